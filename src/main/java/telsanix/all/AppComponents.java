@@ -1,0 +1,69 @@
+package telsanix.all;
+
+import unnamed.AppComponent;
+import unnamed.AppComponent2;
+import unnamed.AppModule;
+import unnamed.AuthorizedComponent;
+import unnamed.AuthorizedModule;
+import unnamed.EnterPhoneAndPassComponent;
+import unnamed.EnterPhoneAndPassModule;
+import unnamed.Intrinsics;
+
+public final class AppComponents {
+    public AuthorizedComponent authorizedComponent;
+    public EnterPhoneAndPassComponent enterPhoneComponent;
+    public final AppComponent appGraph;
+
+    public AppComponents(TelsaNixApplication application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        AppModule appModule = new AppModule(application);
+        this.appGraph = new AppComponent2(appModule, null);
+    }
+
+    public final void resetComponent(AppComponents.ComponentScope component) {
+        Intrinsics.checkNotNullParameter(component, "component");
+        switch (component) {
+            case Base :
+                throw new RuntimeException("Can not destroy singleton BaseComponent");
+            case Authorized:
+                this.authorizedComponent = null;
+                break;
+            case EnterPhoneAndPass:
+                this.enterPhoneComponent = null;
+        }
+    }
+
+    public final AppComponent getAppGraph() {
+        return this.appGraph;
+    }
+
+    public final AuthorizedComponent getAuthorizedComponent() {
+        if (this.authorizedComponent == null) {
+            AuthorizedModule module = new AuthorizedModule();
+            AppComponent2 graph = (AppComponent2) this.appGraph;
+            this.authorizedComponent = new AppComponent2.AuthorizedComponentImpl(graph.appComponent, module, null);
+        }
+
+        AuthorizedComponent component = this.authorizedComponent;
+        Intrinsics.checkNotNull(component);
+        return component;
+    }
+
+    public final EnterPhoneAndPassComponent getEnterPhoneComponent() {
+        if (this.enterPhoneComponent == null) {
+            EnterPhoneAndPassModule module = new EnterPhoneAndPassModule();
+            AppComponent2 graph = (AppComponent2) this.appGraph;
+            this.enterPhoneComponent = new AppComponent2.EnterPhoneAndPassComponentImpl(graph.appComponent, module, null);
+        }
+
+        EnterPhoneAndPassComponent component = this.enterPhoneComponent;
+        Intrinsics.checkNotNull(component);
+        return component;
+    }
+
+    public static enum ComponentScope {
+        Base,
+        Authorized,
+        EnterPhoneAndPass
+    }
+}

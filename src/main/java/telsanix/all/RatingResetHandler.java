@@ -1,0 +1,28 @@
+package telsanix.all;
+
+import unnamed.AppPreferences;
+import unnamed.ClientUtilsKt;
+import unnamed.Function1;
+import unnamed.KeyboardUtils;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class RatingResetHandler extends Lambda implements Function1 {
+    public static final RatingResetHandler INSTANCE = new RatingResetHandler();
+
+    public RatingResetHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Integer it = (Integer) p1;
+        AppPreferences prefs = AppPreferences.INSTANCE;
+        if (KeyboardUtils.isTrue(prefs.get("isNeedAskGooglePlayRatingOnNextVersion"))) {
+            ClientUtilsKt.setNeedAskGooglePlayRatingOnNextVersion(prefs, false);
+            ClientUtilsKt.setGooglePlayRatingAsked(prefs, false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

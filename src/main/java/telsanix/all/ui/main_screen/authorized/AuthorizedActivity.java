@@ -1,0 +1,2654 @@
+package telsanix.all.ui.main_screen.authorized;
+
+import android.animation.AnimatorSet;
+import android.animation.FloatEvaluator;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p;
+import androidx.lifecycle.d;
+import androidx.lifecycle.f;
+import androidx.lifecycle.l;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterBuilder;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.mapbox.mapboxsdk.Mapbox;
+import com.calrarex.viewsset.bottomsheetarrow.BottomSheetArrow;
+import com.calrarex.viewsset.chupachups.ChupaChupsView;
+import com.romainpiel.shimmer.ShimmerTextView;
+import com.tolstykh.textviewrichdrawable.TextViewRichDrawable;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+import unnamed.a4;
+import unnamed.a9;
+import unnamed.aa;
+import unnamed.ab;
+import unnamed.ac;
+import unnamed.ao2;
+import unnamed.az2;
+import unnamed.b31;
+import unnamed.b62;
+import unnamed.b9;
+import unnamed.ba;
+import unnamed.bb;
+import unnamed.bc;
+import unnamed.br2;
+import unnamed.c51;
+import unnamed.c9;
+import unnamed.ca;
+import unnamed.cb;
+import unnamed.cc;
+import unnamed.cc2;
+import unnamed.cm2;
+import unnamed.co;
+import unnamed.cs2;
+import unnamed.cx;
+import unnamed.cy;
+import unnamed.d9;
+import unnamed.da;
+import unnamed.da1;
+import unnamed.dc;
+import unnamed.de;
+import unnamed.df0;
+import unnamed.dv2;
+import unnamed.e9;
+import unnamed.ea;
+import unnamed.el;
+import unnamed.f4;
+import unnamed.f7;
+import unnamed.fa;
+import unnamed.fc;
+import unnamed.fi1;
+import unnamed.fw;
+import unnamed.g70;
+import unnamed.ga;
+import unnamed.gb1;
+import unnamed.gp0;
+import unnamed.h60;
+import unnamed.h9;
+import unnamed.ha;
+import unnamed.hb2;
+import unnamed.hl;
+import unnamed.hr0;
+import unnamed.i9;
+import unnamed.ia;
+import unnamed.ib;
+import unnamed.ii1;
+import unnamed.ip;
+import unnamed.ip0;
+import unnamed.iq0;
+import unnamed.ir0;
+import unnamed.iv2;
+import unnamed.iz;
+import unnamed.j20;
+import unnamed.j9;
+import unnamed.ja;
+import unnamed.jb1;
+import unnamed.jq0;
+import unnamed.jr0;
+import unnamed.jt0;
+import unnamed.jv1;
+import unnamed.k0;
+import unnamed.k02;
+import unnamed.k12;
+import unnamed.k4;
+import unnamed.k9;
+import unnamed.ka;
+import unnamed.ka0;
+import unnamed.kj;
+import unnamed.kv1;
+import unnamed.kz2;
+import unnamed.l12;
+import unnamed.la;
+import unnamed.la1;
+import unnamed.lg;
+import unnamed.lh2;
+import unnamed.ll1;
+import unnamed.ls;
+import unnamed.m01;
+import unnamed.m10;
+import unnamed.m9;
+import unnamed.ma;
+import unnamed.me0;
+import unnamed.ml;
+import unnamed.mo1;
+import unnamed.mz;
+import unnamed.n01;
+import unnamed.n23;
+import unnamed.n9;
+import unnamed.na;
+import unnamed.no;
+import unnamed.ns1;
+import unnamed.nu;
+import unnamed.nz;
+import unnamed.o0;
+import unnamed.o01;
+import unnamed.o41;
+import unnamed.o81;
+import unnamed.o82;
+import unnamed.o9;
+import unnamed.oa;
+import unnamed.ob;
+import unnamed.oc2;
+import unnamed.or2;
+import unnamed.pa;
+import unnamed.pd0;
+import unnamed.pv1;
+import unnamed.qa;
+import unnamed.qc1;
+import unnamed.qo2;
+import unnamed.qv1;
+import unnamed.qw1;
+import unnamed.r10;
+import unnamed.r9;
+import unnamed.ra;
+import unnamed.rg1;
+import unnamed.rr2;
+import unnamed.s9;
+import unnamed.s91;
+import unnamed.sa;
+import unnamed.sa2;
+import unnamed.sn0;
+import unnamed.sq0;
+import unnamed.su;
+import unnamed.t71;
+import unnamed.t9;
+import unnamed.ta;
+import unnamed.tb;
+import unnamed.te2;
+import unnamed.u01;
+import unnamed.u20;
+import unnamed.u30;
+import unnamed.u42;
+import unnamed.u9;
+import unnamed.u91;
+import unnamed.ua;
+import unnamed.ub;
+import unnamed.up1;
+import unnamed.uq1;
+import unnamed.uq2;
+import unnamed.uz1;
+import unnamed.v30;
+import unnamed.v70;
+import unnamed.v91;
+import unnamed.va;
+import unnamed.vb;
+import unnamed.vf2;
+import unnamed.vj2;
+import unnamed.w3;
+import unnamed.w30;
+import unnamed.w70;
+import unnamed.w9;
+import unnamed.wa;
+import unnamed.wb;
+import unnamed.wf2;
+import unnamed.wi;
+import unnamed.wj2;
+import unnamed.wp0;
+import unnamed.x41;
+import unnamed.x52;
+import unnamed.x9;
+import unnamed.x91;
+import unnamed.xa;
+import unnamed.xa1;
+import unnamed.xb;
+import unnamed.xj2;
+import unnamed.y50;
+import unnamed.y8;
+import unnamed.y9;
+import unnamed.ya;
+import unnamed.yb;
+import unnamed.yk2;
+import unnamed.yq1;
+import unnamed.yw1;
+import unnamed.z8;
+import unnamed.z9;
+import unnamed.z91;
+import unnamed.za;
+import unnamed.zb;
+import unnamed.zy2;
+
+import telsanix.all.TelsaNixApplication;
+import telsanix.all.ui.car_classes_view.impl.NewCarClassesView;
+import telsanix.all.ui.custom_views.BottomSheetViewPager;
+import telsanix.all.ui.custom_views.ShimmerMaterialButton;
+import telsanix.all.ui.extra_views.CardViewProgress;
+import telsanix.all.ui.extra_views.chip_row.FirstPositionFixedChipRow;
+import telsanix.all.ui.extra_views.translucent.TranslucentAppCompatActivity;
+import telsanix.all.ui.main_screen.authorized.main.view.map_type_selector.MapTypeSelectorViewImpl;
+import telsanix.all.ui.main_screen.authorized.main.view.plus_minus_view.PlusMinusViewImpl;
+import telsanix.all.ui.main_screen.authorized.main.view.points_view.current_points_view.CurrentPointsViewImpl;
+import telsanix.all.ui.main_screen.authorized.main.view.points_view.first_point_view.FirstPointViewImpl;
+import telsanix.all.ui.main_screen.authorized.main.view.top_alert.TopAlertViewImpl;
+import telsanix.client.core.CoreInitializer;
+
+public final class AuthorizedActivity extends TranslucentAppCompatActivity implements hl, f7, vj2 {
+    public static final int DEFAULT_INDEX;
+    public l.b createdOrdersViewModelFactory;
+    public l.b secondaryFeaturesViewModelFactory;
+    public l.b mainViewModelFactory;
+    public cc2 showDriversInteractor;
+    public hb2 settingsService;
+    public o0 paymentService;
+    public v30 deepLinkService;
+    public jt0 googlePayService;
+    public BottomSheetBehavior<?> mainBottomSheetBehavior;
+    public BottomSheetBehavior<?> expandedBottomSheetBehavior;
+    public qc1 markerTooltip;
+    public x91 navMenuController;
+    public ip carClassesView;
+    public jb1 mapTypeSelector;
+    public cs2 chupaChupsState;
+    public u30 routeService;
+    public PermissionDeniedResponse gpsPermissionDeniedResponse;
+    public j20 pointsView;
+    public co delayedJob;
+    public AnimatorSet bottomSheetAnimatorSet;
+    public co scheduledJob;
+    public int paddingTop;
+    public boolean unusedFlag;
+    public boolean isPaused;
+    public int lastSheetState = -2;
+    public final x41 ordersViewModelLazy;
+    public final x41 secondaryViewModelLazy;
+    public final x41 mainViewModelLazy;
+    public final x41 mapControllerLazy;
+    public boolean zero;
+    public boolean isBonusAvailableFlag;
+    public final uz1<telsanix.client.core.applifecycle.a> appLifecycleEvents;
+    public final el mainSheetHolder;
+    public final el secondarySheetHolder;
+    public final fw disposables;
+    public final uz1<ao2<Integer, Integer, Integer>> sizeChanges;
+    public final ll1<mo1> orderStatusObserver;
+    public final iz coroutineScope;
+    public final x41 rootBinding;
+    public final x41 mainBinding;
+    public final x41 baseBottomSheetBinding;
+    public final x41 navMenuHolderLazy;
+    public com.romainpiel.shimmer.a orderButtonShimmer;
+    public com.romainpiel.shimmer.a addressShimmer;
+    public final x41 fixedPriceTooltip;
+    public final l12 mapLifecycleController;
+    public final wp0<Float, Boolean, uq2> slideCallback;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public AuthorizedActivity() {
+        final class CreatedOrdersViewModelInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                AuthorizedActivity activity = AuthorizedActivity.this;
+                l.b factory = activity.createdOrdersViewModelFactory;
+                if (factory == null) {
+                    m01.m("createdOrdersViewModelFactory");
+                    throw null;
+                }
+                iv2 store = activity.s();
+                String canonicalName = r10.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<r10> modelClass = r10.class;
+                String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                dv2 viewModel = store.a.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if (factory instanceof l.e) {
+                        ((l.e) factory).b(viewModel);
+                    }
+                } else {
+                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, r10.class) : factory.a(r10.class);
+                    dv2 previous = store.a.put(key, viewModel);
+                    if (previous != null) {
+                        previous.c();
+                    }
+                }
+                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                return (r10) viewModel;
+            }
+
+            public CreatedOrdersViewModelInit() {
+                super(0);
+            }
+        }
+        ordersViewModelLazy = c51.a(new CreatedOrdersViewModelInit());
+        final class SecondaryFeaturesViewModelInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                AuthorizedActivity activity = AuthorizedActivity.this;
+                l.b factory = activity.secondaryFeaturesViewModelFactory;
+                if (factory == null) {
+                    m01.m("secondaryFeaturesViewModelFactory");
+                    throw null;
+                }
+                iv2 store = activity.s();
+                String canonicalName = o82.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<o82> modelClass = o82.class;
+                String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                dv2 viewModel = store.a.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if (factory instanceof l.e) {
+                        ((l.e) factory).b(viewModel);
+                    }
+                } else {
+                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, o82.class) : factory.a(o82.class);
+                    dv2 previous = store.a.put(key, viewModel);
+                    if (previous != null) {
+                        previous.c();
+                    }
+                }
+                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                return (o82) viewModel;
+            }
+
+            public SecondaryFeaturesViewModelInit() {
+                super(0);
+            }
+        }
+        secondaryViewModelLazy = c51.a(new SecondaryFeaturesViewModelInit());
+        final class MainViewModelInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                AuthorizedActivity activity = AuthorizedActivity.this;
+                l.b factory = activity.mainViewModelFactory;
+                if (factory == null) {
+                    m01.m("mainViewModelFactory");
+                    throw null;
+                }
+                iv2 store = activity.s();
+                String canonicalName = da1.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<da1> modelClass = da1.class;
+                String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                dv2 viewModel = store.a.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if (factory instanceof l.e) {
+                        ((l.e) factory).b(viewModel);
+                    }
+                } else {
+                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, da1.class) : factory.a(da1.class);
+                    dv2 previous = store.a.put(key, viewModel);
+                    if (previous != null) {
+                        previous.c();
+                    }
+                }
+                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                return (da1) viewModel;
+            }
+
+            public MainViewModelInit() {
+                super(0);
+            }
+        }
+        mainViewModelLazy = c51.a(new MainViewModelInit());
+        final class MapControllerInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                AuthorizedActivity activity = AuthorizedActivity.this;
+                int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                Fragment fragment = activity.r().I("MainUniversalMapsWrapper");
+                br2 mapsWrapper;
+                if (fragment instanceof br2) {
+                    mapsWrapper = (br2) fragment;
+                } else {
+                    mapsWrapper = null;
+                }
+                if (mapsWrapper == null) {
+                    gb1 initialMapType = pd0.g(activity.getSettingsService());
+                    m01.f(activity, "parent");
+                    m01.f(initialMapType, "initialMapType");
+                    m01.f("MainUniversalMapsWrapper", "tag");
+                    Application application = rr2.a;
+                    if (application == null) {
+                        m01.m("application");
+                        throw null;
+                    }
+                    String accessToken = uq1.w(application, "mapbox_access_token");
+                    Application app = rr2.a;
+                    if (app == null) {
+                        m01.m("application");
+                        throw null;
+                    }
+                    Mapbox.getInstance(app, accessToken);
+                    m01.f(activity, "parent");
+                    m01.f(initialMapType, "initialMapType");
+                    m01.f("MainUniversalMapsWrapper", "tag");
+                    u01.M(activity, m01.k("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
+                    or2 wrapper = new or2();
+                    mapsWrapper = wrapper;
+                    mapsWrapper.I0(u01.e(new ns1<>("bundleTag", "MainUniversalMapsWrapper")));
+                    wrapper.a1(300L);
+                    p fragmentManager = activity.r();
+                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                    transaction.g(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper", 1);
+                    transaction.e();
+                }
+                qc1 tooltip = AuthorizedActivity.this.markerTooltip;
+                if (tooltip == null) {
+                    m01.m("markerTooltip");
+                    throw null;
+                }
+                return new la1(activity, mapsWrapper, tooltip);
+            }
+
+            public MapControllerInit() {
+                super(0);
+            }
+        }
+        mapControllerLazy = c51.a(new MapControllerInit());
+        zero = true;
+        isBonusAvailableFlag = true;
+        appLifecycleEvents = new uz1<>();
+        mainSheetHolder = new el(this, true);
+        secondarySheetHolder = new el(this, false);
+        disposables = new fw(0);
+        sizeChanges = new uz1<>();
+        orderStatusObserver = new y8(this, 0);
+        h60 dispatchers = h60.a;
+        coroutineScope = me0.a(v91.a);
+        // Inflates the root layout and binds its views, failing on the first missing id.
+        final class RootBindingInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                LayoutInflater layoutInflater = AuthorizedActivity.this.getLayoutInflater();
+                FrameLayout root = new FrameLayout(AuthorizedActivity.this);
+                layoutInflater.inflate(telsanix.taxi711.R.layout.layout_for_general, root);
+                FrameLayout tooltipContainer = (FrameLayout) k02.e(root, telsanix.taxi711.R.id.for_hybrid_tooltip_container);
+                int missingId = telsanix.taxi711.R.id.general_view_dispatcher_call_button;
+                l1: {
+                    if (tooltipContainer != null) {
+                        View bottomSheetRoot = k02.e(root, telsanix.taxi711.R.id.general_bottomsheet_root_container);
+                        if (bottomSheetRoot != null) {
+                            NewCarClassesView carClasses = (NewCarClassesView) k02.e(bottomSheetRoot, telsanix.taxi711.R.id.car_classes);
+                            int missingBottomSheetId;
+                            if (carClasses != null) {
+                                CurrentPointsViewImpl cardViewWithAddress = (CurrentPointsViewImpl) k02.e(bottomSheetRoot,
+                                        telsanix.taxi711.R.id.card_view_with_address);
+                                if (cardViewWithAddress != null) {
+                                    View divider = k02.e(bottomSheetRoot, telsanix.taxi711.R.id.divider);
+                                    if (divider != null) {
+                                        TextViewRichDrawable orderWishes = (TextViewRichDrawable) k02.e(bottomSheetRoot,
+                                                telsanix.taxi711.R.id.order_wishes);
+                                        if (orderWishes != null) {
+                                            TextViewRichDrawable payments = (TextViewRichDrawable) k02.e(bottomSheetRoot,
+                                                    telsanix.taxi711.R.id.payments);
+                                            if (payments != null) {
+                                                lg bottomSheetBinding = new lg((ConstraintLayout) bottomSheetRoot, carClasses, cardViewWithAddress, divider, orderWishes,
+                                                        payments);
+                                                TextViewRichDrawable bonusesButton = (TextViewRichDrawable) k02.e(root,
+                                                        telsanix.taxi711.R.id.general_view_bonuses_main_button);
+                                                if (bonusesButton != null) {
+                                                    FirstPositionFixedChipRow chipRow = (FirstPositionFixedChipRow) k02.e(root,
+                                                            telsanix.taxi711.R.id.general_view_chip_row_first_fixed);
+                                                    if (chipRow != null) {
+                                                        ChupaChupsView chupaChups = (ChupaChupsView) k02.e(root,
+                                                                telsanix.taxi711.R.id.general_view_chupa_chups);
+                                                        if (chupaChups != null) {
+                                                            ImageView chupaChupsBrick = (ImageView) k02.e(root,
+                                                                    telsanix.taxi711.R.id.general_view_chupa_chups_brick);
+                                                            if (chupaChupsBrick != null) {
+                                                                TextView driverArriveText = (TextView) k02.e(root,
+                                                                        telsanix.taxi711.R.id.general_view_chupa_chups_driver_arrive_text);
+                                                                if (driverArriveText != null) {
+                                                                    ImageView chupaChupsProgress = (ImageView) k02.e(root,
+                                                                            telsanix.taxi711.R.id.general_view_chupa_chups_progress);
+                                                                    if (chupaChupsProgress != null) {
+                                                                        MaterialButton dispatcherCallButton = (MaterialButton) k02.e(root,
+                                                                                telsanix.taxi711.R.id.general_view_dispatcher_call_button);
+                                                                        if (dispatcherCallButton != null) {
+                                                                            FrameLayout fragmentContainer = (FrameLayout) k02.e(root,
+                                                                                    telsanix.taxi711.R.id.general_view_fragment_container);
+                                                                            if (fragmentContainer != null) {
+                                                                                CardViewProgress globalProgressBar = (CardViewProgress) k02.e(root,
+                                                                                        telsanix.taxi711.R.id.general_view_global_progress_bar);
+                                                                                if (globalProgressBar != null) {
+                                                                                    missingId = telsanix.taxi711.R.id.general_view_init_error_action_button_container;
+                                                                                    LinearLayout initErrorButtons = (LinearLayout) k02.e(root,
+                                                                                            telsanix.taxi711.R.id.general_view_init_error_action_button_container);
+                                                                                    if (initErrorButtons != null) {
+                                                                                        MaterialButton initErrorAddButton = (MaterialButton) k02.e(root,
+                                                                                                telsanix.taxi711.R.id.general_view_initializr_add_action_button);
+                                                                                        if (initErrorAddButton != null) {
+                                                                                            missingId = telsanix.taxi711.R.id.general_view_loader_background;
+                                                                                            View loaderBackground = k02.e(root,
+                                                                                                    telsanix.taxi711.R.id.general_view_loader_background);
+                                                                                            if (loaderBackground != null) {
+                                                                                                ImageView logoImage = (ImageView) k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_logo_image);
+                                                                                                if (logoImage != null) {
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_main_coordinator;
+                                                                                                CoordinatorLayout mainCoordinator = (CoordinatorLayout) k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_main_coordinator);
+                                                                                                if (mainCoordinator != null) {
+                                                                                                FrameLayout mapContainer = (FrameLayout) k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_map_view_container);
+                                                                                                if (mapContainer != null) {
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_navigation_drawer;
+                                                                                                DrawerLayout navigationDrawer = (DrawerLayout) k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_navigation_drawer);
+                                                                                                if (navigationDrawer != null) {
+                                                                                                NavigationView navigationView = (NavigationView) k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_navigation_view);
+                                                                                                if (navigationView != null) {
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_navigation_view_layout_root;
+                                                                                                View navRoot = k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_navigation_view_layout_root);
+                                                                                                if (navRoot != null) {
+                                                                                                int missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_container;
+                                                                                                LinearLayout aboutAppContainer = (LinearLayout) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_about_app_container);
+                                                                                                if (aboutAppContainer != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_divider;
+                                                                                                View aboutAppDivider = k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_about_app_divider);
+                                                                                                if (aboutAppDivider != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_title;
+                                                                                                TextView aboutAppTitle = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_about_app_title);
+                                                                                                if (aboutAppTitle != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_version;
+                                                                                                TextView aboutAppVersion = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_about_app_version);
+                                                                                                if (aboutAppVersion != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_container;
+                                                                                                LinearLayout changeServiceContainer = (LinearLayout) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_change_service_container);
+                                                                                                if (changeServiceContainer != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_service_name;
+                                                                                                TextView changeServiceName = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_change_service_service_name);
+                                                                                                if (changeServiceName != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_title;
+                                                                                                TextView changeServiceTitle = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_change_service_title);
+                                                                                                if (changeServiceTitle != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_driver_management;
+                                                                                                TextView driverManagement = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_driver_management);
+                                                                                                if (driverManagement != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_favorite_addresses;
+                                                                                                TextView favoriteAddresses = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_favorite_addresses);
+                                                                                                if (favoriteAddresses != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_for_developers;
+                                                                                                TextView forDevelopers = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_for_developers);
+                                                                                                if (forDevelopers != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_help;
+                                                                                                TextView help = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_help);
+                                                                                                if (help != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_news_badge;
+                                                                                                TextView newsBadge = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_news_badge);
+                                                                                                if (newsBadge != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_news_container;
+                                                                                                FrameLayout newsContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_news_container);
+                                                                                                if (newsContainer != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_news_title;
+                                                                                                TextView newsTitle = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_news_title);
+                                                                                                if (newsTitle != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_order_history;
+                                                                                                TextView orderHistory = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_order_history);
+                                                                                                if (orderHistory != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_payments;
+                                                                                                FrameLayout navPayments = (FrameLayout) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_payments);
+                                                                                                if (navPayments != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_payments_icon;
+                                                                                                AppCompatImageView paymentsIcon = (AppCompatImageView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_payments_icon);
+                                                                                                if (paymentsIcon != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_payments_selected;
+                                                                                                TextView paymentsSelected = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_payments_selected);
+                                                                                                if (paymentsSelected != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_payments_title;
+                                                                                                TextView paymentsTitle = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_payments_title);
+                                                                                                if (paymentsTitle != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_badge;
+                                                                                                TextView promoActionsBadge = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_promo_actions_badge);
+                                                                                                if (promoActionsBadge != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_container;
+                                                                                                FrameLayout promoActionsContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_promo_actions_container);
+                                                                                                if (promoActionsContainer != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_progress;
+                                                                                                ProgressBar promoActionsProgress = (ProgressBar) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_promo_actions_progress);
+                                                                                                if (promoActionsProgress != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_title;
+                                                                                                TextView promoActionsTitle = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_promo_actions_title);
+                                                                                                if (promoActionsTitle != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_scroll_body;
+                                                                                                ScrollView scrollBody = (ScrollView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_scroll_body);
+                                                                                                if (scrollBody != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_settings_badge;
+                                                                                                TextView settingsBadge = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_settings_badge);
+                                                                                                if (settingsBadge != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_settings_title;
+                                                                                                TextView settingsTitle = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_settings_title);
+                                                                                                if (settingsTitle != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_title_container;
+                                                                                                FrameLayout titleContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_title_container);
+                                                                                                if (titleContainer != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_title_divider;
+                                                                                                View titleDivider = k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_title_divider);
+                                                                                                if (titleDivider != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_title_email;
+                                                                                                TextView titleEmail = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_title_email);
+                                                                                                if (titleEmail != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_title_phone;
+                                                                                                TextView titlePhone = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_title_phone);
+                                                                                                if (titlePhone != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_title_username;
+                                                                                                TextView titleUsername = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_title_username);
+                                                                                                if (titleUsername != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_travel_guide;
+                                                                                                TextView travelGuide = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_travel_guide);
+                                                                                                if (travelGuide != null) {
+                                                                                                missingNavId = telsanix.taxi711.R.id.general_navigation_who_invited_you;
+                                                                                                TextView whoInvitedYou = (TextView) k02.e(navRoot,
+                                                                                                        telsanix.taxi711.R.id.general_navigation_who_invited_you);
+                                                                                                if (whoInvitedYou != null) {
+                                                                                                sq0 navBinding = new sq0((LinearLayout) navRoot, aboutAppContainer,
+                                                                                                        aboutAppDivider, aboutAppTitle, aboutAppVersion, changeServiceContainer, changeServiceName,
+                                                                                                        changeServiceTitle, driverManagement, favoriteAddresses, forDevelopers, help,
+                                                                                                        newsBadge, newsContainer, newsTitle, orderHistory,
+                                                                                                        navPayments, paymentsIcon, paymentsSelected, paymentsTitle,
+                                                                                                        promoActionsBadge, promoActionsContainer, promoActionsProgress, promoActionsTitle, scrollBody,
+                                                                                                        settingsBadge, settingsTitle, titleContainer, titleDivider,
+                                                                                                        titleEmail, titlePhone, titleUsername, travelGuide, whoInvitedYou);
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_parent_view_group;
+                                                                                                ConstraintLayout parentViewGroup = (ConstraintLayout) k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_parent_view_group);
+                                                                                                if (parentViewGroup != null) {
+                                                                                                View topGradient = k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_top_gradient);
+                                                                                                if (topGradient != null) {
+                                                                                                View transparentBackground = k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_transparent_background);
+                                                                                                if (transparentBackground != null) {
+                                                                                                View unsupportedZone = k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_unsupported_zone);
+                                                                                                if (unsupportedZone != null) {
+                                                                                                BottomSheetArrow unsupportedZoneArrow = (BottomSheetArrow) k02.e(unsupportedZone,
+                                                                                                        telsanix.taxi711.R.id.arrow);
+                                                                                                int missingZoneId;
+                                                                                                if (unsupportedZoneArrow != null) {
+                                                                                                MaterialButton changeAddress = (MaterialButton) k02.e(unsupportedZone,
+                                                                                                        telsanix.taxi711.R.id.change_address);
+                                                                                                if (changeAddress != null) {
+                                                                                                TextView unsupportedZoneTitle = (TextView) k02.e(unsupportedZone,
+                                                                                                        telsanix.taxi711.R.id.title);
+                                                                                                if (unsupportedZoneTitle != null) {
+                                                                                                qw1 unsupportedZoneBinding = new qw1((LinearLayout) unsupportedZone, unsupportedZoneArrow,
+                                                                                                        changeAddress, unsupportedZoneTitle);
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_user_location_button;
+                                                                                                FloatingActionButton userLocationButton = (FloatingActionButton) k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.general_view_user_location_button);
+                                                                                                if (userLocationButton != null) {
+                                                                                                missingId = telsanix.taxi711.R.id.layout_created_orders_view;
+                                                                                                View createdOrdersView = k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.layout_created_orders_view);
+                                                                                                if (createdOrdersView != null) {
+                                                                                                BottomSheetArrow createdOrdersArrow = (BottomSheetArrow) k02.e(createdOrdersView,
+                                                                                                        telsanix.taxi711.R.id.arrow);
+                                                                                                int missingOrdersId;
+                                                                                                if (createdOrdersArrow != null) {
+                                                                                                ScrollingPagerIndicator ordersCountIndicator = (ScrollingPagerIndicator) k02.e(createdOrdersView,
+                                                                                                        telsanix.taxi711.R.id.orders_count_indicator);
+                                                                                                if (ordersCountIndicator != null) {
+                                                                                                BottomSheetViewPager ordersList = (BottomSheetViewPager) k02.e(createdOrdersView,
+                                                                                                        telsanix.taxi711.R.id.orders_list);
+                                                                                                if (ordersList != null) {
+                                                                                                qw1 createdOrdersBinding = new qw1((FrameLayout) createdOrdersView, createdOrdersArrow,
+                                                                                                        ordersCountIndicator, ordersList);
+                                                                                                missingId = telsanix.taxi711.R.id.select_from_map;
+                                                                                                View selectFromMap = k02.e(root,
+                                                                                                        telsanix.taxi711.R.id.select_from_map);
+                                                                                                if (selectFromMap != null) {
+                                                                                                TextView addressDesc = (TextView) k02.e(selectFromMap,
+                                                                                                        telsanix.taxi711.R.id.address_desc);
+                                                                                                int missingSelectId;
+                                                                                                if (addressDesc != null) {
+                                                                                                ShimmerTextView addressText = (ShimmerTextView) k02.e(selectFromMap,
+                                                                                                        telsanix.taxi711.R.id.address_text);
+                                                                                                if (addressText != null) {
+                                                                                                MaterialButton confirmButton = (MaterialButton) k02.e(selectFromMap,
+                                                                                                        telsanix.taxi711.R.id.confirm);
+                                                                                                if (confirmButton != null) {
+                                                                                                View selectFromMapDivider = k02.e(selectFromMap,
+                                                                                                        telsanix.taxi711.R.id.divider);
+                                                                                                if (selectFromMapDivider != null) {
+                                                                                                missingSelectId = telsanix.taxi711.R.id.ring;
+                                                                                                AppCompatImageView ring = (AppCompatImageView) k02.e(selectFromMap,
+                                                                                                        telsanix.taxi711.R.id.ring);
+                                                                                                if (ring != null) {
+                                                                                                TextView selectFromMapTitle = (TextView) k02.e(selectFromMap,
+                                                                                                        telsanix.taxi711.R.id.title);
+                                                                                                if (selectFromMapTitle != null) {
+                                                                                                ls selectFromMapBinding = new ls((ConstraintLayout) selectFromMap,
+                                                                                                        addressDesc, addressText, confirmButton, selectFromMapDivider, ring,
+                                                                                                        selectFromMapTitle);
+                                                                                                return new o41(root, tooltipContainer, bottomSheetBinding, bonusesButton,
+                                                                                                        chipRow, chupaChups, chupaChupsBrick, driverArriveText, chupaChupsProgress, dispatcherCallButton,
+                                                                                                        fragmentContainer, globalProgressBar, initErrorButtons, initErrorAddButton,
+                                                                                                        loaderBackground, logoImage, mainCoordinator, mapContainer, navigationDrawer,
+                                                                                                        navigationView, navBinding, parentViewGroup, topGradient, transparentBackground,
+                                                                                                        unsupportedZoneBinding, userLocationButton, createdOrdersBinding, selectFromMapBinding);
+                                                                                                }
+                                                                                                missingSelectId = telsanix.taxi711.R.id.title;
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingSelectId = telsanix.taxi711.R.id.divider;
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingSelectId = telsanix.taxi711.R.id.confirm;
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingSelectId = telsanix.taxi711.R.id.address_text;
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingSelectId = telsanix.taxi711.R.id.address_desc;
+                                                                                                }
+                                                                                                String resourceName = selectFromMap.getResources()
+                                                                                                        .getResourceName(missingSelectId);
+                                                                                                throw new NullPointerException("Missing required view with ID: "
+                                                                                                        .concat(resourceName));
+                                                                                                }
+                                                                                                break l1;
+                                                                                                }
+                                                                                                missingOrdersId = telsanix.taxi711.R.id.orders_list;
+                                                                                                } else {
+                                                                                                missingOrdersId = telsanix.taxi711.R.id.orders_count_indicator;
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingOrdersId = telsanix.taxi711.R.id.arrow;
+                                                                                                }
+                                                                                                String resourceName = createdOrdersView.getResources()
+                                                                                                        .getResourceName(missingOrdersId);
+                                                                                                throw new NullPointerException("Missing required view with ID: "
+                                                                                                        .concat(resourceName));
+                                                                                                }
+                                                                                                }
+                                                                                                break l1;
+                                                                                                }
+                                                                                                missingZoneId = telsanix.taxi711.R.id.title;
+                                                                                                } else {
+                                                                                                missingZoneId = telsanix.taxi711.R.id.change_address;
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingZoneId = telsanix.taxi711.R.id.arrow;
+                                                                                                }
+                                                                                                String resourceName = unsupportedZone.getResources()
+                                                                                                        .getResourceName(missingZoneId);
+                                                                                                throw new NullPointerException("Missing required view with ID: "
+                                                                                                        .concat(resourceName));
+                                                                                                }
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_unsupported_zone;
+                                                                                                } else {
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_transparent_background;
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_top_gradient;
+                                                                                                }
+                                                                                                }
+                                                                                                break l1;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                String resourceName = navRoot.getResources()
+                                                                                                        .getResourceName(missingNavId);
+                                                                                                throw new NullPointerException("Missing required view with ID: "
+                                                                                                        .concat(resourceName));
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_navigation_view;
+                                                                                                }
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_map_view_container;
+                                                                                                }
+                                                                                                }
+                                                                                                } else {
+                                                                                                missingId = telsanix.taxi711.R.id.general_view_logo_image;
+                                                                                                }
+                                                                                            }
+                                                                                        } else {
+                                                                                            missingId = telsanix.taxi711.R.id.general_view_initializr_add_action_button;
+                                                                                        }
+                                                                                    }
+                                                                                } else {
+                                                                                    missingId = telsanix.taxi711.R.id.general_view_global_progress_bar;
+                                                                                }
+                                                                            } else {
+                                                                                missingId = telsanix.taxi711.R.id.general_view_fragment_container;
+                                                                            }
+                                                                        }
+                                                                        break l1;
+                                                                    }
+                                                                    missingId = telsanix.taxi711.R.id.general_view_chupa_chups_progress;
+                                                                    break l1;
+                                                                }
+                                                                missingId = telsanix.taxi711.R.id.general_view_chupa_chups_driver_arrive_text;
+                                                                break l1;
+                                                            }
+                                                            missingId = telsanix.taxi711.R.id.general_view_chupa_chups_brick;
+                                                            break l1;
+                                                        }
+                                                        missingId = telsanix.taxi711.R.id.general_view_chupa_chups;
+                                                        break l1;
+                                                    }
+                                                    missingId = telsanix.taxi711.R.id.general_view_chip_row_first_fixed;
+                                                    break l1;
+                                                }
+                                                missingId = telsanix.taxi711.R.id.general_view_bonuses_main_button;
+                                                break l1;
+                                            }
+                                            missingBottomSheetId = telsanix.taxi711.R.id.payments;
+                                        } else {
+                                            missingBottomSheetId = telsanix.taxi711.R.id.order_wishes;
+                                        }
+                                    } else {
+                                        missingBottomSheetId = telsanix.taxi711.R.id.divider;
+                                    }
+                                } else {
+                                    missingBottomSheetId = telsanix.taxi711.R.id.card_view_with_address;
+                                }
+                            } else {
+                                missingBottomSheetId = telsanix.taxi711.R.id.car_classes;
+                            }
+                            String resourceName = bottomSheetRoot.getResources().getResourceName(missingBottomSheetId);
+                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                        }
+                        missingId = telsanix.taxi711.R.id.general_bottomsheet_root_container;
+                    } else {
+                        missingId = telsanix.taxi711.R.id.for_hybrid_tooltip_container;
+                    }
+                }
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public RootBindingInit() {
+                super(0);
+            }
+        }
+        rootBinding = c51.a(new RootBindingInit());
+        final class MainBindingInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                View parent = AuthorizedActivity.this.getRootBinding().q;
+                int missingId = telsanix.taxi711.R.id.general_view_base_buttons_container;
+                FrameLayout baseButtonsContainer = (FrameLayout) k02.e(parent, telsanix.taxi711.R.id.general_view_base_buttons_container);
+                if (baseButtonsContainer != null) {
+                    missingId = telsanix.taxi711.R.id.general_view_choose_map_type_button;
+                    FloatingActionButton chooseMapTypeButton = (FloatingActionButton) k02.e(parent,
+                            telsanix.taxi711.R.id.general_view_choose_map_type_button);
+                    if (chooseMapTypeButton != null) {
+                        missingId = telsanix.taxi711.R.id.general_view_create_order_button;
+                        ShimmerMaterialButton createOrderButton = (ShimmerMaterialButton) k02.e(parent,
+                                telsanix.taxi711.R.id.general_view_create_order_button);
+                        if (createOrderButton != null) {
+                            missingId = telsanix.taxi711.R.id.general_view_first_point_view;
+                            FirstPointViewImpl firstPointView = (FirstPointViewImpl) k02.e(parent,
+                                    telsanix.taxi711.R.id.general_view_first_point_view);
+                            if (firstPointView != null) {
+                                missingId = telsanix.taxi711.R.id.general_view_notification_badge;
+                                TextView notificationBadge = (TextView) k02.e(parent,
+                                        telsanix.taxi711.R.id.general_view_notification_badge);
+                                if (notificationBadge != null) {
+                                    missingId = telsanix.taxi711.R.id.general_view_open_navigation_view_button;
+                                    FloatingActionButton openNavigationButton = (FloatingActionButton) k02.e(parent,
+                                            telsanix.taxi711.R.id.general_view_open_navigation_view_button);
+                                    if (openNavigationButton != null) {
+                                        missingId = telsanix.taxi711.R.id.general_view_top_alert;
+                                        TopAlertViewImpl topAlert = (TopAlertViewImpl) k02.e(parent,
+                                                telsanix.taxi711.R.id.general_view_top_alert);
+                                        if (topAlert != null) {
+                                            missingId = telsanix.taxi711.R.id.general_view_top_banner;
+                                            View topBanner = k02.e(parent, telsanix.taxi711.R.id.general_view_top_banner);
+                                            if (topBanner != null) {
+                                                missingId = telsanix.taxi711.R.id.general_view_top_banner_icon;
+                                                AppCompatImageView topBannerIcon = (AppCompatImageView) k02.e(parent,
+                                                        telsanix.taxi711.R.id.general_view_top_banner_icon);
+                                                if (topBannerIcon != null) {
+                                                    missingId = telsanix.taxi711.R.id.general_view_top_banner_title;
+                                                    AppCompatTextView topBannerTitle = (AppCompatTextView) k02.e(parent,
+                                                            telsanix.taxi711.R.id.general_view_top_banner_title);
+                                                    if (topBannerTitle != null) {
+                                                        missingId = telsanix.taxi711.R.id.map_type_card_view_layout;
+                                                        MapTypeSelectorViewImpl mapTypeSelectorView = (MapTypeSelectorViewImpl) k02.e(parent,
+                                                                telsanix.taxi711.R.id.map_type_card_view_layout);
+                                                        if (mapTypeSelectorView != null) {
+                                                            missingId = telsanix.taxi711.R.id.zoom_buttons_card_view;
+                                                            PlusMinusViewImpl zoomButtons = (PlusMinusViewImpl) k02.e(parent,
+                                                                    telsanix.taxi711.R.id.zoom_buttons_card_view);
+                                                            if (zoomButtons != null) {
+                                                                return new cx(parent, baseButtonsContainer, chooseMapTypeButton, createOrderButton, firstPointView, notificationBadge,
+                                                                        openNavigationButton, topAlert, topBanner, topBannerIcon, topBannerTitle, mapTypeSelectorView,
+                                                                        zoomButtons);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = parent.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public MainBindingInit() {
+                super(0);
+            }
+        }
+        mainBinding = c51.a(new MainBindingInit());
+        final class BaseBottomSheetBindingInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                lg binding = AuthorizedActivity.this.getRootBinding().c;
+                m01.e(binding, "rootBinding.generalBottomsheetRootContainer");
+                return binding;
+            }
+
+            public BaseBottomSheetBindingInit() {
+                super(0);
+            }
+        }
+        baseBottomSheetBinding = c51.a(new BaseBottomSheetBindingInit());
+        final class NavMenuHolderInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                sq0 binding = AuthorizedActivity.this.getRootBinding().p;
+                m01.e(binding, "rootBinding.generalViewNavigationViewLayoutRoot");
+                return binding;
+            }
+
+            public NavMenuHolderInit() {
+                super(0);
+            }
+        }
+        navMenuHolderLazy = c51.a(new NavMenuHolderInit());
+        orderButtonShimmer = new com.romainpiel.shimmer.a();
+        addressShimmer = new com.romainpiel.shimmer.a();
+        final class FixedPriceTooltipInit extends b31 implements gp0 {
+            @Override
+            public Object b() {
+                w3 tooltip = new w3(AuthorizedActivity.this);
+                tooltip.getV().getTextView()
+                        .setText("\u0424\u0438\u043a\u0441\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u0430\u044f \u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u044c");
+                return tooltip;
+            }
+
+            public FixedPriceTooltipInit() {
+                super(0);
+            }
+        }
+        fixedPriceTooltip = c51.a(new FixedPriceTooltipInit());
+        mapLifecycleController = new l12(this);
+        final class SlideCallback extends b31 implements wp0 {
+            @Override
+            public Object j(Object o1, Object o2) {
+                float progress = ((Number) o1).floatValue();
+                boolean moveSheet = (Boolean) o2;
+                if (!Float.isNaN(progress) && !Float.isInfinite(progress)) {
+                    float zoomOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().m.getWidth());
+                    float locationOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getRootBinding().u.getWidth());
+                    AuthorizedActivity.this.getMainBinding().m.setTranslationX(zoomOffset * progress);
+                    LinearLayout chipRow = AuthorizedActivity.this.getRootBinding().e;
+                    float alpha = 1.0F - progress;
+                    chipRow.setAlpha(alpha);
+                    AuthorizedActivity.this.getRootBinding().d.setAlpha(alpha);
+                    AuthorizedActivity.this.getRootBinding().u.setTranslationX(locationOffset * progress);
+                    float buttonOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().c.getWidth());
+                    FloatingActionButton openNavButton = AuthorizedActivity.this.getMainBinding().g;
+                    float shift = buttonOffset * progress;
+                    float negativeShift = -shift;
+                    openNavButton.setTranslationX(negativeShift);
+                    AuthorizedActivity.this.getMainBinding().f.setTranslationX(negativeShift);
+                    AuthorizedActivity.this.getMainBinding().c.setTranslationX(shift);
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().a.setTranslationY(negativeShift);
+                    AuthorizedActivity.this.getRootBinding().b.setTranslationY(negativeShift);
+                    if (moveSheet) {
+                        View view = AuthorizedActivity.this.getMapController().i.R0();
+                        float sheetShift = -(shift * 1.5F);
+                        view.setTranslationY(sheetShift);
+                        AuthorizedActivity.this.getRootBinding().f.setTranslationY(sheetShift);
+                    }
+                    ViewGroup bottomSheet = AuthorizedActivity.this.getBaseBottomSheetBinding().a;
+                    float scale = 1.0F - 0.15F * progress;
+                    bottomSheet.setScaleX(scale);
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().a.setScaleY(scale);
+                    AuthorizedActivity.this.getRootBinding().b.setScaleX(scale);
+                    AuthorizedActivity.this.getRootBinding().b.setScaleY(scale);
+                    int selectHeight = u01.E(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).getHeight());
+                    ((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).setTranslationY(selectHeight * progress);
+                }
+                return uq2.a;
+            }
+
+            public SlideCallback() {
+                super(2);
+            }
+        }
+        slideCallback = new SlideCallback();
+    }
+
+    public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
+        View topGradient = activity.getRootBinding().r;
+        m01.e(topGradient, "rootBinding.generalViewTopGradient");
+        u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.d() instanceof da1.f.a);
+    }
+
+    public static final void showPointsDialog(AuthorizedActivity activity) {
+        activity.getClass();
+        boolean notShown = !pd0.c(activity, "TypeAddressNewFragment");
+        int size = activity.getPoints().size();
+        String address = null;
+        if (size <= 2 && notShown) {
+            o82 secondaryViewModel = activity.getSecondaryFeaturesViewModel();
+            String string = activity.getString(telsanix.taxi711.R.string.type_address_what_way);
+            hr0 point = u01.J(activity.getPoints(), 1);
+            if (point != null) {
+                address = point.c();
+            }
+            String addressText = address != null ? address : "";
+            r9 selectCallback = new r9(activity);
+            s9 addCallback = new s9(activity);
+            m01.e(string, "getString(R.string.type_address_what_way)");
+            t9 extraCallback = new t9(activity);
+            secondaryViewModel.h(new qo2(selectCallback, false, true, false, addCallback, null, null, addressText, 0, string, extraCallback, false, 2, 2408));
+        } else if (notShown && !pd0.c(activity, "MultiplePointsEditDialog")) {
+            rg1.a dialogCompanion = rg1.z0;
+            wp0<Float, Boolean, uq2> slide = activity.slideCallback;
+            dialogCompanion.getClass();
+            rg1 dialog = new rg1();
+            dialog.w0 = null;
+            dialog.x0 = slide;
+            p fragmentManager = activity.r();
+            m01.e(fragmentManager, "supportFragmentManager");
+            dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "MultiplePointsEditDialog");
+        }
+    }
+
+    public static void openFragment(AuthorizedActivity activity, Fragment fragment, String tag, Integer integer, Integer integer1,
+            Integer integer2, Integer integer3, boolean addToBackStack, int flags) {
+        if ((flags & 0x20) != 0) {
+            addToBackStack = false;
+        }
+        activity.getClass();
+        if (!activity.r().E) {
+            p fragmentManager = activity.r();
+            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+            transaction.i(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
+                    telsanix.taxi711.R.animator.fragment_close_enter, telsanix.taxi711.R.animator.fragment_close_exit);
+            if (addToBackStack) {
+                transaction.g(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag, 1);
+            } else {
+                transaction.g(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag, 1);
+            }
+            transaction.d(tag);
+            transaction.e();
+        }
+    }
+
+    public static final void updatePoints(AuthorizedActivity activity, List list) {
+        yw1 points = activity.pointsView;
+        if (points != null) {
+            points.setPoints(list);
+        }
+        activity.getMainBinding().e.setPoints(list);
+        activity.getRootBinding().d.setTranslationY(uq1.h(list.size() >= 2 ? -30.0F : -142.0F));
+        if (activity.getPoints().size() >= 2) {
+            activity.getMainBinding().m.setAlpha(0.7F);
+        } else {
+            activity.getMainBinding().m.setAlpha(0.8F);
+        }
+        activity.updateLocationButtons();
+        activity.updateFirstPointVisibility();
+        activity.updateCurrentPointsVisibility();
+        activity.updateBaseBottomSheetVisibility();
+        activity.updateMainButtonsVisibility();
+        activity.updateMainSheetState();
+        activity.updateChupaChups();
+        x52 route = activity.getMainViewModel().j0.d();
+        if (route == null) {
+            x52.a routeCompanion = x52.d;
+            route = x52.e;
+        }
+        activity.updateRoute(route);
+        activity.updateChupaChupsMargin();
+        updateMapPadding(activity, null, false, 3);
+    }
+
+    public static final void setBottomPadding(AuthorizedActivity activity, int padding, boolean animate) {
+        if (activity.paddingTop != padding && padding >= 0) {
+            activity.paddingTop = padding;
+            activity.updateChupaChupsMargin();
+            la1 mapController = activity.getMapController();
+            mapController.getClass();
+            Integer top = 0;
+            Integer bottom = activity.paddingTop;
+            yk2.a.c("setPadding: top = " + top + ", left = " + null + ", bottom = " + bottom + ", right = " + null);
+            ((or2) mapController.i).g0.e(top, null, bottom, null, animate);
+            m10 orderDrawer = mapController.a();
+            mo1 order = orderDrawer.c;
+            if (order != null) {
+                orderDrawer.b(order);
+            }
+        }
+    }
+
+    public static void updateMapPadding(AuthorizedActivity activity, ao2 ao, boolean z, int flags) {
+        ao2 sizes = (flags & 1) != 0 ? null : ao;
+        boolean animate = (flags & 2) != 0 ? false : z;
+        f lifecycle = activity.j_2;
+        m01.e(lifecycle, "lifecycle");
+        n23.o(lifecycle).i(new u9(activity, sizes, animate, null));
+    }
+
+    public static final void showFragment(AuthorizedActivity activity, az2 fragment, String tag) {
+        p fragmentManager = activity.r();
+        m01.e(fragmentManager, "supportFragmentManager");
+        fragment.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, tag);
+    }
+
+    public static final void animateSideButtons(AuthorizedActivity activity, boolean show) {
+        if (activity.isOrderViewState()) {
+            for (View view : (ArrayList<View>) (ArrayList) su.t(activity.getSideButtons())) {
+                u01.U(view, false);
+            }
+        } else {
+            float offset = uq1.h(64.0F);
+            for (View view : (ArrayList<View>) (ArrayList) su.t(activity.getSideButtons())) {
+                u01.U(view, true);
+            }
+            ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
+            animator.addUpdateListener(new b9(show, offset, activity));
+            animator.setDuration(350L);
+            animator.start();
+        }
+    }
+
+    public static final void updateBonusesButton(AuthorizedActivity activity) {
+        kj bonuses = activity.getMainViewModel().H.d();
+        if (bonuses == null) {
+            bonuses = kj.d;
+        }
+        if (!m01.b(bonuses, kj.d)) {
+            mo1 order = activity.getMainViewModel().n0.d();
+            double orderValue;
+            if (order == null) {
+                orderValue = 0.0;
+            } else {
+                orderValue = order.d();
+            }
+            String bonusText = (u01.t(bonuses.a) ? (Number) Integer.valueOf((int) bonuses.a) : Double.valueOf(bonuses.a)).toString();
+            te2 builder = new te2();
+            u01.b(builder, bonusText, null, 2);
+            if (orderValue > 0.0) {
+                String extraText = m01.k(" - ",
+                        (u01.t(orderValue) ? (Number) Integer.valueOf((int) orderValue) : Double.valueOf(orderValue)).toString());
+                te2.a.b greenStyle = new te2.a.b(telsanix.taxi711.R.color.colorGreen);
+                m01.f(builder, "<this>");
+                m01.f(extraText, "string");
+                builder.a(extraText, nu.i(greenStyle));
+            }
+            SpannableStringBuilder text = builder.a;
+            activity.getRootBinding().d.setText(text);
+            activity.getRootBinding().d.setOnClickListener(new c9(activity, 8));
+            activity.updateLocationButtons();
+        }
+    }
+
+    public static final ValueAnimator createSlideAnimator(AuthorizedActivity activity, boolean show) {
+        activity.getClass();
+        ValueAnimator animator;
+        if (show && u01.D(activity.getMainBinding().e.getTranslationX()) <= 0.0F || !show && u01.D(activity.getMainBinding().e.getTranslationX()) > 0.0F) {
+            animator = null;
+        } else {
+            animator = ValueAnimator.ofFloat();
+            animator.setValues(show ? PropertyValuesHolder.ofFloat("translation", uq1.h(120.0F), 0.0F)
+                    : PropertyValuesHolder.ofFloat("translation", 0.0F, uq1.h(96.0F)),
+                    show ? PropertyValuesHolder.ofFloat("alpha", 0.0F, 1.0F)
+                    : PropertyValuesHolder.ofFloat("alpha", 1.0F, 0.0F),
+                    show ? PropertyValuesHolder.ofFloat("scale", 0.0F, 1.0F)
+                    : PropertyValuesHolder.ofFloat("scale", 1.0F, 0.0F));
+            animator.setEvaluator(new FloatEvaluator());
+            animator.setDuration(500L);
+            animator.addUpdateListener(new a9(activity, 0));
+        }
+        return animator;
+    }
+
+    public static final DexterBuilder createLocationPermissionRequest(AuthorizedActivity activity) {
+        activity.getClass();
+        DexterBuilder builder = Dexter.withContext(activity).withPermission("android.permission.ACCESS_FINE_LOCATION")
+                .withListener(new o9(activity));
+        m01.e(builder,
+                "get() = Dexter.withContext(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION)\n            .withListener(object : BasePermissionListener() {\n                override fun onPermissionGranted(p0: PermissionGrantedResponse?) {\n                    handleTopAlertState()\n                    LocationService.main.startLocationUpdates()\n                    mapView.isMyLocationEnabled = true\n                }\n\n                override fun onPermissionDenied(p0: PermissionDeniedResponse?) {\n                    this@AuthorizedActivity.gpsPermissionDeniedResponse = p0\n                    handleTopAlertState()\n                }\n            })");
+        return builder;
+    }
+
+    public static final void updateAddressViews(AuthorizedActivity activity) {
+        TextView addressText = (ShimmerTextView) activity.getRootBinding().w.c;
+        boolean clarifying = activity.isAddressClarifying();
+        String description = null;
+        String string;
+        if (clarifying) {
+            string = activity.getString(telsanix.taxi711.R.string.clarifying_address);
+        } else if (activity.getSelectedAddress() == null) {
+            string = activity.getString(telsanix.taxi711.R.string.address_can_not_found);
+        } else {
+            hr0 address = activity.getSelectedAddress();
+            string = address == null ? null : address.c();
+        }
+        addressText.setText(string);
+        ((MaterialButton) activity.getRootBinding().w.d).setEnabled(!activity.isAddressClarifying());
+        if (activity.isAddressClarifying() && !activity.addressShimmer.b()) {
+            activity.addressShimmer.c((ShimmerTextView) activity.getRootBinding().w.c);
+        } else {
+            activity.addressShimmer.a();
+        }
+        TextView descText = (TextView) activity.getRootBinding().w.b;
+        if (!activity.isAddressClarifying()) {
+            hr0 address = activity.getSelectedAddress();
+            if (address != null) {
+                description = ir0.d(address);
+            }
+        } else {
+            description = "";
+        }
+        descText.setText(description);
+    }
+
+    public final void showTypeAddressFromDialog() {
+        if (isNetworkAvailable() && r().I("TypeAddressNewFragment") == null) {
+            o82 secondaryViewModel = getSecondaryFeaturesViewModel();
+            List<hr0> list = getMainViewModel().X.d();
+            String address = null;
+            String firstDescription;
+            hr0 point;
+            if (list != null && (point = u01.J(list, 0)) != null) {
+                firstDescription = ir0.e(point);
+            } else {
+                firstDescription = null;
+            }
+            String descriptionText = firstDescription != null ? firstDescription : "";
+            String string = getString(telsanix.taxi711.R.string.type_address_from);
+            hr0 firstPoint = u01.J(getPoints(), 0);
+            if (firstPoint != null) {
+                address = firstPoint.c();
+            }
+            String addressText = address != null ? address : "";
+            boolean extraFlag = getMainViewModel().i.o();
+            final class AddressSelectCallback extends b31 implements ip0 {
+                @Override
+                public Object m(Object o1) {
+                    hr0 selected = (hr0) o1;
+                    m01.f(selected, "it");
+                    AuthorizedActivity activity = AuthorizedActivity.this;
+                    int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                    activity.getMainViewModel().i(new da1.c.s(0, selected));
+                    return uq2.a;
+                }
+
+                public AddressSelectCallback() {
+                    super(1);
+                }
+            }
+            AddressSelectCallback selectCallback = new AddressSelectCallback();
+            final class AddNewAddressCallback extends b31 implements gp0 {
+                @Override
+                public Object b() {
+                    AuthorizedActivity activity = AuthorizedActivity.this;
+                    int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                    activity.getMainViewModel().i(new da1.c.q(0));
+                    return uq2.a;
+                }
+
+                public AddNewAddressCallback() {
+                    super(0);
+                }
+            }
+            AddNewAddressCallback addNewCallback = new AddNewAddressCallback();
+            final class AddressTextCallback extends b31 implements ip0 {
+                @Override
+                public Object m(Object o1) {
+                    String text = (String) o1;
+                    m01.f(text, "it");
+                    AuthorizedActivity activity = AuthorizedActivity.this;
+                    int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                    activity.getMainViewModel().i(new da1.c.h(text));
+                    return uq2.a;
+                }
+
+                public AddressTextCallback() {
+                    super(1);
+                }
+            }
+            AddressTextCallback textCallback = new AddressTextCallback();
+            m01.e(string, "getString(R.string.type_address_from)");
+            secondaryViewModel.h(new qo2(selectCallback, true, true, false, addNewCallback, descriptionText, textCallback, addressText, telsanix.taxi711.R.color.colorRed, string, null, extraFlag, 1,
+                    1032));
+        }
+    }
+
+    public final void showExpandedTariffInfo(no carClass) {
+        if ((r().I("ExpandedTariffInfo") == null && j_2.c_3 == d.c.RESUMED ? 0 : 1) != 0) {
+            return;
+        }
+        df0.a dialogCompanion = df0.v0;
+        int position = carClass.a;
+        final class CarClassSelectCallback extends b31 implements ip0 {
+            @Override
+            public Object m(Object o1) {
+                int intValue = ((Number) o1).intValue();
+                AuthorizedActivity activity = AuthorizedActivity.this;
+                int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                List<no> list = activity.getMainViewModel().F.d();
+                no selected = u01.J(list == null ? ka0.h : list, intValue);
+                if (selected != null) {
+                    AuthorizedActivity.this.getMainViewModel().i(new da1.c.o(selected, false));
+                }
+                return uq2.a;
+            }
+
+            public CarClassSelectCallback() {
+                super(1);
+            }
+        }
+        CarClassSelectCallback selectCallback = new CarClassSelectCallback();
+        dialogCompanion.getClass();
+        m01.f(this, "parent");
+        m01.f(selectCallback, "selectCarClassCallback");
+        az2 dialog = new df0();
+        u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
+        u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
+        p fragmentManager = r();
+        m01.e(fragmentManager, "supportFragmentManager");
+        dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "ExpandedTariffInfo");
+    }
+
+    public final void showExitDialog() {
+        if (isPaused) {
+            return;
+        }
+        zy2.b dialogCompanion = zy2.x0;
+        int resourcesMarker = u42.a_5;
+        u42 resources = u42.a.b;
+        if (resources == null) {
+            m01.m("instance");
+            throw null;
+        }
+        String dontAskText = resources.c(telsanix.taxi711.R.string.dont_ask_anymore);
+        int resourcesMarker2 = u42.a_5;
+        u42 resources2 = u42.a.b;
+        if (resources2 == null) {
+            m01.m("instance");
+            throw null;
+        }
+        String title = resources2.c(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
+        m01.f(title, "title");
+        final class ExitCallback extends b31 implements ip0 {
+            @Override
+            public Object m(Object o1) {
+                m01.f((zy2.a) o1, "it");
+                ComponentActivity activity = AuthorizedActivity.this;
+                int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                activity.n_2.b();
+                AuthorizedActivity.this.n_2.b();
+                return uq2.a;
+            }
+
+            public ExitCallback() {
+                super(1);
+            }
+        }
+        ExitCallback listener = new ExitCallback();
+        m01.f(listener, "listener");
+        zy2 dialog = new zy2();
+        dialog.i0 = listener;
+        dialog.j0 = null;
+        dialog.m0 = "";
+        dialog.l0 = null;
+        dialog.n0 = "";
+        dialog.k0 = title;
+        dialog.o0 = true;
+        dialog.p0 = false;
+        dialog.q0 = true;
+        dialog.s0 = dontAskText;
+        dialog.r0 = false;
+        dialog.t0 = true;
+        dialog.u0 = false;
+        dialog.v0 = null;
+        p fragmentManager = r();
+        m01.e(fragmentManager, "supportFragmentManager");
+        dialog.V0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
+    }
+
+    public final void updateFirstPointColors() {
+        int isGoogleHybrid;
+        if (getSettingsService().x().a() == ((sa2.d) null).GoogleHybrid) {
+            isGoogleHybrid = 1;
+        } else {
+            isGoogleHybrid = 0;
+        }
+        int textColor = uq1.f(this, isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorBlack);
+        getMainBinding().e.getBinding().b.setTextColor(textColor);
+        getMainBinding().e.getBinding().d.setTextColor(textColor);
+        getMainBinding().e.getBinding().c.setTextColor(textColor);
+        View topGradient = getRootBinding().r;
+        int startColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack : telsanix.taxi711.R.color.colorLightBackground;
+        int middleColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack70percentAlpha
+                : telsanix.taxi711.R.color.colorLightBackground70percentAlpha;
+        g70.e orientation = g70.e.TopToBottom;
+        topGradient.setBackground(new g70.f(startColor, telsanix.taxi711.R.color.colorFullTransparent, orientation, middleColor, null, 16).b());
+    }
+
+    public final void animateBottomSheet(int direction) {
+        AnimatorSet set = new AnimatorSet();
+        int height = getBaseBottomSheetBinding().a.getHeight();
+        ValueAnimator animator = ValueAnimator.ofFloat(direction == 0 ? 0.0F : 1.0F, direction != 0 ? 0.0F : 1.0F);
+        int buttonsHeight = getMainBinding().b.getHeight();
+        animator.addUpdateListener(new z8(this, buttonsHeight));
+        set.playTogether(animator,
+                ObjectAnimator.ofFloat(getBaseBottomSheetBinding().a, View.TRANSLATION_Y,
+                new float[]{direction == 0 ? 0.0F : u01.D(Float.valueOf(height)),
+                direction == 0 ? u01.D(Float.valueOf(height)) : 0.0F}));
+        set.start();
+    }
+
+    @SuppressLint("WrongConstant")
+    public final void setMainSheetState(int state) {
+        int newState = 4;
+        if (state == -1) {
+            BottomSheetBehavior<?> behavior = mainBottomSheetBehavior;
+            if ((behavior == null || behavior.getState() != 4 ? 0 : 1) != 0) {
+                newState = 3;
+            }
+        } else {
+            newState = state;
+        }
+        if (newState == 3 && state == -1) {
+            ValueAnimator animator = ValueAnimator.ofFloat(0.0F, uq1.h(32.0F));
+            animator.setDuration(100L);
+            animator.setRepeatCount(1);
+            animator.setRepeatMode(2);
+            animator.setInterpolator(new AccelerateDecelerateInterpolator());
+            animator.addUpdateListener(new a9(this, 1));
+            animator.start();
+        } else if (state == 3) {
+            getBaseBottomSheetBinding().a.setPadding(0, 0, 0, u01.E(getMainBinding().b.getHeight()));
+        }
+        BottomSheetBehavior<?> behavior = mainBottomSheetBehavior;
+        if (behavior != null) {
+            behavior.setState(newState);
+        }
+        el holder = this.secondarySheetHolder;
+        holder.c = newState;
+        holder.b();
+        el holder2 = this.secondarySheetHolder;
+        holder2.d = true;
+        holder2.b();
+    }
+
+    public final void updateShowDrivers() {
+        boolean orderView = isOrderViewState();
+        up1 status = null;
+        boolean z = false;
+        if (!orderView) {
+            cc2 interactor = showDriversInteractor;
+            if (interactor == null) {
+                m01.m("showDriversInteractor");
+                throw null;
+            }
+            interactor.a(false);
+            return;
+        }
+        cc2 interactor = showDriversInteractor;
+        if (interactor == null) {
+            m01.m("showDriversInteractor");
+            throw null;
+        }
+        mo1 order = getCreatedOrdersViewModel().f();
+        interactor.a((order != null ? order.p() : status) == up1.SearchCar ? true : z);
+    }
+
+    public final boolean isOrderCreationAllowed() {
+        return getSettingsService().F().a() != ((sa2.f) null).DoesNotAllowed;
+    }
+
+    public final w3 getFixedPriceTooltip() {
+        return (w3) fixedPriceTooltip.getValue();
+    }
+
+    public final lg getBaseBottomSheetBinding() {
+        return (lg) baseBottomSheetBinding.getValue();
+    }
+
+    public final r10 getCreatedOrdersViewModel() {
+        return (r10) ordersViewModelLazy.getValue();
+    }
+
+    public final v30 getDeepLinkService() {
+        v30 service = deepLinkService;
+        if (service == null) {
+            m01.m("deepLinkService");
+            throw null;
+        }
+        return service;
+    }
+
+    public final cx getMainBinding() {
+        return (cx) mainBinding.getValue();
+    }
+
+    public final da1 getMainViewModel() {
+        return (da1) mainViewModelLazy.getValue();
+    }
+
+    public final la1 getMapController() {
+        return (la1) mapControllerLazy.getValue();
+    }
+
+    public final boolean hasNearestDriver() {
+        Integer integer = getMainViewModel().E0.d();
+        return integer == null || integer.intValue() != -1;
+    }
+
+    public final List<hr0> getPoints() {
+        List<hr0> list = getMainViewModel().X.d();
+        return list == null ? ka0.h : list;
+    }
+
+    public final int getPointsCount() {
+        return getPoints().size();
+    }
+
+    public final o41 getRootBinding() {
+        return (o41) rootBinding.getValue();
+    }
+
+    public final o82 getSecondaryFeaturesViewModel() {
+        return (o82) secondaryViewModelLazy.getValue();
+    }
+
+    public final boolean isAddressClarifying() {
+        return oc2.r(getMainViewModel().T.d());
+    }
+
+    public final hr0 getSelectedAddress() {
+        return getMainViewModel().R.d();
+    }
+
+    public final hb2 getSettingsService() {
+        hb2 service = settingsService;
+        if (service == null) {
+            m01.m("settingsService");
+            throw null;
+        }
+        return service;
+    }
+
+    public final List<View> getSideButtons() {
+        return nu.h(new View[]{getMainBinding().i, getMainBinding().k, getMainBinding().j});
+    }
+
+    public final void updateChupaChupsMargin() {
+        int halfHeight = u01.E(getRootBinding().f.getHeight()) / 2;
+        int internalPadding = u01.E(getRootBinding().f.getChupaChupsPaddingInternal());
+        int extraMargin = uq1.i(7);
+        int bottomMargin = paddingTop + halfHeight + internalPadding + extraMargin;
+        yk2.a.a(m01.k("chupaChupsBottomMargin: ", bottomMargin));
+        ChupaChupsView chupa = getRootBinding().f;
+        m01.e(chupa, "rootBinding.generalViewChupaChups");
+        u01.O(chupa, bottomMargin);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        m01.f(ev, "ev");
+        boolean dispatchTouchEvent;
+        try {
+            float rawX = ev.getRawX();
+            float rawY = ev.getRawY();
+            if (getMainBinding().l.getVisibility() == 0) {
+                if (!(rawX < u01.D(getMainBinding().l.getX()))
+                        && (!(rawX > u01.D(getMainBinding().l.getX()) + u01.E(getMainBinding().l.getWidth())) || !(rawY < u01.D(getMainBinding().l.getY())))
+                        && !(rawY > u01.D(getMainBinding().l.getY()) + u01.E(getMainBinding().l.getHeight()))) {
+                    dispatchTouchEvent = super.dispatchTouchEvent(ev);
+                } else {
+                    showMapTypeButton();
+                    dispatchTouchEvent = true;
+                }
+            } else {
+                dispatchTouchEvent = super.dispatchTouchEvent(ev);
+            }
+        } catch (Exception e1) {
+            dispatchTouchEvent = super.dispatchTouchEvent(ev);
+        }
+        return dispatchTouchEvent;
+    }
+
+    public final void updateChupaChups() {
+        int visible = !isOrderViewState() && !isControlsHiddenState() && (getPointsCount() < 2 || isSelectFromMapState()) ? 1 : 0;
+        getRootBinding().f.setVisibility(visible == 0 ? 4 : 0);
+        Boolean flag = getSelectFromMapFlag();
+        Boolean falseValue = Boolean.FALSE;
+        int mainColor = uq1.f(this,
+                m01.b(flag, falseValue) ? telsanix.taxi711.R.color.colorDarkChupaChups : telsanix.taxi711.R.color.colorRed);
+        int secondColor = uq1.f(this,
+                m01.b(getSelectFromMapFlag(), falseValue) ? telsanix.taxi711.R.color.colorDarkBackground : telsanix.taxi711.R.color.colorDarkRed);
+        ChupaChupsView chupa = getRootBinding().f;
+        chupa.h.setColor(mainColor);
+        chupa.i.setColor(secondColor);
+        chupa.invalidate();
+    }
+
+    @Override
+    public void f(Map<xj2, Float> sizes) {
+        m01.f(sizes, "sizes");
+        TextView bonusesButton = getRootBinding().d;
+        xj2 sizeKey = xj2.M;
+        bonusesButton.setTextSize(u01.D(sizes.get(sizeKey)));
+        getBaseBottomSheetBinding().e.setTextSize(u01.D(sizes.get(sizeKey)));
+        getBaseBottomSheetBinding().f.setTextSize(u01.D(sizes.get(sizeKey)));
+        getMainBinding().d.setTextSize(u01.D(sizes.get(xj2.L)));
+        getFixedPriceTooltip().f(sizes);
+    }
+
+    public final void updateOrderButton() {
+        int forceAllowed = getSettingsService().F().a() == ((sa2.f) null).AllowedWithWarning ? 1 : 0;
+        int hasRoute = getPoints().size() > 1 ? 1 : 0;
+        int calcPriceProgress;
+        if (oc2.r(getMainViewModel().f0.d()) && hasRoute != 0) {
+            calcPriceProgress = 1;
+        } else {
+            calcPriceProgress = 0;
+        }
+        if (calcPriceProgress != 0 && !orderButtonShimmer.b()) {
+            ShimmerMaterialButton orderButton = getMainBinding().d;
+            orderButtonShimmer.c(orderButton);
+        } else if (calcPriceProgress == 0) {
+            orderButtonShimmer.a();
+        }
+        int showAbsentDrivers = getSettingsService().F().a() != ((sa2.f) null).Allowed ? 1 : 0;
+        int orderEnabled = !hasNearestDriver() && !hasOrderEstimate() && !isOrderCreationAllowed() ? 0 : 1;
+        boolean unsupportedZone = getMainViewModel().L.d() instanceof da1.f.e;
+        int tintColor = orderEnabled == 0 ? telsanix.taxi711.R.color.colorLightGrey
+                : isUserBlocked() ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
+        getMainBinding().d.setBackgroundTintList(uq1.g(this, tintColor));
+        getMainBinding().d.setRippleColor(uq1.g(this, telsanix.taxi711.R.color.colorPrimaryRipple));
+        getMainBinding().d.setTextColor(uq1.f(this,
+                isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
+        String orderButtonText = getMainViewModel().W0.d();
+        yk2.a.c(m01.k("mainViewModel.currentOrderButtonText: ", orderButtonText));
+        CharSequence sequence;
+        String string;
+        if (calcPriceProgress != 0) {
+            string = getString(telsanix.taxi711.R.string.calculating_price);
+            sequence = string;
+        } else if ((orderButtonText != null && orderButtonText.length() != 0 ? 0 : 1) == 0) {
+            string = orderButtonText;
+            sequence = string;
+        } else if (!hasNearestDriver() && showAbsentDrivers != 0) {
+            string = getString(telsanix.taxi711.R.string.main_screen_no_matching_autos);
+            sequence = string;
+        } else if (isUserBlocked()) {
+            string = getString(telsanix.taxi711.R.string.you_are_blocked);
+            sequence = string;
+        } else if (unsupportedZone) {
+            string = getString(telsanix.taxi711.R.string.change_address);
+            sequence = string;
+        } else {
+            string = getString(telsanix.taxi711.R.string.order);
+            sequence = string;
+        }
+        m01.e(sequence,
+                "if (calcPriceProgress) {\n                getString(R.string.calculating_price)\n            } else if (!orderButtonText.isNullOrEmpty()) {\n                orderButtonText\n            } else if (!nearestDriverExists && showAbsentDrivers) {\n                getString(R.string.main_screen_no_matching_autos)\n            } else if (isUserBlocked) {\n                getString(R.string.you_are_blocked)\n            } else if (unsupportedZone) {\n                getString(R.string.change_address)\n            } else {\n                getString(R.string.order)\n            }");
+        String subText;
+        if (forceAllowed != 0 && !hasNearestDriver() && !hasOrderEstimate() && calcPriceProgress == 0 && (orderButtonText != null && orderButtonText.length() != 0 ? 0 : 1) != 0) {
+            subText = "(" + getString(telsanix.taxi711.R.string.force_create_order) + ")";
+        } else if (oc2.r(getMainViewModel().V.d())) {
+            subText = "(" + getString(telsanix.taxi711.R.string.one_more) + ")";
+        } else {
+            subText = "";
+        }
+        Button orderButton = getMainBinding().d;
+        if ((subText.length() == 0 ? 1 : 0) != 0) {
+            getMainBinding().d.setInsetTop(0);
+        } else {
+            String fullText = string + "\n" + subText;
+            SpannableString spannable = new SpannableString(fullText);
+            spannable.setSpan(new ForegroundColorSpan(uq1.f(this, telsanix.taxi711.R.color.colorDarkGrey2)),
+                    string.length() + 1, fullText.length(), 33);
+            spannable.setSpan(new RelativeSizeSpan(0.75F), string.length() + 1, fullText.length(), 33);
+            sequence = spannable;
+        }
+        orderButton.setText(sequence);
+    }
+
+    @Override
+    public void g(int first, int second, int third) {
+        ao2 sizes = new ao2<>(first, second, third);
+        sizeChanges.d(sizes);
+    }
+
+    public final void updateMainButtonsVisibility() {
+        int visible = getPointsCount() < 2 && shouldCollapseSheet() || isSelectFromMapState() || isUnsupportedZoneState() || isControlsHiddenState() || isOrderViewState() ? 0 : 1;
+        getMainBinding().b.setVisibility(visible == 0 ? 4 : 0);
+    }
+
+    public final void updateCurrentPointsVisibility() {
+        boolean orderView = isOrderViewState();
+        boolean showPoints = true;
+        if (orderView) {
+            mo1 order = getCreatedOrdersViewModel().f();
+            up1 status = null;
+            if ((order == null ? null : order.p()) != up1.SearchCar) {
+                mo1 order2 = getCreatedOrdersViewModel().f();
+                if ((order2 != null ? order2.p() : status) != up1.Preliminary) {
+                    showPoints = false;
+                }
+            }
+        } else if (isControlsHiddenState() || isSelectFromMapState() || getPointsCount() < 2) {
+            showPoints = false;
+        }
+        CurrentPointsViewImpl cardViewWithAddress = getBaseBottomSheetBinding().c;
+        m01.e(cardViewWithAddress, "baseBottomSheetBinding.cardViewWithAddress");
+        u01.U(cardViewWithAddress, showPoints);
+        NewCarClassesView carClasses = getBaseBottomSheetBinding().b;
+        m01.e(carClasses, "baseBottomSheetBinding.carClasses");
+        u01.P(carClasses, uq1.i(showPoints ? 8 : 12));
+    }
+
+    public final void updateFirstPointVisibility() {
+        FirstPointViewImpl firstPointView = getMainBinding().e;
+        m01.e(firstPointView, "mainBinding.generalViewFirstPointView");
+        u01.U(firstPointView, getPointsCount() < 2 && !isSelectFromMapState() && !isControlsHiddenState() && !isOrderViewState());
+    }
+
+    @Override
+    public void j(int state) {
+        BottomSheetBehavior<?> behavior = expandedBottomSheetBehavior;
+        if (behavior != null) {
+            behavior.setState(state);
+        }
+        el holder = this.mainSheetHolder;
+        holder.c = state;
+        holder.b();
+    }
+
+    public final void updateMainSheetState() {
+        boolean booleanValue = (Boolean) getSettingsService().e().a();
+        setMainSheetState(getPointsCount() < 2 && (!booleanValue || shouldCollapseSheet()) ? 4 : 3);
+    }
+
+    public final void updateBaseBottomSheetVisibility() {
+        int visible = getPointsCount() < 2 && shouldCollapseSheet() || isSelectFromMapState() || isUnsupportedZoneState() || isControlsHiddenState() || isOrderViewState() ? 0 : 1;
+        getBaseBottomSheetBinding().a.setVisibility(visible == 0 ? 4 : 0);
+    }
+
+    public final void handleTopAlertState() {
+        cm2 alertState;
+        if (isUserBlocked()) {
+            final class BlockReasonCallback extends b31 implements gp0 {
+                @Override
+                public Object b() {
+                    AuthorizedActivity activity = AuthorizedActivity.this;
+                    wi.a companion = wi.t0;
+                    int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                    k0 account = activity.getMainViewModel().v.d();
+                    String reason;
+                    if (account == null) {
+                        reason = null;
+                    } else {
+                        reason = account.d;
+                    }
+                    if (reason == null) {
+                        reason = "";
+                    }
+                    companion.getClass();
+                    m01.f(reason, "reasonText");
+                    wi fragment = new wi();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("r", reason);
+                    fragment.I0(bundle);
+                    AuthorizedActivity.showFragment(activity, fragment, "BlockReasonFragment");
+                    return uq2.a;
+                }
+
+                public BlockReasonCallback() {
+                    super(0);
+                }
+            }
+            alertState = new cm2.f(new BlockReasonCallback());
+        } else if (oc2.r(getMainViewModel().V.d())) {
+            final class RefreshCallback extends b31 implements gp0 {
+                @Override
+                public Object b() {
+                    AuthorizedActivity activity = AuthorizedActivity.this;
+                    int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                    activity.getMainViewModel().i(da1.c.n.a);
+                    return uq2.a;
+                }
+
+                public RefreshCallback() {
+                    super(0);
+                }
+            }
+            alertState = new cm2.e(new RefreshCallback());
+        } else if (!kv1.a(this, jv1.GpsLocation)) {
+            final class LocationPermissionCallback extends b31 implements gp0 {
+                @Override
+                public Object b() {
+                    AuthorizedActivity activity = AuthorizedActivity.this;
+                    int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                    activity.getClass();
+                    int permanentlyDenied;
+                    if (!kv1.a(activity, jv1.GpsLocation)) {
+                        PermissionDeniedResponse response = activity.gpsPermissionDeniedResponse;
+                        if (oc2.r(response == null ? null : Boolean.valueOf(response.isPermanentlyDenied()))) {
+                            permanentlyDenied = 1;
+                        } else {
+                            permanentlyDenied = 0;
+                        }
+                    } else {
+                        permanentlyDenied = 0;
+                    }
+                    if (permanentlyDenied != 0) {
+                        Context context = AuthorizedActivity.this;
+                        m01.f(context, "<this>");
+                        Intent intent = new Intent();
+                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                        context.startActivity(intent);
+                    } else {
+                        AuthorizedActivity.createLocationPermissionRequest(AuthorizedActivity.this).check();
+                    }
+                    return uq2.a;
+                }
+
+                public LocationPermissionCallback() {
+                    super(0);
+                }
+            }
+            alertState = new cm2.c(true, new LocationPermissionCallback());
+        } else if (!isNetworkAvailable()) {
+            co job = this.delayedJob;
+            if (job != null) {
+                job.cancel();
+            }
+            alertState = cm2.a.a;
+        } else if (isNetworkAvailable() && getMainBinding().h.getState() instanceof cm2.a) {
+            int timerMarker = y50.a;
+            final class ButtonResetCallback extends b31 implements gp0 {
+                @Override
+                public Object b() {
+                    AuthorizedActivity.this.getMainBinding().h.setState(cm2.d.a);
+                    return uq2.a;
+                }
+
+                public ButtonResetCallback() {
+                    super(0);
+                }
+            }
+            this.delayedJob = u91.b.b(oc2.b(1, 500), new ButtonResetCallback());
+            alertState = cm2.b.a;
+        } else {
+            alertState = cm2.d.a;
+        }
+        getMainBinding().h.setState(alertState);
+    }
+
+    public final void updateLocationButtons() {
+        j20 points = pointsView;
+        boolean showBonuses = true;
+        int pointsCollapsed = points == null || points.getPointVisibility() != 2 ? 0 : 1;
+        boolean showLocationButton;
+        if ((!isControlsHiddenState() && !isOrderViewState() && getPointsCount() < 2 || pointsCollapsed != 0) && !isSelectFromMapState()) {
+            showLocationButton = true;
+        } else {
+            showLocationButton = false;
+        }
+        FloatingActionButton userLocationButton = getRootBinding().u;
+        m01.e(userLocationButton, "rootBinding.generalViewUserLocationButton");
+        u01.U(userLocationButton, showLocationButton);
+        int showChips = showLocationButton && !(getMainViewModel().L.d() instanceof da1.f.e) ? 1 : 0;
+        getRootBinding().e.setVisibility(showChips != 0 ? 0 : 4);
+        TextViewRichDrawable bonusesButton = getRootBinding().d;
+        m01.e(bonusesButton, "rootBinding.generalViewBonusesMainButton");
+        if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
+            kj bonuses = getMainViewModel().H.d();
+            if (!oc2.r(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
+                showBonuses = false;
+            }
+        } else {
+            showBonuses = false;
+        }
+        u01.U(bonusesButton, showBonuses);
+    }
+
+    public final void showMapTypeButton() {
+        jb1 selector = mapTypeSelector;
+        if (selector != null) {
+            selector.c();
+        }
+        FloatingActionButton chooseMapTypeButton = getMainBinding().c;
+        m01.e(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
+        u01.U(chooseMapTypeButton, true);
+        FloatingActionButton chooseMapTypeButton2 = getMainBinding().c;
+        m01.e(chooseMapTypeButton2, "mainBinding.generalViewChooseMapTypeButton");
+        m01.f(chooseMapTypeButton2, "<this>");
+        ObjectAnimator animator = ObjectAnimator.ofFloat(chooseMapTypeButton2, "alpha", new float[]{0.0F, 1.0F});
+        animator.setDuration(250);
+        animator.start();
+    }
+
+    public final boolean isControlsHiddenState() {
+        return m01.b(getMainViewModel().L.d(), da1.f.b.a);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        yk2.a.c("onActivityResult: requestCode " + requestCode + ", result code " + resultCode + ", data " + intent);
+        pd0.k("onActivityResult received. Request code: " + requestCode + ". Result code: " + resultCode, 0, 2);
+        jt0 payment = googlePayService;
+        if (payment == null) {
+            m01.m("googlePayService");
+            throw null;
+        }
+        ((a4) payment).a(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        yk2.a logger = yk2.a;
+        boolean z = false;
+        logger.a("AuthorizedActivity onBackPressed called");
+        boolean selectFromMap = isSelectFromMapState();
+        t71 location = null;
+        if (selectFromMap) {
+            if (getPoints().size() < 2) {
+                hr0 point = u01.J(getPoints(), 0);
+                moveCameraTo(point != null ? ir0.g(point) : location, false);
+            }
+            getMainViewModel().i(da1.c.m.a);
+            return;
+        }
+        Iterable iterable = r().M();
+        m01.e(iterable, "supportFragmentManager.fragments");
+        for (Fragment fragment : (Iterable<Fragment>) iterable) {
+            if (fragment instanceof kz2) {
+                n_2.b();
+                return;
+            }
+        }
+        if (r().J() != 0) {
+            oc2.n(this);
+            Iterable iterable1 = r().M();
+            m01.e(iterable1, "supportFragmentManager.fragments");
+            for (Fragment fragment : (Iterable<Fragment>) iterable1) {
+                if (fragment instanceof sn0) {
+                    ((sn0) fragment).b();
+                }
+            }
+            List<Fragment> list = r().M();
+            List<Fragment> list1 = r().M();
+            m01.e(list1, "supportFragmentManager.fragments");
+            Fragment fragment = list.get(nu.c(list1));
+            if (fragment instanceof az2) {
+                az2.U0((az2) fragment, false, 1, null);
+            } else {
+                n_2.b();
+            }
+            if (r().J() == 0) {
+                getRootBinding().j.setBackgroundColor(uq1.f(this, telsanix.taxi711.R.color.colorFullTransparent));
+            }
+            return;
+        }
+        DrawerLayout drawer = getRootBinding().n;
+        View view = drawer.d(8388611);
+        if (oc2.r(view != null ? drawer.l(view) : false)) {
+            DrawerLayout drawer2 = getRootBinding().n;
+            m01.e(drawer2, "rootBinding.generalViewNavigationDrawer");
+            w70.a(drawer2);
+        } else if (getPoints().size() >= 2) {
+            if (!isOrderViewState()) {
+                getMainViewModel().i(da1.c.a.a);
+                t71 cameraTarget = getMainViewModel().M0;
+                if (cameraTarget != null) {
+                    int timerMarker = y50.a;
+                    final class ZoomCallback extends b31 implements gp0 {
+                        @Override
+                        public Object b() {
+                            AuthorizedActivity activity = AuthorizedActivity.this;
+                            int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
+                            xa1.a.a(activity.getMapController().c(), cameraTarget, 16.0, null, null, true, 12, null);
+                            return uq2.a;
+                        }
+
+                        public ZoomCallback() {
+                            super(0);
+                        }
+                    }
+                    u91.b.b(30L, new ZoomCallback());
+                }
+            } else {
+                showExitDialog();
+            }
+        } else {
+            jb1 selector = mapTypeSelector;
+            if (selector != null ? selector.b() : z) {
+                showMapTypeButton();
+            } else {
+                showExitDialog();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        markerTooltip = new qc1(this);
+        f4.b.d(this);
+        u20.b appComponent = (u20.b) nu.b(nu.e()).c();
+        createdOrdersViewModelFactory = appComponent.G.get();
+        secondaryFeaturesViewModelFactory = appComponent.B.get();
+        mainViewModelFactory = appComponent.I.get();
+        showDriversInteractor = appComponent.H.get();
+        settingsService = appComponent.a.e.get();
+        paymentService = appComponent.a.l.get();
+        appComponent.a.a.getClass();
+        deepLinkService = new w30();
+        googlePayService = appComponent.m.get();
+        Window window = getWindow();
+        m01.e(window, "window");
+        u01.q(window);
+        wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
+        pd0.h(this, (String) getSettingsService().v().a());
+        jt0 payment = googlePayService;
+        if (payment == null) {
+            m01.m("googlePayService");
+            throw null;
+        }
+        ((a4) payment).c(this);
+        getMainViewModel().p.e(this, (new ib(this))::m);
+        getMainViewModel().b0.e(this, new ga<>(this));
+        getMainViewModel().I0.e(this, new ra<>(this));
+        getMainViewModel().C0.e(this, new wa<>(this));
+        getMainViewModel().d0.e(this, new xa<>(this));
+        getMainViewModel().A0.e(this, new ya<>(this));
+        getMainViewModel().L.e(this, new za<>(this));
+        getMainViewModel().D0.e(this, new ab<>());
+        getMainViewModel().W0.e(this, new bb<>(this));
+        getMainViewModel().P.e(this, new cb<>(this));
+        getMainViewModel().V.e(this, new w9<>(this));
+        getMainViewModel().n0.e(this, new x9<>(this));
+        getMainViewModel().F0.e(this, new y8(this, 1));
+        getMainViewModel().r.e(this, new y9<>(this));
+        getMainViewModel().R.e(this, new z9<>(this));
+        getMainViewModel().T.e(this, new aa<>(this));
+        getMainViewModel().D.e(this, new ba<>(this));
+        getMainViewModel().v.e(this, new ca<>(this));
+        ii1 connectivity = ii1.a;
+        Context context = CoreInitializer.a();
+        if (!ii1.b) {
+            ii1.b = true;
+            fi1 receiver = new fi1();
+            ii1.c.execute(new o01(receiver));
+            context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        }
+        connectivity.a().e(this, new da<>(this));
+        getMainViewModel().t.e(this, new ea<>(this));
+        getMainViewModel().j0.e(this, new fa<>(this));
+        getMainViewModel().x0.e(this, new y8(this, 2));
+        getMainViewModel().z0.e(this, new ha<>(this));
+        getMainViewModel().E0.e(this, new y8(this, 3));
+        getCreatedOrdersViewModel().i.e(this, new ia<>(this));
+        getCreatedOrdersViewModel().t.e(this, new ja<>(this));
+        getMainViewModel().f0.e(this, new ka<>(this));
+        getMainViewModel().X.e(this, new la<>(this));
+        getMainViewModel().h0.e(this, new ma<>(this));
+        getMainViewModel().v0.e(this, new na<>(this));
+        getMainViewModel().t0.e(this, new oa<>(this));
+        getMainViewModel().x.e(this, new pa<>(this));
+        getMainViewModel().z.e(this, new qa<>(this));
+        getMainViewModel().F.e(this, new sa<>(this));
+        getMainViewModel().H.e(this, new ta<>(this));
+        getMainViewModel().N.e(this, new ua<>(this));
+        getMainViewModel().Z.e(this, new va<>(this));
+        try {
+            setContentView(getRootBinding().a);
+            View loader = getRootBinding().l;
+            m01.e(loader, "rootBinding.generalViewLoaderBackground");
+            u01.U(loader, true);
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.U(logo, true);
+        } catch (OutOfMemoryError e1) {
+            u42 resources = u42.a.b;
+            if (resources != null) {
+                pd0.j(resources.c(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
+                throw new RuntimeException("out of memory error...");
+            }
+            m01.m("instance");
+            throw null;
+        }
+        pointsView = getBaseBottomSheetBinding().c;
+        carClassesView = getBaseBottomSheetBinding().b;
+        mapTypeSelector = getMainBinding().l;
+        sq0 value = (sq0) navMenuHolderLazy.getValue();
+        m01.f(value, "navMenuHolder");
+        navMenuController = new z91(new WeakReference<>(value));
+        getMapController().n = new n9(this);
+        BottomSheetBehavior behavior = BottomSheetBehavior.w(getBaseBottomSheetBinding().a);
+        mainBottomSheetBehavior = behavior;
+        if (behavior != null) {
+            behavior.setBottomSheetCallback(new SheetCallback());
+        }
+        expandedBottomSheetBehavior = BottomSheetBehavior.w(getRootBinding().v.a());
+        getSecondaryFeaturesViewModel().o.e(this, new h9<>(this));
+        getSecondaryFeaturesViewModel().p.e(this, new i9<>(this));
+        getSecondaryFeaturesViewModel().w.e(this, new j9<>(this));
+        getSecondaryFeaturesViewModel().x.e(this, new k9<>(this));
+        getSecondaryFeaturesViewModel().k.e(this, new y8(this, 4));
+        x91 nav = navMenuController;
+        if (nav != null) {
+            nav.d(new m9(this));
+        }
+        getMainBinding().c.setOnClickListener(new c9(this, 0));
+        DrawerLayout drawer = getRootBinding().n;
+        m01.e(drawer, "rootBinding.generalViewNavigationDrawer");
+        drawer.setDrawerLockMode(1);
+        v70 drawerListener = new v70(drawer);
+        if (drawer.A == null) {
+            drawer.A = new ArrayList<>();
+        }
+        drawer.A.add(drawerListener);
+        getBaseBottomSheetBinding().e.setSelected(true);
+        getBaseBottomSheetBinding().f.setSelected(true);
+        getRootBinding().n.setScrimColor(cy.b(this, telsanix.taxi711.R.color.colorTransparent));
+        TelsaNixApplication application = (TelsaNixApplication) nu.e();
+        if (bundle != null) {
+            getRootBinding().l.setAlpha(0.0F);
+            getRootBinding().m.setAlpha(0.0F);
+        }
+        p fragmentManager = r();
+        e9 backStackListener = new e9(this);
+        if (fragmentManager.l == null) {
+            fragmentManager.l = new ArrayList<>();
+        }
+        fragmentManager.l.add(backStackListener);
+        wj2 textSizeChanger = wj2.a.b;
+        if (textSizeChanger == null) {
+            throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
+        }
+        textSizeChanger.a(this);
+        if (m01.b("cabco", "roadway")) {
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.N(logo, uq1.i(196), uq1.i(196));
+        }
+        if (m01.b("cabco", "citycab")) {
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.N(logo, uq1.i(180), uq1.i(180));
+        }
+        if (m01.b("cabco", "unitycab")) {
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.N(logo, uq1.i(288), uq1.i(144));
+        }
+        if (m01.b("cabco", "worldride")) {
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.N(logo, uq1.i(216), uq1.i(144));
+        }
+        if (m01.b("cabco", "medcab")) {
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.N(logo, uq1.i(216), uq1.i(144));
+        }
+        if (m01.b("cabco", "quickcab")) {
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.N(logo, uq1.i(216), uq1.i(144));
+        }
+        if (m01.b("cabco", "numbercab")) {
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.N(logo, uq1.i(240), uq1.i(240));
+        }
+        if (m01.b("cabco", "wingcab")) {
+            ImageView logo = getRootBinding().m;
+            m01.e(logo, "rootBinding.generalViewLogoImage");
+            u01.N(logo, uq1.i(216), uq1.i(216));
+        }
+        getRootBinding().q.getLayoutTransition().enableTransitionType(4);
+        ((ConstraintLayout) getRootBinding().w.a)
+                .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new g70.i(uq1.h(8.0F), uq1.h(8.0F), 0.0F, 0.0F, 12), null, null, 26).b());
+        getRootBinding().o.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorWhite), null,
+                new g70.i(0.0F, uq1.h(7.0F), 0.0F, uq1.h(7.0F), 5), null, null, 26).b());
+        getBaseBottomSheetBinding().a.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new g70.i(uq1.h(12.0F), uq1.h(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
+        getRootBinding().t.b()
+                .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new g70.i(uq1.h(12.0F), uq1.h(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
+        getMainBinding().i.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new g70.i(uq1.h(12.0F)), null, null, 26).b());
+        getRootBinding().d.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new g70.i(uq1.h(6.0F)),
+                new g70.l(telsanix.taxi711.R.color.colorLightGrey, new g70.i(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).b());
+        ip carClasses = carClassesView;
+        if (carClasses != null) {
+            carClasses.setSelectListener(new dc(this));
+        }
+        yq1 carClassesListeners = getBaseBottomSheetBinding().b;
+        ob paddingListener = new ob(this);
+        carClassesListeners.getClass();
+        carClassesListeners.j.add(paddingListener);
+        ip carClasses2 = carClassesView;
+        if (carClasses2 != null) {
+            carClasses2.setHybridCarClassTooltipShowListener(new tb(this));
+        }
+        ip carClasses3 = carClassesView;
+        if (carClasses3 != null) {
+            carClasses3.setSelectedCarClassClickListener(new ub(this));
+        }
+        getRootBinding().e.setFixedChipIcon(new g70.h(telsanix.taxi711.R.drawable.blue_ring, null, g70.m.c_3.c(), 0, 10).b());
+        getRootBinding().e.setFixedChipText(getString(telsanix.taxi711.R.string.to));
+        getRootBinding().e.setFixedChipColor(telsanix.taxi711.R.color.colorLightGrey5);
+        getRootBinding().e.setFixedChipClickListener(new vb(this));
+        ((MaterialButton) getRootBinding().w.d).setOnClickListener(new c9(this, 1));
+        ((MaterialButton) getRootBinding().t.d).setOnClickListener(new c9(this, 2));
+        getMainBinding().g.setOnClickListener(new c9(this, 3));
+        getRootBinding().u.setOnClickListener(new c9(this, 4));
+        j20 points1 = pointsView;
+        if (points1 != null) {
+            points1.setAddNewAddressClickListener(new wb(this));
+        }
+        j20 points2 = pointsView;
+        if (points2 != null) {
+            points2.setFirstPointClickListener(new xb(this));
+        }
+        getMainBinding().e.setPointClickListener(new yb(this));
+        j20 points3 = pointsView;
+        if (points3 != null) {
+            points3.setSecondPointClickListener(new zb(this));
+        }
+        getBaseBottomSheetBinding().f.setOnClickListener(new c9(this, 5));
+        getBaseBottomSheetBinding().e.setOnClickListener(new c9(this, 6));
+        getMainBinding().m.setOnPlusClickListener(new ac(this));
+        getMainBinding().m.setOnMinusClickListener(new bc(this));
+        getMainBinding().d.setOnClickListener(new c9(this, 7));
+        jb1 selector = mapTypeSelector;
+        if (selector != null) {
+            selector.setMapTypes(nu.h(new sa2.d[]{((sa2.d) null).Google, ((sa2.d) null).TwoGIS, ((sa2.d) null).GoogleHybrid,
+                    ((sa2.d) null).OSM}));
+        }
+        getRootBinding().r.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
+        jb1 selector2 = mapTypeSelector;
+        if (selector2 != null) {
+            selector2.setOnSelectListener(new cc(this));
+        }
+        getRootBinding().b.addView(getFixedPriceTooltip());
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent != null) {
+            Uri data = intent.getData();
+            if (data != null) {
+                v30 service = getDeepLinkService();
+                String uri = data.toString();
+                m01.e(uri, "uri.toString()");
+                service.a(uri);
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        int serviceMarker = o81.a_5;
+        f4 locationService = f4.b;
+        if (f4.i) {
+            f4.i = false;
+            jq0 client = f4.e;
+            if (client != null) {
+                client.e(f4.h);
+            }
+            f4.c.d(t71.c);
+            Log.i("LocationService", "Stopped location updates");
+        }
+        chupaChupsState = null;
+        isPaused = true;
+        disposables.c();
+        l12 mapController = mapLifecycleController;
+        nz job = mapController.d;
+        if (job != null) {
+            job.a = true;
+        }
+        mapController.a(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isPaused = false;
+        ChupaChupsView chupa = getRootBinding().f;
+        m01.e(chupa, "rootBinding.generalViewChupaChups");
+        ImageView brick = getRootBinding().g;
+        m01.e(brick, "rootBinding.generalViewChupaChupsBrick");
+        ImageView progressImage = getRootBinding().i;
+        m01.e(progressImage, "rootBinding.generalViewChupaChupsProgress");
+        TextView driverArrive = getRootBinding().h;
+        m01.e(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
+        chupaChupsState = new cs2(chupa, brick, progressImage, driverArrive);
+        jv1 permission = jv1.GpsLocation;
+        if (kv1.a(this, permission)) {
+            getMapController().g(true);
+        }
+        handleTopAlertState();
+        disposables.b(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(k4.a()).h().l(new de(this), iq0.e, iq0.c));
+        int persistenceMarker = pv1.a;
+        pv1 persistence = ((pv1.a) null).b;
+        if (persistence == null) {
+            throw new IllegalStateException("Persistence.instance has not been initialized through setter");
+        }
+        if (!fc.a(persistence) && fc.b(persistence) >= 2) {
+            x91 nav = navMenuController;
+            if (nav != null) {
+                nav.g();
+            }
+            TextView badge = getMainBinding().f;
+            m01.e(badge, "mainBinding.generalViewNotificationBadge");
+            u01.U(badge, true);
+            getMainBinding().f.setText("!");
+        }
+        if (kv1.a(this, permission)) {
+            int serviceMarker = o81.a_5;
+            f4.b.e();
+            getMapController().g(true);
+        }
+        l12 mapController = mapLifecycleController;
+        mapController.getClass();
+        m01.f(this, "act");
+        mapController.c = new WeakReference<>(this);
+        mapController.a(qv1.b.i());
+        k12 block = new k12(mapController, null);
+        h60 dispatchers = h60.a;
+        s91 blockDispatcher = v91.a;
+        m01.f(blockDispatcher, "blockDispatcher");
+        m01.f(block, "block");
+        nz job = new nz(null);
+        job.b = 1.0;
+        job.c = block;
+        job.d = blockDispatcher;
+        if (!job.a) {
+            n01.m(job.e, null, null, new mz(job, null), 3, null);
+        }
+        mapController.d = job;
+        if (getPoints().size() < 2 && getMainViewModel().L.d() instanceof da1.f.a) {
+            moveCameraTo(getMainViewModel().M0, !getMainViewModel().Z0);
+        }
+    }
+
+    public final boolean isOrderViewState() {
+        return getMainViewModel().L.d() instanceof da1.f.c;
+    }
+
+    public final boolean isUnsupportedZoneState() {
+        return getMainViewModel().L.d() instanceof da1.f.e;
+    }
+
+    public final boolean isNetworkAvailable() {
+        ii1 connectivity = ii1.a;
+        Context context = CoreInitializer.a();
+        m01.f(context, "context");
+        if (!ii1.b) {
+            ii1.b = true;
+            fi1 receiver = new fi1();
+            m01.f(receiver, "source");
+            ii1.c.execute(new o01(receiver));
+            context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        }
+        return oc2.s((Boolean) ii1.a.a().d());
+    }
+
+    public final boolean hasOrderEstimate() {
+        mo1 order = getMainViewModel().n0.d();
+        return (order == null ? null : order.s()) != null;
+    }
+
+    public final boolean shouldCollapseSheet() {
+        return oc2.r(getMainViewModel().N.d());
+    }
+
+    public final boolean isSelectFromMapState() {
+        return getMainViewModel().L.d() instanceof da1.f.d;
+    }
+
+    public final Boolean getSelectFromMapFlag() {
+        return getMainViewModel().L.d() instanceof da1.f.d ? Boolean.valueOf(oc2.r(getMainViewModel().d0.d())) : null;
+    }
+
+    public final boolean isUserBlocked() {
+        k0 account = getMainViewModel().v.d();
+        return oc2.r(account == null ? null : Boolean.valueOf(account.d != null));
+    }
+
+    public final void moveCameraTo(t71 location, boolean zoom) {
+        if (location != null) {
+            xa1.a.a(getMapController().c(), location, zoom ? Double.valueOf(16.0) : null, null, null, true, 12, null);
+        }
+    }
+
+    public final void bindOrder(mo1 order) {
+        la1 mapController = getMapController();
+        mapController.getClass();
+        up1 status = order == null ? null : order.p();
+        up1 searchCar = up1.SearchCar;
+        if (status != searchCar || order.g() != null) {
+            mapController.b().a(ka0.h);
+        }
+        mapController.a().b(order);
+        BottomSheetBehavior<?> behavior = expandedBottomSheetBehavior;
+        int collapsed = behavior == null || behavior.getState() != 4 ? 0 : 1;
+        float hiddenAlpha = 0.0F;
+        if (collapsed != 0) {
+            getRootBinding().s.setAlpha(0.0F);
+        }
+        getRootBinding().s.setAlpha(order.p() != searchCar ? u01.D(Float.valueOf(getRootBinding().s.getAlpha())) : hiddenAlpha);
+        yw1 points = pointsView;
+        if (points != null) {
+            points.setCurrentOrderPoints(order.c());
+        }
+        getMainBinding().e.setCurrentOrderPoints(order.c());
+        BottomSheetBehavior<?> behavior1 = expandedBottomSheetBehavior;
+        if (behavior1 != null) {
+            behavior1.setBottomSheetCallback(new BottomSheetCallback(order, this));
+        }
+        j20 points1 = pointsView;
+        if (points1 != null) {
+            points1.setSelectedOrderStatus(order.p());
+        }
+        getMainBinding().e.setSelectedOrderStatus(order.p());
+        updateCurrentPointsVisibility();
+        updateShowDrivers();
+        updateMapPadding(this, null, false, 3);
+    }
+
+    public final void updateRoute(x52 route) {
+        route.getClass();
+        x52 emptyRoute = x52.e;
+        boolean isEmpty = m01.b(route, emptyRoute);
+        Integer noTime = null;
+        if (!isEmpty && getPoints().size() >= 2 && !isSelectFromMapState() && !isOrderViewState()) {
+            j20 points = pointsView;
+            if (points != null) {
+                points.setRouteLength(route.b().b());
+            }
+            la1 mapController = getMapController();
+            jr0 bounds = route.a();
+            List list = nu.h(new t71[]{bounds.a, bounds.b, bounds.c, bounds.d});
+            int paddingLeft = uq1.i(56);
+            int paddingTop = uq1.i(32);
+            int paddingRight = uq1.i(12);
+            int paddingBottom = uq1.i(32);
+            mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
+            getMapController().i(getPoints());
+            la1 mapController2 = getMapController();
+            hr0 firstPoint = su.v(getPoints());
+            t71 start = firstPoint == null ? null : ir0.g(firstPoint);
+            hr0 lastPoint = su.A(getPoints());
+            mapController2.h(route, start, lastPoint == null ? null : ir0.g(lastPoint));
+            j20 points2 = pointsView;
+            if (points2 != null) {
+                b62 time = su.v(route.d());
+                points2.setRouteTime(time != null ? time.a() : noTime);
+            }
+            return;
+        }
+        getMapController().i(ka0.h);
+        la1 mapController = getMapController();
+        x52.a routeCompanion = x52.d;
+        mapController.h(emptyRoute, null, null);
+    }
+
+    public final class SheetCallback extends BottomSheetBehavior.d {
+        @Override
+        public void a(View view, float offset) {
+            if (offset > 1.0F) {
+                AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(1.0F);
+                AuthorizedActivity.this.setMainSheetState(3);
+                return;
+            }
+            AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(offset);
+        }
+
+        @Override
+        public void b(View view, int newState) {
+            if (newState != 3) {
+                if (newState == 4) {
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(0.0F);
+                }
+            } else {
+                AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(1.0F);
+            }
+            el holder = AuthorizedActivity.this.secondarySheetHolder;
+            holder.c = newState;
+            holder.b();
+            AuthorizedActivity.updateMapPadding(AuthorizedActivity.this, null, false, 3);
+        }
+    }
+}

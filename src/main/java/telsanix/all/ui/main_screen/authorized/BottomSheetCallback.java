@@ -1,0 +1,42 @@
+package telsanix.all.ui.main_screen.authorized;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import unnamed.Order;
+import unnamed.RideStatus;
+import unnamed.SheetSlideListener;
+import unnamed.SheetStateHolder;
+
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+
+    public final Order order;
+    public final AuthorizedActivity activity;
+
+    public BottomSheetCallback(Order order, AuthorizedActivity activity) {
+        this.order = order;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSlide(@NonNull View sheet, float slideOffset) {
+        if (order.getRideStatus() != RideStatus.SearchCar && order.getRideStatus() != RideStatus.Preliminary)
+            activity.getRootBinding().topGradient.setAlpha(slideOffset);
+        var fragments = activity.getSupportFragmentManager().getFragments();
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof SheetSlideListener) {
+                ((SheetSlideListener) fragment).onSheetSlide(slideOffset);
+            }
+        }
+    }
+
+    @Override public void onStateChanged(@NonNull View sheet, int newState) {
+        SheetStateHolder holder = activity.sheetStateHolder;
+        holder.state = newState;
+        holder.notifyStateChanged();
+    }
+}

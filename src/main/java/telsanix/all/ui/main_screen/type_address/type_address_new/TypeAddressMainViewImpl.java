@@ -1,0 +1,271 @@
+package telsanix.all.ui.main_screen.type_address.type_address_new;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.Address2;
+import unnamed.AndroidSchedulers;
+import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
+import unnamed.ClickForwarder;
+import unnamed.CollectionUtils2;
+import unnamed.DisposableHolder;
+import unnamed.EmptyList;
+import unnamed.EventChannel;
+import unnamed.FavoriteAddress;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Functions;
+import unnamed.Intrinsics;
+import unnamed.ListUtils;
+import unnamed.LocationSuccessListener;
+import unnamed.ResourceManager;
+import unnamed.SwipeCallback;
+import unnamed.SwipeItemDecoration;
+import unnamed.TypeAddressAdapter;
+import unnamed.Unit;
+import unnamed.ViewRefresher;
+
+import telsanix.taxi711.R;
+
+public final class TypeAddressMainViewImpl extends RecyclerView
+        implements TypeAddressMainView {
+    public boolean progress;
+    public boolean nearestAddressesEnabled;
+    public boolean favoriteAddressesEnabled;
+    public Function0<Unit> addFavoriteAddressClickListener;
+    public Function1<? super Integer, Unit> deleteFavoriteAddressClickListener;
+    public Function0<Unit> entranceClickListener;
+    public Function1<? super Integer, Unit> generalAddressSelectListener;
+    public Function1<? super Integer, Unit> favoriteAddressSelectListener;
+    public Function1<? super Integer, Unit> nearestAddressSelectListener;
+    public Function0<Unit> customClientAddressSelectListener;
+    public String entrance;
+    public boolean entranceEnabled;
+    public int generalAddressesHeaderBackground;
+    public List<? extends Address2> generalAddresses;
+    public ViewingDataType viewingDataType;
+    public final TypeAddressAdapter adapter;
+    public final EventChannel<Boolean> updateSubject;
+
+    public TypeAddressMainViewImpl(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        adapter = new TypeAddressAdapter();
+        updateSubject = new EventChannel<>();
+
+        setLayoutManager(new LinearLayoutManager(getContext()));
+        setNestedScrollingEnabled(false);
+        setItemAnimator(null);
+        setAdapter(adapter);
+
+        // swipes
+        final SwipeCallback swipeCallback = new SwipeCallback(new ClickForwarder(this));
+        final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
+        itemTouchHelper.attachToRecyclerView(this);
+        addItemDecoration(
+                new SwipeItemDecoration(
+                        swipeCallback
+                )
+        );
+
+        // refresh requests are coalesced and handled on the main thread
+        final DisposableHolder currentCompositeDisposable = new DisposableHolder(0);
+        AppUtilsKt.addTo(
+                updateSubject
+                        .debounce(25L, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new LocationSuccessListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                currentCompositeDisposable);
+        entrance = "";
+        entranceEnabled = true;
+        generalAddressesHeaderBackground = R.color.colorRed;
+        generalAddresses = EmptyList.INSTANCE;
+        viewingDataType = ViewingDataType.ExistingAddresses;
+    }
+
+    public String getEntrance() {
+        return entrance;
+    }
+
+    @Override
+    public void setEntrance(String value) {
+        entrance = value.length() == 0 ? (value = getContext().getString(R.string.entrance_has_not_been_picked)) : value;
+        TypeAddressAdapter adapter = this.adapter;
+        if (!adapter.items.isEmpty()) {
+            adapter.items.set(0, TypeAddressAdapter.AddressItem.EntranceItem.instance);
+            adapter.notifyItemChanged(0);
+        }
+    }
+
+    public Function0<Unit> getEntranceClickListener() {
+        return entranceClickListener;
+    }
+
+    public boolean getProgress() {
+        return progress;
+    }
+
+    public Function1<Integer, Unit> getNearestAddressSelectListener() {
+        return (Function1<Integer, Unit>) nearestAddressSelectListener;
+    }
+
+    public Function0<Unit> getAddFavoriteAddressClickListener() {
+        return addFavoriteAddressClickListener;
+    }
+
+    public Function1<Integer, Unit> getDeleteFavoriteAddressClickListener() {
+        return (Function1<Integer, Unit>) deleteFavoriteAddressClickListener;
+    }
+
+    public int getGeneralAddressesHeaderBackground() {
+        return generalAddressesHeaderBackground;
+    }
+
+    public List<Address2> getGeneralAddresses() {
+        return (List<Address2>) generalAddresses;
+    }
+
+    public TypeAddressMainView.ViewingDataType getViewingDataType() {
+        return viewingDataType;
+    }
+
+    @Override
+    public void setEntranceClickListener(Function0<Unit> listener) {
+        entranceClickListener = listener;
+    }
+
+    @Override
+    public void setEntranceEnabled(boolean enabled) {
+        entranceEnabled = enabled;
+        adapter.reloadItems();
+    }
+
+    public Function1<Integer, Unit> getGeneralAddressSelectListener() {
+        return (Function1<Integer, Unit>) generalAddressSelectListener;
+    }
+
+    public Function1<Integer, Unit> getFavoriteAddressSelectListener() {
+        return (Function1<Integer, Unit>) favoriteAddressSelectListener;
+    }
+
+    public Function0<Unit> getCustomClientAddressSelectListener() {
+        return customClientAddressSelectListener;
+    }
+
+    @Override
+    public void setFavoriteAddressesEnabled(boolean flag) {
+        favoriteAddressesEnabled = flag;
+        ViewRefresher.refresh(updateSubject);
+    }
+
+    @Override
+    public void setGeneralAddressesHeaderBackground(int color) {
+        generalAddressesHeaderBackground = color;
+        ViewRefresher.refresh(updateSubject);
+    }
+
+    public void setNearestAddressSelectListener(Function1<? super Integer, Unit> listener) {
+        nearestAddressSelectListener = listener;
+    }
+
+    public void setDeleteFavoriteAddressClickListener(Function1<? super Integer, Unit> listener) {
+        deleteFavoriteAddressClickListener = listener;
+    }
+
+    public void setAddFavoriteAddressClickListener(Function0<Unit> listener) {
+        addFavoriteAddressClickListener = listener;
+    }
+
+    public void setProgress(boolean value) {
+        progress = value;
+        ViewRefresher.refresh(updateSubject);
+    }
+
+    public void setGeneralAddresses(List<? extends Address2> value) {
+        generalAddresses = value;
+        ViewRefresher.refresh(updateSubject);
+    }
+
+    public void setViewingDataType(TypeAddressMainView.ViewingDataType value) {
+        viewingDataType = value;
+        ViewRefresher.refresh(updateSubject);
+    }
+
+    public void setNearestAddressesEnabled(boolean flag) {
+        nearestAddressesEnabled = flag;
+        ViewRefresher.refresh(updateSubject);
+    }
+
+    public void setNearestAddresses(List<? extends Address2> list) {
+        TypeAddressAdapter adapter = this.adapter;
+        ArrayList<TypeAddressAdapter.AddressItem.NearestAddress> destination =
+                new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        int index = 0;
+        for (Object item : (Iterable) list) {
+            if (index < 0) {
+                AppUtils.throwIndexOverflow();
+                throw null;
+            }
+            Address2 city = (Address2) item;
+
+            destination.add(new TypeAddressAdapter.AddressItem.NearestAddress(city.getText(), index));
+            index = index + 1;
+        }
+        adapter.nearestAddresses = destination;
+        ViewRefresher.refresh(updateSubject);
+    }
+
+    public void setFavoriteAddressSelectListener(Function1<? super Integer, Unit> listener) {
+        favoriteAddressSelectListener = listener;
+    }
+
+    public void setFavoriteAddresses(List<FavoriteAddress> list) {
+        TypeAddressAdapter adapter = this.adapter;
+        List arrayList;
+        if (list.isEmpty()) {
+            arrayList = EmptyList.INSTANCE;
+        } else {
+            ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            int index = 0;
+            for (Object item : (Iterable) list) {
+                if (index < 0) {
+                    AppUtils.throwIndexOverflow();
+                    throw null;
+                }
+
+                FavoriteAddress address = (FavoriteAddress) item;
+                TypeAddressAdapter.AddressItem.FavoriteAddressItem.FavoriteAddressType.TypedFavoriteType type =
+                        new TypeAddressAdapter.AddressItem.FavoriteAddressItem.FavoriteAddressType.TypedFavoriteType(address.type);
+                TypeAddressAdapter.AddressItem.FavoriteAddressItem item1 = new TypeAddressAdapter.AddressItem.FavoriteAddressItem(type, address.address.getText(), address.name, index);
+                destination.add(item1);
+                index = index + 1;
+            }
+            List mutableList = ListUtils.toMutableList(destination);
+            ResourceManager resourceManager = ResourceManager.Companion.instance;
+            if (resourceManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                throw null;
+            }
+            String description = resourceManager.getString(R.string.add_favorite_addresses);
+            TypeAddressAdapter.AddressItem.FavoriteAddressItem addItem = new TypeAddressAdapter.AddressItem.FavoriteAddressItem(
+                    TypeAddressAdapter.AddressItem.FavoriteAddressItem.FavoriteAddressType.UntypedFavoriteType.instance,
+                    "", description, list.size());
+            mutableList.add(addItem);
+            arrayList = mutableList;
+        }
+        adapter.favoriteAddresses = arrayList;
+        ViewRefresher.refresh(updateSubject);
+    }
+
+    public void setCustomClientAddressSelectListener(Function0<Unit> listener) {
+        customClientAddressSelectListener = listener;
+    }
+}

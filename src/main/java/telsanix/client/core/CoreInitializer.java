@@ -1,0 +1,82 @@
+package telsanix.client.core;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.speech.SpeechRecognizer;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.AppContextHolder;
+import unnamed.ContextStore;
+import unnamed.Intrinsics;
+import unnamed.SpeechRecognitionManager;
+
+public final class CoreInitializer extends ContentProvider {
+    public static Context appContext;
+
+
+    public static final Context getAppContext() {
+        Context context = appContext;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.m("appContext");
+        throw null;
+    }
+
+    public boolean onCreate() {
+        Context context = getContext();
+        if (context != null) {
+            Intrinsics.f(context, "<set-?>");
+            appContext = context;
+            SpeechRecognitionManager listener = SpeechRecognitionManager.INSTANCE;
+            Context c = getAppContext();
+            Intrinsics.f(c, "c");
+            SpeechRecognitionManager.application = (Application) c;
+            SpeechRecognitionManager.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(c);
+            Application application = SpeechRecognitionManager.application;
+            SpeechRecognitionManager.locale = application.getResources().getConfiguration().locale;
+            SpeechRecognizer recognizer = SpeechRecognitionManager.speechRecognizer;
+            if (recognizer != null) {
+                recognizer.setRecognitionListener(listener);
+            }
+            Context context2 = getAppContext();
+            Intrinsics.f(context2, "context");
+            AppContextHolder.contextRef = new WeakReference<>(context2);
+            Context context3 = getAppContext();
+            Intrinsics.f(context3, "context");
+            ContextStore.weakContext = new WeakReference<>(context3);
+            return true;
+        }
+        throw new RuntimeException("Core initialization unsuccessful");
+    }
+
+    public int delete(Uri uri, String str, String[] strArr) {
+        Intrinsics.f(uri, "uri");
+        return 0;
+    }
+
+    public String getType(Uri uri) {
+        Intrinsics.f(uri, "uri");
+        return null;
+    }
+
+    public Uri insert(Uri uri, ContentValues contentValues) {
+        Intrinsics.f(uri, "uri");
+        return null;
+    }
+
+    public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+        Intrinsics.f(uri, "uri");
+        return null;
+    }
+
+    public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+        Intrinsics.f(uri, "uri");
+        return 0;
+    }
+}

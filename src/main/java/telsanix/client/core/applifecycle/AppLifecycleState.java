@@ -1,0 +1,7 @@
+package telsanix.client.core.applifecycle;
+
+public enum AppLifecycleState {
+    DidEnterForeground,
+    DidEnterBackground,
+    DidDestroy
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AbstractBase extends BaseComponent implements Disposable {
+
+    public AbstractBase() {
+    }
+
+    public AbstractBase(DefaultConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Base for a coroutine context element identified by a fixed key. It keeps the key given at
+ * construction and returns it from getKey. fold, get, minusKey and plus are forwarded to shared
+ * helpers in ElementImpls, with this element passed in. A subclass therefore only supplies the key
+ * and its own data, and gets standard context behaviour for combining and looking up elements.
+ */
+package unnamed;
+
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+
+    private final CoroutineContext.Key<?> key;
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        Intrinsics.f(operation, "operation");
+        return CoroutineContext.Element.ElementImpls.fold2(this, initial, operation);
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        Intrinsics.f(key, "key");
+        return CoroutineContext.Element.ElementImpls.get2(this, key);
+    }
+
+    @Override
+    public CoroutineContext.Key<?> getKey() {
+        return this.key;
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        Intrinsics.f(key, "key");
+        return CoroutineContext.Element.ElementImpls.minusKey2(this, key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.f(context, "context");
+        return CoroutineContext.Element.ElementImpls.plus2(this, context);
+    }
+
+    public AbstractContextElement(CoroutineContext.Key<?> key) {
+        Intrinsics.f(key, "key");
+        this.key = key;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Sends each request through a new UserProfileClientImpl and maps the profile response into an
+ * Account, taking the phone number from the session.
+ */
+package unnamed
+
+/** This class takes care of making requests with [UserProfileClientImpl] methods */
+class AccountRepositoryImpl : AccountRepository{
+    override suspend fun updateName(data: String) {
+        UserProfileClientImpl().updateUserName(data)
+    }
+
+    override suspend fun updateEmail(data: String) {
+        UserProfileClientImpl().updateUserEmail(data)
+    }
+
+    /**
+     * Fetches the current user's profile info
+     * and returns the [Account] object built from the response.
+     */
+    override suspend fun currentAccount(): Account {
+        // A new client is created on every call, so nothing is kept between requests.
+        val response = UserProfileClientImpl().fetchUserProfileInfo()
+        return Account(
+            phone = SessionUtils.getPhoneWithPlus(),
+            name = response.name ?: "",
+            email = response.email ?: "",
+            blockedReason = if (response.hasBlockedReason()) response.blockedReason ?: "" else null,
+            isReception = response.isReception.toBoolean()
+        )
+    }
+}

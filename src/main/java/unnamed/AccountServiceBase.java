@@ -1,0 +1,8 @@
+/*
+ * Binder stub base for IAccountAccessor that only adds a DEFAULT_VALUE constant of zero.
+ */
+package unnamed;
+
+public class AccountServiceBase extends IAccountAccessor.Stub {
+    public static final int DEFAULT_VALUE = 0;
+}

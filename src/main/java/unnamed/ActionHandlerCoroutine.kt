@@ -1,0 +1,154 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.LocalDateTime
+
+class ActionHandlerCoroutine(
+	val action: ScreenAction,
+	val viewModel: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+	override suspend fun invoke(scope: CoroutineScope) {
+		with(viewModel) {
+			when (action) {
+				is ScreenAction.ShowHint -> handleAction(action.text, 1)
+				is ScreenAction.ShowText -> handleAction(action.text, 2)
+				is ScreenAction.LocationChanged -> {
+					if (lastLocation == action.location || screenStateData.get() is ScreenState.Disabled) {
+						return
+					}
+					addressJob?.cancel()
+					Logger.log(action.toString())
+					lastLocation = action.location
+					messages.set(ScreenMessage.Dismiss)
+					if (screenStateData.get() is ScreenState.Ready) {
+						loadAddress()
+						return
+					}
+					if (screenStateData.get() is ScreenState.Initial && 2 != action.reason) {
+						refreshAddresses()
+					}
+					mapEvents.post(MapEvents.Event.MoveCamera(action.location))
+				}
+				is ScreenAction.SetIndex -> {
+					selectedIndex = action.index
+					isRefreshing.set(action.index == 0)
+					refreshScreen()
+				}
+				is ScreenAction.Back -> {
+					val screenState = screenStateData.get()
+					if (screenState is ScreenState.Ready && selectedIndex >= 0) {
+						val address = pickupAddress.get()
+						if (address != null) {
+							newOrderService.setAddress(address, selectedIndex)
+							selectedIndex = -1
+							pickupAddress.set(null)
+							refreshScreen()
+						}
+					}
+				}
+				is ScreenAction.Close -> {
+					selectedIndex = -1
+					pickupAddress.set(null)
+					refreshScreen()
+				}
+				is ScreenAction.OpenProfile -> {
+					val lastClickDate = Persistence.instance.getDateTime("lastCreateOrderClickDate")
+					// A new order is refused while the previous request is still recent
+					lastClickDate?.let {
+						if (LocalDateTime.now().durationBetween(it) < 3) {
+							messages.set(
+								createErrorMessage(
+									-1,
+									ErrorInfo.toString(MainViewModel.OrderError.PreviousOrderCreateNotConfirmed)
+								)
+							)
+							return
+						}
+					}
+					this.orderJob?.cancel()
+					this.orderJob = viewModelScope.launch {
+						refreshScreen()
+						Persistence.instance.putDateTime("lastCreateOrderClickDate", LocalDateTime.now())
+						val result = withContext(Dispatchers.IO) {
+							newOrderService.create()
+						}
+						Logger.log("Create order result: $result")
+						logDebug("Create order result: ${result.value}. Error: ${result.error?.let { ErrorInfo.toString(it) }}")
+						val error = result.error
+						if (error != null) {
+							when (error) {
+								is NewOrderService.Error.Server -> {
+									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
+									messages.set(createErrorMessage(8, ErrorInfo.toString(error)))
+								}
+								is NewOrderService.Error.Connection -> {
+									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
+									messages.set(ScreenMessage.ShowDialog)
+								}
+								is NewOrderService.Error.Cancelled -> {
+									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
+									messages.set(ScreenMessage.HideProgress)
+								}
+								is NewOrderService.Error.Pending -> {
+									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
+									messages.set(ScreenMessage.ShowProgress)
+								}
+								else -> {
+									messages.set(createErrorMessage(-1, ErrorInfo.toString(error)))
+								}
+							}
+						}
+						result.value?.let {
+							isDestinationLoading.set(false)
+						}
+						refreshScreen()
+					}
+				}
+				is ScreenAction.Placeholder -> TODO("")
+				is ScreenAction.ShowDriver -> newOrderService.setDriver(action.driver)
+				is ScreenAction.ShowAddresses -> newOrderService.showAddresses(action.addresses)
+				is ScreenAction.SetAddress -> {
+					Logger.log("Setting address ${action.address.text} at index ${action.index}")
+					newOrderService.setAddress(action.address, action.index)
+				}
+				is ScreenAction.SetFlag -> newOrderService.setFlag(action.flag, action.value)
+				is ScreenAction.Dismiss -> {
+					newOrderService.getOptions().set(listOf())
+					refreshAddresses()
+				}
+				is ScreenAction.SetCount -> newOrderService.getCount().set(action.count)
+				is ScreenAction.Refresh -> {
+					isDestinationLoading.set(false)
+					viewModel.action(ScreenAction.Close)
+				}
+				is ScreenAction.SelectCarClass -> {
+					newOrderService.getSelectedCarClass().set(OptionalValue(action.carClass))
+					newOrderService.getTariff().set(action.tariff)
+				}
+				is ScreenAction.SetAmount -> newOrderService.getAmount().set(action.amount)
+				is ScreenAction.SetTime -> newOrderService.getTime().set(OptionalValue(action.time))
+				is ScreenAction.SetComment -> newOrderService.getComment().set(action.comment)
+				is ScreenAction.ShowSubtitle -> newOrderService.getSubtitle().set(action.subtitle)
+				is ScreenAction.SetCount2 -> newOrderService.getCount().set(action.count)
+				is ScreenAction.ShowString -> driverInfo.set(action.text)
+				is ScreenAction.Repeat -> {
+					newOrderService.dismiss()
+					viewModel.action(ScreenAction.OpenProfile)
+				}
+				is ScreenAction.SetParameter -> newOrderService.setParameter(action.parameter)
+				is ScreenAction.ShowTitle -> newOrderService.getTitle().set(action.title)
+				is ScreenAction.StopAddressLoading -> {
+					addressLoadingStopped = true
+					addressJob?.cancel()
+					isAddressLoading.set(false)
+				}
+				is ScreenAction.Idle -> Unit
+			}
+		}
+	}
+}

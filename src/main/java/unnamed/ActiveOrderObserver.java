@@ -1,0 +1,25 @@
+/*
+ * Reacts to an ErrorType emitted by LiveData: a non-null error first calls c() on the secondary
+ * view model's d, then shows the error's description through FragmentUtils.j. A null emission does
+ * nothing.
+ */
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class ActiveOrderObserver<T> implements Observer<T> {
+    public final AuthorizedActivity activity;
+
+    public ActiveOrderObserver(AuthorizedActivity authorizedActivity) {
+        this.activity = authorizedActivity;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        ErrorType errorType = (ErrorType) t;
+        if (errorType != null) {
+            this.activity.getSecondaryViewModel().d.c();
+            FragmentUtils.j(CommonUtils.describeError(errorType), 0, 2);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class ActivityResultObserver<T> implements Observer<T> {
+	
+	public final AuthorizedActivity activity;
+	
+	public ActivityResultObserver(AuthorizedActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onChanged(final T value) {
+		final Account account = (Account)value;
+		final AuthorizedActivity this$0 = this.activity;
+		int zero = AuthorizedActivity.zero;
+		this$0.updateOrderButton();
+		this$0.updateOrderButtonAction();
+	}
+}

@@ -1,0 +1,36 @@
+/*
+ * Handles a chosen map provider for AuthorizedActivity. It stores the provider in settings, shows
+ * the map type chooser, applies a map config rebuilt from those settings and refreshes text
+ * colours. The config is built only after the new provider is stored, so it reflects the choice.
+ */
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class ActivityStateUpdater
+		extends b31
+		implements ip0 {
+	
+	public ActivityStateUpdater(AuthorizedActivity clazz) {
+		super(1);
+		this.activity = clazz;
+	}
+	
+	@Override
+	public Object m(Object value) {
+		var provider = (MapOptions.MapProvider) value;
+		m01.f(provider, "it");
+		activity
+				.getSettingsService()
+				.mapProvider()
+				.set(provider);
+		activity.showMapTypeChooser();
+		activity
+				.getMapController()
+				.applyConfig(FragmentUtils.getMapConfig(activity.getSettingsService()));
+		activity.updateTextColors();
+		return uq2.a;
+	}
+	
+	public final AuthorizedActivity activity;
+}

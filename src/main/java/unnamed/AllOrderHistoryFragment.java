@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+public final class AllOrderHistoryFragment extends Fragment implements TextSizeAware {
+	
+	public static final Properties[] propertyDelegates;
+	public static final AllOrderHistoryFragment.Companion COMPANION;
+	
+	public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
+	public SettingsService dataManager;
+	public final BindingDelegate bindingDelegate;
+	public final BindingDelegate starAndBlockBindingDelegate;
+	public AllOrderHistoryViewModel sharedViewModel;
+	public OrderRatingViewModel viewModelDataSource;
+	public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
+	
+	static {
+		final Properties[] propertyDelegates1 = new Properties[2];
+		final BindingPropertyRef bindingRef = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(AllOrderHistoryFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentAllOrderHistoryBinding;");
+		final ReflectionFactory factory = Reflection.factory;
+		// null check on the reflection factory
+		factory.getClass();
+		propertyDelegates1[0] = bindingRef;
+		final BindingPropertyRef starAndBlockRef = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(AllOrderHistoryFragment.class), "starAndBlockBinding", "getStarAndBlockBinding()Luptaxi/all/databinding/ViewBlockStarDriverBinding;");
+		factory.getClass();
+		propertyDelegates1[1] = starAndBlockRef;
+		propertyDelegates = propertyDelegates1;
+		COMPANION = new AllOrderHistoryFragment.Companion(null);
+	}
+	
+	public AllOrderHistoryFragment() {
+		final class StarAndBlockBindingInflater extends Lambda implements Function1 {
+			@Override
+			public Object invoke(Object o) {
+				Intrinsics.checkNotNullParameter((AllOrderHistoryFragment) o, "it");
+				AllOrderHistoryFragment fragment = AllOrderHistoryFragment.this;
+				AllOrderHistoryFragment.Companion companion = AllOrderHistoryFragment.COMPANION;
+				return ViewBlockStarDriverBinding.bind(fragment.getBinding().viewBlockStar);
+			}
+
+			public StarAndBlockBindingInflater() {
+				super(1);
+			}
+		}
+		this.bindingDelegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingInflater());
+		this.starAndBlockBindingDelegate = ViewUtils.fragmentViewBinding(this, new StarAndBlockBindingInflater());
+	}
+	
+	public final FragmentAllOrderHistoryBinding getBinding() {
+		return (FragmentAllOrderHistoryBinding)this.bindingDelegate.getValue(this, AllOrderHistoryFragment.propertyDelegates[0]);
+	}
+	
+	public final ViewBlockStarDriverBinding getStarAndBlockBinding() {
+		return (ViewBlockStarDriverBinding)this.starAndBlockBindingDelegate.getValue(this, AllOrderHistoryFragment.propertyDelegates[1]);
+	}
+	
+	public final void updateBlockStarButton(final boolean blocked) {
+		int n;
+		if (blocked) {
+			n = telsanix.taxi711.R.drawable.ic_opened_lock;
+		}
+		else {
+			n = telsanix.taxi711.R.drawable.ic_closed_lock;
+		}
+		this.getStarAndBlockBinding().blockIcon.setImageDrawable(new DrawableSpec.ResourceSpec(n, Integer.valueOf(telsanix.taxi711.R.color.colorPrimary), DrawableSpec.Size2.presets.defaultSize(), 0, 8).createDrawable());
+		this.getStarAndBlockBinding().blockText.setText(this.getString(blocked ? telsanix.taxi711.R.string.block_star_driver_unblock
+				: telsanix.taxi711.R.string.block_star_driver_block));
+	}
+	
+	public final void updateStarButton(final boolean starred) {
+		int n;
+		if (starred) {
+			n = telsanix.taxi711.R.drawable.ic_heart_fill;
+		}
+		else {
+			n = telsanix.taxi711.R.drawable.ic_heart_border;
+		}
+		this.getStarAndBlockBinding().starIcon.setImageDrawable(new DrawableSpec.ResourceSpec(n, Integer.valueOf(telsanix.taxi711.R.color.colorPrimary), DrawableSpec.Size2.presets.defaultSize(), 0, 8).createDrawable());
+		this.getStarAndBlockBinding().starText.setText(this.getString(starred ? telsanix.taxi711.R.string.block_star_driver_delete_from_starred
+				: telsanix.taxi711.R.string.block_star_driver_add_to_starred));
+	}
+	
+	@Override
+	public void applyTextSizes(final Map<TextSize, Float> map) {
+		Intrinsics.checkNotNullParameter(map, "sizes");
+		this.getBinding().aboutRideTitle.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.XL)));
+		this.getBinding().aboutDriverTitle.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.XL)));
+		this.getBinding().help.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+		this.getBinding().date.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+		this.getBinding().price.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+		this.getStarAndBlockBinding().starText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.S)));
+		this.getStarAndBlockBinding().blockText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.S)));
+	}
+	
+	@Override
+	public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+		final AppComponent2.ActivityComponentImpl value = (AppComponent2.ActivityComponentImpl) AppUtils.provideComponent(AppUtils.getAppComponent()).get();
+		this.secondaryFeaturesViewModelFactory = value.viewModelFactory9.get();
+		this.dataManager = value.appComponent.preferencesProvider.get();
+		final View inflate = layoutInflater.inflate(telsanix.taxi711.R.layout.fragment_all_order_history, viewGroup, false);
+		final ViewModelStoreOwner owner = this.z();
+		if (owner != null) {
+			AllOrderHistoryViewModel sharedViewModel;
+			try {
+				sharedViewModel = new ViewModelProvider(owner).get(AllOrderHistoryViewModel.class);
+			} catch (Exception ex) {
+				sharedViewModel = null;
+			}
+
+			this.sharedViewModel = sharedViewModel;
+			final ViewModelProvider.Factory secondaryFeaturesViewModelFactory = this.secondaryFeaturesViewModelFactory;
+			if (secondaryFeaturesViewModelFactory == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
+				throw null;
+			}
+			final ViewModelStore store = owner.getViewModelStore();
+			final String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
+			if (canonicalName == null) {
+				throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+			}
+			final Class<SecondaryFeaturesViewModel> clazz = SecondaryFeaturesViewModel.class;
+			final String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+			ViewModel viewModel = store.mMap.get(key);
+			if (clazz.isInstance(viewModel)) {
+				if (secondaryFeaturesViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
+					((ViewModelProvider.OnRequeryFactory)secondaryFeaturesViewModelFactory).onRequery(viewModel);
+				}
+			}
+			else {
+				if (secondaryFeaturesViewModelFactory instanceof ViewModelProvider.KeyedFactory) {
+					viewModel = ((ViewModelProvider.KeyedFactory)secondaryFeaturesViewModelFactory).create(key, SecondaryFeaturesViewModel.class);
+				}
+				else {
+					viewModel = secondaryFeaturesViewModelFactory.create(SecondaryFeaturesViewModel.class);
+				}
+				final ViewModel put = store.mMap.put(key, viewModel);
+				if (put != null) {
+					put.onCleared();
+				}
+			}
+			Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n                it,\n                secondaryFeaturesViewModelFactory\n            )[SecondaryFeaturesViewModel::class.java]");
+			this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel)viewModel;
+		}
+		return inflate;
+	}
+	
+	@Override
+	public void onViewCreated(final View view, final Bundle bundle) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		view.setOnClickListener(OnClickListeners.swallowClicks);
+		this.getBinding().toolbar.setNavigationOnClickListener(new AllOrderHistoryClickListener(this, 0));
+		final AllOrderHistoryViewModel sharedViewModel = this.sharedViewModel;
+		if (sharedViewModel != null) {
+			final LiveData orderData = sharedViewModel.orderData;
+			if (orderData != null) {
+				orderData.observe(this.getViewLifecycleOwner(), new AllOrderHistoryObserver(this, 0));
+			}
+		}
+		final OrderRatingViewModel viewModelDataSource = this.viewModelDataSource;
+		if (viewModelDataSource != null) {
+			final LiveData ratingData = viewModelDataSource.ratingData;
+			if (ratingData != null) {
+				ratingData.observe(this.getViewLifecycleOwner(), new AllOrderHistoryObserver(this, 1));
+			}
+		}
+		final int marker = TextSizeChanger.marker;
+		final TextSizeChanger changer = TextSizeChanger.Holder.instance;
+		if (changer != null) {
+			changer.register(this);
+			return;
+		}
+		throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
+	}
+	
+	public static final class Companion
+	{
+		public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
+		}
+	}
+}

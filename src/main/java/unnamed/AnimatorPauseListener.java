@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.animation.Animator;
+
+public interface AnimatorPauseListener {
+    void onAnimationPause(Animator animation);
+
+    void onAnimationResume(Animator animation);
+}

@@ -1,0 +1,528 @@
+/*
+ * Connects the app's markers and icons to a Mapbox map. It registers icon bitmaps with the map
+ * style under ids that include the icon's size. It adds and removes info-window views as markers
+ * change visibility, and it turns the map's location component on or off. Shown info windows are
+ * kept in shownInfoWindows by marker tag and handed to InfoWindowManager, which registers itself
+ * for frame-finished callbacks when its first view is added. The first time location is enabled,
+ * the code reads the library's default styled attributes and checks them into
+ * LocationStyleOptions. It then wires up the renderer, camera tracker, animators, compass, idle
+ * timer and location engine; later calls only switch the component on or off.
+ */
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.hardware.SensorManager;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.mapbox.mapboxsdk.maps.MapView;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import telsanix.taxi711.R;
+
+public final class AnnotationManager {
+
+    public final SymbolLayerManager symbolManager;
+    public final com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap;
+    public final MapView mapView;
+    public final InfoWindowManager infoWindowManager;
+    public final com.mapbox.mapboxsdk.maps.Style style;
+
+    /**
+     * Maps marker tag to the positioner for its info window. A present key means updateInfoWindow
+     * has already handled showing that marker's window and will not add it again until the entry
+     * is removed.
+     */
+    public final HashMap<String, MarkerViewPositioner> shownInfoWindows;
+    /**
+     * Image ids already handled by addIconImage, so each id and size pair is converted and added
+     * to the style only once.
+     */
+    public final HashSet<String> addedImageIds;
+
+    public AnnotationManager(
+            com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap,
+            MapView mapView,
+            InfoWindowManager infoWindowManager,
+            com.mapbox.mapboxsdk.maps.Style style
+    ) {
+        this.mapboxMap = mapboxMap;
+        this.mapView = mapView;
+        this.infoWindowManager = infoWindowManager;
+        this.style = style;
+
+        this.shownInfoWindows = new HashMap<>();
+        addedImageIds = new HashSet<>();
+
+        // The symbol manager works on the same map, view and style as this class; allowing icon
+        // overlap stops symbols that collide from being hidden.
+        symbolManager = new SymbolLayerManager(mapView, mapboxMap, style);
+        // symbols may overlap each other
+        LayoutPropertyValue iconAllowOverlap = new LayoutPropertyValue<>("icon-allow-overlap", Boolean.TRUE);
+        // The property is stored in layoutProperties and is also set on the current layer straight
+        // away, so it applies without waiting for the layer to be rebuilt.
+        symbolManager.layoutProperties.put("icon-allow-overlap", iconAllowOverlap);
+        symbolManager.layer.setProperties(iconAllowOverlap);
+    }
+
+    public final String addIconImage(Icon icon) {
+        // Size is part of the id, so one icon at two sizes gives two style images; for example, id
+        // "pin" at 48 by 64 gives "pin_48_64".
+        String imageId = icon.getId() + "_" + icon.getWidth() + "_" + icon.getHeight();
+
+        // The id is recorded before the type check, so an icon that is not a DrawableIcon reserves
+        // its id without adding an image, and later calls with the same id and size return at
+        // once.
+        if (!addedImageIds.contains(imageId)) {
+            addedImageIds.add(imageId);
+
+            Icon _icon = icon;
+            DrawableIcon bitmapIcon = (_icon instanceof DrawableIcon) ? (DrawableIcon) icon : null;
+
+            if (bitmapIcon != null) {
+                Drawable bitmapDrawable = bitmapIcon.drawable;
+                Bitmap bitmap = AppUtilsKt.toBitmap(bitmapDrawable);
+                // The drawable's bitmap is resized to the icon's exact width and height; passing
+                // false turns off bilinear filtering during the resize.
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, icon.getWidth(), icon.getHeight(), false);
+
+                style.addImage(imageId, scaledBitmap, false);
+            }
+        }
+        // The id is returned whether or not an image was added on this call.
+        return imageId;
+    }
+
+    /**
+     * Removes info window views from the map.
+     */
+    public final void clearInfoWindows() {
+        // Each view is detached through the manager first; clearing the map afterwards lets
+        // updateInfoWindow show those windows again later.
+        for (MarkerViewPositioner positioner : shownInfoWindows.values()) {
+            infoWindowManager.removeMarker(positioner);
+        }
+        shownInfoWindows.clear();
+    }
+
+    public final void updateInfoWindow(Marker marker) {
+        // Only MapMarker is supported here; any other Marker implementation throws
+        // ClassCastException at this cast.
+        MapMarker _marker = (MapMarker) marker;
+        boolean visible = _marker.visible;
+        boolean infoWindowShown = _marker.infoWindow.isVisible();
+
+        InfoWindowAdapter infoWindow = _marker.infoWindow;
+        // The view stays null when the adapter is not a ViewInfoWindow or when its weak reference
+        // has been cleared, and a null view blocks the show branch below.
+        View view = null;
+        ViewInfoWindow viewInfoWindow = (infoWindow instanceof ViewInfoWindow)
+                ? (ViewInfoWindow) infoWindow
+                : null;
+        if (viewInfoWindow != null) {
+            WeakReference<View> viewRef = viewInfoWindow.viewRef;
+            if (viewRef != null) {
+                view = viewRef.get();
+            }
+        }
+
+        // Shows the window only when the marker is visible, its info window is marked visible, it
+        // is not already tracked, and a live view exists.
+        if (visible && infoWindowShown && !shownInfoWindows.containsKey(_marker.tag) && view != null) {
+            MarkerViewPositioner positioner =
+                    new MarkerViewPositioner(
+                            MapCoroutinesKt.toLatLng(_marker.position), view);
+            InfoWindowManager manager = infoWindowManager;
+            // the view is added only once; the first one also registers the manager for frame updates
+            if (!manager.mapView.destroyed && !manager.markers.contains(positioner)) {
+                if (!manager.initialised) {
+                    manager.initialised = true;
+                    manager.mapView.mapChangeReceiver.onDidFinishRenderingFrameList.add(manager);
+                }
+                positioner.projection = manager.mapboxMap.projection;
+                manager.mapView.addView(view);
+                manager.markers.add(positioner);
+                positioner.update();
+            }
+            // The positioner is recorded even when the guard above skipped adding the view, for
+            // example on a destroyed map view, so the marker counts as shown either way.
+            shownInfoWindows.put(_marker.tag, positioner);
+        } else if ((!visible || !infoWindowShown) && shownInfoWindows.containsKey(_marker.tag)) {
+            MarkerViewPositioner positioner = shownInfoWindows.get(_marker.tag);
+            if (positioner != null) {
+                infoWindowManager.removeMarker(positioner);
+            }
+            shownInfoWindows.remove(_marker.tag);
+        }
+    }
+
+    /**
+     * Init and activate/deactivate location component
+     */
+    @SuppressLint("MissingPermission")
+    public final void toggleLocationComponent(boolean enable) {
+
+        if (enable) {
+            MapLocationComponent locationComponent = mapboxMap.locationComponent;
+            // Setup runs only while the component is uninitialised; after that, enabling only
+            // switches the component on and sets its modes.
+            if (!locationComponent.isComponentInitialized) {
+
+                Context context = mapView.getContext();
+                // The context and style are checked before any attribute is read: a null context
+                // or style throws NullPointerException, and a style that is not fully loaded
+                // throws IllegalArgumentException.
+                if (context == null) {
+                    throw new NullPointerException(
+                            "Context in LocationComponentActivationOptions is null.");
+                } else if (style == null) {
+                    throw new NullPointerException(
+                            "Style in LocationComponentActivationOptions is null. "
+                                    + "Make sure the Style object isn't null. "
+                                    + "Wait for the map to fully load before "
+                                    + "passing the Style object "
+                                    + "to LocationComponentActivationOptions."
+                    );
+                } else if (!style.fullyLoaded) {
+                    throw new IllegalArgumentException(
+                            "Style in LocationComponentActivationOptions isn't fully loaded. "
+                                    + "Wait for the map to fully load before "
+                                    + "passing the Style object "
+                                    + "to LocationComponentActivationOptions."
+                    );
+                }
+
+                // Create location component options from the default style
+                TypedArray array = context.obtainStyledAttributes(
+                        R.style.mapbox_LocationComponent, LocationStyleables.locationComponent);
+                // Stale-state handling defaults to on with a timeout of 30000; either value is
+                // replaced only when its attribute is present.
+                Boolean enableStaleState = Boolean.TRUE;
+                Long staleStateTimeout = 30000L;
+                // The integer indices are positions in LocationStyleables.locationComponent.
+                // getResourceId returns -1 for an absent drawable, while an absent tint colour
+                // stays null rather than becoming a colour value.
+                Integer foregroundDrawable = array.getResourceId(12, -1);
+                Integer foregroundTintColor = array.hasValue(15) ? Integer.valueOf(array.getColor(15, -1)) : null;
+                Integer backgroundDrawable = array.getResourceId(3, -1);
+                Integer backgroundTintColor = array.hasValue(6) ? Integer.valueOf(array.getColor(6, -1)) : null;
+                Integer foregroundDrawableStale = array.getResourceId(13, -1);
+                Integer foregroundStaleTintColor = array.hasValue(14) ? Integer.valueOf(array.getColor(14, -1)) : null;
+                Integer backgroundDrawableStale = array.getResourceId(4, -1);
+                Integer backgroundStaleTintColor = array.hasValue(5) ? Integer.valueOf(array.getColor(5, -1)) : null;
+                Integer bearingDrawable = array.getResourceId(7, -1);
+                Integer bearingTintColor = array.hasValue(8) ? Integer.valueOf(array.getColor(8, -1)) : null;
+                if (array.hasValue(11)) {
+                    enableStaleState = array.getBoolean(11, true);
+                }
+                if (array.hasValue(32)) {
+                    staleStateTimeout = (long) array.getInteger(32, 30000);
+                }
+                Integer gpsDrawable = array.getResourceId(16, -1);
+                float elevationDimension = array.getDimension(10, 0.0F);
+                Integer accuracyColor = array.getColor(2, -1);
+                Float accuracyAlpha = array.getFloat(0, 0.15F);
+                Float elevation = elevationDimension;
+                Boolean trackingGesturesManagement = array.getBoolean(34, false);
+                // The two tracking move thresholds fall back to the library's dimension resources
+                // when their attributes are absent.
+                Float trackingInitialMoveThreshold = array.getDimension(35,
+                        context.getResources()
+                                .getDimension(R.dimen.mapbox_locationComponentTrackingInitialMoveThreshold));
+                Float trackingMultiFingerMoveThreshold = array.getDimension(36,
+                        context.getResources()
+                                .getDimension(R.dimen.mapbox_locationComponentTrackingMultiFingerMoveThreshold));
+                // The four padding values are read in the order shown and default to 0 each.
+                int[] padding = {array.getInt(18, 0), array.getInt(20, 0), array.getInt(19, 0), array.getInt(17, 0)};
+                String layerAbove = array.getString(21);
+                String layerBelow = array.getString(22);
+                float minZoomScale = array.getFloat(24, 0.6F);
+                float maxZoomScale = array.getFloat(23, 1.0F);
+                Float minZoomIconScale = minZoomScale;
+                Float maxZoomIconScale = maxZoomScale;
+                Float trackingAnimationDurationMultiplier = array.getFloat(33, 1.1F);
+                Boolean compassAnimationEnabled = array.getBoolean(9, true);
+                Boolean accuracyAnimationEnabled = array.getBoolean(1, true);
+                Boolean pulseEnabled = array.getBoolean(28, false);
+                Boolean pulseFadeEnabled = array.getBoolean(29, true);
+                // An absent pulse colour becomes 0, not null.
+                Integer pulseColor = array.hasValue(26) ? array.getColor(26, -1) : 0;
+                float pulseSingleDuration = array.getFloat(27, 2300.0F);
+                float pulseMaxRadius = array.getFloat(31, 35.0F);
+                float pulseAlpha = array.getFloat(25, 1.0F);
+                // The TypedArray is recycled after the last read, so no attribute may be read from
+                // it after this point.
+                array.recycle();
+
+                // Each required value that is null adds its name with a leading space. For
+                // example, if only gpsDrawable were null, the exception message would be "Missing
+                // required properties: gpsDrawable".
+                String missingPulse = "";
+                String missing;
+                if (accuracyAlpha == null) {
+                    missing = " accuracyAlpha";
+                } else {
+                    missing = "";
+                }
+                if (accuracyColor == null) {
+                    missing = StringConcat.concat(missing, " accuracyColor");
+                }
+                if (backgroundDrawableStale == null) {
+                    missing = StringConcat.concat(missing, " backgroundDrawableStale");
+                }
+                if (foregroundDrawableStale == null) {
+                    missing = StringConcat.concat(missing, " foregroundDrawableStale");
+                }
+                if (gpsDrawable == null) {
+                    missing = StringConcat.concat(missing, " gpsDrawable");
+                }
+                if (foregroundDrawable == null) {
+                    missing = StringConcat.concat(missing, " foregroundDrawable");
+                }
+                if (backgroundDrawable == null) {
+                    missing = StringConcat.concat(missing, " backgroundDrawable");
+                }
+                if (bearingDrawable == null) {
+                    missing = StringConcat.concat(missing, " bearingDrawable");
+                }
+                if (elevation == null) {
+                    missing = StringConcat.concat(missing, " elevation");
+                }
+                if (enableStaleState == null) {
+                    missing = StringConcat.concat(missing, " enableStaleState");
+                }
+                if (staleStateTimeout == null) {
+                    missing = StringConcat.concat(missing, " staleStateTimeout");
+                }
+                if (maxZoomIconScale == null) {
+                    missing = StringConcat.concat(missing, " maxZoomIconScale");
+                }
+                if (minZoomIconScale == null) {
+                    missing = StringConcat.concat(missing, " minZoomIconScale");
+                }
+                if (trackingGesturesManagement == null) {
+                    missing = StringConcat.concat(missing, " trackingGesturesManagement");
+                }
+                if (trackingInitialMoveThreshold == null) {
+                    missing = StringConcat.concat(missing, " trackingInitialMoveThreshold");
+                }
+                if (trackingMultiFingerMoveThreshold == null) {
+                    missing = StringConcat.concat(missing, " trackingMultiFingerMoveThreshold");
+                }
+                if (trackingAnimationDurationMultiplier == null) {
+                    missing = StringConcat.concat(missing, " trackingAnimationDurationMultiplier");
+                }
+                if (!missing.isEmpty()) {
+                    String message = StringConcat.concat("Missing required properties:", missing);
+                    throw new IllegalStateException(message);
+                }
+
+                // Both values are unboxed here; the null checks above ensure neither is null at
+                // this point.
+                float alpha = accuracyAlpha;
+                float shadowSize = elevation;
+                // Null arguments fill option slots this code does not configure. The range checks
+                // below run against the built options before the component uses them.
+                LocationStyleOptions options = new LocationStyleOptions(alpha, accuracyColor,
+                        backgroundDrawableStale, null, foregroundDrawableStale, null, gpsDrawable, null,
+                        foregroundDrawable, null, backgroundDrawable, null, bearingDrawable, null,
+                        bearingTintColor, foregroundTintColor, backgroundTintColor, foregroundStaleTintColor,
+                        backgroundStaleTintColor, shadowSize, enableStaleState, staleStateTimeout, padding,
+                        maxZoomIconScale, minZoomIconScale, trackingGesturesManagement,
+                        trackingInitialMoveThreshold, trackingMultiFingerMoveThreshold, null, layerAbove,
+                        layerBelow, trackingAnimationDurationMultiplier, compassAnimationEnabled,
+                        accuracyAnimationEnabled, pulseEnabled, pulseFadeEnabled, pulseColor,
+                        pulseSingleDuration, pulseMaxRadius, pulseAlpha, null);
+                // The default accuracy alpha of 0.15 passes; a styled value such as 1.2 throws.
+                if (alpha < 0.0F || alpha > 1.0F) {
+                    throw new IllegalArgumentException("Accuracy alpha value must be between 0.0 and 1.0.");
+                }
+                // The shadow size comes from a dimension attribute that defaults to 0, so only a
+                // negative styled value fails.
+                if (shadowSize < 0.0F) {
+                    String message = StringBuilders.newBuilder("Invalid shadow size ")
+                            .append(options.elevation).append(". Must be >= 0").toString();
+                    throw new IllegalArgumentException(message);
+                }
+                // getString returns null for an absent attribute, so this check fails only when
+                // both layer anchors are styled.
+                if (layerAbove != null && layerBelow != null) {
+                    throw new IllegalArgumentException("You cannot set both layerAbove and layerBelow options. Choose one or the other.");
+                }
+                if (pulseEnabled == null) {
+                    if (pulseFadeEnabled != null) {
+                        missingPulse = " pulseFadeEnabled";
+                    }
+                    if (pulseColor != null) {
+                        missingPulse = StringConcat.concat(missingPulse, " pulseColor");
+                    }
+                    if (options.pulseSingleDuration > 0.0F) {
+                        missingPulse = StringConcat.concat(missingPulse, " pulseSingleDuration");
+                    }
+                    if (options.pulseMaxRadius > 0.0F) {
+                        missingPulse = StringConcat.concat(missingPulse, " pulseMaxRadius");
+                    }
+                    float optionsPulseAlpha = options.pulseAlpha;
+                    if (optionsPulseAlpha >= 0.0F && optionsPulseAlpha <= 1.0F) {
+                        missingPulse = StringConcat.concat(missingPulse, " pulseAlpha");
+                    }
+                    if (options.pulseInterpolator != null) {
+                        missingPulse = StringConcat.concat(missingPulse, " pulseInterpolator");
+                    }
+                    if (!missingPulse.isEmpty()) {
+                        String message = StringConcat3.concat("You've set up the following pulsing circle options but have not enabled the pulsing circle via the LocationComponentOptions builder:",
+                                missingPulse, ". Enable the pulsing circle if you're going to set pulsing options.");
+                        throw new IllegalStateException(message);
+                    }
+                }
+
+                // Activate with options
+                if (!locationComponent.isComponentInitialized) {
+                    // The flag is set before the activation steps, so if a step below throws, the
+                    // component stays marked initialised and later enable calls skip this setup.
+                    locationComponent.isComponentInitialized = true;
+
+                    // An IllegalStateException is thrown if the style is not fully loaded at this
+                    // point.
+                    if (!style.fullyLoaded) {
+                        throw new IllegalStateException("Style is invalid, provide the most recently loaded one.");
+                    } else {
+                        locationComponent.options = options;
+                        // The component's click and long-click listeners are appended to the
+                        // gesture detector of the MapView that owns the map's gesture listener.
+                        locationComponent.useSpecializedLocationLayer = false;
+
+                        ((MapView.GesturesManagerInteractionListener) locationComponent.mapboxMap.onGesturesManagerInteractionListener)
+                                .this$0.mapGestureDetector.onMapClickListenerList.add(locationComponent.onMapClickListener);
+                        ((MapView.GesturesManagerInteractionListener) locationComponent.mapboxMap.onGesturesManagerInteractionListener)
+                                .this$0.mapGestureDetector.onMapLongClickListenerList.add(locationComponent.onMapLongClickListener);
+
+                        // The layer renderer and camera tracker both get the same options instance
+                        // and the component's listeners, so they start from matching settings.
+                        locationComponent.locationLayerController = new LocationLayerRenderer(
+                                locationComponent.mapboxMap,
+                                style,
+                                new LayerSourceFactory(),
+                                new LayerFeatureFactory(22),
+                                new LayerBitmapFactory(context, 3),
+                                options,
+                                locationComponent.renderModeChangedListener,
+                                locationComponent.indicatorPositionChangedListener,
+                                false
+                        );
+                        locationComponent.locationCameraController = new LocationCameraTracker(
+                                context,
+                                locationComponent.mapboxMap,
+                                locationComponent.transform,
+                                locationComponent.cameraTrackingChangedListener,
+                                options,
+                                locationComponent.onCameraMoveInvalidateListener
+                        );
+
+                        // Painter and SharedHolder are created on first activation and reused by
+                        // every later one.
+                        MapProjection projection = locationComponent.mapboxMap.projection;
+                        if (Painter.instance == null) {
+                            Painter.instance = new Painter(8);
+                        }
+                        Painter painter = Painter.instance;
+                        if (SharedHolder.instance == null) {
+                            SharedHolder.instance = new SharedHolder();
+                        }
+                        SharedHolder sharedHolder = SharedHolder.instance;
+                        locationComponent.locationAnimatorCoordinator = new LocationAnimators(projection, painter, sharedHolder);
+                        locationComponent.locationAnimatorCoordinator.trackingAnimationDurationMultiplier =
+                                options.trackingAnimationDurationMultiplier;
+
+                        // The compass engine is created only when both system services are
+                        // available; otherwise compassEngine is left unset.
+                        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+                        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+                        if (windowManager != null && sensorManager != null) {
+                            locationComponent.compassEngine = new CompassSensorEngine(windowManager, sensorManager);
+                        }
+
+                        locationComponent.idleTimer = new IdleTimer(locationComponent.onLocationStaleListener, options);
+
+                        // The render and camera modes set here are replaced by the modes applied
+                        // at the end of the enable path.
+                        locationComponent.updateMapWithOptions(options);
+                        locationComponent.setRenderMode(18);
+                        locationComponent.setCameraMode(8);
+                        locationComponent.onLocationLayerStart();
+                    }
+                }
+
+                locationComponent.checkActivationState();
+                locationComponent.options = options;
+
+                // Options are pushed into the renderer, camera tracker, idle timer and animators
+                // only when the map reports a current style.
+                if (locationComponent.mapboxMap.getStyle() != null) {
+                    locationComponent.locationLayerController.applyStyle(options);
+                    locationComponent.locationCameraController.initializeOptions(options);
+                    IdleTimer idleTimer = locationComponent.idleTimer;
+                    boolean enableStale = options.enableStaleState;
+
+                    // With stale state on, the timer's current active flag is applied again. With
+                    // it off, a timer that was enabled drops its pending callbacks and tells the
+                    // listener the location is not stale.
+                    if (enableStale) {
+                        boolean active = idleTimer.active;
+                        idleTimer.setActive(active);
+                    } else if (idleTimer.enabled) {
+                        idleTimer.handler.removeCallbacksAndMessages(null);
+                        idleTimer.listener.onStaleStateChange(false);
+                    }
+
+                    idleTimer.enabled = enableStale;
+                    idleTimer = locationComponent.idleTimer;
+                    idleTimer.timeoutMillis = options.staleStateTimeout;
+                    // A pending message with what 1 is rescheduled, so the new timeout applies to
+                    // the wait already in progress.
+                    if (idleTimer.handler.hasMessages(1)) {
+                        idleTimer.reschedule();
+                    }
+
+                    LocationAnimators animators = locationComponent.locationAnimatorCoordinator;
+                    animators.trackingAnimationDurationMultiplier = options.trackingAnimationDurationMultiplier;
+                    animators.compassAnimationEnabled = options.compassAnimationEnabled;
+                    animators.accuracyAnimationEnabled = options.accuracyAnimationEnabled;
+                    if (options.pulseEnabled) {
+                        locationComponent.startPulsingLocationCircle();
+                    } else {
+                        locationComponent.stopPulsingLocationCircle();
+                    }
+
+                    locationComponent.updateMapWithOptions(options);
+                }
+
+                // replace the current location engine with the best available one
+                LocationEngineSource locationEngine = locationComponent.locationEngine;
+                // The current listener is detached from the old engine before the engine is
+                // replaced, so the old engine no longer delivers updates to this component.
+                if (locationEngine != null) {
+                    locationEngine.removeLocationUpdates(locationComponent.currentLocationEngineListener);
+                }
+
+                locationComponent.setLocationEngine(LocationEngines.getBestLocationEngine(context));
+            }
+
+            // Set components
+            mapboxMap.locationComponent.setLocationComponentEnabled(true);
+            mapboxMap.locationComponent.setCameraMode(24);
+            mapboxMap.locationComponent.setRenderMode(4);
+        } else {
+            // Disabling leaves the component initialised, so the next enable skips setup and only
+            // switches it back on.
+            mapboxMap.locationComponent.setLocationComponentEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ApiResultCallback extends LocationCallbackStub {
+
+    public final com.google.android.gms.common.api.internal.ListenerHolder<LocationCallback> callback;
+
+    public ApiResultCallback(com.google.android.gms.common.api.internal.ListenerHolder<LocationCallback> callback) {
+        this.callback = callback;
+    }
+
+}

@@ -1,0 +1,24 @@
+/*
+ * Wraps an AuthorizedActivity in a no-argument function that calls showFromAddressDialog on it
+ * when invoked and returns Unit. The super(0) call sets the function's arity to zero.
+ */
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class AuthorizedActivityAction extends Lambda implements Function0 {
+    public final AuthorizedActivity activity;
+
+    public AuthorizedActivityAction(AuthorizedActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        AuthorizedActivity activity = this.activity;
+        int stableFlags = AuthorizedActivity.stableFlags;
+        activity.showFromAddressDialog();
+        return Unit.INSTANCE;
+    }
+}

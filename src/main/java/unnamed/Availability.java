@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Availability {
+    boolean isAvailable();
+
+    boolean isReady();
+}

@@ -1,0 +1,10 @@
+/*
+ * Waits for every job in the array, joining each in turn.
+ */
+package unnamed
+
+import kotlinx.coroutines.Job
+
+public suspend fun Array<out Job>.joinAll(): Unit {
+  forEach { it.join() }
+}

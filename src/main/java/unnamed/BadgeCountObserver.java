@@ -1,0 +1,33 @@
+/*
+ * Observes a numeric count. When the count is positive, it shows the main binding's notification
+ * badge with "!". It always forwards the count to navMenuController when one is set.
+ */
+package unnamed;
+
+import android.widget.TextView;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class BadgeCountObserver<T> implements Observer<T> {
+    public final AuthorizedActivity activity;
+
+    public BadgeCountObserver(AuthorizedActivity authorizedActivity) {
+        this.activity = authorizedActivity;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        int intValue = ((Number) t).intValue();
+        // A count of zero or less leaves the badge as it is; this observer never hides it.
+        if (intValue > 0) {
+            TextView textView = activity.getMainBinding().generalViewNotificationBadge;
+            Intrinsics.e(textView, "mainBinding.generalViewNotificationBadge");
+            ViewUtils.setVisible(textView, true);
+            activity.getMainBinding().generalViewNotificationBadge.setText("!");
+        }
+        NavMenuController navMenuController = activity.navMenuController;
+        if (navMenuController != null) {
+            navMenuController.updateNotificationCount(intValue);
+        }
+    }
+}

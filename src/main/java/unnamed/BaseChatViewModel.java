@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public abstract class BaseChatViewModel extends dv2 {
+    public final ChatService chatService;
+
+    public final fw disposables = new fw(0);
+    public final vg1<BaseChatViewModel.Messages> mutableMessages = new vg1<>();
+    public final LiveData<BaseChatViewModel.Messages> messages = mutableMessages;
+
+    public static final class Update {
+        public final int type;
+        public final List<Integer> indexes;
+
+        public Update(int type, List<Integer> indexes) {
+            this.type = type;
+            this.indexes = indexes;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof Update)) return false;
+            Update update = (Update) obj;
+            if (this.type != update.type) return false;
+            return m01.b(this.indexes, update.indexes);
+        }
+
+        @Override
+        public int hashCode() {
+            return indexes.hashCode() + (type * 31);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Update(type=");
+            sb.append(type);
+            sb.append(", indexes=");
+            sb.append(indexes);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class Messages {
+        public final List<ChatListItem> value;
+        public final Update update;
+
+        public Messages(List<? extends ChatListItem> value, Update update) {
+            this.value = (List<ChatListItem>) value;
+            this.update = update;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof Messages)) return false;
+            Messages messages = (Messages) obj;
+            if (!m01.b(this.value, messages.value)) return false;
+            return m01.b(this.update, messages.update);
+        }
+
+        @Override
+        public int hashCode() {
+            return update.hashCode() + (value.hashCode() * 31);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Messages(value=");
+            sb.append(value);
+            sb.append(", update=");
+            sb.append(update);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public BaseChatViewModel(ChatService chatService) {
+        this.chatService = chatService;
+        if (chatService == null) {
+            int holderId = ErrorReporter.HOLDER_ID;
+            ErrorReporter impl = ErrorReporter.Holder.impl;
+            if (impl == null) {
+                m01.m("impl");
+                throw null;
+            }
+            impl.report(new RuntimeException("Chat service is null"));
+
+            Application application = ApplicationHolder.application;
+            if (application == null) {
+                m01.m("application");
+                throw null;
+            }
+            Toast.makeText(application, "Нет заказа", 0).show();
+            return;
+        }
+
+        chatService.connect();
+
+        vk1<List<ChatMessage>> list = chatService.observeMessages();
+        if (list != null) {
+            AppUtilsKt.matches(list.j(k4.a()).l(new ChatMessagesConsumer(this), ErrorLoggers.chatMessages, iq0.c), disposables);
+        }
+    }
+
+    @Override
+    public void c() {
+        ChatService chatService = this.chatService;
+        if (chatService != null) {
+            chatService.disconnect();
+        }
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * Base for fragments shown as a bottom sheet over a background view. The shared layout is bound
+ * lazily, the subclass layout is inflated into the sheet container, and the sheet behavior is set
+ * up once the view exists. Between q0 and o0 a callback fades the background with the slide and
+ * finishes dismissal when the sheet reaches state 4.
+ */
+package unnamed
+
+import android.animation.Animator
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.widget.FrameLayout
+
+import androidx.annotation.IdRes
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import telsanix.all.ui.extra_views.LockableBottomSheetBehavior
+import telsanix.taxi711.R
+
+abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsheet_dialog) {
+
+  /**
+   * Layout inflated into the sheet container in u0; its root becomes contentView.
+   */
+  abstract val contentLayoutId: Int
+
+  /**
+   * missingId is updated before each lookup, so the thrown message names the first view not found;
+   * with the background present but the container absent, the container is named.
+   */
+  val parentBinding: LayoutYandexLikeBottomsheetDialogBinding by k02.g(this) { fragment: Fragment ->
+    val rootView = fragment.E0()
+    var missingId = R.id.yandex_like_bottomsheet_background
+    val background = k02.e(rootView, R.id.yandex_like_bottomsheet_background)
+    if (background != null) {
+      missingId = R.id.yandex_like_bottomsheet_container
+      val container = k02.e(rootView, R.id.yandex_like_bottomsheet_container) as FrameLayout?
+      if (container != null) {
+        val coordinator = rootView as CoordinatorLayout
+        return@g LayoutYandexLikeBottomsheetDialogBinding(coordinator, background, container, coordinator)
+      }
+    }
+    val resourceName = rootView.resources.getResourceName(missingId)
+    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+  }
+
+  private val bottomSheetCallback = SheetCallback()
+
+  private lateinit var childView: ViewGroup
+  private lateinit var behavior: LockableBottomSheetBehavior<FrameLayout>
+  var isSheetShown = false
+
+  var onSlide: ((slideOffset: Float) -> Unit)? = null
+  var onHidden: (() -> Unit)? = null
+
+  private val handler = Handler(Looper.getMainLooper())
+  /**
+   * Makes the background visible; q0 posts it after 17 ms and o0 removes it if still pending.
+   */
+  private val hideRunnable = Runnable {
+    parentBinding.yandexLikeBottomsheetBackground.visibility = View.VISIBLE
+  }
+
+  /**
+   * Throws IllegalArgumentException unless the container's layout params carry a
+   * LockableBottomSheetBehavior. The state is set to 4 before the content is inflated, and a click
+   * on the root starts an animated dismissal.
+   */
+  override fun u0(view: View, savedInstanceState: Bundle?) {
+    super.u0(view, savedInstanceState)
+    val params = parentBinding.yandexLikeBottomsheetContainer?.layoutParams as? CoordinatorLayout.f
+      ?: throw IllegalArgumentException(
+        "The view is not a child of CoordinatorLayout"
+      )
+    behavior = params.a as? LockableBottomSheetBehavior<FrameLayout> ?: throw IllegalArgumentException(
+      "The view is not associated with LockableBottomSheetBehavior"
+    )
+    behavior.setState(4)
+    childView = LayoutInflater.from(z()).inflate(contentLayoutId, parentBinding.yandexLikeBottomsheetContainer) as ViewGroup
+    parentBinding.root.setOnClickListener { dismissSheet() }
+  }
+
+  /**
+   * Inflating with a parent attaches the layout and returns the container, so its first child is
+   * the inflated content root.
+   */
+  val contentView: View get() = childView.getChildAt(0)
+
+  override fun g0(transit: Int, enter: Boolean, nextAnim: Int): Animation? = null
+  override fun h0(transit: Int, enter: Boolean, nextAnim: Int): Animator? = null
+
+  override fun o0() {
+    super.o0()
+    handler.removeCallbacks(hideRunnable)
+    behavior.J.remove(bottomSheetCallback)
+  }
+
+  override fun q0() {
+    super.q0()
+    // The contains check keeps repeated q0 calls from adding the callback twice.
+    if (!behavior.J.contains(bottomSheetCallback)) {
+      behavior.J.add(bottomSheetCallback)
+    }
+    handler.postDelayed(hideRunnable, 17)
+  }
+
+  fun setDraggable(draggable: Boolean) {
+    behavior.R = draggable
+  }
+
+  fun showSheet(fragmentManager: androidx.fragment.app.p, @IdRes container: Int, tag: String) {
+    if (fragmentManager.E) return
+    androidx.fragment.app.a(fragmentManager).apply {
+      g(container, this@BaseFragment, tag, 1)
+      d(tag)
+    }.e()
+  }
+
+  /**
+   * With animate true only the state is set to 4; the rest runs once SheetCallback sees that
+   * state, which needs the callback attached.
+   */
+  fun dismissSheet(animate: Boolean = true) {
+    if (animate) {
+      behavior.setState(4)
+    } else {
+      onSlide?.invoke(0f)
+      val isVisible = b0()
+      val stateSaved = z()?.r()?.T()
+      if (!stateSaved.orFalse() && !isVisible)
+        z()?.r()?.Y()
+      onHidden?.invoke()
+    }
+  }
+
+  inner class SheetCallback : BottomSheetBehavior.d() {
+
+    override fun a(bottomSheet: View, slideOffset: Float) {
+      // The background alpha follows the slide offset directly, so the background fades as the
+      // sheet moves.
+      parentBinding.yandexLikeBottomsheetBackground.alpha = slideOffset
+      onSlide?.invoke(slideOffset)
+    }
+
+    override fun b(bottomSheet: View, state: Int) {
+      // Reaching state 4 finishes the dismissal without animating again
+      if (state == 4) {
+        dismissSheet(animate = false)
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
+    @Override // unnamed.Transformation
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int width, int height) {
+        if (Util.isValidDimensions(width, height)) {
+            BitmapPool pool = Glide.get(context).bitmapPool;
+            Bitmap bitmap = resource.get();
+            if (width == Integer.MIN_VALUE) {
+                width = bitmap.getWidth();
+            }
+            if (height == Integer.MIN_VALUE) {
+                height = bitmap.getHeight();
+            }
+            Bitmap transformed = transform(pool, bitmap, width, height);
+            return !bitmap.equals(transformed) ? BitmapResource.obtain(transformed, pool) : resource;
+        }
+        throw new IllegalArgumentException("Cannot apply transformation on width: " + width + " or height: " + height
+                + " less than or equal to zero and not Target.SIZE_ORIGINAL");
+    }
+
+    public abstract Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+}

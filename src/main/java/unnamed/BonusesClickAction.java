@@ -1,0 +1,25 @@
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.main.view.payment_methods_view.PaymentMethodsViewImpl;
+
+/**
+ * Click callback that forwards to the view's bonusesClick handler. When no handler is set, the
+ * click does nothing, and it returns uq2.a either way.
+ */
+public final class BonusesClickAction extends b31 implements gp0 {
+    public final PaymentMethodsViewImpl this$0;
+
+    public BonusesClickAction(PaymentMethodsViewImpl paymentMethodsViewImpl) {
+        super(0);
+        this.this$0 = paymentMethodsViewImpl;
+    }
+
+    @Override
+    public Object b() {
+        gp0<uq2> bonusesClick = this.this$0.getBonusesClick();
+        if (bonusesClick != null) {
+            bonusesClick.b();
+        }
+        return uq2.a;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Exposes bonus menu data as LiveData backed by mutableBonuses. Construction stores three services
+ * and immediately subscribes to the store's menu bonuses, handing each result to a
+ * CallbackDispatcher bound to this model.
+ */
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+public final class BonusesViewModel extends dv2 {
+    public final BonusStore bonusesService;
+    public final AppComponent firmsService;
+    public final SettingsService settingsService;
+    public final vg1<BonusesMenuData> mutableBonuses = new vg1<>();
+    /**
+     * This is the same object as mutableBonuses, typed as LiveData so outside code sees it only
+     * through that type.
+     */
+    public final LiveData<BonusesMenuData> bonuses = this.mutableBonuses;
+
+    public BonusesViewModel(BonusStore bonusesService, AppComponent firmsService, SettingsService settingsService) {
+        super();
+        m01.f(bonusesService, "bonusesService");
+        m01.f(firmsService, "firmsService");
+        m01.f(settingsService, "settingsService");
+        this.bonusesService = bonusesService;
+        this.firmsService = firmsService;
+        this.settingsService = settingsService;
+        fw disposables = new fw(0);
+        AppUtilsKt.matches(bonusesService.getMenuBonuses().j(k4.a()).l(new CallbackDispatcher(this), iq0.e, iq0.c), disposables);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Class that helps specify type <Map<Integer, Pair<Boolean, Double>>>
+ */
+public final class BooleanDoubleMapTypeToken extends TypeToken<Map<Integer, Pair<? extends Boolean, ? extends Double>>> {
+}

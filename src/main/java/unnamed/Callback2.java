@@ -1,0 +1,9 @@
+/*
+ * Receives the outcome of a call: a response on completion, or a throwable on failure.
+ */
+package unnamed;
+
+public interface Callback2<T> {
+    void onResponse(Call<T> call, retrofit2.s<T> response);
+    void onFailure(Call<T> call, Throwable throwable);
+}

@@ -1,0 +1,738 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.IntentSender;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.shawnlin.numberpicker.NumberPicker;
+import com.suke.widget.SwitchButton;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
+import telsanix.client.core.CoreInitializer;
+import telsanix.client.core.applifecycle.AppLifecycleEvent;
+
+/**
+ * Listener shared by many screens; {@link #kind} selects the target type and the behaviour.
+ */
+public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
+        SwitchButton.OnCheckedChangeListener, ResultListener, FailureListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public void onResult(Object value) {
+        switch (kind) {
+            case 2: {
+                SignInViewModel viewModel = (SignInViewModel) target;
+                List list = (List) value;
+                if (list.contains(Settings.PasswordRequestMethod.Sms)) {
+                    viewModel.availableMethods.add(SignInViewModel.RequestMethod.Sms);
+                } else {
+                    viewModel.availableMethods.remove(SignInViewModel.RequestMethod.Sms);
+                }
+                if (list.contains(Settings.PasswordRequestMethod.Call)) {
+                    viewModel.availableMethods.add(SignInViewModel.RequestMethod.Call);
+                } else {
+                    viewModel.availableMethods.remove(SignInViewModel.RequestMethod.Call);
+                }
+                return;
+            }
+            case 5: {
+                AuthorizedActivity activity = (AuthorizedActivity) target;
+                SheetHeights heights = (SheetHeights) value;
+                if (heights != null) {
+                    AuthorizedActivity.updateSheetHeights(activity, heights, false, 2);
+                    AnimatorSet running = activity.heightAnimation;
+                    if (running != null) {
+                        running.cancel();
+                    }
+                    // Animate the created-orders panel first, then the bottom sheet peek height
+                    AnimatorSet animatorSet = new AnimatorSet();
+                    Animator[] animators = new Animator[2];
+                    FrameLayout ordersView = activity.getRootBinding().layoutCreatedOrdersView.getRoot();
+                    ValueAnimator ordersAnimator = ValueAnimator.ofInt(
+                            AppUtilsKt.orZero(Integer.valueOf(activity.getRootBinding().layoutCreatedOrdersView.getRoot().getHeight())),
+                            ((Number) heights.ordersHeight).intValue());
+                    ordersAnimator.setDuration(33);
+                    ordersAnimator.addUpdateListener(new HeightUpdateListener(ordersView, -1));
+                    animators[0] = ordersAnimator;
+                    BottomSheetBehavior behavior = activity.bottomSheetBehavior;
+                    ValueAnimator peekAnimator = null;
+                    if (behavior != null) {
+                        peekAnimator = ValueAnimator.ofInt(
+                                AppUtilsKt.orZero(Integer.valueOf(behavior.getPeekHeight())),
+                                ((Number) heights.peekHeight).intValue());
+                        peekAnimator.setDuration(100);
+                        peekAnimator.addUpdateListener(new PeekHeightUpdateListener(behavior));
+                    }
+                    animators[1] = peekAnimator;
+                    animatorSet.playSequentially(animators);
+                    animatorSet.addListener(new HeightAnimationListener(activity));
+                    animatorSet.start();
+                    activity.heightAnimation = animatorSet;
+                }
+                return;
+            }
+            case 6: {
+                CustomAddressViewModel viewModel = (CustomAddressViewModel) target;
+                GeoPoint point = (GeoPoint) value;
+                CancelableTask task = viewModel.pendingTask;
+                if (task != null) {
+                    task.cancel();
+                }
+                if (!viewModel.pointReceived) {
+                    viewModel.pointReceived = true;
+                    if (viewModel.state.getValue() == null) {
+                        LiveValue<CustomAddressViewModel.State> state = viewModel.state;
+                        CustomAddressViewModel.State.Mode mode = CustomAddressViewModel.State.Mode.Address;
+                        state.setValue(new CustomAddressViewModel.State(mode, point, "", "", "", "", "", "", ""));
+                    }
+                    viewModel.loadAddress(point);
+                }
+                return;
+            }
+            case 7: {
+                SecondaryFeatureViewModel viewModel = (SecondaryFeatureViewModel) target;
+                SessionManager.State state = (SessionManager.State) value;
+                if (state instanceof SessionManager.State.Closed) {
+                    viewModel.featureEnabled.setValue(Boolean.FALSE);
+                    viewModel.events.postValue(new SecondaryFeatureEvent.SwitchChanged(false));
+                }
+                return;
+            }
+            case 9: {
+                BonusViewModel viewModel = (BonusViewModel) target;
+                BonusBalance balance = (BonusBalance) value;
+                LiveValue<BonusBalanceState> balanceState = viewModel.balanceState;
+                balanceState.postValue(new BonusBalanceState(balance));
+                return;
+            }
+            case 10: {
+                BonusTransferViewModel viewModel = (BonusTransferViewModel) target;
+                BonusBalance balance = (BonusBalance) value;
+                if (balance != null) {
+                    double available = balance.amount;
+                    LiveValue amountRange = viewModel.amountRange;
+                    Double min = 1.0;
+                    Double max = available;
+                    amountRange.postValue(new ValuePair<>(min, max));
+                    viewModel.allowedRange = new DoubleRange(1.0, available);
+                    Number current = (Double) viewModel.amount.getValue();
+                    if (balance.amount < (current == null ? Double.valueOf(0.0) : current).doubleValue()) {
+                        viewModel.amount.postValue(balance.amount);
+                    }
+                    if (balance.amount < 1.0) {
+                        LiveValue events = viewModel.events;
+                        String message = viewModel.resources.getString(telsanix.taxi711.R.string.bonus_transfer_bonuses_depleted);
+                        events.postValue(new BonusTransferViewModel.Event.ShowMessage(message));
+                    }
+                }
+                return;
+            }
+            case 11: {
+                RideStatusViewModel viewModel = (RideStatusViewModel) target;
+                Iterable changes = (List) value;
+                OrderChange.Updated updated = null;
+                for (Object change : changes) {
+                    if (change instanceof OrderChange.Updated) {
+                        updated = (OrderChange.Updated) change;
+                        break;
+                    }
+                }
+                Object status = null;
+                if (updated != null) {
+                    Iterable orders = updated.orders;
+                    if (orders != null) {
+                        Order match = null;
+                        for (Object item : orders) {
+                            if (((Order) item).getId() == viewModel.orderId) {
+                                match = (Order) item;
+                                break;
+                            }
+                        }
+                        if (match != null) {
+                            status = match.getStatus();
+                        }
+                    }
+                }
+                LiveValue<OnTheWayState> state = viewModel.state;
+                boolean onTheWay = status == RideStatus.OnTheWay;
+                state.setValue(new OnTheWayState(onTheWay));
+                return;
+            }
+            case 12: {
+                EntrancesViewModel viewModel = (EntrancesViewModel) target;
+                List list = (List) value;
+                List entrances = viewModel.entrances;
+                entrances.addAll(list);
+                viewModel.filteredEntrances.addAll(list);
+                LiveValue<EntrancesState> state = viewModel.state;
+                List<String> oldFilteredEntrances = viewModel.filteredEntrances;
+                state.setValue(new EntrancesState(oldFilteredEntrances));
+                return;
+            }
+            case 15: {
+                SavedAddressesViewModel viewModel = (SavedAddressesViewModel) target;
+                Iterable<ClientAddress> addresses = (List) value;
+                ArrayList<ClientAddress> others = new ArrayList<>();
+                ClientAddress home = null;
+                ClientAddress work = null;
+                boolean hasHome = false;
+                boolean hasWork = false;
+                for (ClientAddress address : addresses) {
+                    switch (address.type) {
+                        case Home:
+                            hasHome = true;
+                            home = address;
+                            break;
+                        case Work:
+                            hasWork = true;
+                            work = address;
+                            break;
+                        case Other:
+                        case ClientAddress:
+                            others.add(address);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                AddressesUi addressesUi = new AddressesUi(hasHome, home, hasWork, work, others);
+                viewModel.addresses.postValue(addressesUi);
+                return;
+            }
+            case 17: {
+                PinCodeSelector selector = (PinCodeSelector) target;
+                Boolean loading = (Boolean) value;
+                ImageView background = selector.getBinding().background;
+                AppUtilsKt.setVisible(background, loading);
+                ProgressBar progress = selector.getBinding().progress;
+                AppUtilsKt.setVisible(progress, loading);
+                selector.getBinding().keypad.setEnabled(!loading);
+                return;
+            }
+            case 18: {
+                TypeAddressMainViewImpl view = (TypeAddressMainViewImpl) target;
+                view.presenter.refresh();
+                return;
+            }
+            case 19: {
+                BonusPresenter presenter = (BonusPresenter) target;
+                BonusBalance balance = (BonusBalance) value;
+                double amount = balance.amount;
+                AppUtilsKt.addTo(presenter.repository.refresh()
+                        .observeOn(MainSchedulers.mainThread())
+                        .subscribe(new BonusRefreshConsumer(presenter, amount), DefaultCallbacks.ON_ERROR, DefaultCallbacks.EMPTY_ACTION),
+                        presenter.disposables);
+                return;
+            }
+            case 20: {
+                PromoCodeViewModel viewModel = (PromoCodeViewModel) target;
+                Settings.FirmType firmType = (Settings.FirmType) value;
+                ArrayList<PromoCodeOption> options = new ArrayList<>();
+                ResourceManager resources = ResourceManager.Companion.instance;
+                String friendTitle = resources.getString(telsanix.taxi711.R.string.enter_friend_promocode);
+                options.add(new PromoCodeOption(friendTitle, 1, true, "fr"));
+                if (firmType != Settings.FirmType.Ambulance) {
+                    ResourceManager driverResources = ResourceManager.Companion.instance;
+                    String driverTitle = driverResources.getString(telsanix.taxi711.R.string.enter_driver_bort_id);
+                    options.add(new PromoCodeOption(driverTitle, 1, true, "dr"));
+                }
+                viewModel.options.postValue(options);
+                return;
+            }
+            case 21: {
+                ConnectivityReceiver receiver = (ConnectivityReceiver) target;
+                AppLifecycleEvent event = (AppLifecycleEvent) value;
+                if (event == AppLifecycleEvent.DidEnterForeground) {
+                    receiver.checkConnection(CoreInitializer.getAppContext());
+                }
+                return;
+            }
+            case 23: {
+                SessionCache cache = (SessionCache) target;
+                SessionManager.State state = (SessionManager.State) value;
+                if (state instanceof SessionManager.State.Closed) {
+                    cache.clear();
+                }
+                return;
+            }
+            case 25: {
+                RemoteAddressSource source = (RemoteAddressSource) target;
+                AddressEvent event = (AddressEvent) value;
+                Coroutines.launch(source.scope, null, null, new AddressEventTask(event, source, null), 3, null);
+                return;
+            }
+            case 26: {
+                ProfileCache cache = (ProfileCache) target;
+                SessionManager.State state = (SessionManager.State) value;
+                if (state instanceof SessionManager.State.Closed) {
+                    cache.cachedData = null;
+                }
+                return;
+            }
+            case 27: {
+                ChatViewModel viewModel = (ChatViewModel) target;
+                Iterable updates = (List) value;
+                ChatViewModel.MessagesState current = viewModel.messages.getValue();
+                List<ChatMessage> currentMessages;
+                if (current == null) {
+                    currentMessages = null;
+                } else {
+                    currentMessages = current.messages;
+                }
+                List messages = ListUtils.toMutableList(currentMessages == null ? EmptyItems.INSTANCE : currentMessages);
+
+                // Removed messages: each removal is published on its own
+                MessageChange.Removed removed = null;
+                for (Object update : updates) {
+                    if (update instanceof MessageChange.Removed) {
+                        removed = (MessageChange.Removed) update;
+                        break;
+                    }
+                }
+                if (removed != null) {
+                    ArrayList removedPositions = new ArrayList<>();
+                    Iterator<Integer> ids = removed.ids.iterator();
+                    while (ids.hasNext()) {
+                        int id = ((Number) ids.next()).intValue();
+                        Iterator iterator = messages.iterator();
+                        int position = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                position = -1;
+                                break;
+                            }
+                            if (((ChatMessage) iterator.next()).getId() == id) {
+                                break;
+                            }
+                            position++;
+                        }
+                        if (position >= 0) {
+                            removedPositions.add(Integer.valueOf(position));
+                            messages.remove(position);
+                            LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                            List positions = ListBuilders.listOf(position);
+                            ChatViewModel.Change change = new ChatViewModel.Change(1, positions);
+                            messageUpdates.setValue(new ChatViewModel.MessagesState(messages, change));
+                        }
+                    }
+                }
+
+                // Changed messages replace the ones with the same id
+                MessageChange.Updated changed = null;
+                for (Object update : updates) {
+                    if (update instanceof MessageChange.Updated) {
+                        changed = (MessageChange.Updated) update;
+                        break;
+                    }
+                }
+                if (changed != null) {
+                    ArrayList<Integer> changedPositions = new ArrayList<>();
+                    for (ChatMessage message : changed.messages) {
+                        Iterator iterator = messages.iterator();
+                        int position = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                position = -1;
+                                break;
+                            }
+                            if (((ChatMessage) iterator.next()).getId() == message.getId()) {
+                                break;
+                            }
+                            position++;
+                        }
+                        if (position >= 0) {
+                            changedPositions.add(Integer.valueOf(position));
+                            messages.set(position, message);
+                        }
+                    }
+                    if (!changedPositions.isEmpty()) {
+                        LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                        List snapshot = ListUtils.toList(messages);
+                        ChatViewModel.Change change = new ChatViewModel.Change(2, changedPositions);
+                        messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
+                    }
+                }
+
+                // New messages are appended at the end
+                MessageChange.Added added = null;
+                for (Object update : updates) {
+                    if (update instanceof MessageChange.Added) {
+                        added = (MessageChange.Added) update;
+                        break;
+                    }
+                }
+                if (added != null) {
+                    ArrayList<Integer> addedPositions = new ArrayList<>();
+                    for (ChatMessage message : added.messages) {
+                        messages.add(message);
+                        addedPositions.add(Integer.valueOf(ListBuilders.lastIndex(messages)));
+                    }
+                    LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                    List snapshot = ListUtils.toList(messages);
+                    ChatViewModel.Change change = new ChatViewModel.Change(3, addedPositions);
+                    messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
+                }
+                return;
+            }
+            case 28: {
+                CreatedOrdersViewModel viewModel = (CreatedOrdersViewModel) target;
+                Iterable items = (List) value;
+                ArrayList matching = new ArrayList<>();
+                for (Object item : items) {
+                    MessageDto dto = (MessageDto) item;
+                    boolean matches;
+                    if (dto.getBody() != null) {
+                        Integer orderId = dto.getOrderId();
+                        int parsedOrderId = Integer.parseInt(viewModel.orderId);
+                        matches = orderId != null && orderId.intValue() == parsedOrderId;
+                    } else {
+                        matches = false;
+                    }
+                    if (matches) {
+                        matching.add(item);
+                    }
+                }
+                ArrayList converted = new ArrayList<>();
+                for (MessageDto dto : (ArrayList<MessageDto>) matching) {
+                    ChatMessage message = viewModel.toMessage(dto);
+                    if (message != null) {
+                        converted.add(message);
+                    }
+                }
+                Logger.Companion logger = Logger.Companion;
+                int capacity = CollectionSizes.sizeOrDefault(converted, 10);
+                ArrayList descriptions = new ArrayList<>(capacity);
+                for (ChatMessage message : (ArrayList<ChatMessage>) converted) {
+                    descriptions.add(message.getText() + ". Id: " + message.getId() + ". Status: " + message.getStatus());
+                }
+                logger.log("Updated messages: " + descriptions);
+                MessagesCallback listener = viewModel.listener;
+                if (listener != null) {
+                    listener.invoke(converted, Boolean.FALSE);
+                }
+                return;
+            }
+            default: {
+                SelectionRepository repository = (SelectionRepository) target;
+                Iterable changes = (List) value;
+                for (OrderChange change : (Iterable<OrderChange>) changes) {
+                    if (change instanceof OrderChange.Added) {
+                        Iterable orders = ((OrderChange.Added) change).orders;
+                        int capacity = CollectionSizes.sizeOrDefault(orders, 10);
+                        ArrayList<Integer> ids = new ArrayList<>(capacity);
+                        for (Order order : (Iterable<Order>) orders) {
+                            ids.add(Integer.valueOf(order.getId()));
+                        }
+                        repository.markOrders(ids, true);
+                        continue;
+                    }
+                    if (change instanceof OrderChange.Updated) {
+                        Iterable orders = ((OrderChange.Updated) change).orders;
+                        int capacity = CollectionSizes.sizeOrDefault(orders, 10);
+                        ArrayList<Integer> ids = new ArrayList<>(capacity);
+                        for (Order order : (Iterable<Order>) orders) {
+                            ids.add(Integer.valueOf(order.getId()));
+                        }
+                        repository.markOrders(ids, true);
+                        continue;
+                    }
+                    if (change instanceof OrderChange.Removed) {
+                        repository.markOrders(((OrderChange.Removed) change).ids, false);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        GeocoderFactory factory = (GeocoderFactory) target;
+        List list = (List) value;
+        ArrayList geocoders = new ArrayList<>();
+        Iterable sorted = ListUtils.sortedWith(list, ProviderPriorityComparator.INSTANCE);
+        ArrayList enabled = new ArrayList<>();
+        for (Object item : sorted) {
+            if (((Settings.GeocoderSetting) item).priority > 0) {
+                enabled.add(item);
+            }
+        }
+        for (Settings.GeocoderSetting setting : (ArrayList<Settings.GeocoderSetting>) enabled) {
+            String name = setting.name;
+            if ("Yandex".equals(name)) {
+                geocoders.add(factory.yandexGeocoder);
+                continue;
+            }
+            if ("Google".equals(name)) {
+                geocoders.add(factory.googleGeocoder);
+                continue;
+            }
+            if ("OSM".equals(name)) {
+                geocoders.add(factory.osmGeocoder);
+                continue;
+            }
+            if ("Parser".equals(name)) {
+                geocoders.add(factory.parserGeocoder);
+            }
+        }
+        return geocoders;
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
+        OrderViewFragment fragment = (OrderViewFragment) target;
+        Context context = fragment.getContext();
+        if (context != null) {
+            if (!Permissions.isGranted(context, PermissionType.GpsLocation)) {
+                fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 20);
+                Delays.Companion.runDelayed(200L, new GpsSwitchReset(fragment));
+            } else {
+                fragment.getViewModel().onEvent(new OrderViewContract.Event.GpsSwitchChanged(isChecked));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        Activity activity = (Activity) target;
+        if (!AndroidLocationService.resolutionStarted) {
+            ApiException apiException = (ApiException) e;
+            // 6: the location settings can be fixed by the user
+            if (apiException.h.i == 6) {
+                try {
+                    ((ResolvableApiException) apiException).startResolutionForResult(activity, 178);
+                    AndroidLocationService.resolutionStarted = true;
+                } catch (IntentSender.SendIntentException exception) {
+                    exception.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        switch (kind) {
+            case 13: {
+                ScrollingInfoFragment fragment = (ScrollingInfoFragment) target;
+                View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+                int scrollRange = AppUtilsKt.orZero(childAt != null ? Integer.valueOf(childAt.getBottom()) : null)
+                        - AppUtilsKt.orZero(Integer.valueOf(nestedScrollView.getHeight()));
+                float fraction = 1 - (float) scrollY / (scrollRange >= 0 ? scrollRange : 0);
+                fragment.getBinding().headerShadow.setAlpha(fraction > 0.0F ? 1.0F : 0.0F);
+                return;
+            }
+            default: {
+                FavoriteAddressesAddFormFragment fragment = (FavoriteAddressesAddFormFragment) target;
+                int triggerHeight = fragment.getBinding().title.getHeight() - fragment.getBinding().title.getPaddingBottom();
+                fragment.getBinding().title.clearFocus();
+                // Show the title in the toolbar once the form title has scrolled away
+                if (fragment.hasPendingScroll != (scrollY > triggerHeight)) {
+                    CharSequence text;
+                    if (scrollY > triggerHeight) {
+                        text = fragment.getBinding().title.getText();
+                    } else {
+                        text = "";
+                    }
+                    if (fragment.getActivity() != null) {
+                        fragment.getBinding().toolbar.setTitle(text);
+                        ViewHelper.setElevation(fragment.getBinding().appBar, text.length() != 0 ? Dimensions.dpToPx(4.0F) : 0.0F);
+                    }
+                    fragment.hasPendingScroll = scrollY > triggerHeight;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public String format(int value) {
+        switch (kind) {
+            case 4: {
+                Fragment fragment = (PriceStepPickerFragment) target;
+                double price = fragment.requireArguments().getFloat("addpricestep") * value;
+                return AppUtilsKt.isWholeNumber(price) ? String.valueOf((int) price) : String.valueOf(price);
+            }
+            default: {
+                AmountPickerFragment.Config config = (AmountPickerFragment.Config) target;
+                double steps = value;
+                double step = config.step;
+                double amount = steps * step;
+                return AppUtilsKt.isWholeNumber(amount) ? String.valueOf((int) amount) : String.valueOf(amount);
+            }
+        }
+    }
+
+    @Override
+    public void onValueChanged(ProgressSource source, int index, float value) {
+        ProgressIndicator indicator = (ProgressIndicator) target;
+        indicator.progress = value;
+        indicator.updateProgress();
+    }
+
+    public CallbackDispatcher(Activity activity) {
+        kind = 22;
+        target = activity;
+    }
+
+    public CallbackDispatcher(EntrancesViewModel viewModel) {
+        kind = 12;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(GeocoderFactory factory) {
+        kind = 24;
+        target = factory;
+    }
+
+    public CallbackDispatcher(BonusViewModel viewModel) {
+        kind = 9;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(OrderViewFragment fragment) {
+        kind = 16;
+        target = fragment;
+    }
+
+    public CallbackDispatcher(AddressPickerFragment fragment) {
+        kind = 3;
+        target = fragment;
+    }
+
+    public CallbackDispatcher(FavoriteAddressesAddFormFragment fragment) {
+        kind = 14;
+        target = fragment;
+    }
+
+    public CallbackDispatcher(ConnectivityReceiver receiver) {
+        kind = 21;
+        target = receiver;
+    }
+
+    public CallbackDispatcher(AmountPickerFragment.Config config) {
+        kind = 8;
+        target = config;
+    }
+
+    public CallbackDispatcher(PriceStepPickerFragment fragment) {
+        kind = 4;
+        target = fragment;
+    }
+
+    public CallbackDispatcher(PinCodeSelector selector) {
+        kind = 17;
+        target = selector;
+    }
+
+    public CallbackDispatcher(SignInViewModel viewModel) {
+        kind = 2;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(BonusPresenter presenter) {
+        kind = 19;
+        target = presenter;
+    }
+
+    public CallbackDispatcher(ChatViewModel viewModel) {
+        kind = 27;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(ScrollingInfoFragment fragment) {
+        kind = 13;
+        target = fragment;
+    }
+
+    public CallbackDispatcher(ProfileCache cache) {
+        kind = 26;
+        target = cache;
+    }
+
+    public CallbackDispatcher(SavedAddressesViewModel viewModel) {
+        kind = 15;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(CustomAddressViewModel viewModel) {
+        kind = 6;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(SecondaryFeatureViewModel viewModel) {
+        kind = 7;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(BonusTransferViewModel viewModel) {
+        kind = 10;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(SessionCache cache) {
+        kind = 23;
+        target = cache;
+    }
+
+    public CallbackDispatcher(SelectionRepository repository) {
+        kind = 29;
+        target = repository;
+    }
+
+    public CallbackDispatcher(RemoteAddressSource source) {
+        kind = 25;
+        target = source;
+    }
+
+    public CallbackDispatcher(AuthorizedActivity activity) {
+        kind = 5;
+        target = activity;
+    }
+
+    public CallbackDispatcher(TypeAddressMainViewImpl view) {
+        kind = 18;
+        target = view;
+    }
+
+    public CallbackDispatcher(CreatedOrdersViewModel viewModel) {
+        kind = 28;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(PromoCodeViewModel viewModel) {
+        kind = 20;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(RideStatusViewModel viewModel) {
+        kind = 11;
+        target = viewModel;
+    }
+
+    public CallbackDispatcher(ProgressIndicator indicator) {
+        kind = 1;
+        target = indicator;
+    }
+}

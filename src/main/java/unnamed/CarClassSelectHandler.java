@@ -1,0 +1,29 @@
+/*
+ * Handles a car-class selection from CarClassesView: it logs the chosen class and forwards it,
+ * with the fixed-price flag, to the activity's main view model as a SelectCarClass action.
+ */
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class CarClassSelectHandler extends b31 implements ip0 {
+    public final AuthorizedActivity activity;
+
+    public CarClassSelectHandler(AuthorizedActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object m(Object o) {
+        CarClassesView.CarClassesViewSelection it = (CarClassesView.CarClassesViewSelection) o;
+        m01.f(it, "it");
+        Logger2.Forest.log(m01.k("Selected car class: ", it.carClass));
+        AuthorizedActivity authorizedActivity = activity;
+        int companionValue = AuthorizedActivity.companionValue;
+        // The class and the fixed-price flag travel together in one action, so the view model
+        // receives both at once.
+        authorizedActivity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SelectCarClass(it.carClass, it.isFixedPriceSelected));
+        return uq2.a;
+    }
+}

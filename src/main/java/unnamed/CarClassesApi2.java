@@ -1,0 +1,17 @@
+/*
+ * Retrofit declaration of a form-encoded POST that fetches car classes, with two boolean form
+ * fields.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface CarClassesApi2 {
+	@POST("order/get/car_classes")
+	@FormUrlEncoded
+	Object fetchCarClasses(
+			@Field("destination") boolean destinationIds,
+			@Field("add_info") boolean info,
+			Continuation<? super ApiResult<List<CarClassResponse>>> continuation
+	);
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds the car class screen's recycler list, progress card and toolbar, each assigned once in the
+ * constructor.
+ */
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import telsanix.all.ui.extra_views.CardViewProgress;
+
+public final class CarClassesLayoutBinding implements lu2 {
+    public final RecyclerView recyclerView;
+    public final CardViewProgress progress;
+    public final Toolbar toolbar;
+
+    public CarClassesLayoutBinding(FrameLayout rootLayout, RecyclerView recyclerView, CardViewProgress progress, FrameLayout contentLayout, Toolbar toolbar) {
+        this.recyclerView = recyclerView;
+        this.progress = progress;
+        this.toolbar = toolbar;
+    }
+}

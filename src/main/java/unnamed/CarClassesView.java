@@ -1,0 +1,83 @@
+/*
+ * View contract for the car-class picker. A caller pushes classes, calculated prices, currency,
+ * bonuses, extra price and progress into it. It also registers listeners for selection changes,
+ * for clicks on the selected class and for the hybrid-class tooltip. Selections come back as
+ * CarClassesViewSelection, a value pairing a car class with whether the fixed price was chosen.
+ */
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public interface CarClassesView {
+
+    CarClass getSelectedCarClass();
+
+    View getTooltipTarget();
+
+    void selectCarClass(CarClass carClass);
+
+    void setAdditionalPrice(double additionalPrice);
+
+    /**
+     * True while prices are being calculated, false when done.
+     */
+    void setCalculatePriceProgress(boolean inProgress);
+
+    void setCalculatedPrices(List<ns1<CarClass, RidePrice>> prices);
+
+    void setCarClasses(List<CarClass> carClasses);
+
+    void setCurrencyCharacter(String currencyCharacter);
+
+    void setHybridCarClassTooltipShowListener(ip0<? super Boolean, uq2> listener);
+
+    void setSelectListener(ip0<? super CarClassesViewSelection, uq2> listener);
+
+    void setSelectedBonuses(double selectedBonuses);
+
+    void setSelectedCarClassClickListener(ip0<? super CarClass, uq2> listener);
+
+    final class CarClassesViewSelection {
+
+        public final CarClass carClass;
+        public final boolean isFixedPriceSelected;
+
+        public CarClassesViewSelection(CarClass carClass, boolean isFixedPriceSelected) {
+            this.carClass = carClass;
+            this.isFixedPriceSelected = isFixedPriceSelected;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CarClassesViewSelection)) {
+                return false;
+            }
+            CarClassesViewSelection other = (CarClassesViewSelection) obj;
+            if (!m01.b(this.carClass, other.carClass)) {
+                return false;
+            }
+            return this.isFixedPriceSelected == other.isFixedPriceSelected;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses only carClass.carId times 31, plus 1 when the fixed price is selected. For
+            // example, carId 4 with the fixed price gives 125. A null carClass throws
+            // NullPointerException here.
+            return (this.carClass.carId * 31) + (this.isFixedPriceSelected ? 1 : 0);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder append = Builders.newBuilder("CarClassesViewSelection(carClass=").append(this.carClass);
+            append.append(", isFixedPriceSelected=");
+            // StringBuilderFinisher appends the flag and the closing ')'.
+            return StringBuilderFinisher.finish(append, this.isFixedPriceSelected, ')');
+        }
+    }
+}

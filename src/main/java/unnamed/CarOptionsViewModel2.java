@@ -1,0 +1,168 @@
+/*
+ * Builds the option list for a new order. Critical options are grouped with the critical options
+ * they forbid. Options that the selected car class forbids or already includes get a fixed label,
+ * and critical car items are collected. All three lists go to setItems. The constructor then
+ * subscribes on the main thread to the order service's ready and state streams, and keeps those
+ * subscriptions in disposables. Construction reads LiveData values synchronously, so they must
+ * already be set.
+ */
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
+	public final SettingsService settingsService;
+	public final NewOrderService newOrderService;
+	public final OptionsSource optionsService;
+	public final DisposableGroup disposables = new DisposableGroup(0);
+	/**
+	 * Exposed read-only through loading; mutableState is exposed the same way through state.
+	 */
+	public final MutableValueLiveData<Boolean> mutableLoading = new MutableValueLiveData<>();
+	public final LiveData<Boolean> loading;
+	public final MutableValueLiveData<RidePrice> mutableState = new MutableValueLiveData<>();
+	public final LiveData<RidePrice> state;
+
+	public CarOptionsViewModel2(SettingsService settingsService, NewOrderService newOrderService,
+								OptionsSource optionsService) {
+		super();
+		this.settingsService = settingsService;
+		this.newOrderService = newOrderService;
+		this.optionsService = optionsService;
+		loading = mutableLoading;
+		state = mutableState;
+		
+		List<Group> groups = new ArrayList<>();
+		
+		forbiddenOptions:
+		{
+			List<OrderOption> criticalOptionList = new ArrayList<>();
+			
+			// The LiveData value is cast and iterated directly, so a null value throws here.
+			for(OrderOption option: (Iterable<OrderOption>) optionsService.getOptions().getValue()) {
+				if(option.isCritical)
+					criticalOptionList.add(option);
+			}
+			
+			for(OrderOption option: criticalOptionList) {
+				List<OrderOption> forbiddenOptions = new ArrayList<>();
+				
+				// Only the first critical option with each forbidden id is kept, and ids that
+				// match no critical option are dropped. For example, if option A forbids ids 3 and
+				// 9 and only option 3 is critical, the group is (A, [option 3]).
+				for(int forbiddenId: option.forbiddenOptionIds) {
+					for(OrderOption optionFromAll: criticalOptionList) {
+						if(optionFromAll.optionId == forbiddenId) {
+							forbiddenOptions.add(optionFromAll);
+							break;
+						}
+					}
+				}
+				
+				groups.add(new OptionsViewModel.Group(option, forbiddenOptions));
+			}
+		}
+		
+		List<Option> unavailableOptions;
+		
+		forbiddenItems:
+		{
+			// A null success value means no car class, which yields an empty list below.
+			CarClass carClass = (CarClass) ((LoadResult) newOrderService.getSelectedCarClass().getValue())
+					.success;
+			
+			List<OrderOption> optionList = carClass == null
+					? null
+					: carClass.forbiddenOrderOptions;
+			
+			// Swapping null for the empty list makes the loop run zero times instead of throwing.
+			if(optionList == null) optionList = (List) EmptyList.INSTANCE;
+		
+			// The capacity is the list's size when it is a collection, otherwise 10.
+			unavailableOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionList, 10));
+			for(OrderOption option: optionList) {
+				unavailableOptions.add(
+						new Option(
+								option,
+								"\u041d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0434\u043b\u044f \u0442\u0435\u043a\u0443\u0449\u0435\u0433\u043e \u0442\u0430\u0440\u0438\u0444\u0430"
+						)
+				);
+			}
+		}
+		
+		List<Option> includedOptions;
+		
+		includedItems:
+		{
+			// Reads the selected car class again rather than reusing the value from the block
+			// above.
+			CarClass carClass = (CarClass) ((LoadResult) newOrderService.getSelectedCarClass().getValue())
+					.success;
+			
+			List<OrderOption> optionList = carClass == null
+					? null
+					: carClass.includedOrderOptions;
+			
+			if(optionList == null) optionList = (List) EmptyList.INSTANCE;
+		
+			includedOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionList, 10));
+			for(OrderOption option: optionList) {
+				includedOptions.add(
+						new Option(
+								option,
+								"\u0423\u0436\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u0432 \u0442\u0430\u0440\u0438\u0444"
+						)
+				);
+			}
+		}
+		
+		// Forbidden entries come first, then included ones; an option present in both lists
+		// appears twice.
+		List carClassFilter = CollectionUtils.flatten(
+				Lists.listOf(new List[]{unavailableOptions, includedOptions})
+		);
+
+		// Critical items come from the order service's car items, not from optionsService.
+		Iterable<OrderOption> allOptions = (Iterable<OrderOption>) newOrderService.getCarItems().getValue();
+		
+		List<OrderOption> criticalItems = new ArrayList<>();
+
+		for(OrderOption option: allOptions) {
+			if(option.isCritical)
+				criticalItems.add(option);
+		}
+
+		setItems(groups, carClassFilter, criticalItems);
+		
+		// Consumer mode 0 handles the ready stream and mode 1 the state stream; errors go to
+		// RxFunctions.ON_ERROR_MISSING.
+		ViewUtils.addTo(
+				newOrderService.observeReady()
+						.asObservable()
+						.observeOn(UiSchedulers.mainThread())
+						.subscribe(new CarOptionsConsumer(this, 0), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION),
+				disposables
+		);
+		
+		ViewUtils.addTo(
+				newOrderService.observeState()
+						.asObservable()
+						.observeOn(UiSchedulers.mainThread())
+						.subscribe(new CarOptionsConsumer(this, 1), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION),
+				disposables
+		);
+	}
+	
+	@Override public void onCarOptionChanged(int position, boolean checked) {
+		super.onCarOptionChanged(position, checked);
+		
+		// The position indexes the items after the base class has handled the toggle; that item's
+		// optionId becomes the order flag.
+		int optionId = ((OrderOption) this.items.get(position).value).optionId;
+		
+		newOrderService.setFlag(optionId, checked);
+	}
+}

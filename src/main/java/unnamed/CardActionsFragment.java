@@ -1,0 +1,93 @@
+/*
+ * Shows actions for one saved bank card, using the layout named by getContentLayoutId. The view
+ * binding is built lazily by a delegate that runs BindingFactory against the root view.
+ * onViewCreated fetches the payments service from the app component and reads the card passed as
+ * an argument. Only when a card is present does it style the root with a rounded background and
+ * attach click handlers that receive this fragment, and in one case the card.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.tolstykh.textviewrichdrawable.TextViewRichDrawable;
+
+public final class CardActionsFragment extends BaseFragment {
+    /**
+     * Describes the binding property for the delegate. getBinding passes element 0, so this array
+     * and that index must stay in step.
+     */
+    public static final KProperty[] $$delegatedProperties = {
+            new BindingPropertyRef(Reflection.getOrCreateKotlinClass(CardActionsFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentCardActionsBinding;")
+    };
+    public static final Companion Companion = new Companion(
+            null);
+    public final BindingDelegate bindingDelegate = ViewBindingUtils.viewBinding(this, new BindingFactory());
+    public final CoroutineScope lazyValue = CoroutineScopes.create(DispatcherHolder.dispatcher);
+    /**
+     * Stays null until onViewCreated assigns it.
+     */
+    public PaymentsService factory;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    // Binds the fragment's root view to its views, failing on a missing one.
+    private final class BindingFactory extends Lambda implements Function1 {
+        BindingFactory() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            Intrinsics.checkNotNullParameter((CardActionsFragment) o, "it");
+            View view = CardActionsFragment.this.requireView();
+            // id tracks the view being looked up, so the exception names the first missing view.
+            // close is checked before delete.
+            int id = telsanix.taxi711.R.id.close;
+            MaterialButton button = (MaterialButton) ViewBindingUtils.findChildViewById(view, telsanix.taxi711.R.id.close);
+            if (button != null) {
+                id = telsanix.taxi711.R.id.delete;
+                TextViewRichDrawable drawable = (TextViewRichDrawable) ViewBindingUtils.findChildViewById(view, telsanix.taxi711.R.id.delete);
+                if (drawable != null) {
+                    return new ItemBinding((LinearLayout) view, button, drawable);
+                }
+            }
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    /**
+     * The delegate invokes BindingFactory, which calls requireView, so this must only be called
+     * once the fragment has a view.
+     */
+    public final ItemBinding getBinding() {
+        return (ItemBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return telsanix.taxi711.R.layout.fragment_card_actions;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        this.factory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).orderRepositoryProvider.get();
+        // Without this argument, no background or listeners are set and the view stays as
+        // inflated.
+        PaymentMethod.BankCardPayment bankCardPayment = (PaymentMethod.BankCardPayment) AppUtilsKt.getArgumentOrNull(this, "CardActionsFragment::cardToDelete");
+        if (bankCardPayment != null) {
+            // The corner spec gets 6 dp for its first two values and 0 for the next two.
+            getBinding().root.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null, new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(6.0f), ClientUtilsKt.dpToPxFloat(6.0f), 0.0f, 0.0f, 12), null, null, 26).createDrawable());
+            getBinding().label.setOnClickListener(new DispatchClickListener(this, bankCardPayment));
+            getBinding().button.setOnClickListener(new ClickDispatcher(this));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity
+
+class CardHeightAnimatorListener(
+    val activity: AuthorizedActivity,
+    val cardHeight: Int
+) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        val fraction = animator.animatedValue as Float
+        val cardView = activity.baseBottomSheetBinding.cardViewWithAddress
+        setBottomPadding(
+            cardView,
+            cardHeight - (cardHeight * fraction).toInt()
+        )
+    }
+}

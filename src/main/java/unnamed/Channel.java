@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
+    Channel$Companion COMPANION = Channel$Companion.INSTANCE;
+
+    final class Channel$Companion {
+        public static final Channel$Companion INSTANCE = new Channel$Companion();
+        public static final int DEFAULT_BUFFER = Coroutines.systemProp(
+            "kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
+    }
+}

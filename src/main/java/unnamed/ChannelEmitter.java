@@ -1,0 +1,23 @@
+/*
+ * Lets a flow emit values directly into a send channel.
+ */
+package unnamed;
+
+public final class ChannelEmitter<T> implements FlowCollector<T> {
+
+    public final SendChannel<T> channel;
+
+    public ChannelEmitter(SendChannel<? super T> sendChannel) {
+        KotlinChecks.checkNotNullParameter(sendChannel, "channel");
+        this.channel = (SendChannel<T>) sendChannel;
+    }
+
+    public Object emit(T obj, Continuation<? super Unit> continuation) {
+        Object result = this.channel.send(obj, continuation);
+
+        // When send suspends, its marker is returned so the caller suspends too; otherwise the
+        // send has finished and Unit is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun checkFriendPromocodeBlock(promocode: String): AuthorizedApi.PromocodeResult {
+    return AuthorizedApiClient().setFriendPromocode(promocode)
+}

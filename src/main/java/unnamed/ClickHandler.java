@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+// Handles the fragment's button clicks; the type selects the action.
+public final class ClickHandler implements View.OnClickListener {
+
+    public final CustomAddressFragment owner;
+    public final int type;
+
+    public ClickHandler(CustomAddressFragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                Fragment fragment = this.owner;
+                ComponentActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                break;
+            }
+            case 1: {
+                MapCamera camera = ((UniversalMapViewFragmentImpl) this.owner.getMap()).camera;
+                CameraController.DefaultImpls.move$default(camera, null, camera.zoom + 0.3, null, null, true, 13, null);
+                break;
+            }
+            case 2: {
+                MapCamera camera = ((UniversalMapViewFragmentImpl) this.owner.getMap()).camera;
+                CameraController.DefaultImpls.move$default(camera, null, camera.zoom - 0.3, null, null, true, 13, null);
+                break;
+            }
+            case 3: {
+                CustomAddressViewModel viewModel = this.owner.viewModel;
+                if (viewModel == null) {
+                    RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                viewModel.onEvent(new CustomAddressViewModel.Event.Confirm(this.owner.getCenterPosition()));
+                CustomAddressViewModel sameViewModel = this.owner.viewModel;
+                if (sameViewModel == null) {
+                    RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                sameViewModel.onEvent(CustomAddressViewModel.Event.Close.INSTANCE);
+                break;
+            }
+            default: {
+                CustomAddressViewModel viewModel = this.owner.viewModel;
+                if (viewModel == null) {
+                    RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                viewModel.onEvent(new CustomAddressViewModel.Event.Preview(this.owner.getCenterPosition()));
+                break;
+            }
+        }
+    }
+}

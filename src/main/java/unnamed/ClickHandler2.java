@@ -1,0 +1,68 @@
+/*
+ * Handles a click on the favorite-address form. It clears focus from the input, hides the
+ * keyboard, and adds an EntranceFragment for the address's point on top of the activity. mode only
+ * chooses which submit callback the new fragment gets: 0 gives SubmitCallback, and any other value
+ * gives SubmitCallback2.
+ */
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentManager;
+
+public final class ClickHandler2 implements View.OnClickListener {
+    public final FavoriteAddressesAddFormFragment fragment;
+    public final FavoriteAddress2 args;
+    public final int mode;
+
+    public ClickHandler2(FavoriteAddressesAddFormFragment fragment, FavoriteAddress2 args, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.args = args;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                FavoriteAddressesAddFormFragment fragment = this.fragment;
+                FavoriteAddress2 args = this.args;
+                FavoriteAddressesAddFormFragment.Companion companion = FavoriteAddressesAddFormFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                EditText editText = fragment.getBinding().inputLayout.getEditText();
+                // A layout with no edit text skips straight to hiding the keyboard.
+                if (editText != null) {
+                    editText.clearFocus();
+                }
+                KeyboardUtils.hideKeyboard(fragment);
+                // requireActivity throws if the fragment is no longer attached, so a click that
+                // arrives after detach fails here.
+                EntranceFragment newInstance = EntranceFragment.companion.newInstance(fragment.requireActivity(), new SubmitCallback(fragment), args.point);
+                FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+                // The fragment is added to the activity's fragment manager, not the fragment's
+                // child manager, under the tag EntranceFragment.
+                FragmentUtils.addFragment(newInstance, supportFragmentManager, "EntranceFragment");
+                return;
+            }
+            // Any mode other than 0 comes here. The steps match case 0 except that the new
+            // fragment gets SubmitCallback2.
+            default: {
+                FavoriteAddressesAddFormFragment fragment = this.fragment;
+                FavoriteAddress2 args = this.args;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                EditText editText = fragment.getBinding().inputLayout.getEditText();
+                if (editText != null) {
+                    editText.clearFocus();
+                }
+                KeyboardUtils.hideKeyboard(fragment);
+                EntranceFragment newInstance = EntranceFragment.companion.newInstance(fragment.requireActivity(), new SubmitCallback2(fragment), args.point);
+                FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+                FragmentUtils.addFragment(newInstance, supportFragmentManager, "EntranceFragment");
+                return;
+            }
+        }
+    }
+}

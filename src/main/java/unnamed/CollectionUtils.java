@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CollectionUtils extends SequenceSupport {
+
+    /**
+     * Copies all items of the sequence into a list.
+     */
+    public static final <T> List<T> collect(ItemSequence<? extends T> $this$collect) {
+        ArrayList destination$iv = new ArrayList<>();
+        for (Iterator<? extends T> iterator = $this$collect.iterator(); iterator.hasNext();) {
+            Object item$iv = iterator.next();
+            destination$iv.add(item$iv);
+        }
+        return AppUtils.optimizeList(destination$iv);
+    }
+}

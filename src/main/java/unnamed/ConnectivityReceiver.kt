@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
+
+class ConnectivityReceiver : BroadcastReceiver(), NetworkStateSource {
+
+    private val connectivityLiveData = MutableLiveData<Boolean>()
+    override val connectivity: LiveData<Boolean>
+        get() = connectivityLiveData
+
+    init {
+        val disposables = CompositeDisposable()
+
+        ProcessAppLifecycleOwner.lifecycleEvents
+            .asObservable()
+            .subscribe { event ->
+                if (event == Lifecycle.Event.ON_CREATE) {
+                    updateConnectivity(App.getInstance())
+                }
+            }.matches(disposables)
+    }
+
+    private fun updateConnectivity(context: Context) {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val info = connectivityManager.activeNetworkInfo
+        if (info == null) {
+            connectivityLiveData.value = false
+            return
+        }
+        connectivityLiveData.value = info.isConnected
+    }
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        if (intent == null || intent.extras == null) {
+            return
+        }
+        updateConnectivity(context)
+    }
+
+    companion object {
+
+        const val DEFAULT_STATE = 0
+    }
+}

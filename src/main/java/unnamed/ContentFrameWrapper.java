@@ -1,0 +1,16 @@
+/*
+ * Implements ContentFrameLayout.a and only holds the DelegateHost given to it.
+ */
+package unnamed;
+
+import androidx.appcompat.widget.ContentFrameLayout;
+
+public class ContentFrameWrapper implements ContentFrameLayout.a
+{
+    public final DelegateHost delegate;
+
+    public ContentFrameWrapper(DelegateHost attachListener)
+    {
+        this.delegate = attachListener;
+    }
+}

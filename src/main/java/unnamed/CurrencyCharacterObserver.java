@@ -1,0 +1,27 @@
+/*
+ * Pushes each emitted currency string to the activity's car classes view and does nothing while
+ * that view is null.
+ */
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class CurrencyCharacterObserver<T> implements ll1<T> {
+    public final AuthorizedActivity activity;
+
+    public CurrencyCharacterObserver(AuthorizedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(T value) {
+        // Each value is cast to String, so emitting any other type throws ClassCastException.
+        String currency = (String) value;
+        CarClassesView carClasses = this.activity.carClassesView;
+        if (carClasses != null) {
+            m01.e(currency, "it");
+            carClasses.setCurrencyCharacter(currency);
+        }
+
+    }
+}

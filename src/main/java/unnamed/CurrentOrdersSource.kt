@@ -1,0 +1,336 @@
+package unnamed
+
+import android.content.Context
+import android.content.IntentFilter
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.OrdersSource.OrderEvent
+import telsanix.client.core.CoreInitializer
+import telsanix.client.core.applifecycle.AppLifecycleState
+import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
+
+class CurrentOrdersSource(
+    private val apiProvider: LoginSession,
+    private val settings: SettingsService,
+    private val dispatcherProvider: RoutesService,
+    private val profileStore: BonusStore
+) : OrdersSource {
+
+    private val ordersRepository: OrdersRepository = RemoteOrdersRepository(RemoteDataSource())
+
+    private val ordersCache: OrdersCache = InMemoryOrdersCache()
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    private var currentJob: Job? = null
+    private val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+
+    private val lock = Any()
+
+    private var orders: MutableList<Order> = ArrayList()
+
+    private val ordersJson: Gson = GsonBuilder()
+        .registerTypeAdapter(SnapshotFieldType().type, SnapshotFieldAdapter())
+        .registerTypeAdapter(OrderComponent::class.java, SealedClassAdapter<OrderComponent>())
+        .registerTypeAdapter(PaymentMethod::class.java, SealedClassAdapter<PaymentMethod>())
+        .disableInnerClassSerialization()
+        .create()
+    private var isActive: Boolean = false
+    private var trackedOrderId = -1
+    private val ordersFlow: EventChannel<List<OrderChange>> = EventChannel()
+
+    private val eventsFlow: EventChannel<OrderEvent> = EventChannel()
+
+    private var loadingFromApi: Boolean = false
+
+    private val disposables: DisposableBag = DisposableBag(0)
+
+    init {
+        val persistence = Persistence.instance
+        orders = try {
+            persistence.get("CurrentOrdersSourceImpl::currentOrdersSnapshot").let {
+                if (it == null) emptyList() else ordersJson.fromJson<List<Order>>(it, object : TypeToken<List<Order>>() {}.type)
+            }
+        } catch (ex: Exception) {
+            Log.error("Invalid current orders snapshot. Exception: $ex")
+            emptyList()
+        }.toMutableList()
+
+        val context: Context = CoreInitializer.appContext()
+        // Registers the connectivity receiver only once per process
+        if (!ConnectivityMonitor.isStarted) {
+            ConnectivityMonitor.isStarted = true
+            val receiver = ConnectivityReceiver()
+            ConnectivityMonitor.executor.execute(ConnectivityCheck(receiver))
+            context.registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
+        }
+        ConnectivityMonitor.networkState().observe { state ->
+            isActive = when (state) {
+                is NetworkState.Available -> true
+                is NetworkState.Unavailable -> false
+            }
+            if (isActive && !initialLoadDone) {
+                loadFromApi()
+            }
+        }
+
+        ProcessAppLifecycleOwner.lifecycleEvents
+            .subscribe(::handleAppLifecycle, StreamFunctions.DEFAULT_ERROR_CONSUMER, StreamFunctions.EMPTY_ACTION)
+            .addTo(disposables)
+
+        apiProvider.sessionEvents.subscribe(
+            { loadFromApi() },
+            StreamFunctions.DEFAULT_ERROR_CONSUMER,
+            StreamFunctions.EMPTY_ACTION
+        ).addTo(disposables)
+        loadFromApi()
+    }
+
+    private fun handleAppLifecycle(state: AppLifecycleState) {
+        when (state) {
+            AppLifecycleState.DidEnterForeground -> {
+                loadFromApi()
+            }
+            AppLifecycleState.DidEnterBackground -> {
+            }
+            AppLifecycleState.DidDestroy -> Unit
+        }
+    }
+
+    override fun getOrders(): List<Order> = orders
+
+    override fun getOrdersFlow(): EventStream<List<OrderChange>> = ordersFlow
+
+    override fun upsertOrder(order: Order) {
+        saveOrder(order, notifyUser = true)
+    }
+
+    override fun removeOrder(order: Order) {
+        removeOrderById(order.id, OrderEvent.Removed(order))
+    }
+
+    override fun updateOrderStatus(order: Order) {
+        val current = orders.find { it.id == order.id } ?: return
+        val updated = current.copy(hasUpdates = false)
+        saveOrder(updated, notifyUser = true)
+    }
+
+    override fun updateOrderPrice(id: Int, price: Double) {
+        val order = orders.find { it.id == id} ?: return
+        saveOrder(order.copy(price = price), notifyUser = true)
+    }
+
+    override fun updateOrderDistance(id: Int, distance: Double) {
+        val order = orders.find { it.id == id} ?: return
+        saveOrder(order.copy(distance = distance), notifyUser = true)
+    }
+
+    private fun diffOrders(old: List<Order>, new: List<Order>): List<OrderChange> {
+        if (old == new) return emptyList()
+        val added = mutableListOf<Order>()
+        val changed = mutableListOf<Order>()
+        val removed = mutableListOf<Int>()
+
+        new.forEach { newOrder ->
+            val oldOrder = old.find { it.id == newOrder.id }
+            if (oldOrder == null) {
+                added += newOrder
+            } else {
+                changed += newOrder
+            }
+
+        }
+
+        old.forEach { oldOrder ->
+            val newOrder = new.find { it.id == oldOrder.id }
+            if (newOrder == null) {
+                removed.add(oldOrder.id)
+            }
+        }
+
+        return listOfNotNull(
+            added.takeIf { it.isNotEmpty() }?.let { OrderChange.Added(added) },
+            changed.takeIf { it.isNotEmpty() }?.let { OrderChange.Changed(changed) },
+            removed.takeIf { it.isNotEmpty() }?.let { OrderChange.Removed(removed) }
+        )
+    }
+
+    private fun loadFromApi() {
+        if (loadingFromApi || !isActive) return
+        Log.debug("Loading orders from api")
+        ioScope.launch {
+            loadingFromApi = true
+            var result: List<Order>? = fetchOrders().getOrNull()
+            while (result == null) {
+                if (!isActive) {
+                    loadingFromApi = false
+                    return@launch
+                }
+                result = fetchOrders().getOrNull()
+            }
+            val newOrders = result.filter { it.routeStops.isNotEmpty() }
+            Log.debug("Orders from api: $newOrders")
+            synchronized(lock) {
+                val diff = diffOrders(orders, newOrders)
+
+                orders = newOrders.toMutableList()
+                Persistence.instance.put("CurrentOrdersSourceImpl::currentOrdersSnapshot", ordersJson.toJson(orders))
+                if (diff.isNotEmpty()) {
+                    emitOrders(diff)
+                }
+                initialLoadDone = true
+            }
+            loadingFromApi = false
+        }
+    }
+
+    private var initialLoadDone: Boolean = false
+
+    private suspend fun fetchOrders(): Result<List<Order>> {
+        return try {
+            val client = CreatedOrdersClient()
+            Result.success(client.getOrders().map { it.toOrder() })
+        } catch (ex: Exception) {
+            Result.failure(ex)
+        }
+    }
+
+    private fun parseCoordinates(value: String): Coordinates? {
+        val parts = value.split(",")
+        if (parts.size != 2) return null
+        return Coordinates(parts[0].toDoubleOrZero(), parts[1].toDoubleOrZero())
+    }
+
+    private fun OrderDto.toOrderData(): DriverInfo? {
+        val id = driverId ?: return null
+        if (id == -1) return null
+        val location = parseCoordinates(driverLocation) ?: Coordinates.ZERO
+        val destination = driverDestination?.let { parseCoordinates(it) }
+        val assignedAt = driverAssignedAt?.toDateTime("yyyy-MM-dd HH:mm:ss")
+        val arrival = if (arrivalMinutes != null) arrivalMinutes.orEmpty().digitsOnly().toIntOrZero() else null
+        val car = CarInfo(carModel.orEmpty(), carColor.orEmpty(), carNumber.orEmpty())
+        return DriverInfo(
+            id,
+            driverName,
+            driverPhone.orEmpty(),
+            location,
+            destination,
+            driverPhoto,
+            driverRating.toIntOrZero(),
+            assignedAt,
+            arrival,
+            car
+        )
+    }
+
+    private fun OrderDto.toOrder(): Order {
+        val routeStops = addresses?.map { it.toRouteStop() } ?: emptyList()
+        val currentDriver = toOrderData()
+        val payment = if (paymentCard.orEmpty().isEmpty()) PaymentMethod.CashPayment() else PaymentMethod.BankCardPayment(
+            PaymentMethod.BankCardPayment.Kind.Other,
+            "",
+            "",
+            true
+        )
+        val rideStatus = when (status) {
+            "preliminary" -> RideStatus.Preliminary
+            "on_the_spot" -> RideStatus.OnTheSpot
+            "search_car" -> if (currentDriver == null) RideStatus.SearchCar else RideStatus.WaitingForDriver
+            "on_the_way" -> RideStatus.OnTheWay
+            "running" -> RideStatus.Running
+            else -> RideStatus.Unknown
+        }
+        val route = RouteInfo(
+            emptyList(),
+            Distance(routeDistance.orEmpty().toDoubleOrZero(), Distance.Unit.Kilometers),
+            emptyList()
+        )
+        val driver = toOrderData()
+        val orderTime = orderDate?.toDateTime("d.M.yy HH:mm")
+        val createdTime = createdAt?.toDateTime("yyyy-MM-dd HH:mm:ss")
+        val completedTime = completedAt?.toDateTime("yyyy-MM-dd HH:mm:ss")
+        val options = (services ?: emptyList()).map { name ->
+            OrderOption(-1, name, "", false, emptyList())
+        }
+        val price = price.orEmpty().toDoubleOrZero()
+        val tariff = RidePrice(
+            fare.orEmpty().toDoubleOrZero(),
+            -1.0,
+            if (routeStops.size == 1) RidePrice.Kind.Minimal else if (isFixedPrice) RidePrice.Kind.OnlyFixed else RidePrice.Kind.NotFixed,
+            0.0
+        )
+        val distance = distance.orEmpty().toDoubleOrZero()
+        return Order(
+            id,
+            rideStatus,
+            payment,
+            route,
+            driver,
+            orderTime,
+            routeStops,
+            createdTime,
+            completedTime,
+            options,
+            price,
+            tariff,
+            distance,
+            emptyList(),
+            OrderReview.NONE,
+            "",
+            emptyList(),
+            isFlagSet(updated),
+            OrderChat.EMPTY,
+            paymentCard
+        )
+    }
+
+    private fun removeOrderById(orderId: Int, event: OrderEvent) {
+        synchronized(lock) {
+            val index = orders.indexOfFirst { it.id == orderId }
+            if (index >= 0) {
+                val removed = orders.removeAt(index)
+                Persistence.instance.put("CurrentOrdersSourceImpl::currentOrdersSnapshot", ordersJson.toJson(orders))
+                val change = listOf(OrderChange.Removed(listOf(removed.id)))
+                ordersFlow.emit(change)
+                eventsFlow.emit(OrderEvent.Cleared)
+                eventsFlow.emit(event)
+            }
+        }
+    }
+
+    private fun saveOrder(order: Order, notifyUser: Boolean) {
+        synchronized(lock) {
+            val index = orders.indexOfFirst { it.id == order.id }
+            if (index < 0) {
+                eventsFlow.emit(OrderEvent.Added)
+
+                orders.add(order)
+                Persistence.instance.put("CurrentOrdersSourceImpl::currentOrdersSnapshot", ordersJson.toJson(orders))
+                emitOrders(listOf(OrderChange.Added(listOf(order))))
+            } else {
+
+                orders[index] = order
+                Persistence.instance.put("CurrentOrdersSourceImpl::currentOrdersSnapshot", ordersJson.toJson(orders))
+                emitOrders(listOf(OrderChange.Changed(listOf(order))))
+            }
+
+            if (notifyUser && order.id == trackedOrderId) {
+                currentJob?.cancel()
+                currentJob = scope.launch {
+                }
+            }
+        }
+    }
+
+    private fun emitOrders(changes: List<OrderChange>) {
+        ordersFlow.emit(changes)
+        eventsFlow.emit(OrderEvent.Cleared)
+    }
+
+    private var pendingRefresh: Boolean = false
+}

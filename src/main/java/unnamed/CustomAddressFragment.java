@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.mapbox.mapboxsdk.Mapbox;
+
+public final class CustomAddressFragment extends BaseFragment2 {
+    public static final KProperty[] $$delegatedProperties;
+    public final BindingDelegate binding$delegate;
+    public CustomAddressViewModel.FormState.FormType customTypeIntent;
+    public Location2 customTypeIntentLocation;
+    public final BindingDelegate plusMinusBinding$delegate;
+    public final Lazy mapFragment$delegate;
+    public boolean pendingRestore;
+    public CustomAddressViewModel viewModel;
+    public androidx.lifecycle.l.b viewModelFactory;
+    public SettingsService settingsService;
+
+    static {
+        KProperty[] kPropertyArray = new KProperty[3];
+        MutablePropertyReference1Impl mp = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomAddressFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentCustomAddressBinding;");
+        kPropertyArray[0] = mp;
+        MutablePropertyReference1Impl mp2 = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomAddressFragment.class), "plusMinusBinding", "getPlusMinusBinding()Luptaxi/all/databinding/ViewPlusMinusMapBinding;");
+        kPropertyArray[1] = mp2;
+        $$delegatedProperties = kPropertyArray;
+    }
+
+    public CustomAddressFragment() {
+        super(telsanix.taxi711.R.layout.fragment_custom_address);
+        this.binding$delegate = ViewUtils.fragmentViewBinding(this, new CustomAddressBinder());
+        final class PlusMinusBinder extends Lambda implements Function1 {
+            public PlusMinusBinder() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object object) {
+                Intrinsics.checkNotNullParameter((CustomAddressFragment) object, "it");
+                CustomAddressFragment fragment = CustomAddressFragment.this;
+                KProperty[] properties = CustomAddressFragment.$delegatedProperties;
+                return ViewPlusMinusMapBinding.bind(fragment.getBinding().plusMinusMap);
+            }
+        }
+        this.plusMinusBinding$delegate = ViewUtils.fragmentViewBinding(this, new PlusMinusBinder());
+        final class MapFragmentFactory extends Lambda implements Function0 {
+
+            public MapFragmentFactory() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                CustomAddressFragment parent = CustomAddressFragment.this;
+                MapType.Companion companion = MapType.Companion;
+                MapType.Companion companion2 = MapType.Companion;
+                MapType.Default initialMapType = MapType.Default.INSTANCE;
+                Application application = ApplicationHolder.application;
+                if (application == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
+                    throw null;
+                }
+                String accessToken = ResourceUtils.getStringByName(application, "mapbox_access_token");
+                Application application2 = ApplicationHolder.application;
+                if (application2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
+                    throw null;
+                }
+                Mapbox.getInstance(application2, accessToken);
+                AppUtilsKt.putArgument(parent, Intrinsics.stringPlus("initialMapType::", "ClientCustomAddressMapView"), initialMapType);
+                MapFragment mapFragment = new MapFragment();
+                mapFragment.I0(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "ClientCustomAddressMapView")));
+                CustomAddressFragment fragment = CustomAddressFragment.this;
+                mapFragment.setMoveEndDelay(1000L);
+                mapFragment.moveEndListener = new MapEventHandler(fragment);
+                return mapFragment;
+            }
+        }
+        this.mapFragment$delegate = LazyKt.lazy(new MapFragmentFactory());
+        this.customTypeIntent = CustomAddressViewModel.FormState.FormType.Address;
+    }
+
+    @Override
+    public void onKeyboardHeight(int n) {
+        LinearLayout linearLayout = getBinding().linearLayoutRoot;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearLayoutRoot");
+        AppUtilsKt.setBottomMargin(linearLayout, n);
+    }
+
+    public final CustomAddressViewModel.FormState buildAddress() {
+        EditText editText = getBinding().city.getEditText();
+        Editable editable = null;
+        String city = String.valueOf(editText == null ? null : editText.getText());
+        CustomAddressViewModel.FormState.FormType customTypeIntent = this.customTypeIntent;
+        EditText editText1 = getBinding().commentForDriver.getEditText();
+        String commentForDriver = String.valueOf(editText1 == null ? null : editText1.getText());
+        Location2 customTypeIntentLocation = this.customTypeIntentLocation;
+        Location2 location = customTypeIntentLocation == null ? Location2.DEFAULT : customTypeIntentLocation;
+
+        EditText editText2 = getBinding().house.getEditText();
+        String house = String.valueOf(editText2 == null ? null : editText2.getText());
+
+        EditText editText3 = getBinding().street.getEditText();
+        String street = String.valueOf(editText3 == null ? null : editText3.getText());
+        EditText editText4 = getBinding().organization.getEditText();
+        String orgName = String.valueOf(editText4 == null ? null : editText4.getText());
+        EditText editText5 = getBinding().organizationAddress.getEditText();
+        String orgAddress = String.valueOf(editText5 == null ? null : editText5.getText());
+        EditText editText6 = getBinding().entrance.getEditText();
+        String entrance = String.valueOf(editText6 != null ? editText6.getText() : editable);
+        return new CustomAddressViewModel.FormState(customTypeIntent, location, city, street, house, orgName, orgAddress, entrance, commentForDriver);
+    }
+
+    public final BaseMapFragment getMapFragment() {
+        return (BaseMapFragment) this.mapFragment$delegate.getValue();
+    }
+
+    public final FragmentCustomAddressBinding getBinding() {
+        return (FragmentCustomAddressBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void showEntranceDialog(CustomAddressViewModel.FormState formState) {
+        Activity2 activity = z();
+        if (activity != null) {
+            KeyboardUtils.hideKeyboard(activity);
+        }
+        EntranceDialog.Companion builder = EntranceDialog.BUILDER;
+        Activity2 activity2 = this.B0();
+        final class EntranceTextSetter extends Lambda implements Function1 {
+            public EntranceTextSetter() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object object) {
+                String string = (String) object;
+                Intrinsics.checkNotNullParameter(string, "e");
+                CustomAddressFragment fragment = CustomAddressFragment.this;
+                KProperty[] properties = CustomAddressFragment.$delegatedProperties;
+                EditText editText = fragment.getBinding().entrance.getEditText();
+                if (editText != null) {
+                    editText.setText(string);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        EntranceTextSetter entranceSetter = new EntranceTextSetter();
+        String city = formState.city;
+        String fullName = formState.formType == CustomAddressViewModel.FormState.FormType.Organization
+                ? StringUtils.appendAndBuild(new StringBuilder().append(formState.orgName).append('('), formState.orgAddress, ')')
+                : formState.street + ", " + formState.house;
+        String entrance = formState.entrance;
+        double d = formState.location.getLatitude();
+        double d2 = formState.location.getLongitude();
+        EntranceDialog dialog = builder.create(activity2, entranceSetter,
+                Address2.Builder.createLocation(Address2.ADDRESS_TYPE, d, d2, city, fullName, "", null, null, null, null, null, entrance, null, false, 3040));
+        FragmentManager fragmentManager = this.B0().getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+        FragmentUtils.showDialog(dialog, fragmentManager, "EntranceFragment");
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        AppComponents.ActivityComponentImpl component = (AppComponents.ActivityComponentImpl) AppComponentHolder.get();
+        this.viewModelFactory = component.viewModelFactoryProvider.get();
+        this.settingsService = component.appComponent.settingsServiceProvider.get();
+        FragmentManager fragmentManager = this.B();
+        FragmentTransaction fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+        fragmentTransaction.b(telsanix.taxi711.R.id.map_view, getMapFragment());
+        fragmentTransaction.e();
+        androidx.lifecycle.l.b factory = this.viewModelFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+        }
+        ViewModelStore viewModelStore = this.s();
+        String string = CustomAddressViewModel.class.getCanonicalName();
+        if (string == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<CustomAddressViewModel> cls = CustomAddressViewModel.class;
+        String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", string);
+        ViewModel viewModel = viewModelStore.map.get(key);
+        if (cls.isInstance(viewModel)) {
+            if (factory instanceof androidx.lifecycle.l.e) {
+                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            }
+        } else {
+            viewModel = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, CustomAddressViewModel.class) : factory.a(CustomAddressViewModel.class);
+            ViewModel viewModel2 = viewModelStore.map.put(key, viewModel);
+            if (viewModel2 != null) {
+                viewModel2.onCleared();
+            }
+        }
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, viewModelFactory)[ClientCustomAddressViewModel::class.java]");
+        this.viewModel = (CustomAddressViewModel) viewModel;
+        BaseMapFragment mapFragment = this.getMapFragment();
+        SettingsService settingsService = this.settingsService;
+        if (settingsService == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("settingsService");
+            throw null;
+        }
+        MapConfig mapType = FragmentUtils.getMapType(settingsService);
+        ((MapFragment) mapFragment).setMapType(mapType);
+        getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
+        BindingDelegate plusMinusBinding = this.plusMinusBinding$delegate;
+        KProperty[] properties = CustomAddressFragment.$delegatedProperties;
+        ((ViewPlusMinusMapBinding) plusMinusBinding.getValue(this, properties[1])).plus.setOnClickListener(new ClickHandler(this, 1));
+        ((ViewPlusMinusMapBinding) this.plusMinusBinding$delegate.getValue(this, properties[1])).minus.setOnClickListener(new ClickHandler(this, 2));
+        EditText editText = getBinding().city.getEditText();
+        if (editText != null) {
+            FragmentUtils.setSelectAllOnFocus(editText, true);
+        }
+        EditText editText2 = getBinding().entrance.getEditText();
+        if (editText2 != null) {
+            FragmentUtils.setSelectAllOnFocus(editText2, true);
+        }
+        getBinding().changeType.setOnClickListener(new ClickHandler(this, 3));
+        getBinding().save.setOnClickListener(new ClickHandler(this, 4));
+        getBinding().mapContainer.getViewTreeObserver().addOnGlobalLayoutListener(new MapLayoutListener(this));
+        CustomAddressViewModel customAddressViewModel = this.viewModel;
+        if (customAddressViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        customAddressViewModel.events.observe(this.V(), new StateObserver(this, 0));
+        customAddressViewModel = this.viewModel;
+        if (customAddressViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        customAddressViewModel.form.observe(this.V(), new StateObserver(this, 1));
+        customAddressViewModel = this.viewModel;
+        if (customAddressViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        customAddressViewModel.loading.observe(this.V(), new StateObserver(this, 2));
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+public final class DateTimePickerViewModel extends dv2 implements ll1 {
+    public final TaskGroup countdownTimer;
+    public Settings.PreOrderConfig configuration;
+    public LocalDateTime currentLocalDateTime;
+    public LocalDateTime minLocalDateTime;
+    public LocalDateTime maxLocalDateTime;
+    public final vg1<LocalDateTime> pickedDateTimeLiveData;
+    public LocalDateTime pickedLocalDateTime;
+    public CancelToken pendingRequest;
+    public final SettingsService settingsService;
+    public final vg1<PreOrderState> stateLiveData;
+
+    public DateTimePickerViewModel(SettingsService settingsService) {
+        m01.f(settingsService, "settingsService");
+        this.settingsService = settingsService;
+        this.stateLiveData = new vg1<>();
+        this.pickedDateTimeLiveData = new vg1<>();
+        LocalDateTime now = LocalDateTime.ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault());
+        m01.e(now, "ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault())");
+        this.currentLocalDateTime = now;
+        this.countdownTimer = new TaskGroup(0);
+    }
+
+    @Override
+    public void a(Object obj) {
+        LocalDateTime localDateTime = (LocalDateTime) obj;
+        if (localDateTime != null) {
+            this.pickedLocalDateTime = localDateTime;
+            vg1<PreOrderState> mutableLiveData = this.stateLiveData;
+            LocalDateTime min = this.minLocalDateTime;
+            if (min == null) {
+                m01.m("minLocalDateTime");
+                throw null;
+            }
+            boolean inRange;
+            if (localDateTime.isAfter(min)) {
+                LocalDateTime max = this.maxLocalDateTime;
+                if (max == null) {
+                    m01.m("maxLocalDateTime");
+                    throw null;
+                }
+                inRange = localDateTime.isBefore(max);
+            } else {
+                inRange = false;
+            }
+            LocalDateTime minBound = this.minLocalDateTime;
+            if (minBound == null) {
+                m01.m("minLocalDateTime");
+                throw null;
+            }
+            LocalDateTime maxBound = this.maxLocalDateTime;
+            if (maxBound == null) {
+                m01.m("maxLocalDateTime");
+                throw null;
+            }
+            mutableLiveData.k(new PreOrderState(inRange, minBound, maxBound, null));
+        }
+    }
+
+    @Override
+    public void c() {
+        CancelToken request = this.pendingRequest;
+        if (request != null) {
+            request.cancelled = true;
+        }
+        pickedDateTimeLiveData.i(this);
+        countdownTimer.cancelAll();
+    }
+
+    public final LocalDateTime getPickedLocalDateTime() {
+        LocalDateTime picked = this.pickedLocalDateTime;
+        if (picked == null) {
+            m01.m("pickedLocalDateTime");
+            throw null;
+        }
+        return picked;
+    }
+
+    // recomputes the allowed range from now and moves an earlier picked time up to the new minimum
+    public final void updateTimeBounds() {
+        Settings.PreOrderConfig conf = this.configuration;
+        if (conf == null) {
+            return;
+        }
+        LocalDateTime now = LocalDateTime.ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault());
+        m01.e(now, "ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault())");
+        this.currentLocalDateTime = now;
+        LocalDateTime min = now.plus(conf.minTimeFromCurrent);
+        m01.e(min, "currentLocalDateTime.plus(conf.minTimeFromCurrent)");
+        this.minLocalDateTime = min;
+        LocalDateTime max = this.currentLocalDateTime.plus(conf.maxTimeFromCurrent);
+        m01.e(max, "currentLocalDateTime.plus(conf.maxTimeFromCurrent)");
+        this.maxLocalDateTime = max;
+        if (this.pickedLocalDateTime != null) {
+            LocalDateTime picked = getPickedLocalDateTime();
+            LocalDateTime minCheck = this.minLocalDateTime;
+            if (minCheck == null) {
+                m01.m("minLocalDateTime");
+                throw null;
+            }
+            if (picked.isBefore(minCheck)) {
+                LocalDateTime newPicked = this.minLocalDateTime;
+                if (newPicked == null) {
+                    m01.m("minLocalDateTime");
+                    throw null;
+                }
+                this.pickedLocalDateTime = newPicked;
+                vg1<PreOrderState> mutableLiveData = this.stateLiveData;
+                LocalDateTime current = getPickedLocalDateTime();
+                LocalDateTime minValue = this.minLocalDateTime;
+                if (minValue == null) {
+                    m01.m("minLocalDateTime");
+                    throw null;
+                }
+                boolean inRange;
+                if (current.isAfter(minValue)) {
+                    LocalDateTime currentAgain = getPickedLocalDateTime();
+                    LocalDateTime maxValue = this.maxLocalDateTime;
+                    if (maxValue == null) {
+                        m01.m("maxLocalDateTime");
+                        throw null;
+                    }
+                    inRange = currentAgain.isBefore(maxValue);
+                } else {
+                    inRange = false;
+                }
+                LocalDateTime minBound = this.minLocalDateTime;
+                if (minBound == null) {
+                    m01.m("minLocalDateTime");
+                    throw null;
+                }
+                LocalDateTime maxBound = this.maxLocalDateTime;
+                if (maxBound == null) {
+                    m01.m("maxLocalDateTime");
+                    throw null;
+                }
+                LocalDateTime suggested = getPickedLocalDateTime().plusMinutes(1L);
+                mutableLiveData.k(new PreOrderState(inRange, minBound, maxBound, suggested));
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * A zero-argument callback that hides the keyboard in the fragment's host activity. It does
+ * nothing when there is no activity, and it always returns Unit.
+ */
+package unnamed;
+
+public final class DismissAction extends Lambda implements Function0 {
+    public final TypeAddressFragment presenter;
+
+    @Override
+    public Object invoke() {
+        Activity2 activity = this.presenter.getHostActivity();
+        if (activity != null) {
+            ActivityExtKt.hideKeyboard(activity);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public DismissAction(TypeAddressFragment fragment) {
+        super(0);
+        this.presenter = fragment;
+    }
+}

@@ -1,0 +1,823 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import telsanix.all.ui.extra_views.CardViewProgress;
+import telsanix.all.ui.extra_views.TimePicker;
+import telsanix.all.ui.secondary_screens.help_new.HelpStep;
+import telsanix.taxi711.R;
+
+/**
+ * Observer shared by several owners; {@code kind} selects which owner's handler receives the value.
+ */
+public final class DispatchingObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        FragmentManager fragmentManager = null;
+        String nullText = null;
+        boolean flag = false;
+        switch (kind) {
+            case 0:
+                {
+                    SingleLiveEvent target = (SingleLiveEvent) this.target;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    if (target.pending.compareAndSet(true, false)) {
+                        Iterator iterator = target.observers.iterator();
+                        while (iterator.hasNext()) {
+                            ((Observer) iterator.next()).onChanged(value);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    AddressFormFragment target = (AddressFormFragment) this.target;
+                    FormResetEvent event = (FormResetEvent) value;
+                    AddressFormFragment.Companion companion = AddressFormFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Editable text = target.getBinding().input.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    Button button = target.getBinding().button;
+                    event.getClass();
+                    button.setText(null);
+                    target.getBinding().label.setText(null);
+                    return;
+                }
+            case 2:
+                {
+                    MainViewModel target = (MainViewModel) this.target;
+                    RequestResult result = (RequestResult) value;
+                    target.getClass();
+                    if (result.code == -2) {
+                        target.isDestinationLoading.postValue(Boolean.TRUE);
+                        target.clearState();
+                        target.updater.restart();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    SecondaryFeaturesViewModel target = (SecondaryFeaturesViewModel) this.target;
+                    List list = (List) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    if (list != null) {
+                        if (list.size() != 1) {
+                            target.events.setValue(SecondaryFeatureEvent.ShowList.INSTANCE);
+                        } else {
+                            ((ObservableValue) target.selectedAction).setValue(list.get(0));
+                            target.actionRepository.select(((PromoAction) list.get(0)).getId());
+                            target.events.setValue(SecondaryFeatureEvent.ShowDetails.INSTANCE);
+                        }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    MapFragment target = (MapFragment) this.target;
+                    Boolean loading = (Boolean) value;
+                    MapFragment.Companion companion = MapFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    NestedScrollView nestedScroll = target.getBinding().nestedScroll;
+                    Intrinsics.checkNotNullExpressionValue(nestedScroll, "binding.nestedScroll");
+                    AppUtilsKt.setVisible(nestedScroll, !loading);
+                    ProgressBar progress = target.getBinding().progress;
+                    Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+                    AppUtilsKt.setVisible(progress, loading);
+                    return;
+                }
+            case 5:
+                {
+                    RouteFragment target = (RouteFragment) this.target;
+                    List list = (List) value;
+                    RouteFragment.Companion companion = RouteFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    if (target.previousPoints.size() != list.size() - 1 && !list.isEmpty()) {
+                        target.points.clear();
+                        target.points.addAll(list);
+                        target.points.remove(0);
+                        if (target.points.size() < 2) {
+                            BaseFragment.dismissDefault(target, false, 1, null);
+                        } else {
+                            RecyclerView.Adapter adapter = target.requireBinding().pointsList.getAdapter();
+                            if (adapter == null) {
+                                RecyclerView recyclerView = target.requireBinding().pointsList;
+                                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                                recyclerView.setAdapter(new RoutePointsAdapter(target.points, target));
+                            } else {
+                                DiffUtil.calculateDiff(target.new PointsDiffCallback(target.previousPoints, target.points), true).dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
+                            }
+                            target.requireBinding().addPoint.setOnClickListener(new AddPointClickListener(target));
+                            MaterialButton addPoint = target.requireBinding().addPoint;
+                            Intrinsics.checkNotNullExpressionValue(addPoint, "binding.addPoint");
+                            int size = target.points.size();
+                            MainViewModel mainViewModel = target.mainViewModel;
+                            if (mainViewModel == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                                throw null;
+                            }
+                            AppUtilsKt.setVisible(addPoint, size < mainViewModel.pickupRadius - 1 ? true : flag);
+                            target.previousPoints.clear();
+                            target.previousPoints.addAll(target.points);
+                        }
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    OrderInfoFragment target = (OrderInfoFragment) this.target;
+                    Order order = (Order) value;
+                    OrderInfoFragment.Companion companion = OrderInfoFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    TextView subtitle = target.requireBinding().commentRow.getSubtitle();
+                    if (subtitle != null) {
+                        AppUtilsKt.setVisible(subtitle, order.getComment().length() > 0);
+                    }
+                    FloatingActionButton fab = target.requireBinding().commentRow.getFab();
+                    if (fab != null) {
+                        AppUtilsKt.setVisible(fab, order.getComment().length() > 0);
+                    }
+                    TextView subtitle2 = target.requireBinding().commentRow.getSubtitle();
+                    if (subtitle2 != null) {
+                        subtitle2.setText(order.getComment());
+                    }
+                    FloatingActionButton fab2 = target.requireBinding().priceRow.getFab();
+                    if (fab2 != null) {
+                        AppUtilsKt.setVisible(fab2, !(order.getAddedPrice() == 0.0));
+                    }
+                    TextView subtitle3 = target.requireBinding().priceRow.getSubtitle();
+                    if (subtitle3 != null) {
+                        AppUtilsKt.setVisible(subtitle3, !(order.getAddedPrice() == 0.0));
+                    }
+                    TextView subtitle4 = target.requireBinding().priceRow.getSubtitle();
+                    if (subtitle4 != null) {
+                        subtitle4.setText(target.formatString(R.string.added_price, String.valueOf(order.getAddedPrice())));
+                    }
+                    final LocalDateTime localDateTime = order.getPreOrderTime();
+                    TextView title = target.requireBinding().preOrderRow.getTitle();
+                    if (title != null) {
+                        int resourceState = ResourceManager.initState;
+                        ResourceManager resourceManager = ResourceManager.Holder.instance;
+                        if (resourceManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("instance");
+                            throw null;
+                        }
+                        title.setText(resourceManager.getString(R.string.current_orders_text_pre_order));
+                    }
+                    TextView subtitle5 = target.requireBinding().preOrderRow.getSubtitle();
+                    if (subtitle5 != null) {
+                        AppUtilsKt.setVisible(subtitle5, localDateTime != null);
+                    }
+                    TextView subtitle6 = target.requireBinding().preOrderRow.getSubtitle();
+                    if (subtitle6 != null) {
+                        subtitle6.setText(localDateTime != null ? AppUtilsKt.formatWithPattern(localDateTime, Intrinsics.areEqual(localDateTime.toLocalDate(), LocalDate.now()) ? "HH:mm" : "dd MMMM, HH:mm") : nullText);
+                    }
+                    FloatingActionButton fab3 = target.requireBinding().preOrderRow.getFab();
+                    if (fab3 != null) {
+                        AppUtilsKt.setVisible(fab3, localDateTime != null);
+                    }
+                    final String joined = ListUtils.join(order.getExtras(), ", ", null, null, 0, null, ExtraTitleMapper.INSTANCE, 30);
+                    FloatingActionButton fab4 = target.requireBinding().extrasRow.getFab();
+                    if (fab4 != null) {
+                        AppUtilsKt.setVisible(fab4, joined.length() > 0);
+                    }
+                    TextView subtitle7 = target.requireBinding().extrasRow.getSubtitle();
+                    if (subtitle7 != null) {
+                        AppUtilsKt.setVisible(subtitle7, joined.length() > 0);
+                    }
+                    TextView subtitle8 = target.requireBinding().extrasRow.getSubtitle();
+                    if (subtitle8 != null) {
+                        subtitle8.setText(joined);
+                    }
+                    FloatingActionButton fab5 = target.requireBinding().detailsRow.getFab();
+                    if (fab5 != null) {
+                        String detailsText = order.getDetails().getText();
+                        AppUtilsKt.setVisible(fab5, !(detailsText == null || detailsText.length() == 0));
+                    }
+                    TextView subtitle9 = target.requireBinding().detailsRow.getSubtitle();
+                    if (subtitle9 != null) {
+                        String detailsText2 = order.getDetails().getText();
+                        AppUtilsKt.setVisible(subtitle9, !(detailsText2 == null || detailsText2.length() == 0));
+                    }
+                    TextView subtitle10 = target.requireBinding().detailsRow.getSubtitle();
+                    if (subtitle10 != null) {
+                        subtitle10.setText(order.getDetails().getText());
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    PreOrderFragment target = (PreOrderFragment) this.target;
+                    PreOrderState state = (PreOrderState) value;
+                    PreOrderFragment.Companion companion = PreOrderFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    boolean enabled = state.enabled;
+                    target.requireBinding().submitButton.setEnabled(enabled);
+                    HostActivity activity = target.getHostActivity();
+                    if (activity != null) {
+                        if (!enabled) {
+                            target.requireBinding().submitButton.setBackgroundTintList(ColorResources.getColorStateList(activity, R.color.colorDisabled));
+                        } else {
+                            target.requireBinding().submitButton.setBackgroundTintList(ColorResources.getColorStateList(activity, R.color.colorPrimaryDark));
+                        }
+                    }
+                    if (!target.initialized) {
+                        target.initialized = true;
+                        target.requireBinding().datePicker.setMinDate(state.minDateTime.toLocalDate());
+                        target.requireBinding().datePicker.setMaxDate(state.maxDateTime.toLocalDate());
+                        LocalDateTime localDateTime = state.selectedDateTime;
+                        if (localDateTime != null) {
+                            final LocalTime time = localDateTime.toLocalTime();
+                            TimePicker timePicker = target.requireBinding().timePicker;
+                            Intrinsics.checkNotNullExpressionValue(time, "time");
+                            timePicker.setCurrentTime(time);
+                            LocalDate selectedDate = target.requireBinding().datePicker.getSelectedDate();
+                            DateTimePickerViewModel viewModel = target.preOrderViewModel;
+                            if (viewModel != null) {
+                                viewModel.pickedDateTimeLiveData.postValue(LocalDateTime.of(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDayOfMonth(), target.requireBinding().timePicker.getCurrentTime().getHour(), target.requireBinding().timePicker.getCurrentTime().getMinute()));
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("preOrderViewModel");
+                                throw null;
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 8:
+                {
+                    PreferencesFragment target = (PreferencesFragment) this.target;
+                    OrderRatingState state = (OrderRatingState) value;
+                    PreferencesFragment.Companion companion = PreferencesFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    target.getBinding().toggle.setOnCheckedChangeListener(null);
+                    target.getBinding().toggle.setEnabled(state.checked != null ? true : flag);
+                    Boolean rating = state.checked;
+                    if (rating != null) {
+                        boolean bool = rating.booleanValue();
+                        target.getBinding().toggle.setChecked(bool);
+                        int delayState = DelayDefaults.initState;
+                        target.pendingJob = MainBus.main.postDelayed(400L, new SwitchListenerTask(target));
+                    }
+                    boolean loading = state.loading;
+                    target.getBinding().container.setAlpha(loading ? 0.7f : 1.0f);
+                    CardViewProgress progress = target.getBinding().progress;
+                    Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+                    AppUtilsKt.setVisible(progress, loading);
+                    boolean enabled = !loading;
+                    target.getBinding().actionButton.setEnabled(enabled);
+                    target.getBinding().toggle.setEnabled(enabled);
+                    boolean connectionError = state.connectionError;
+                    if (target.getHostActivity() != null) {
+                        LinearLayout container = target.getBinding().container;
+                        Intrinsics.checkNotNullExpressionValue(container, "binding.container");
+                        AppUtilsKt.setVisible(container, !connectionError);
+                        LinearLayout connectionErrorContainer = target.getBinding().connectionErrorContainer;
+                        Intrinsics.checkNotNullExpressionValue(connectionErrorContainer, "binding.connectionErrorContainer");
+                        AppUtilsKt.setVisible(connectionErrorContainer, connectionError);
+                        target.getBinding().retryButton.setOnClickListener(new RetryClickListener(target, connectionError));
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    ProfileFragment target = (ProfileFragment) this.target;
+                    Boolean v = (Boolean) value;
+                    ProfileFragment.Companion companion = ProfileFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v, "it");
+                    target.active = v;
+                    return;
+                }
+            case 10:
+                {
+                    RideApproverViewModel target = (RideApproverViewModel) this.target;
+                    ApprovalResponse result = (ApprovalResponse) value;
+                    target.getClass();
+                    if (result != null) {
+                        if (result.failed) {
+                            target.mutableState.setValue(RideApproverViewModel.RideScreenState.ErrorState.INSTANCE);
+                        } else {
+                            if (Intrinsics.areEqual(result.outcome, ApprovalOutcome.Kind.Restart.INSTANCE)) {
+                                target.mutableState.setValue(target.buildState(true));
+                                return;
+                            }
+                            target.mutableResult.setValue(result.outcome);
+                        }
+                        target.approver.complete();
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    HelpListViewModel target = (HelpListViewModel) this.target;
+                    Map map = (Map) value;
+                    target.getClass();
+                    ArrayList<HelpListItem> list2 = new ArrayList<>(map.size());
+                    Iterator iterator2 = map.entrySet().iterator();
+                    while (iterator2.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator2.next();
+                        list2.add(new HelpSection((String) entry.getKey(), (List) entry.getValue(), new HelpSectionClickHandler(target, entry)));
+                    }
+                    target.items = list2;
+                    target.itemsLiveData.setValue(list2);
+                    return;
+                }
+            case 12:
+                {
+                    PagerFragment target = (PagerFragment) this.target;
+                    Boolean loading = (Boolean) value;
+                    PagerFragment.Companion companion = PagerFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    if (loading != null) {
+                        boolean loadingValue = loading.booleanValue() ^ true;
+                        target.getBinding().closeButton.setEnabled(loadingValue);
+                        target.getBinding().backButton.setEnabled(loadingValue);
+                        target.getBinding().nextButton.setEnabled(loadingValue);
+                        FrameLayout progress = target.getBinding().pagerFragmentProgress;
+                        Intrinsics.checkNotNullExpressionValue(progress, "binding.pagerFragmentProgress");
+                        AppUtilsKt.setVisible(progress, loading.booleanValue());
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    HelpFragment target = (HelpFragment) this.target;
+                    List list = (List) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    if (list != null) {
+                        if (list.size() > 1) {
+                            if (!target.navigated || target.forceNavigate) {
+                                target.screen.setValue(HelpStep.HELP_LIST);
+                                target.navigated = true;
+                                target.forceNavigate = false;
+                            }
+                        } else if (list.size() == 1) {
+                            target.selectedItem.setValue(new ValuePair<>(target.categoryId, list.get(0)));
+                            if (!target.navigated || target.forceNavigate) {
+                                target.screen.setValue(HelpStep.HELP_FORM);
+                                target.navigated = true;
+                                target.forceNavigate = false;
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    OrderFragment target = (OrderFragment) this.target;
+                    final OrderEvent event2 = (OrderEvent) value;
+                    KProperty[] properties = OrderFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    int type = event2.type;
+                    if (type != 0) {
+                        if (type != 1) {
+                            if (type != 2) {
+                                if (type != 3) {
+                                    if (type == 4) {
+                                        HostActivity activity = target.getHostActivity();
+                                        if (!KeyboardUtils.isTrue(activity == null ? null : Boolean.valueOf(FragmentUtils.hasFragment(activity, "OrderRatingFragment")))) {
+                                            final Order order2 = (Order) event2.payload;
+                                            HostActivity activity2 = target.getHostActivity();
+                                            if (activity2 != null) {
+                                                fragmentManager = activity2.getHostFragmentManager();
+                                            }
+                                            if (fragmentManager != null && !fragmentManager.isDestroyed()) {
+                                                OrderRatingFragment.Companion companion = OrderRatingFragment.Companion;
+                                                HostActivity host = target.requireHostActivity();
+                                                companion.getClass();
+                                                Intrinsics.checkNotNullParameter(order2, "o");
+                                                BaseFragment fragment = new OrderRatingFragment();
+                                                AppUtilsKt.putArgument(host, "OrderRatingFragment::orderData", order2);
+                                                fragment.show(fragmentManager, R.id.general_view_fragment_container, "OrderRatingFragment");
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    ComponentActivity activity3 = target.getHostActivity();
+                                    if (activity3 != null) {
+                                        activity3.onBackPressed();
+                                    }
+                                }
+                            } else {
+                                final int colorId = ((Integer) event2.payload).intValue();
+                                SecondaryFeaturesViewModel viewModel2 = target.secondaryFeaturesViewModel;
+                                if (viewModel2 != null) {
+                                    viewModel2.openFeature(1, colorId);
+                                    return;
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModel");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            SecondaryFeaturesViewModel viewModel3 = target.secondaryFeaturesViewModel;
+                            if (viewModel3 != null) {
+                                viewModel3.events.postValue(SecondaryFeatureEvent.OpenFeatures.INSTANCE);
+                                return;
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModel");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        final String phone = (String) event2.payload;
+                        if (phone.length() > 0 ? true : flag) {
+                            target.launch(new Intent("android.intent.action.DIAL", Uri.parse(Intrinsics.stringPlus("tel:", phone))));
+                        }
+                    }
+                    return;
+                }
+            case 15:
+                {
+                    NewsFragment target = (NewsFragment) this.target;
+                    Boolean event3 = (Boolean) value;
+                    NewsFragment.Companion companion = NewsFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    ProgressBar progress = target.getBinding().progress;
+                    Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+                    Intrinsics.checkNotNullExpressionValue(event3, "it");
+                    AppUtilsKt.setVisible(progress, event3.booleanValue());
+                    if (event3.booleanValue()) {
+                        target.getBinding().toolbar.setTitle(target.resourceManager.getString(R.string.loading));
+                    }
+                    return;
+                }
+            case 16:
+                {
+                    HostActivity target = (HostActivity) this.target;
+                    ErrorType error = (ErrorType) value;
+                    KProperty[] properties = ErrorNotifier.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(target, "$act");
+                    if (Intrinsics.areEqual(error, ErrorKind.NoConnection.INSTANCE)) {
+                        int resourceState = ResourceManager.initState;
+                        ResourceManager resourceManager = ResourceManager.Holder.instance;
+                        if (resourceManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("instance");
+                            throw null;
+                        }
+                        Toast.makeText(target, resourceManager.getString(R.string.error_no_internet_connection), 0).show();
+                    } else if (Intrinsics.areEqual(error, ErrorKind.Unexpected.INSTANCE)) {
+                        int resourceState = ResourceManager.initState;
+                        ResourceManager resourceManager = ResourceManager.Holder.instance;
+                        if (resourceManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("instance");
+                            throw null;
+                        }
+                        Toast.makeText(target, resourceManager.getString(R.string.error_got_unexpected_error), 0).show();
+                    }
+                    return;
+                }
+            case 17:
+                {
+                    NewsListFragment target = (NewsListFragment) this.target;
+                    List list3 = (List) value;
+                    NewsListFragment.Companion companion = NewsListFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    TextView emptyView = target.getBinding().newsIsEmpty;
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "binding.newsIsEmpty");
+                    AppUtilsKt.setVisible(emptyView, list3.isEmpty());
+                    target.getBinding().newsList.setLayoutManager(new LinearLayoutManager(target.getHostActivity()));
+                    target.getBinding().newsList.setAdapter(new NewsAdapter(list3, target));
+                    return;
+                }
+            case 18:
+                {
+                    UserProfileFragment target = (UserProfileFragment) this.target;
+                    Account account = (Account) value;
+                    UserProfileFragment.Companion companion = UserProfileFragment.Companion;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    TextView nameView = target.getBinding().displayName;
+                    MainViewModel mainViewModel = target.mainViewModel;
+                    if (mainViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                        throw null;
+                    }
+                    ValueFormatter formatter = mainViewModel.formatter;
+                    nameView.setText(formatter != null ? formatter.format(account.login) : nullText);
+                    target.getBinding().userName.setText(!Intrinsics.areEqual(account.name, "null") && (account.name.length() > 0 ? 1 : 0) != 0 ? account.name : target.stringOf(R.string.user_profile_name_is_not_defined));
+                    target.getBinding().userEmail.setText(!Intrinsics.areEqual(account.email, "null") && (account.email.length() > 0 ? 1 : 0) != 0 ? account.email : target.stringOf(R.string.user_profile_email_is_not_defined));
+                    target.getBinding().changeNameButton.setText(target.stringOf((account.name.length() == 0 ? 1 : 0) != 0 ? R.string.user_profile_add_name : R.string.user_profile_change_name));
+                    target.getBinding().changeEmailButton.setText(target.stringOf((account.email.length() == 0 ? true : flag) ? R.string.user_profile_add_email : R.string.user_profile_change_email));
+                    return;
+                }
+            case 19:
+                ConnectionStateHandler.onActiveChanged((ConnectionStateHandler) this.target, (Boolean) value);
+                return;
+            case 20:
+                {
+                    PendingSyncService target = (PendingSyncService) this.target;
+                    Boolean v2 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v2, "it");
+                    target.active = v2;
+                    if (v2 && target.pending) {
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            case 21:
+                {
+                    AutoRefreshService target = (AutoRefreshService) this.target;
+                    Boolean v3 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v3, "it");
+                    target.active = v3;
+                    if (v3 && target.pending) {
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            case 22:
+                {
+                    BonusesServiceImpl target = (BonusesServiceImpl) this.target;
+                    Boolean v4 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v4, "it");
+                    target.active = v4;
+                    if (v4 && target.pending) {
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            case 23:
+                {
+                    DeferredLoadService target = (DeferredLoadService) this.target;
+                    Boolean v5 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v5, "it");
+                    target.active = v5;
+                    if (v5 && target.pending) {
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    AbstractChatService target = (AbstractChatService) this.target;
+                    Boolean v6 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v6, "it");
+                    target.active = v6;
+                    if (v6 && target.pending) {
+                        target.pending = false;
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            case 25:
+                {
+                    CurrentOrdersSource target = (CurrentOrdersSource) this.target;
+                    Boolean v7 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v7, "it");
+                    target.active = v7;
+                    if (v7 && target.pending) {
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            case 26:
+                {
+                    DriverListServiceImpl target = (DriverListServiceImpl) this.target;
+                    Boolean v8 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v8, "it");
+                    target.active = v8;
+                    if (v8 && target.pending) {
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            case 27:
+                {
+                    QueuedRequestService target = (QueuedRequestService) this.target;
+                    Boolean v9 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v9, "it");
+                    target.active = v9;
+                    if (v9 && target.pending) {
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            case 28:
+                {
+                    DelayedUpdateService target = (DelayedUpdateService) this.target;
+                    Boolean v10 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v10, "it");
+                    target.active = v10;
+                    if (v10 && target.pending) {
+                        target.sync();
+                        return;
+                    }
+                    return;
+                }
+            default:
+                {
+                    FirmsServiceImpl target = (FirmsServiceImpl) this.target;
+                    Boolean v11 = (Boolean) value;
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v11, "it");
+                    target.active = v11;
+                    if (v11 && target.pending) {
+                        target.setFirmsCountToSettings();
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+
+    public DispatchingObserver(PreferencesFragment target) {
+        this.kind = 8;
+        this.target = target;
+    }
+
+    public DispatchingObserver(FirmsServiceImpl target) {
+        this.kind = 29;
+        this.target = target;
+    }
+
+    public DispatchingObserver(NewsListFragment target) {
+        this.kind = 17;
+        this.target = target;
+    }
+
+    public DispatchingObserver(MainViewModel target) {
+        this.kind = 2;
+        this.target = target;
+    }
+
+    public DispatchingObserver(SingleLiveEvent target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public DispatchingObserver(CurrentOrdersSource target) {
+        this.kind = 25;
+        this.target = target;
+    }
+
+    public DispatchingObserver(ProfileFragment target) {
+        this.kind = 9;
+        this.target = target;
+    }
+
+    public DispatchingObserver(QueuedRequestService target) {
+        this.kind = 27;
+        this.target = target;
+    }
+
+    public DispatchingObserver(HostActivity target) {
+        this.kind = 16;
+        this.target = target;
+    }
+
+    public DispatchingObserver(DeferredLoadService target) {
+        this.kind = 23;
+        this.target = target;
+    }
+
+    public DispatchingObserver(ConnectionStateHandler target) {
+        this.kind = 19;
+        this.target = target;
+    }
+
+    public DispatchingObserver(AbstractChatService target) {
+        this.kind = 24;
+        this.target = target;
+    }
+
+    public DispatchingObserver(RideApproverViewModel target) {
+        this.kind = 10;
+        this.target = target;
+    }
+
+    public DispatchingObserver(BonusesServiceImpl target) {
+        this.kind = 22;
+        this.target = target;
+    }
+
+    public DispatchingObserver(PagerFragment target) {
+        this.kind = 12;
+        this.target = target;
+    }
+
+    public DispatchingObserver(DelayedUpdateService target) {
+        this.kind = 28;
+        this.target = target;
+    }
+
+    public DispatchingObserver(SecondaryFeaturesViewModel target) {
+        this.kind = 3;
+        this.target = target;
+    }
+
+    public DispatchingObserver(OrderInfoFragment target) {
+        this.kind = 6;
+        this.target = target;
+    }
+
+    public DispatchingObserver(UserProfileFragment target) {
+        this.kind = 18;
+        this.target = target;
+    }
+
+    public DispatchingObserver(PreOrderFragment target) {
+        this.kind = 7;
+        this.target = target;
+    }
+
+    public DispatchingObserver(AddressFormFragment target) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    public DispatchingObserver(OrderFragment target) {
+        this.kind = 14;
+        this.target = target;
+    }
+
+    public DispatchingObserver(RouteFragment target) {
+        this.kind = 5;
+        this.target = target;
+    }
+
+    public DispatchingObserver(PendingSyncService target) {
+        this.kind = 20;
+        this.target = target;
+    }
+
+    public DispatchingObserver(AutoRefreshService target) {
+        this.kind = 21;
+        this.target = target;
+    }
+
+    public DispatchingObserver(DriverListServiceImpl target) {
+        this.kind = 26;
+        this.target = target;
+    }
+
+    public DispatchingObserver(HelpListViewModel target) {
+        this.kind = 11;
+        this.target = target;
+    }
+
+    public DispatchingObserver(MapFragment target) {
+        this.kind = 4;
+        this.target = target;
+    }
+
+    public DispatchingObserver(NewsFragment target) {
+        this.kind = 15;
+        this.target = target;
+    }
+
+    public DispatchingObserver(HelpFragment target) {
+        this.kind = 13;
+        this.target = target;
+    }
+}

@@ -1,0 +1,320 @@
+package unnamed
+
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import telsanix.client.core.CoreInitializer
+
+internal class DriverListServiceImpl : DriversService {
+   private val queuedDrivers = MutableDriverList<List<Driver>>(emptyList())
+   private val activeDrivers = MutableDriverList<List<Driver>>(emptyList())
+   private val progress = MutableProgress(false)
+   private val scope = CoroutineScope(Dispatchers.Default)
+
+   private var loaded = false
+   private var loadRequested = false
+   private var loadDeferred = false
+
+   init {
+      val context = CoreInitializer.appContext()
+
+      if (!ConnectivityMonitor.isStarted) {
+         ConnectivityMonitor.isStarted = true
+         val receiver = ConnectivityReceiver()
+         ConnectivityMonitor.executor.execute(ConnectivityTask(receiver))
+         context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+      }
+
+      // Loading is only possible while the network is available; a deferred load resumes once it is back
+      ConnectivityMonitor.connectivityLiveData().observe { available ->
+         loadRequested = available
+         if (available && loadDeferred) {
+            loadDeferred = false
+            loadDrivers()
+         }
+      }
+   }
+
+   override fun observeActiveDrivers(): ReadOnlyDriverList<List<Driver>> {
+      return activeDrivers
+   }
+
+   override fun observeQueuedDrivers(): ReadOnlyDriverList<List<Driver>> {
+      return queuedDrivers
+   }
+
+   override suspend fun clearDrivers(type: Int): ApiResult<Boolean> {
+      if (progress.value()) {
+         return DriversService.DriverError.ListStillLoading.toFailureResult()
+      }
+
+      when(type) {
+
+         // favorite list
+         -2 -> {
+            if (activeDrivers.value().isEmpty()) {
+               return DriversService.DriverError.ListIsEmpty.toFailureResult()
+            }
+
+            return try {
+               DriverManagementClientImpl().clearFavoriteList().also { success ->
+                  if (success) {
+                     activeDrivers.set(emptyList())
+                  }
+               }.toSuccessResult()
+            } catch (e: Exception) {
+               e.toFailureResult()
+            }
+         }
+
+         // black list
+         -1 -> {
+            if (queuedDrivers.value().isEmpty()) {
+               return DriversService.DriverError.ListIsEmpty.toFailureResult()
+            }
+
+            return try {
+               DriverManagementClientImpl().clearBlackList().also { success ->
+                  if (success) {
+                     queuedDrivers.set(emptyList())
+                  }
+               }.toSuccessResult()
+            } catch (e: Exception) {
+               e.toFailureResult()
+            }
+         }
+
+         else -> throw IllegalArgumentException("invalid type")
+      }
+   }
+
+   override fun observeProgress(): ReadOnlyProgress<Boolean> {
+      return progress
+   }
+
+   override suspend fun addDriver(driver: String, type: Int, reason: String?): ApiResult<Boolean> {
+      if (progress.value()) {
+         return DriversService.DriverError.ListStillLoading.toFailureResult()
+      }
+
+      when (type) {
+
+         // favorite list
+         -2 -> {
+            return try {
+               DriverManagementClientImpl().addDriverToFavoriteList(driver).also { success ->
+                  if (success) {
+                     reload()
+                  }
+               }.toSuccessResult()
+            } catch (e: Exception) {
+               e.toFailureResult()
+            }
+         }
+
+         // black list
+         -1 -> {
+            if (reason == null) return DriversService.DriverError.ReasonMustBeProvided.toFailureResult()
+            return try {
+               DriverManagementClientImpl().addDriverToBlackList(driver, reason).also { success ->
+                  if (success) {
+                     reload()
+                  }
+               }.toSuccessResult()
+            } catch (e: Exception) {
+               e.toFailureResult()
+            }
+         }
+
+         else -> throw IllegalArgumentException("invalid type")
+      }
+   }
+
+   override suspend fun addDriverAt(order: Int, type: Int, reason: String?): ApiResult<Boolean> {
+      if (progress.value()) {
+         return DriversService.DriverError.ListStillLoading.toFailureResult()
+      }
+
+      when (type) {
+
+         // favorite list
+         -2 -> {
+            return try {
+               DriverManagementClientImpl().addDriverToFavoriteListByOrderId(order).also { success ->
+                  if (success) {
+                     reload()
+                  }
+               }.toSuccessResult()
+            } catch (e: Exception) {
+               e.toFailureResult()
+            }
+         }
+
+         // black list
+         -1 -> {
+            if (reason == null) return DriversService.DriverError.ReasonMustBeProvided.toFailureResult()
+            return try {
+               DriverManagementClientImpl().addDriverToBlackListByOrderId(order, reason).also { success ->
+                  if (success) {
+                     reload()
+                  }
+               }.toSuccessResult()
+            } catch (e: Exception) {
+               e.toFailureResult()
+            }
+         }
+
+         else -> throw IllegalArgumentException("invalid type")
+      }
+   }
+
+   override suspend fun removeDriver(driver: Driver, type: Int): ApiResult<Boolean> {
+      if (progress.value()) {
+         return DriversService.DriverError.ListStillLoading.toFailureResult()
+      }
+
+      val drivers = when(type) {
+         -2 -> activeDrivers.value()
+         -1 -> queuedDrivers.value()
+         else -> throw IllegalArgumentException("invalid type")
+      }
+
+      val position = drivers.indexOfFirst { driver.id == it.id }
+
+      if (position < 0) {
+         return false.toSuccessResult()
+      }
+
+      return when(type) {
+         -2 -> removePosition(position, activeDrivers) { DriverManagementClientImpl().removeDriverFromFavoriteList(it) }
+         else -> removePosition(position, queuedDrivers) { DriverManagementClientImpl().removeDriverFromBlackList(it) }
+      }
+   }
+
+   override suspend fun removeDriverAt(order: Int, type: Int): ApiResult<Boolean> {
+      if (progress.value()) {
+         return DriversService.DriverError.ListStillLoading.toFailureResult()
+      }
+
+      when (type) {
+
+         // favorite list
+         -2 -> {
+            return try {
+               DriverManagementClientImpl().removeDriverFromFavoriteListByOrderId(order).also { success ->
+                  if (success) {
+                     reload()
+                  }
+               }.toSuccessResult()
+            } catch (e: Exception) {
+               e.toFailureResult()
+            }
+         }
+
+         // black list
+         -1 -> {
+            return try {
+               DriverManagementClientImpl().removeDriverFromBlackListByOrderId(order).also { success ->
+                  if (success) {
+                     reload()
+                  }
+               }.toSuccessResult()
+            } catch (e: Exception) {
+               e.toFailureResult()
+            }
+         }
+
+         else -> throw IllegalArgumentException("invalid type")
+      }
+   }
+
+   override fun handleEvent(event: DriversService.DriverEvent) {
+      when (event) {
+         DriversService.DriverEvent.DriverListsEditorOpen, DriversService.DriverEvent.OrderHistoryItemOpen, DriversService.DriverEvent.OrderRatingOpen -> loadDrivers()
+         else -> {}
+      }
+   }
+
+   private fun loadDrivers() {
+      if (loaded) {
+         return
+      }
+
+      if (progress.value()) {
+         return
+      }
+
+      if (!loadRequested) {
+         loadDeferred = true
+         return
+      }
+
+      scope.launch {
+         progress.set(true)
+
+         var queuedDrivers: List<Driver>? = fetchDrivers(-1).getOrNull()
+         var activeDrivers: List<Driver>? = fetchDrivers(-2).getOrNull()
+
+         // retry until both lists have been fetched
+         while (queuedDrivers == null || activeDrivers == null) {
+            if (!loadRequested) {
+               loadDeferred = true
+               progress.set(false)
+               return@launch
+            }
+
+            queuedDrivers = fetchDrivers(-1).getOrNull()
+            activeDrivers = fetchDrivers(-2).getOrNull()
+         }
+
+         this@DriverListServiceImpl.queuedDrivers.set(queuedDrivers)
+         this@DriverListServiceImpl.activeDrivers.set(activeDrivers)
+
+         this@DriverListServiceImpl.loaded = true
+         progress.set(false)
+      }
+   }
+
+   private suspend fun fetchDrivers(type: Int): ApiResult<List<Driver>> {
+      try {
+         return (when(type) {
+            -2 -> DriverManagementClientImpl().fetchDriversFavoriteList()
+            -1 -> DriverManagementClientImpl().fetchDriversBlackList()
+            else -> throw IllegalArgumentException("invalid type")
+         }).map {
+            it.toDriver()
+         }.toSuccessResult()
+      } catch (e: Exception) {
+         return e.toFailureResult()
+      }
+   }
+
+   private fun reload() {
+      loaded = false
+      loadDrivers()
+   }
+
+   private suspend fun removePosition(position: Int, driverList: MutableDriverList<List<Driver>>,
+                                      action: suspend (Int) -> Boolean): ApiResult<Boolean> {
+      val driverInfo = driverList.value()[position]
+
+      return try {
+         action(driverInfo.id).also { success ->
+            if (success) {
+               val driverListInfo = driverList.value().toMutableList()
+               driverListInfo.removeAt(position)
+               driverList.set(driverListInfo)
+            }
+         }.toSuccessResult()
+      } catch (e: Exception) {
+         e.toFailureResult()
+      }
+   }
+
+   private fun DriverDto.toDriver(): Driver {
+      return Driver(id, name ?: "", "", DriverStatus.DEFAULT, null, rating, 0, null, null,
+         CarInfo(carModel ?: "", "", carNumber ?: ""))
+   }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class DriverManagementViewModel(
+    private val service: DriversService
+) : ViewModel() {
+
+    val state: SingleLiveEvent<ViewState> = SingleLiveEvent()
+    val drivers: LiveData<List<Driver>>
+    val pendingDrivers: LiveData<List<Driver>>
+    val loading: LiveData<Boolean>
+
+    // 0 shows the drivers list, 1 the pending drivers list
+    private var mode: Int = 0
+
+    init {
+        val disposables = fw(0)
+        service.sendEvent(DriversService.DriverEvent.DriverListsEditorOpen)
+        drivers = MutableLiveData<List<Driver>>().apply {
+            u01.i(
+                service.drivers().observable()
+                    .j(k4.a())
+                    .l({ this.value = it }, iq0.e, iq0.c),
+                disposables
+            )
+        }
+        pendingDrivers = MutableLiveData<List<Driver>>().apply {
+            u01.i(
+                service.pendingDrivers().observable()
+                    .j(k4.a())
+                    .l({ this.value = it }, iq0.e, iq0.c),
+                disposables
+            )
+        }
+        loading = MutableLiveData<Boolean>().apply {
+            u01.i(
+                service.loading()
+                    .j(k4.a())
+                    .l({ this.value = it }, iq0.e, iq0.c),
+                disposables
+            )
+        }
+    }
+
+    // The service addresses its lists by id: -2 for drivers, -1 for pending drivers
+    fun action(action: Action) {
+        when (action) {
+            is Action.SetMode -> {
+                when (action.mode) {
+                    0 -> mode = 0
+                    1 -> mode = 1
+                }
+            }
+            is Action.Toggle -> {
+                state.value = if (mode == 0) ViewState.ListMode else ViewState.DetailMode
+            }
+            is Action.Cancel -> {
+                when (mode) {
+                    0 -> viewModelScope.launch {
+                        withContext(Dispatchers.IO) {
+                            service.cancel(-2)
+                        }
+                    }
+                    1 -> viewModelScope.launch {
+                        withContext(Dispatchers.IO) {
+                            service.cancel(-1)
+                        }
+                    }
+                }
+            }
+            is Action.Rename -> {
+                viewModelScope.launch {
+                    withContext(Dispatchers.IO) {
+                        service.updateDriver(action.name, -1, action.value)
+                    }
+                }
+            }
+            is Action.Delete -> {
+                viewModelScope.launch {
+                    withContext(Dispatchers.IO) {
+                        service.updateDriver(action.driverId, -2, null)
+                    }
+                }
+            }
+            is Action.SelectItem -> {
+                when (mode) {
+                    0 -> viewModelScope.launch {
+                        withContext(Dispatchers.IO) {
+                            val driver = service.drivers().current().getOrNull(action.index) ?: return@withContext
+                            service.selectDriver(driver, -2)
+                        }
+                    }
+                    1 -> viewModelScope.launch {
+                        withContext(Dispatchers.IO) {
+                            val driver = service.pendingDrivers().current().getOrNull(action.index) ?: return@withContext
+                            service.selectDriver(driver, -1)
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    sealed class ViewState {
+        object ListMode : ViewState()
+        object DetailMode : ViewState()
+    }
+
+    sealed class Action {
+        object Toggle : Action()
+        object Cancel : Action()
+        class SetMode(val mode: Int) : Action()
+        class SelectItem(val index: Int) : Action()
+        class Rename(val name: String, val value: String) : Action()
+        class Delete(val driverId: String) : Action()
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Factory lambda that creates a new DriversViewModel from the drivers and settings services on
+ * every invoke, so no instance is shared between calls.
+ */
+package unnamed;
+
+public final class DriversViewModelAction extends Lambda implements Function0 {
+  public final DriversService $context;
+  public final SettingsService $repository;
+
+  public DriversViewModelAction(DriversService driversService, SettingsService settingsService) {
+    super(0);
+    this.$context = driversService;
+    this.$repository = settingsService;
+  }
+
+  @Override
+  public Object invoke() {
+    return new DriversViewModel(this.$context, this.$repository);
+  }
+}

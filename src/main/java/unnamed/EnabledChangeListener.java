@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EnabledChangeListener {
+    void onEnabledChanged(boolean enabled);
+}

@@ -1,0 +1,9 @@
+/*
+ * Reports whether something is enabled through one boolean query.
+ */
+package unnamed;
+
+public interface EnabledCheck {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,18 @@
+/*
+ * Documented annotation for method parameters, kept at runtime so it can be read reflectively,
+ * holding one encoded flag that defaults to false.
+ */
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface EncodedParam {
+	boolean encoded() default false;
+}

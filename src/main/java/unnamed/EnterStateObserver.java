@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.button.MaterialButton;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.all.ui.registration.EnterActivity;
+import telsanix.taxi711.R;
+
+public final class EnterStateObserver implements ll1 {
+    public final EnterActivity activity;
+    public final int kind;
+
+    public EnterStateObserver(EnterActivity enterActivity, int i) {
+        this.kind = i;
+        this.activity = enterActivity;
+    }
+
+    @Override
+    public final void a(Object t) {
+        int i = this.kind;
+        if (i == 0) {
+            EnterActivity activity = this.activity;
+            RideApproverViewModel.RideScreenState rideScreenState = (RideApproverViewModel.RideScreenState) t;
+            int i3 = EnterActivity.UNSET;
+            if (rideScreenState instanceof RideApproverViewModel.RideScreenState.RefreshState) {
+                activity.finish();
+                return;
+            }
+            if (rideScreenState instanceof RideApproverViewModel.RideScreenState.ConfirmState) {
+                ServiceChooseFragment.Companion companion = ServiceChooseFragment.companion;
+                RideApproverViewModel.RideScreenState.ConfirmState confirmState = (RideApproverViewModel.RideScreenState.ConfirmState) rideScreenState;
+                ServiceChooseFragment serviceChooseFragment = ServiceChooseFragment.Companion.newInstance(companion, confirmState.cancellable, confirmState.onSelect, confirmState.selection, false, R.id.enter_activity_container, 8);
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+                FragmentUtils.replaceFragment(serviceChooseFragment, supportFragmentManager, "ServiceChooseFragment", R.id.enter_activity_container, false, true, 8);
+                return;
+            } else if (rideScreenState instanceof RideApproverViewModel.RideScreenState.DoneState) {
+                ViewModelProvider.Factory factory = activity.entervmfactory;
+                if (factory == null) {
+                    Intrinsics.m("entervmfactory");
+                    throw null;
+                }
+                EnterPhoneFragment enterPhoneFragment = new EnterPhoneFragment();
+                enterPhoneFragment.enterPhoneVMFactory = factory;
+                FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
+                Intrinsics.e(supportFragmentManager2, "supportFragmentManager");
+                FragmentUtils.replaceFragment(enterPhoneFragment, supportFragmentManager2, EnterPhoneScreen.class.getSimpleName(), R.id.enter_activity_container, false, true, 8);
+                return;
+            } else if (rideScreenState instanceof RideApproverViewModel.RideScreenState.ErrorState) {
+                Intent intent = new Intent(activity, AuthorizedActivity.class);
+                intent.setData(activity.getIntent().getData());
+                activity.startActivity(intent);
+                activity.finish();
+                return;
+            } else {
+                return;
+            }
+        } else {
+            EnterActivity activity = this.activity;
+            ErrorType errorType = (ErrorType) t;
+            int i4 = EnterActivity.UNSET;
+            CardView cardView = activity.getBinding().initConnectFailCardView;
+            Intrinsics.e(cardView, "binding.initConnectFailCardView");
+            ViewUtils.setVisible(cardView, errorType != null);
+            ImageView imageView = activity.getBinding().initConnectFailLogo;
+            Intrinsics.e(imageView, "binding.initConnectFailLogo");
+            ViewUtils.setVisible(imageView, errorType != null);
+            MaterialButton materialButton = activity.getBinding().initConnectFailDispatcherCall;
+            Intrinsics.e(materialButton, "binding.initConnectFailDispatcherCall");
+            SettingsService settingsService = activity.settingsService;
+            if (settingsService == null) {
+                Intrinsics.m("settingsService");
+                throw null;
+            }
+            ViewUtils.setVisible(materialButton, ((CharSequence) settingsService.getDispatcherPhone().getValue()).length() > 0);
+            activity.getBinding().initConnectFailDispatcherCall.setOnClickListener(new ConnectFailClickListener(activity, 0));
+            if (errorType != null) {
+                String messageNew = errorType instanceof KnownError ? ErrorTextResolver.getMessage((KnownError) errorType)
+                        : errorType instanceof ErrorTypes.Base.Timeout ? ErrorTextResolver.getMessage(KnownError.Network.INSTANCE)
+                        : errorType instanceof ErrorTypes.Base.Unauthorized ? ErrorTextResolver.getMessage(KnownError.Unavailable.INSTANCE)
+                        : errorType instanceof ErrorTypes.Base.Server ? ErrorTextResolver.getMessage(KnownError.Fallback.INSTANCE) + "\n" + ((ErrorTypes.Base.Server) errorType).message
+                        : "";
+                activity.getBinding().initConnectFailText.setText(messageNew);
+                MaterialButton materialButton2 = activity.getBinding().initConnectFailRetry;
+                materialButton2.setOnClickListener(new ConnectFailClickListener(activity, 1));
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Holds a nullable string key and value, and equals, hashCode and toString all use both fields, so
+ * two instances with the same pair compare equal.
+ */
+package unnamed;
+
+public final class Entrance {
+    @p92("key")
+    @pf0
+    private String key;
+
+    @p92("value")
+    @pf0
+    private String value;
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Entrance)) {
+            return false;
+        }
+        Entrance entrance = (Entrance) obj;
+        if (!m01.b(this.key, entrance.key)) {
+            return false;
+        }
+        if (!m01.b(this.value, entrance.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String streah = this.key;
+        // A null field counts as 0, so key "a" with value null hashes to 97 * 31 + 0 = 3007.
+        int hash = (streah == null ? 0 : streah.hashCode()) * 31;
+        String value = this.value;
+        return hash + ((value != null) ? value.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The printed text starts with EntranceApiModel, not Entrance.
+        return StringUtils.appendAndBuild(
+                Builders.start("EntranceApiModel(key=")
+                        .append(this.key)
+                        .append(", value="),
+                                this.value,
+                        ')');
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Declares one suspending call for the order/get/entrance path. Its list of Entrance objects,
+ * wrapped in ns2, is delivered through the continuation.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface EntranceApi {
+	@br1(value = "order/get/entrance")
+	Object getEntranceOrders(fy<? super ns2<List<Entrance>>> continuation);
+}

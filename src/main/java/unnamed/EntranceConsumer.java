@@ -1,0 +1,34 @@
+/*
+ * Handles a chosen entrance string for the authorized activity. It logs the entrance, has the view
+ * model show it as the subtitle, then asks the view model to open the profile.
+ */
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class EntranceConsumer extends Lambda implements Function1 {
+    public final AuthorizedActivity activity;
+
+    public EntranceConsumer(AuthorizedActivity authorizedActivity) {
+        super(1);
+        this.activity = authorizedActivity;
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object o) {
+        String entrance = (String) o;
+        // A null entrance is rejected here, before anything is logged or sent.
+        Intrinsics.checkNotNullParameter(entrance, "entrance");
+        Logger2.Forest.log(
+                Intrinsics.stringPlus("Consumed entrance: ", entrance));
+
+        AuthorizedActivity authorizedActivity;
+        authorizedActivity = this.activity;
+        int i = AuthorizedActivity.zero;
+        // ShowSubtitle is dispatched before OpenProfile, so the subtitle action reaches the view
+        // model first.
+        authorizedActivity.getAViewModel().handleAction(new MainViewModel.ScreenAction.ShowSubtitle(entrance));
+        this.activity.getAViewModel().handleAction(MainViewModel.ScreenAction.OpenProfile.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

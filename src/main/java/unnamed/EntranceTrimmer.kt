@@ -1,0 +1,7 @@
+package unnamed
+
+class EntranceTrimmer : WritableStateFlow.Validator<String> {
+    override fun validate(before: String, after: String): String {
+        return after.trim()
+    }
+}

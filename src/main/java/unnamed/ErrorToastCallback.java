@@ -1,0 +1,16 @@
+/*
+ * Observer that turns an Exception into a readable error message and shows it as a short Toast.
+ */
+package unnamed;
+
+import android.widget.Toast;
+
+public final class ErrorToastCallback<T> implements Observer<T> {
+
+    @Override
+    public final void accept(T error) {
+        String message = MessageCenter.getErrorDescription(AppUtilsKt.toErrorKind((Exception) error));
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Toast.makeText(AppUtils.getContext(), message, 0).show();
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Abstract fz that is also Closeable, and subclasses supply the Executor through getExecutor.
+ */
+package unnamed;
+
+import java.io.Closeable;
+import java.util.concurrent.Executor;
+
+/**
+ * Base class that also wraps an [Executor] instance.
+ */
+public abstract class ExecutorScope extends fz implements Closeable {
+
+    static {
+        // The static block only passes fz.h and qe0.i to m01.f along with their names.
+        fz.a baseKey = fz.h;
+        qe0 safeCast = qe0.i;
+        m01.f(baseKey, "baseKey");
+        m01.f(safeCast, "safeCast");
+    }
+
+    /**
+     *  Returns the underlying [Executor] instance.
+     */
+    public abstract Executor getExecutor();
+
+}

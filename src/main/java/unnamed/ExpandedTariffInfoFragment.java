@@ -1,0 +1,483 @@
+/*
+ * Shows one tariff (car class) page: its name, description, image, price line and option counters,
+ * plus an order button whose state is derived from the activity-scoped MainViewModel. The page
+ * position comes from the fragment arguments under positionKey, and the car class is stored there
+ * under a key built from that position. onCreateView injects the services and resolves the shared
+ * view model. onViewCreated fills the views and subscribes observers to the view model's live
+ * values. setPriceText and updateCreateOrderButton keep no state of their own and rebuild their
+ * output from current values, so they can be rerun on any change, but only while the view exists,
+ * because the binding is built from it.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.romainpiel.shimmer.Shimmer;
+import com.romainpiel.shimmer.ShimmerTextView;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class ExpandedTariffInfoFragment extends Fragment {
+    /**
+     * Holds the binding property reference that binding.getValue needs as its second argument; it
+     * is filled once in the static block.
+     */
+    public static final KProperty[] delegatedProperties;
+    public static final Companion Companion;
+    public static final String closeClickKey;
+    public static final String positionKey;
+    public SettingsService settingsService;
+    public InjectedService injectedService;
+    /**
+     * Resolved from the host activity in onCreateView, so every instance of this fragment in one
+     * activity shares the same view model and live values.
+     */
+    public MainViewModel mainViewModel;
+    /**
+     * Built lazily by BindingFactory from the fragment's view; the factory calls requireView, so
+     * the binding can only be read after onCreateView has returned a view.
+     */
+    public final ViewBindingProperty binding = ViewBindingUtils.viewBinding(this, new BindingFactory());
+    /**
+     * One Shimmer instance is reused across setPriceText calls so that a running animation can be
+     * cancelled by a later call.
+     */
+    public final Shimmer shimmer = new Shimmer();
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(ExpandedTariffInfoFragment.class), "binding",
+                "getBinding()Luptaxi/all/databinding/PagerFragmentExpandedTariffInfoBinding;");
+        properties[0] = bindingProperty;
+        delegatedProperties = properties;
+        Companion = new Companion(null);
+        // The keys are built from the Companion class's simple name, so positionKey reads
+        // "Companion_position" and closeClickKey reads "Companion_close_click".
+        closeClickKey = Companion.getClass().getSimpleName() + "_close_click";
+        positionKey = Companion.getClass().getSimpleName() + "_position";
+    }
+
+    public final PagerFragmentExpandedTariffInfoBinding getBinding() {
+        return (PagerFragmentExpandedTariffInfoBinding) binding.getValue(this, delegatedProperties[0]);
+    }
+
+    public final SettingsService getSettingsService() {
+        return settingsService;
+    }
+
+    /**
+     * Recomputes the order button's enabled state, colors, label and click listener from the view
+     * model and the order creation policy.
+     */
+    public final void updateCreateOrderButton() {
+        ClientInfo clientInfo = mainViewModel.clientInfo.getValue();
+        // The client counts as blocked when its client info has a non-null blocking value.
+        boolean isBlocked = KeyboardUtils.isTrue(clientInfo == null ? null : Boolean.valueOf(clientInfo.blocking != null));
+        Order order = mainViewModel.order.getValue();
+        boolean hasSelectedCarClass = (order == null ? null : order.getSelectedCarClass()) != null;
+        Integer carClassIndex = mainViewModel.selectedCarClassIndex.getValue();
+        // An index of -1 means no car class is chosen; a null index is treated as if one were
+        // chosen.
+        boolean hasCarClassIndex = carClassIndex == null || carClassIndex.intValue() != -1;
+        boolean orderingNotForbidden = getSettingsService().getOrderCreationPolicy().get()
+                != Settings.OrderCreationPolicy.DoesNotAllowed;
+        boolean orderingNotAllowed = getSettingsService().getOrderCreationPolicy().get()
+                != Settings.OrderCreationPolicy.Allowed;
+        // Ordering is possible unless the index is -1, the order has no selected class and the
+        // policy is DoesNotAllowed. For example, index -1 with no selected class under
+        // AllowedWithWarning still gives true.
+        boolean canOrder = hasCarClassIndex || hasSelectedCarClass || orderingNotForbidden;
+        boolean needsAddressChange = mainViewModel.routeState.getValue() instanceof MainViewModel.RouteState.Invalid;
+        getBinding().createOrder.setEnabled(!isBlocked && canOrder);
+        getBinding().createOrder.setAllCaps(false);
+        // Color priority: light grey when ordering is impossible, then the disabled color when the
+        // client is blocked, otherwise the primary color.
+        int backgroundColor = !canOrder ? telsanix.taxi711.R.color.colorLightGrey
+                : isBlocked ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
+        getBinding().createOrder.setBackgroundTintList(
+                MainUtilsKt.getColorStateListCompat(SharedApplicationKt.getSharedApplication(), backgroundColor));
+        getBinding().createOrder.setRippleColor(MainUtilsKt.getColorStateListCompat(
+                SharedApplicationKt.getSharedApplication(), telsanix.taxi711.R.color.colorPrimaryRipple));
+        getBinding().createOrder.setTextColor(MainUtilsKt.getColorCompat(SharedApplicationKt.getSharedApplication(),
+                isBlocked ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
+        String title = mainViewModel.orderButtonText.getValue();
+        CharSequence text = title;
+        // Text from the view model wins. Only a null or empty value picks a label, in this order:
+        // no matching cars (index -1 and any policy but Allowed), blocked, invalid route needing
+        // an address change, then plain order.
+        if (title == null || title.length() == 0) {
+            if (!hasCarClassIndex && orderingNotAllowed) {
+                title = getString(telsanix.taxi711.R.string.main_screen_no_matching_autos);
+            } else if (isBlocked) {
+                title = getString(telsanix.taxi711.R.string.you_are_blocked);
+            } else if (needsAddressChange) {
+                title = getString(telsanix.taxi711.R.string.change_address);
+            } else {
+                title = getString(telsanix.taxi711.R.string.order);
+            }
+            text = title;
+        }
+        String hint;
+        // The force-order hint appears only under AllowedWithWarning when there is neither a class
+        // index nor a selected class.
+        if (getSettingsService().getOrderCreationPolicy().get() == Settings.OrderCreationPolicy.AllowedWithWarning
+                && !hasCarClassIndex && !hasSelectedCarClass) {
+            hint = "(" + getString(telsanix.taxi711.R.string.force_create_order) + ")";
+        } else {
+            hint = "";
+        }
+        Button button = getBinding().createOrder;
+        if (hint.length() == 0) {
+            // With no hint the button shows a single line, so the top inset is removed.
+            getBinding().createOrder.setInsetTop(0);
+        } else {
+            // The hint goes on a second, smaller and dimmer line
+            String fullText = title + "\n" + hint;
+            SpannableString spannable = new SpannableString(fullText);
+            // The spans start at title.length() + 1 to skip the newline. For title "Order" and
+            // hint "(x)" the text is 9 characters long and the spans cover 6 to 9.
+            spannable.setSpan(new ForegroundColorSpan(MainUtilsKt.getColorCompat(
+                            SharedApplicationKt.getSharedApplication(), telsanix.taxi711.R.color.colorDarkGrey2)),
+                    title.length() + 1, fullText.length(), 33);
+            spannable.setSpan(new RelativeSizeSpan(0.75F), title.length() + 1, fullText.length(), 33);
+            text = spannable;
+        }
+        button.setText(text);
+        // Passing null removes any earlier listener, so a disabled or blocked button ignores taps.
+        OrderButtonClickListener listener = canOrder && !isBlocked ? new OrderButtonClickListener(this) : null;
+        getBinding().createOrder.setOnClickListener(listener);
+    }
+
+    /**
+     * Takes the position from the arguments, then the class at that index in carClasses, then the
+     * first pair in carClassPrices whose class equals it. Any miss returns Price.NO_PRICE.
+     */
+    public final Price findCarClassPrice() {
+        Bundle arguments = getArguments();
+        Integer num;
+        if (arguments == null) {
+            num = null;
+        } else {
+            // Bundle.getInt returns 0 when the key is absent, so a bundle without a position
+            // resolves to the first car class.
+            num = arguments.getInt(positionKey);
+        }
+        if (num == null) {
+            return Price.NO_PRICE;
+        }
+        int intValue = num;
+        List<CarClass> carClasses = mainViewModel.carClasses.getValue();
+        CarClass carClass = AppUtilsKt.getOrNull(carClasses == null ? EmptyList.INSTANCE : carClasses, intValue);
+        if (carClass == null) {
+            return Price.NO_PRICE;
+        }
+        Pair<CarClass, Price> pair = null;
+        List<Pair<CarClass, Price>> prices = mainViewModel.carClassPrices.getValue();
+        if (prices != null) {
+            for (Pair<CarClass, Price> candidate : prices) {
+                if (Objects.equals(candidate.first, carClass)) {
+                    pair = candidate;
+                    break;
+                }
+            }
+        }
+        if (pair == null) {
+            return Price.NO_PRICE;
+        }
+        return pair.second;
+    }
+
+    /**
+     * Writes the formatted price for a car class into the text view as HTML, including the order's
+     * additional price and used bonuses. It also toggles the loading shimmer and the bonus icon.
+     */
+    public final void setPriceText(ShimmerTextView shimmerTextView, Price price) {
+        // A price of zero or below clears the text and returns before the shimmer or the icons are
+        // touched.
+        if (AppUtilsKt.doubleOrZero(price.getValue()) <= 0.0d) {
+            shimmerTextView.setText("");
+            return;
+        }
+        boolean isLoading = KeyboardUtils.isTrue(mainViewModel.priceLoading.getValue());
+        String symbol = ((Settings.Currency) getSettingsService().getCurrency().get()).symbol;
+        Order order = mainViewModel.order.getValue();
+        double additionalPrice = AppUtilsKt.doubleOrZero(order == null ? null : Double.valueOf(order.getAdditionalPrice()));
+        Order currentOrder = mainViewModel.order.getValue();
+        double bonusesUsed = AppUtilsKt.doubleOrZero(currentOrder == null ? null : Double.valueOf(currentOrder.getBonusesUsed()));
+        // Starts the shimmer when prices are loading and it is not yet running; every other case
+        // cancels it.
+        if (isLoading && !this.shimmer.isAnimating()) {
+            this.shimmer.start(shimmerTextView);
+        } else {
+            this.shimmer.cancel();
+        }
+        // Color resources read as strings come as "#ffrrggbb"; the alpha prefix is dropped for the font tag
+        String redColorValue = SharedApplicationKt.getSharedApplication().getResources().getString(telsanix.taxi711.R.color.colorRed);
+        String redColor = StringSearch2.fold(redColorValue, "#ff", "#", false, 4);
+        String greenColorValue = SharedApplicationKt.getSharedApplication().getResources().getString(telsanix.taxi711.R.color.colorGreen);
+        String greenColor = StringSearch2.fold(greenColorValue, "#ff", "#", false, 4);
+        String fromPriceText = ResourceManager.Companion.instance.getString(telsanix.taxi711.R.string.from_price);
+        Number addPrice;
+        // Whole amounts are boxed as Integer so that they print as "50" rather than "50.0"; the
+        // same holds for bonuses and the main price below.
+        if (AppUtilsKt.isWholeNumber(additionalPrice)) {
+            addPrice = (int) additionalPrice;
+        } else {
+            addPrice = additionalPrice;
+        }
+        Number bonus;
+        if (AppUtilsKt.isWholeNumber(bonusesUsed)) {
+            bonus = (int) bonusesUsed;
+        } else {
+            bonus = bonusesUsed;
+        }
+        Number mainPrice = AppUtilsKt.isWholeNumber(price.getValue())
+                ? (Number) Integer.valueOf((int) price.getValue()) : Double.valueOf(price.getValue());
+        // Example: a Minimal price of 350.0, additional price 50.0 and no bonuses gives the
+        // from_price text, a space, "350", the currency symbol, then " + " and 50 inside a red
+        // font tag.
+        StringBuilder sb = new StringBuilder();
+        if (price.getType() == Price.PriceType.Minimal) {
+            sb.append(fromPriceText);
+            sb.append(" ");
+        } else if (price.getType() == Price.PriceType.NotFixed) {
+            // NotFixed prices get the approximately-equal sign as a prefix; other types get no
+            // prefix.
+            sb.append("\u2248");
+        }
+        sb.append(mainPrice);
+        sb.append(symbol);
+        if (!(addPrice.doubleValue() == 0.0d)) {
+            sb.append(" + ");
+            // The sign of the integer part picks the color: a negative extra is shown in green, a
+            // positive one in red.
+            sb.append(wrapInFontTag(String.valueOf(addPrice), addPrice.intValue() < 0 ? greenColor : redColor));
+        }
+        if (!(bonus.doubleValue() == 0.0d)) {
+            sb.append(" + ");
+            sb.append(wrapInFontTag(String.valueOf(bonus), greenColor));
+            // Bonuses add a green icon in the right compound slot, keeping the left, top and
+            // bottom drawables already set on the view.
+            Drawable bonusDrawable = new DrawableFactory.Id(telsanix.taxi711.R.drawable.ic_bonus,
+                    Integer.valueOf(telsanix.taxi711.R.color.colorGreen),
+                    DrawableFactory.Size.Companion.getSize16x16dp(), 0, 8).getDrawable();
+            shimmerTextView.setCompoundDrawablesWithIntrinsicBounds(
+                    CompoundDrawablesKt.getCompoundDrawableLeft(shimmerTextView),
+                    CompoundDrawablesKt.getCompoundDrawableTop(shimmerTextView), bonusDrawable,
+                    CompoundDrawablesKt.getCompoundDrawableBottom(shimmerTextView));
+            shimmerTextView.setCompoundDrawablePadding(MainUtilsKt.getDp(2));
+        } else {
+            // Without bonuses the right slot is cleared, so an icon set by an earlier call does
+            // not stay.
+            shimmerTextView.setCompoundDrawablesWithIntrinsicBounds(
+                    CompoundDrawablesKt.getCompoundDrawableLeft(shimmerTextView),
+                    CompoundDrawablesKt.getCompoundDrawableTop(shimmerTextView), null,
+                    CompoundDrawablesKt.getCompoundDrawableBottom(shimmerTextView));
+        }
+        String priceText = sb.toString();
+        Logger.Companion.log("Setting price text to car class: " + priceText, "NewCarClassesView");
+        // The flag-taking Html.fromHtml overload exists only from API 24; older versions use the
+        // single-argument form.
+        shimmerTextView.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(priceText, 0) : Html.fromHtml(priceText));
+    }
+
+    /**
+     * The color must be a "#rrggbb" string that the Html parser accepts; text is inserted without
+     * escaping.
+     */
+    public final String wrapInFontTag(String text, String color) {
+        return "<font color=" + color + ">" + text + "</font>";
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Both services come from this component, and the cast requires the holder to return an
+        // ActivityComponentImpl.
+        AppComponentImpl.ActivityComponentImpl component = (AppComponentImpl.ActivityComponentImpl) SharedApplicationKt
+                .getComponentHolder(SharedApplicationKt.getSharedApplication()).getComponent();
+        settingsService = component.appComponent.settingsServiceProvider.get();
+        injectedService = component.injectedServiceProvider.get();
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // With no activity attached, this step is skipped and mainViewModel keeps its previous
+            // value.
+            ViewModel viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
+            mainViewModel = (MainViewModel) viewModel;
+        }
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(telsanix.taxi711.R.layout.pager_fragment_expanded_tariff_info, container, false);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStart() {
+        super.onStart();
+        View view = getView();
+        if (view != null) {
+            ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+            if (viewTreeObserver != null) {
+                // Runs after a layout pass, when child bottoms and the scroll height are known,
+                // then removes itself, so it acts once per onStart.
+                viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        // Hides the bottom fade when the content does not reach the bottom of the scroll area
+                        View lastChild = getBinding().nestedScroll.getChildAt(getBinding().nestedScroll.getChildCount() - 1);
+                        // Example: if the last child ends at 400 px and the scroll view is 600 px
+                        // tall, nothing can scroll, so the fade becomes fully transparent.
+                        if (AppUtilsKt.intOrZero(lastChild == null ? null : Integer.valueOf(lastChild.getBottom()))
+                                < AppUtilsKt.intOrZero(getBinding().nestedScroll.getHeight())) {
+                            getBinding().gradientBottom.setAlpha(0.0F);
+                        }
+                        View rootView = ExpandedTariffInfoFragment.this.getView();
+                        if (rootView != null) {
+                            ViewTreeObserver observer = rootView.getViewTreeObserver();
+                            if (observer != null) {
+                                observer.removeOnGlobalLayoutListener(this);
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Returns early when the arguments or the car class stored for this position are missing,
+        // leaving the views as inflated and attaching no observers.
+        Bundle arguments = getArguments();
+        Integer num;
+        if (arguments == null) {
+            num = null;
+        } else {
+            num = arguments.getInt(positionKey);
+        }
+        if (num == null) {
+            return;
+        }
+        int intValue = num;
+        CarClass find = (CarClass) AppUtilsKt.getArgumentOrNull(this, Companion.getCarClassKey(intValue));
+        if (find == null) {
+            return;
+        }
+        getBinding().tariffName.setText(find.name);
+        getBinding().description.setText(find.description);
+        getBinding().nestedScroll.setOnScrollChangeListener(new TariffScrollChangeListener(this));
+        DrawableFactory gradient = new DrawableFactory.Gradient(telsanix.taxi711.R.color.colorFullTransparent,
+                telsanix.taxi711.R.color.colorBlack10percentAlpha, DrawableFactory.GradientOrientation.TopToBottom,
+                null, null, 24);
+        getBinding().gradientBottom.setBackground(gradient.getDrawable());
+        getBinding().background.setBackground(new DrawableFactory.Shape(
+                Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableFactory.Corners(MainUtilsKt.getDpF(12.0f), MainUtilsKt.getDpF(12.0f), 0.0f, 0.0f, 12),
+                null, null, 26).getDrawable());
+        // Each time the view is set up, the scroll starts at the top.
+        getBinding().nestedScroll.scrollTo(0, 0);
+        ImageView imageView = getBinding().image;
+        CarClassImage image = find.image;
+        // Only a DrawableCarClassImage has a drawable to show; null or any other image type clears
+        // the view.
+        imageView.setImageDrawable(image == null || !(image instanceof DrawableCarClassImage)
+                ? null : ((DrawableCarClassImage) image).drawable);
+        // Observers are bound to the view lifecycle owner, so they stop with the view and are
+        // attached again each time the view is recreated.
+        mainViewModel.order.observe(getViewLifecycleOwner(), new CarClassObserver(this, find, 0));
+        mainViewModel.carClassPrices.observe(getViewLifecycleOwner(), new CarClassObserver(this, find, 1));
+        mainViewModel.priceLoading.observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 0));
+        mainViewModel.orderButtonText.observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 1));
+        mainViewModel.clientInfo.observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 2));
+        mainViewModel.selectedCarClassIndex.observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 3));
+        List<CarClass.Option> list = find.options;
+        // When any options exist, the price line is hidden and only Counter options get a view;
+        // options of other types add nothing.
+        if (!list.isEmpty()) {
+            Context context = getContext();
+            if (context != null) {
+                ShimmerTextView shimmerTextView = getBinding().currentPrice;
+                AppUtilsKt.setVisible(shimmerTextView, false);
+                Iterator<CarClass.Option> it = list.iterator();
+                Number previousViewId = null;
+                while (it.hasNext()) {
+                    CarClass.Option next = it.next();
+                    CarClass.Option.OptionType optionType = next.type;
+                    if (optionType instanceof CarClass.Option.OptionType.Counter) {
+                        CarClass.Option.OptionType.Counter counter = (CarClass.Option.OptionType.Counter) optionType;
+                        CounterView counterView = new CounterView(context);
+                        int generateViewId = View.generateViewId();
+                        counterView.setId(generateViewId);
+                        counterView.setupCounterItem(counter);
+                        // Each counter is placed below the image or below the previous counter
+                        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+                        layoutParams.topMargin = MainUtilsKt.getDp(8);
+                        layoutParams.topToBottom = previousViewId == null ? telsanix.taxi711.R.id.image : previousViewId.intValue();
+                        // 0 is ConstraintLayout's PARENT_ID, so left and right are pinned to the
+                        // parent and the counter is centred horizontally.
+                        layoutParams.leftToLeft = 0;
+                        layoutParams.rightToRight = 0;
+                        counterView.setLayoutParams(layoutParams);
+                        // Remembering this id makes the next counter chain below this one.
+                        previousViewId = generateViewId;
+                        Order order = mainViewModel.order.getValue();
+                        if (order != null) {
+                            Iterable<Order.SelectedCarClassOption> selectedOptions = order.getSelectedCarClassOptions();
+                            if (selectedOptions != null) {
+                                Order.SelectedCarClassOption selected = null;
+                                for (Order.SelectedCarClassOption selectedCarClassOption : selectedOptions) {
+                                    // Restores the value already chosen on the order by matching
+                                    // option ids. The stored value must be an integer string, or
+                                    // parseInt throws NumberFormatException.
+                                    if (Objects.equals(selectedCarClassOption.getId(), next.optionId)) {
+                                        selected = selectedCarClassOption;
+                                        break;
+                                    }
+                                }
+                                if (selected != null) {
+                                    counterView.setCurrentValue(Integer.parseInt(selected.getSelectedValue()));
+                                }
+                            }
+                        }
+                        // The change listener is set only after the restored value, so restoring
+                        // through setCurrentValue cannot reach OptionValueChangeListener.
+                        getBinding().nestedScrollRoot.addView(counterView);
+                        counterView.setValueChangeListener(new OptionValueChangeListener(this, next));
+                    }
+                }
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
+
+        /**
+         * Key under which the car class for a position is stored; for example, position 3 gives
+         * "Companion_car_classes_model:3".
+         */
+        public final String getCarClassKey(int position) {
+            return Companion.class.getSimpleName() + "_car_classes_model:" + position;
+        }
+    }
+}

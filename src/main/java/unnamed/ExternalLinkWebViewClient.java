@@ -1,0 +1,45 @@
+/*
+ * WebView client that opens each navigated URL in an external app through an ACTION_VIEW intent
+ * and notifies a callback when that succeeds.
+ */
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class ExternalLinkWebViewClient extends WebViewClient {
+
+    public final Context context;public final Function0<Unit> onLinkOpened;
+
+    public ExternalLinkWebViewClient(Context context, Function0<Unit> function0) {
+        this.context = context;
+        this.onLinkOpened = function0;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        try {
+            Intrinsics.d(str);
+            // links without an http(s) scheme are opened as http
+            String url = !og2.G(str, "http://", false, 2) && !og2.G(str, "https://", false, 2)
+                    ? Intrinsics.k("http://", str) : str;
+            Intent intent = new Intent(
+                    "android.intent.action.VIEW",
+                    Uri.parse(url)
+            );
+
+            this.context.startActivity(intent);
+
+            // This runs only after startActivity returns; when no app can handle the intent, the
+            // exception is swallowed and the callback is skipped.
+            this.onLinkOpened.invoke();
+        } catch (ActivityNotFoundException unused) {
+        }
+        // Returning false lets the WebView also load the URL itself.
+        return false;
+    }
+}

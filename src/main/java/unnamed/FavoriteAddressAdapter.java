@@ -1,0 +1,90 @@
+/*
+ * RecyclerView adapter that shows each FavoriteAddress2 as a FavoriteAddressView, with an icon
+ * chosen by address type, the item's title and its point's description. p creates a view and its
+ * holder, n fills the holder for a position, and d reports the list size. The click listener is
+ * attached once per holder when it is created, so rebinding a holder never adds another listener.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import telsanix.all.ui.custom_views.FavoriteAddressView;
+import telsanix.taxi711.R;
+
+public final class FavoriteAddressAdapter extends RecyclerView.f {
+    public final List<FavoriteAddress2> items;
+    public final ip0<Integer, uq2> onItemClick;
+
+    public FavoriteAddressAdapter(
+            List<FavoriteAddress2> list, ip0<? super Integer, uq2> onItemClick) {
+        m01.f(list, "data");
+        this.items = list;
+        // Unchecked cast from ? super Integer to Integer, so callers may pass a function over a
+        // supertype of Integer.
+        this.onItemClick = (ip0<Integer, uq2>) onItemClick;
+    }
+
+    @Override
+    public int d() {
+        return this.items.size();
+    }
+
+    @Override
+    public void n(RecyclerView.c0 viewHolder, int i) {
+        FavoriteAddressViewHolder favoriteAddressViewHolder = (FavoriteAddressViewHolder) viewHolder;
+        m01.f(favoriteAddressViewHolder, "holder");
+        FavoriteAddress2 item = this.items.get(i);
+        FavoriteAddressView favoriteAddressView = favoriteAddressViewHolder.addressView;
+        FavoriteAddress2.AddressType type = item.type;
+        int iconRes;
+        // Other and ClientAddress share the ring icon, while Home and Work get their own; a null
+        // type makes the switch throw NullPointerException.
+        switch (type) {
+            case Other:
+            case ClientAddress:
+                iconRes = R.drawable.black_ring_history;
+                break;
+            case Home:
+                iconRes = R.drawable.ic_home;
+                break;
+            case Work:
+                iconRes = R.drawable.ic_work;
+                break;
+            // Reached only by an enum constant not listed above.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        favoriteAddressView.setIcon(iconRes);
+        favoriteAddressViewHolder.addressView.setTitle(item.title);
+        favoriteAddressViewHolder.addressView.setSubtitle(item.point.getDescription());
+    }
+
+    @Override
+    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+        m01.f(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        m01.e(context, "parent.context");
+        FavoriteAddressView favoriteAddressView = new FavoriteAddressView(context);
+        // -1 fills the parent's width and -2 wraps the content's height.
+        favoriteAddressView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        return new FavoriteAddressViewHolder(favoriteAddressView);
+    }
+
+    public final class FavoriteAddressViewHolder extends RecyclerView.c0 {
+        public final FavoriteAddressView addressView;
+
+        public FavoriteAddressViewHolder(FavoriteAddressView favoriteAddressView) {
+            super(favoriteAddressView);
+            this.addressView = favoriteAddressView;
+            // The listener receives this adapter and the holder itself.
+            favoriteAddressView.setClickListener(new DispatchClickListener(FavoriteAddressAdapter.this, this));
+        }
+    }
+}

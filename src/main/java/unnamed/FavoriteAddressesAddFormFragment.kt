@@ -1,0 +1,172 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import com.romainpiel.shimmer.Shimmer
+import telsanix.taxi711.R
+
+class FavoriteAddressesAddFormFragment :
+    BaseFragment2(R.layout.fragment_favorite_addresses_add_form) {
+
+    private val binding by viewBinding(FragmentFavoriteAddressesAddFormBinding::bind)
+    private lateinit var viewModel: FavoriteAddressesViewModel
+    private val activityViewModel: MainViewModel by lazy {
+        ViewModelProvider(requireActivity())[MainViewModel::class.java]
+    }
+    private var isAddressSearchShown = false
+    private val shimmerAnimator = Shimmer().setDuration(1000)
+    private var isShimmerStarted = false
+
+    // Применяет отступ к корневому view
+    override fun applyBottomInset(bottomInset: Int) {
+        binding.root.setBottomMargin(bottomInset)
+    }
+
+    /**
+     * Привязывает scrollView к переданному view.
+     * @param view — кнопка или другой View, к которому привязывается scrollView.
+     */
+    private fun constrainTopTo(view: View) {
+        val layoutParams = binding.scrollView.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.j = view.id
+        binding.scrollView.requestLayout()
+    }
+
+    /**
+     * Открывает экран ввода адреса (TypeAddressFragment).
+     * После выбора адреса обновляет адрес в ViewModel.
+     */
+    private fun showAddressSearch() {
+        val context = activity ?: return
+        TypeAddressFragment.newInstance(
+            selectAction = { selectedAddress ->
+                viewModel.addressData.value?.let {
+                    viewModel.addressData.postValue(it.copy(address = selectedAddress))
+                }
+            },
+            word = false,
+            whenBack = false,
+            isChangePoints = false,
+            searchUrl = "",
+            addressesSearchHistoryHint = getString(R.string.enter_address)
+        ).show(
+            context.supportFragmentManager,
+            R.id.general_view_fragment_container,
+            "TypeAddressNewFragment"
+        )
+    }
+
+    /**
+     * Показывает кнопку подтверждения и убирает контейнер выбора точек.
+     */
+    private fun animateConfirmButton() {
+        binding.confirm.let { confirmBtn ->
+            constrainTopTo(confirmBtn)
+            binding.confirm.translationY = 0f
+            binding.chooseAsPointsContainer.translationY = 500f
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel = ViewModelProvider(requireActivity())[FavoriteAddressesViewModel::class.java]
+
+        // Установка "заглушки" для предотвращения событий ниже
+        view.setOnClickListener { }
+
+        // Нажатие на стрелку (navigation icon) в Toolbar — вернуться назад
+        binding.toolbar.setNavigationOnClickListener {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        // Наблюдение за изменением адреса
+        viewModel.addressData.observe(viewLifecycleOwner) { addressData ->
+            binding.address.editText?.setText(
+                addressData?.address?.getShortAddress(includeEntrance = false)
+            )
+            binding.entrance.editText?.setText(addressData?.address?.entrance)
+            binding.title.setText(addressData?.title)
+            binding.comment.editText?.setText(addressData?.comment)
+            // Если адрес ещё не выбран, один раз открываем поиск адреса
+            if (addressData?.address == null && !isAddressSearchShown) {
+                isAddressSearchShown = true
+                showAddressSearch()
+            }
+        }
+
+        // Наблюдение за выбранным адресом
+        viewModel.selectedAddress.observe(viewLifecycleOwner) { }
+
+        // Наблюдение за результатом сохранения (Loading / Success)
+        viewModel.saveResult.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is LoadingStatus.Loading -> {
+                    binding.confirm.loading = true
+                }
+                is LoadingStatus.Success -> {
+                    binding.confirm.loading = false
+                    // Закрыть фрагмент после успешного сохранения
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+                else -> Unit
+            }
+        }
+
+        // Кнопка «Сохранить как первая точка»
+        binding.chooseAsFirstPoint.setOnClickListener {
+            viewModel.addressData.value?.let {
+                viewModel.saveEditedAddress(it, isFirst = true)
+            }
+        }
+
+        // Кнопка «Сохранить как вторая точка»
+        binding.chooseAsSecondPoint.setOnClickListener {
+            viewModel.addressData.value?.let {
+                viewModel.saveEditedAddress(it, isFirst = false)
+            }
+        }
+
+        // Переключение кнопок при скроллинге
+        binding.scrollView.setOnScrollChangeListener(
+            NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+                // Процент от 0 до 1, насколько прокрутили контейнер chooseAsPoints
+                val percent = kotlin.math.max(
+                    0f,
+                    kotlin.math.min(1f, scrollY.toFloat() / (binding.scrollView.height - binding.chooseAsPointsContainer.measuredHeight))
+                )
+
+                when {
+                    // Когда пользователь начал «уезжать» вверх
+                    percent > 0 && isShimmerStarted -> {
+                        isShimmerStarted = false
+                        shimmerAnimator.cancel()
+                        binding.chooseAsFirstPoint.loading = false
+                        binding.chooseAsSecondPoint.loading = false
+                        constrainTopTo(binding.chooseAsPointsContainer)
+                        binding.confirm.translationY = -binding.toolbar.height.toFloat()
+                        binding.chooseAsPointsContainer.translationY = 0f
+                    }
+                    // Когда всё убрали вверх
+                    percent == 1f -> {
+                        constrainTopTo(binding.comment)
+                        binding.scrollView.requestLayout()
+                    }
+                    // Когда снова вернулись в «стартовое» положение
+                    scrollY < oldScrollY && percent == 0f && !isShimmerStarted -> {
+                        isShimmerStarted = true
+                        binding.chooseAsFirstPoint.loading = true
+                        binding.chooseAsSecondPoint.loading = true
+                        animateConfirmButton()
+                        shimmerAnimator.start(binding.confirm)
+                    }
+                }
+            }
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+/*
+ * One-argument callback that moves the ServiceChooseViewModel state to Empty when it receives
+ * true.
+ */
+package unnamed;
+
+public final class FilterCallback extends Lambda implements Function1 {
+    public final ServiceChooseViewModel viewModel;
+
+    public FilterCallback(ServiceChooseViewModel serviceChooseViewModel) {
+        super(1);
+        this.viewModel = serviceChooseViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // False does nothing. A null argument throws NullPointerException on unboxing, and a
+        // non-Boolean throws ClassCastException.
+        if (((Boolean) obj).booleanValue()) {
+            this.viewModel.state.l(ServiceChooseViewModel.ServiceChooseState.Empty.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

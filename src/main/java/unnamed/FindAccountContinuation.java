@@ -1,0 +1,21 @@
+package unnamed;
+
+@q30(c = "telsanix.client.domain.account.internal.AccountServiceImpl", f = "AccountServiceImpl.kt", l = 130, m = "findAccount")
+public final class FindAccountContinuation extends hy {
+    public Object result;
+    public int label;
+    public final AccountServiceImpl service;
+
+    public FindAccountContinuation(AccountServiceImpl service, fy<? super FindAccountContinuation> continuation) {
+        super((fy) continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        this.result = obj;
+        // the sign bit tells the suspended call that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return AccountServiceImpl.findAccount(this.service, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * One-argument callback that casts its argument to Boolean; on true it sends HelpStep.FINISH to
+ * the owner HelpFragment's steps. It always returns Unit.
+ */
+package unnamed;
+
+import telsanix.all.ui.secondary_screens.help_new.HelpStep;
+
+public final class FinishOnTrueCallback extends Lambda implements Function1 {
+    public final HelpFragment owner;
+
+    public FinishOnTrueCallback(HelpFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        if (((Boolean) p1)) {
+            this.owner.steps.send(HelpStep.FINISH);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import telsanix.client.core.CoreInitializer
+
+class FirmsServiceImpl(
+    private val repository: FirmsRepository,
+    private val settings: SettingsServiceImpl,
+) : AppComponent {
+
+    override val events = EventChannel<AppComponent.Event>()
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    var pendingFirm: Firm? = null
+        private set
+
+    private val projection = GeometryFactory()
+
+    private var location: Location? = null
+
+    private var retryRequested = false
+
+    private var firmsCountSynced = false
+
+    private var isSettingFirmsCount = false
+
+    init {
+        buildConnectionConfig()?.also {
+            ServerConfig.ip = it.ip
+            ServerConfig.port = it.port
+        }
+        setFirmsCountToSettings()
+        ConnectivityMonitor.start(CoreInitializer.getContext())
+        ConnectivityMonitor.stateSource().observeForever {
+            if (!retryRequested && it is ConnectivityState.Online && (location != null || retryRequested)
+            ) {
+                retryRequested = true
+                firmsCountSynced = false
+                setFirmsCountToSettings()
+            }
+        }
+    }
+
+    override fun reset() {
+        val isFirmSelected = buildConnectionConfig() != null
+
+        Persistence.instance.put("sikc", "")
+        Persistence.instance.put("sikt", "")
+        saveServiceId(-1)
+
+        Persistence.instance.put("siksn", "")
+        saveFirmId(-1)
+
+        Persistence.instance.put("sikswsip", "")
+        Persistence.instance.put("sikswsport", "")
+        Persistence.instance.put("sikswsocketport", "")
+
+        ServerConfig.ip = ""
+        ServerConfig.port = -1
+
+        if (isFirmSelected) {
+            events.send(AppComponent.Event.Reset)
+        }
+    }
+
+    override fun getSelectedFirm(): Firm? {
+        return buildConnectionConfig()
+    }
+
+    override suspend fun getFirms(): ApiResult<List<Firm>> {
+        return getFirmsInternal(useCache = true, useLocation = true)
+    }
+
+    override suspend fun getSelectedFirmTermsOfUse(): ApiResult<String> {
+        return try {
+            val selectedFirm = buildConnectionConfig()
+                ?: return ApiResult(ApiResult.Failure(ApiError.NoSelectedFirm))
+            ApiResult(
+                TermsOfUseService().getTermsOfUse(
+                    selectedFirm.firmId
+                )
+            )
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            ex.toFailureResult()
+        }
+    }
+
+    override fun selectFirm(firm: Firm) {
+        val isSameFirm =
+            firm.firmId == buildConnectionConfig()?.firmId && firm.serviceId == buildConnectionConfig()?.serviceId
+        if (isSameFirm) {
+            return
+        }
+
+        if (buildConnectionConfig() != null) {
+            events.send(AppComponent.Event.FirmSelected(firm))
+            pendingFirm = firm
+        } else {
+            saveFirmToSettings(firm)
+            events.send(AppComponent.Event.FirmReset)
+        }
+    }
+
+    override fun handleAction(action: AppComponent.Action) {
+        val location = (action as AppComponent.Action.LocationChanged).location
+        settings.userLocation = location
+        settings.updateTravelGuide()
+        // the "allmy" value counts as no key
+        if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()) {
+            scope.launch {
+                getPreferredFirmByLocation(location)
+            }
+        }
+    }
+
+    override suspend fun refreshSelectedFirmData(): ApiResult<Boolean> {
+        val selectedFirm = buildConnectionConfig()
+            ?: return ApiResult(ApiResult.Failure(ApiError.NoSelectedFirm))
+        val result = refreshFirm(selectedFirm)
+        if (result.value == null) {
+            val error = result.error ?: return ApiResult(false)
+            return error.asFailureResult()
+        }
+        return ApiResult(true)
+    }
+
+    override suspend fun getFirmsByLocation(location: Location): ApiResult<List<Firm>> {
+        return try {
+            ApiResult(repository.getFirmsByLocation(location))
+        } catch (ex: Exception) {
+            ex.toFailureResult()
+        }
+    }
+
+    private suspend fun cacheIPLocation() {
+        if (location != null) {
+            return
+        }
+        if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()) {
+            try {
+                location = LocationByIpClientImpl().getLocation()
+            } catch (ex: Throwable) {
+                if (ex is Exception) {
+                    ErrorReporter.impl.report(ex)
+                }
+                Log.i("Error while fetching location by ip: $ex", "FirmsServiceImpl")
+            }
+        }
+    }
+
+    private suspend fun getFirmsInternal(
+        useCache: Boolean,
+        useLocation: Boolean
+    ): ApiResult<List<Firm>> {
+        if (useLocation) {
+            cacheIPLocation()
+            val location = location
+            val preferredSelection = location?.let { getPreferredFirmByLocation(it).value }
+            if (preferredSelection != null) {
+                Log.i("Preferred firm by location: $preferredSelection. Detected IP location: $location")
+                return ApiResult(listOf(preferredSelection))
+            }
+        }
+        return try {
+            ApiResult(
+                if (useCache) {
+                    repository.getFirmsCached()
+                } else {
+                    repository.getFirms()
+                }
+            )
+        } catch (ex: Exception) {
+            ex.toFailureResult()
+        }
+    }
+
+    private suspend fun getPreferredFirmByLocation(location: Location): ApiResult<Firm> {
+        return try {
+            if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isEmpty()) {
+                return ApiResult(null)
+            }
+            val firms = getFirmsInternal(false, false).value.orEmpty()
+            if (firms.isEmpty() || firms.all { it.polygon.isEmpty() }) {
+                return ApiResult(null)
+            }
+            val point = projection.createPoint(
+                Coordinate(
+                    location.lng,
+                    location.lat
+                )
+            )
+            val preferredSelection = firms.firstOrNull {
+                it.polygon.contains(point)
+            }
+            ApiResult(
+                preferredSelection?.also {
+                    Log.i("Firm polygon ${it.polygon} contains $location")
+                } ?: getFirmsInternal(false, false).value.orEmpty().firstOrNull()
+            )
+        } catch (ex: Exception) {
+            ex.toFailureResult()
+        }
+    }
+
+    fun resetSelectedFirm(refresh: Boolean) {
+        if (pendingFirm != null && !refresh) {
+            saveFirmToSettings(pendingFirm!!)
+            pendingFirm = null
+            events.send(AppComponent.Event.Cleared)
+        }
+    }
+
+    private suspend fun refreshFirm(firm: Firm): ApiResult<Firm> {
+        return try {
+            ApiResult(repository.getFirm(firm.firmId, firm.serviceId))
+        } catch (ex: Exception) {
+            ex.toFailureResult()
+        }
+    }
+
+    private fun saveFirmToSettings(firm: Firm) {
+        Persistence.instance.put("sikc", firm.code)
+        Persistence.instance.put("sikt", firm.type)
+        saveServiceId(firm.serviceId)
+        Persistence.instance.put("siksn", firm.name)
+        saveFirmId(firm.firmId)
+        Persistence.instance.put("sikswsip", firm.ip)
+        Persistence.instance.put("sikswsport", firm.port.toString())
+        Persistence.instance.put("sikswsocketport", firm.socketPort.toString())
+
+        ServerConfig.ip = firm.ip
+        ServerConfig.port = firm.port
+
+        val mapSettings = settings.mapSettings as MapSettingsImpl
+        settings.preferredMap.set(
+            mapSettings.preferredMaps[MapSettingsImpl.FirmKey(firm.firmId, firm.serviceId)]
+                ?: MapSettings.MapType.Google
+        )
+        settings.reloadSettings()
+    }
+
+    private fun setFirmsCountToSettings() {
+        val isGeocoderEnabled = (if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()
+        if (isGeocoderEnabled && !isSettingFirmsCount) {
+            scope.launch {
+                val firmsCached = getFirmsInternal(false, false).value.orEmpty()
+                val allHavePolygons =
+                    firmsCached.isEmpty() || firmsCached.all { !it.polygon.isEmpty() }
+                if (allHavePolygons) {
+                    settings.setFirmsCount(1)
+                } else {
+                    isSettingFirmsCount = true
+                    var firmsCount = getFirmsInternal(false, true).value
+                    while (firmsCount == null) {
+                        if (!retryRequested) {
+                            firmsCountSynced = true
+                            isSettingFirmsCount = false
+                            return@launch
+                        }
+                        firmsCount = getFirmsInternal(false, true).value
+                    }
+                    settings.setFirmsCount(firmsCount.size)
+                    isSettingFirmsCount = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Asynchronous value stream: collect delivers each value to the collector, suspending through
+ * continuation.
+ */
+package unnamed;
+
+public interface Flow<T> {
+    Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
+}

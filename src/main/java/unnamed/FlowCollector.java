@@ -1,0 +1,8 @@
+/*
+ * Receives values from a flow through a suspending emit call.
+ */
+package unnamed;
+
+public interface FlowCollector<T> {
+    Object emit(T t, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class FragmentBindingFactory extends b31 implements ip0 {
+    public FragmentBindingFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object m(Object obj) {
+        Fragment fragment = (Fragment) obj;
+        m01.f(fragment, "fragment");
+        View root = fragment.E0();
+        int i = telsanix.taxi711.R.id.invite_more_friends;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) k02.e(root, telsanix.taxi711.R.id.invite_more_friends);
+        if (floatingActionButton != null) {
+            i = telsanix.taxi711.R.id.list;
+            RecyclerView recyclerView = (RecyclerView) k02.e(root, telsanix.taxi711.R.id.list);
+            if (recyclerView != null) {
+                i = telsanix.taxi711.R.id.no_invited_friends;
+                TextView textView = (TextView) k02.e(root, telsanix.taxi711.R.id.no_invited_friends);
+                if (textView != null) {
+                    i = telsanix.taxi711.R.id.progress;
+                    ProgressBar progressBar = (ProgressBar) k02.e(root, telsanix.taxi711.R.id.progress);
+                    if (progressBar != null) {
+                        i = telsanix.taxi711.R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) k02.e(root, telsanix.taxi711.R.id.toolbar);
+                        if (toolbar != null) {
+                            return new FragmentInvitedFriendsBinding((CoordinatorLayout) root, floatingActionButton, recyclerView, textView, progressBar, toolbar);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
+import telsanix.taxi711.R;
+
+public final class FragmentEventListener implements Observer {
+    public final int kind;
+    public final Object owner;
+    public final Object arg;
+
+    @Override
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        Object mOwner = this.owner;
+        Object act = this.arg;
+        switch (kind) {
+            case 0: {
+                BalanceFragment this_ = (BalanceFragment) mOwner;
+                FragmentActivity act_ = (FragmentActivity) act;
+                BalanceState it = (BalanceState) value;
+                BalanceFragment.Companion companion = BalanceFragment.companion;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(act_, "$act");
+
+                this_.getBinding().root.setOnClickListener(new CloseClickListener(this_));
+
+                this_.getBinding().primaryButton.setOnClickListener(new PrimaryButtonClickListener(act_, this_));
+                this_.getBinding().secondaryButton.setOnClickListener(new SecondaryButtonClickListener(act_, it, this_));
+                MainViewModel mainViewModel = this_.mainViewModel;
+                if (mainViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+                mainViewModel.balanceData.observe(this_.getViewLifecycleOwner(), new BalanceObserver(this_, it, act_));
+                break;
+            }
+            case 1: {
+                TariffInfoFragment this_ = (TariffInfoFragment) mOwner;
+                Activity act_ = (FragmentActivity) act;
+                List<CarClass> it = (List<CarClass>) value;
+                TariffInfoFragment.Companion companion = TariffInfoFragment.companion;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(act_, "$act");
+                if (!(it == null || it.isEmpty())) {
+                    ViewPager viewPager = this_.getBinding().viewPager;
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
+                    TariffCloseListener closeListener = new TariffCloseListener(this_);
+                    viewPager.setAdapter(new TariffPagerAdapter(this_, it, closeListener));
+                    this_.getBinding().viewPager.setPageMargin(ClientUtilsKt.dpToPx(12));
+                    Integer checkedPosition = (Integer) AppUtilsKt.getArgumentOrNull(this_, "ExpandedTariffBottomSheetViewPagerDialog|checked_position");
+                    if (checkedPosition != null) {
+                        int rawPosition = checkedPosition.intValue();
+                        Iterator<CarClass> it2 = it.iterator();
+                        int position = 0;
+                        while (true) {
+                            if (it2.hasNext()) {
+                                int carClassId = it2.next().carId;
+                                if (carClassId == rawPosition) {
+                                    break;
+                                }
+                                position++;
+                            } else {
+                                position = -1;
+                                break;
+                            }
+                        }
+                        this_.getBinding().viewPager.setCurrentItem(position, true);
+                    }
+                    ViewPager viewPager2 = this_.getBinding().viewPager;
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
+                    TariffPageChangeBlock pageChangeListener = new TariffPageChangeBlock(this_);
+                    viewPager2.setOnPageChangeListener(new SimplePageChangeListener(pageChangeListener));
+                    this_.callback = new TariffCallback(this_);
+                    int visibleDotcount = it.size();
+                    if (visibleDotcount % 2 == 0) {
+                        visibleDotcount++;
+                    }
+                    this_.getBinding().indicator.setVisibleDotCount(visibleDotcount);
+                    this_.getBinding().indicator.attachToPager(this_.getBinding().viewPager, new ViewPagerAttacher());
+                    LinearLayout relativeLayout = this_.getBinding().root;
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
+                    AppUtilsKt.setSize(relativeLayout, -1, (act_.getResources().getDisplayMetrics().heightPixels / 7) * 6);
+                }
+                break;
+            }
+            case 2: {
+                OrderViewFragment mOwner_ = (OrderViewFragment) mOwner;
+                FragmentActivity act_mOwner_ = (FragmentActivity) act;
+                Boolean it = (Boolean) value;
+                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                Intrinsics.checkNotNullParameter(mOwner_, "this$0");
+                Intrinsics.checkNotNullParameter(act_mOwner_, "$act");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                mOwner_.getBinding4().switchButton.setChecked(it);
+                TintUtils.setTint(mOwner_.getBinding4().switchIcon, ClientUtilsKt.getColorStateList(act_mOwner_, it.booleanValue() ? R.color.colorBlue : R.color.colorDarkBackground));
+                break;
+            }
+            case 3: {
+                PagerFragment this_ = (PagerFragment) mOwner;
+                View.OnTouchListener touchListener_ = (View.OnTouchListener) act;
+                List it0 = (List) value;
+                PagerFragment.Companion companion = PagerFragment.companion;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(touchListener_, "$touchListener");
+                if (it0.size() >= 3) {
+                    this_.getBinding().pagerFragmentList.setOnTouchListener(touchListener_);
+                } else {
+                    this_.getBinding().pagerFragmentList.setOnTouchListener(null);
+                }
+                TextView textView = this_.getBinding().pagerFragmentEmptyList;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.pagerFragmentEmptyList");
+                AppUtilsKt.setVisible(textView, it0.isEmpty());
+                RecyclerView recyclerView = this_.getBinding().pagerFragmentList;
+                FragmentActivity activity = this_.getActivity();
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                RecyclerView recyclerView2 = this_.getBinding().pagerFragmentList;
+                DriverClickListener driverClickListener = new DriverClickListener(this_);
+                recyclerView2.setAdapter(new DriverListAdapter(it0, driverClickListener));
+                break;
+            }
+            default: {
+                PagerFragment this_ = (PagerFragment) mOwner;
+                FragmentActivity act_t = (FragmentActivity) act;
+                DriverManagementViewModel.ViewState it = (DriverManagementViewModel.ViewState) value;
+                PagerFragment.Companion companion = PagerFragment.companion;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(act_t, "$act");
+                if (it instanceof DriverManagementViewModel.ViewState.DetailMode) {
+                    DriverManagementAdToListDialog.Companion companion2 = DriverManagementAdToListDialog.companion;
+                    DriverManagementViewModel driverManagementViewModel = this_.viewModel;
+                    if (driverManagementViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    DriverManagementViewModel.ViewState.DetailMode mode = DriverManagementViewModel.ViewState.DetailMode.INSTANCE;
+                    companion2.getClass();
+                    DriverManagementAdToListDialog instance = new DriverManagementAdToListDialog();
+                    instance.viewModel = driverManagementViewModel;
+                    instance.mode = mode;
+                    FragmentManager fragmentManager = act_t.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
+                    DialogUtils.show(instance, fragmentManager, "DriverManagementAdToListDialog");
+                } else if (it instanceof DriverManagementViewModel.ViewState.ListMode) {
+                    DriverManagementAdToListDialog.Companion companion2 = DriverManagementAdToListDialog.companion;
+                    DriverManagementViewModel driverManagementViewModel = this_.viewModel;
+                    if (driverManagementViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    DriverManagementViewModel.ViewState.ListMode mode = DriverManagementViewModel.ViewState.ListMode.INSTANCE;
+                    companion2.getClass();
+                    DriverManagementAdToListDialog instance = new DriverManagementAdToListDialog();
+                    instance.viewModel = driverManagementViewModel;
+                    instance.mode = mode;
+                    FragmentManager fragmentManager = act_t.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
+                    DialogUtils.show(instance, fragmentManager, "DriverManagementAdToListDialog");
+                }
+                break;
+            }
+        }
+	}
+
+    public FragmentEventListener(BalanceFragment owner, FragmentActivity arg) {
+        this.kind = 0;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    public FragmentEventListener(TariffInfoFragment owner, FragmentActivity arg) {
+        this.kind = 1;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    public FragmentEventListener(OrderViewFragment owner, FragmentActivity arg) {
+        this.kind = 2;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    public FragmentEventListener(PagerFragment owner, View.OnTouchListener arg) {
+        this.kind = 3;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    public FragmentEventListener(PagerFragment owner, FragmentActivity arg) {
+        this.kind = 4;
+        this.owner = owner;
+        this.arg = arg;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FusibleFlow<T> extends Flow<T> {
+    Flow<T> fuse(CoroutineContext coroutineContext, int capacity, BufferOverflow onBufferOverflow);
+}

@@ -1,0 +1,51 @@
+/*
+ * Pairs a tokenization type with its parameters as JSON-mapped fields, with value equality,
+ * hashing and a readable string form.
+ */
+package unnamed;
+
+public final class GateWayTokenizationSpecification {
+
+    @JsonField("type")
+    @JsonExpose
+    private final String type;
+
+    @JsonField("parameters")
+    @JsonExpose
+    private final TokenizationParameters parameters;
+
+    public GateWayTokenizationSpecification(String type, TokenizationParameters parameters) {
+        this.type = type;
+        this.parameters = parameters;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GateWayTokenizationSpecification))
+            return false;
+
+        GateWayTokenizationSpecification that = (GateWayTokenizationSpecification) other;
+        if (!KotlinChecks.areEqual(this.type, that.type))
+            return false;
+        if (!KotlinChecks.areEqual(this.parameters, that.parameters))
+            return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        // Both fields are dereferenced directly here, so hashing needs a non-null type and
+        // non-null parameters even though equals accepts nulls. A null type, for example, throws
+        // NullPointerException.
+        return this.type.hashCode() * 31 + this.parameters.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = Builders.of("GateWayTokenizationSpecification(type=");
+        sb.append(this.type);
+        sb.append(", parameters=");
+        sb.append(this.parameters);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * View model that feeds a help list from a LoadingInteractor and passes through the interactor's
+ * loading and error LiveData unchanged. The constructor attaches one DispatchingObserver to the
+ * firms stream and then calls reload. onCleared detaches that same observer instance, so the
+ * observer field must not be replaced.
+ */
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+import java.util.Map;
+
+public final class HelpListViewModel extends BaseViewModel {
+	public final LoadingInteractor interactor;
+	public final ValueObserver<Map<String, List<LoadingInteractor.Firm>>> observer;
+	public List<? extends ContentAdapter> items;
+	public final MutableLiveState<List<ContentAdapter>> itemsState;
+	public final SingleLiveEvent<ScreenState> stateLiveData;
+	public final LiveData<Boolean> loadingLiveData;
+	public final LiveData<ErrorType> dataLiveData;
+
+	public HelpListViewModel(LoadingInteractor interactor) {
+		Checks.checkNotNullParameter(interactor, "interactor");
+		this.interactor = interactor;
+		this.observer = new DispatchingObserver(this);
+		// Items start as the shared empty list, so readers never see null before any data arrives.
+		this.items = EmptyListHolder.INSTANCE;
+		this.itemsState = new MutableLiveState();
+		this.stateLiveData = new SingleLiveEvent();
+		this.loadingLiveData = this.interactor.isLoading();
+		this.dataLiveData = this.interactor.getErrors();
+		interactor.getFirms().addObserver(this.observer);
+		interactor.reload();
+	}
+
+	@Override
+	public void onCleared() {
+		interactor.getFirms().removeObserver(this.observer);
+	}
+
+	public abstract static class ScreenState {
+		public ScreenState() {
+		}
+
+		public ScreenState(ConstructorMarker marker) {
+		}
+
+		public static final class Default extends ScreenState {
+			/**
+			 * Shared default state; it reaches the base class through the marker constructor with
+			 * null.
+			 */
+			public static final ScreenState.Default INSTANCE = new ScreenState.Default();
+
+			public Default() {
+				super(null);
+			}
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public final class InvitedFriendsFragment extends Fragment {
+    public static final o21[] delegatedProperties;
+    public static final Companion Companion;
+    public final mu2 bindingDelegate = k02.g(this, new FragmentBindingFactory());
+    public AppComponent component;
+    public SecondaryFeaturesViewModel vm;
+
+    static {
+        o21[] properties = new o21[1];
+        oz1 bindingProperty = new oz1(l22.a(InvitedFriendsFragment.class), "binding",
+                "getBinding()Luptaxi/all/databinding/FragmentInvitedFriendsBinding;");
+        l22.a.getClass();
+        properties[0] = bindingProperty;
+        delegatedProperties = properties;
+        Companion = new Companion(null);
+    }
+
+    public final FragmentInvitedFriendsBinding getBinding() {
+        return (FragmentInvitedFriendsBinding) this.bindingDelegate.a(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        m01.f(layoutInflater, "inflater");
+        hm0 activity = z();
+        if (activity == null) {
+            return null;
+        }
+        AppGraph.ComponentImpl graph = (AppGraph.ComponentImpl) AppComponentHolder.get();
+        graph.parent.module.getClass();
+        FeatureModule featureModule = FeatureModule.instance;
+        this.component = graph.parent.componentProvider.get();
+        dv2 model = new androidx.lifecycle.l(activity).a(SecondaryFeaturesViewModel.class);
+        m01.e(model, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
+        this.vm = (SecondaryFeaturesViewModel) model;
+        return layoutInflater.inflate(telsanix.taxi711.R.layout.fragment_invited_friends, viewGroup, false);
+    }
+
+    @Override
+    public void u0(View view, Bundle bundle) {
+        m01.f(view, "view");
+        view.setOnClickListener(ClickConsumers.NO_OP);
+        getBinding().inviteMoreFriends.setOnClickListener(new InvitedFriendsClickListener(this, 0));
+        getBinding().toolbar.setNavigationOnClickListener(new InvitedFriendsClickListener(this, 1));
+        SecondaryFeaturesViewModel secondaryFeaturesViewModel = this.vm;
+        if (secondaryFeaturesViewModel == null) {
+            m01.m("vm");
+            throw null;
+        }
+        secondaryFeaturesViewModel.friendsData.e(V(), new InvitedFriendsObserver(this, 0));
+        SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.vm;
+        if (secondaryFeaturesViewModel2 == null) {
+            m01.m("vm");
+            throw null;
+        }
+        secondaryFeaturesViewModel2.statusData.e(V(), new InvitedFriendsObserver(this, 1));
+    }
+
+    public static final class Companion {
+        public Companion(a40 marker) {
+        }
+    }
+}

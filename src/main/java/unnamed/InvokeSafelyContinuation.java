@@ -1,0 +1,24 @@
+/*
+ * Holds the suspended state of a flow catch-and-emit call. On resume it stores the result, flags
+ * the label and calls FlowCatchKt.catchAndEmit again with itself as the continuation.
+ */
+package unnamed;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__EmittersKt", f = "Emitters.kt", l = 216, m = "invokeSafely$FlowKt__EmittersKt")
+public final class InvokeSafelyContinuation<T> extends ContinuationImpl {
+    public Object spilledValue;
+    public Object result;
+    public int label;
+
+    public InvokeSafelyContinuation(Continuation<? super InvokeSafelyContinuation> $completion) {
+        super((Continuation) $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label so that the re-entered call can tell it is resuming.
+        this.label |= Integer.MIN_VALUE;
+        return FlowCatchKt.catchAndEmit(null, null, null, (Continuation)this);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final AboutScreenView owner;
+
+    public ItemClickListener(AboutScreenView owner, int actionId) {
+        this.actionId = actionId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OneArgFunction callback;
+        switch (actionId) {
+            case 0:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.About.INSTANCE);
+                }
+                break;
+            case 1:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.Support.INSTANCE);
+                }
+                break;
+            case 2:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(new AboutScreen.Action.News(owner.newsId, owner.newsTitle));
+                }
+                break;
+            case 3:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.DeleteAccount.INSTANCE);
+                }
+                break;
+            case 4:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.Settings.INSTANCE);
+                }
+                break;
+            case 5:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.Passenger.INSTANCE);
+                }
+                break;
+            case 6:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.DriversServices.INSTANCE);
+                }
+                break;
+            case 7:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.Discounts.INSTANCE);
+                }
+                break;
+            case 8:
+                owner.setCounter(0);
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.RateUs.INSTANCE);
+                }
+                break;
+            case 9:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.PrivacyPolicy.INSTANCE);
+                }
+                break;
+            case 10:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.TermsAndConditions.INSTANCE);
+                }
+                break;
+            case 11:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.Share.INSTANCE);
+                }
+                break;
+            case 12:
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.RideHistory.INSTANCE);
+                }
+                break;
+            default:
+                TextView badge = owner.partnersBadge;
+                if (badge != null) {
+                    ViewExtensions.setVisible(badge, false);
+                }
+                TextView label = owner.partnersLabel;
+                label.setTypeface(Typeface.create(label.getTypeface(), 0));
+                callback = owner.onAction;
+                if (callback != null) {
+                    callback.invoke(AboutScreen.Action.Partners.INSTANCE);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Declares the data source for saved favorite addresses: observable loading state and item list,
+ * plus lookups that return their result through a continuation.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface ItemRepository {
+
+    int ZERO = initZero();
+
+    static int initZero() {
+        return 0;
+    }
+
+    ReadOnlyProgress<Boolean> loading();
+
+    ReadOnlyDriverList<List<FavoriteAddress2>> items();
+
+    Object fetchItem(FavoriteAddress2 item, Continuation<? super ApiResult<FavoriteAddress2>> continuation);
+
+    Object isItemSaved(FavoriteAddress2 item, Continuation<? super ApiResult<Boolean>> continuation);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
+public class KeyEventActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
+    public LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        View decor = this.getWindow().getDecorView();
+        if ((decor != null ? KeyEventDispatcher.dispatchBeforeHierarchy(decor, event) : false) == true) {
+            return true;
+        } else {
+            return KeyEventDispatcher.dispatchKeyEvent(this, decor, this, event);
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyShortcutEvent(KeyEvent event) {
+        View decor = this.getWindow().getDecorView();
+        if ((decor != null ? KeyEventDispatcher.dispatchBeforeHierarchy(decor, event) : false) == true) {
+            return true;
+        } else {
+            return super.dispatchKeyShortcutEvent(event);
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEventSuper(KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ReportFragment.injectIfNeededIn(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        LifecycleRegistry registry = this.lifecycleRegistry;
+        Lifecycle.State state = Lifecycle.State.CREATED;
+        registry.enforceMainThreadIfNeeded("markState");
+        registry.enforceMainThreadIfNeeded("setCurrentState");
+        registry.setCurrentState(state);
+        super.onSaveInstanceState(outState);
+    }
+}

@@ -1,0 +1,260 @@
+/*
+ * Renders past-ride entries (FavoriteDriver items) as card rows, each with a date, a price, a
+ * nested list of route points and up to five action targets. onCreateViewHolder inflates the row
+ * layout, checks that every required child view exists and wraps them in a LastRideViewHolder.
+ * onBindViewHolder reads the item through the inherited e field. It then decides, from the ride's
+ * age, rating and driver phone, which buttons are visible, and formats the date and price. Each
+ * click target gets a RideActionClickListener that carries this adapter, the bound position and an
+ * action index. TextSizeChanger must be initialized before the first bind, or binding throws.
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.List;
+import java.util.Map;
+
+import telsanix.all.ui.custom_views.StaticRecyclerView;
+import telsanix.taxi711.R;
+
+public final class LastRideAdapter extends fs1 {
+
+    /**
+     * Receives the row actions; currencySymbol is appended after every price with a single space
+     * in between.
+     */
+    public final LastRideAdapter.OnRideActionListener listener;
+    public final String currencySymbol;
+
+    public LastRideAdapter(OnRideActionListener listener, String currencySymbol) {
+        super(FavoriteDriver.ITEM_TYPE, null, null, 6);
+        this.listener = listener;
+        this.currencySymbol = currencySymbol;
+    }
+
+    /**
+     * Every callback receives the adapter position captured when the row was bound, not a position
+     * looked up at click time.
+     */
+    public interface OnRideActionListener {
+        void onCallDriver(int position);
+
+        void onHelpRequested(int position);
+
+        void onRateRide(int position);
+
+        void onRepeatRide(int position);
+
+        void onRideClick(int position);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only ever returns LastRideViewHolder
+        // instances.
+        LastRideAdapter.LastRideViewHolder rideHolder = (LastRideAdapter.LastRideViewHolder) holder;
+        g8<FavoriteDriver> differ = e;
+        Object found;
+        // b is set to true around the lookup and reset in the finally block, so it returns to
+        // false even when c.a(position) throws.
+        try {
+            differ.b = true;
+            found = differ.c.a(position);
+        } finally {
+            differ.b = false;
+        }
+        FavoriteDriver item = (FavoriteDriver) found;
+        // A null item returns without touching the holder, so a recycled row keeps whatever the
+        // previous bind put into it.
+        if (item != null) {
+            String rideDate = item.dateTime;
+            // The parsed value, expected in d.M.yy HH:mm form, is reused below for the rate, help
+            // and date-label decisions; a missing date string leaves it null.
+            LocalDateTime dateTime = rideDate == null ? null : AppUtilsKt.parseDateTime(rideDate, "d.M.yy HH:mm");
+            MaterialButton rateRideButton = rideHolder.rateRideButton;
+            boolean sameDay = false;
+            if (dateTime != null) {
+                LocalDateTime current = LocalDateTime.now();
+                ns1 span = AppUtilsKt.pairOf(dateTime, current);
+                // The gap in seconds is divided down to whole days with truncating integer
+                // division, so anything under 86400 seconds counts as zero. For example 86399 s
+                // gives 1439 min, 23 h and 0 days, and a negative gap of the same size also
+                // truncates to 0.
+                long seconds = Duration.between((LocalDateTime) span.h, (LocalDateTime) span.i).getSeconds();
+                if (((int) (seconds / 60 / 60 / 24)) == 0) {
+                    sameDay = true;
+                }
+            }
+            // Rating is offered only for a ride within that 24-hour window that has no rating yet.
+            AppUtilsKt.setVisible(rateRideButton, sameDay && item.rating == null);
+            MaterialButton callDriverButton = rideHolder.callDriverButton;
+            String driverPhone = item.driverPhone;
+            // The call button is hidden when the phone is null or empty.
+            AppUtilsKt.setVisible(callDriverButton, !(driverPhone == null || driverPhone.length() == 0));
+            MaterialButton helpButton = rideHolder.helpButton;
+            String helpDate = item.dateTime;
+            if (helpDate == null) {
+                helpDate = "";
+            }
+            boolean helpVisible;
+            // With no date string at all, help is always shown; otherwise it is shown only while
+            // the months between the ride and now, passed through intOrZero, is below 6.
+            if (helpDate.length() != 0) {
+                Integer months = null;
+                if (dateTime != null) {
+                    LocalDateTime current = LocalDateTime.now();
+                    months = AppUtilsKt.monthsBetween(dateTime, current);
+                }
+                helpVisible = AppUtilsKt.intOrZero(months) < 6;
+            } else {
+                helpVisible = true;
+            }
+            AppUtilsKt.setVisible(helpButton, helpVisible);
+            String labelDate = item.dateTime;
+            // A missing or empty date falls back to the not_so_long_ago string resource instead of
+            // a formatted date.
+            if ((labelDate == null ? "" : labelDate).length() == 0) {
+                rideHolder.dateView.setText(AppUtilsKt.contextOf(rideHolder).getString(R.string.not_so_long_ago));
+            } else {
+                String pattern = "dd MMMM yyyy, HH:mm";
+                // The year is dropped from the label when the ride falls in the current year.
+                if (dateTime != null && dateTime.getYear() == LocalDateTime.now().getYear()) {
+                    pattern = "dd MMMM, HH:mm";
+                }
+                String formatted = dateTime == null ? null : AppUtilsKt.formatWithPattern(dateTime, pattern);
+                // If the date could not be parsed, the raw stored string is shown unchanged.
+                rideHolder.dateView.setText(formatted == null ? item.dateTime : formatted);
+            }
+            String price = item.price;
+            if (price == null) {
+                price = "";
+            }
+            double amount = ClientUtilsKt.parseDoubleValue(price);
+            // Whole amounts print without a fraction: a price of "350" parses to 350.0 and shows
+            // as "350" plus the symbol, while 350.5 stays "350.5".
+            rideHolder.priceView.setText(((AppUtilsKt.isWholeNumber(amount) ? (Object) Integer.valueOf((int) amount) : Double.valueOf(amount)) + " " + this.currencySymbol));
+            int defaultMode = TextSizeChanger.DEFAULT_MODE;
+            TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
+            if (textSizeChanger == null) {
+                throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
+            } else {
+                // Registering the holder lets TextSizeChanger push sizes into applyTextSizes.
+                textSizeChanger.setCallback(rideHolder);
+                List points = item.points;
+                RecyclerView recyclerView = rideHolder.pointsView;
+                AppUtilsKt.contextOf(rideHolder);
+                // A new layout manager and a new PointsAdapter are built on every bind, so the
+                // points list always reflects the current item.
+                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setAdapter(new PointsAdapter(points));
+                // Action indices 0 to 4 distinguish the whole row, repeat, rate, help and call;
+                // each listener keeps the position from this bind.
+                rideHolder.itemView.setOnClickListener(new RideActionClickListener(this, position, 0));
+                rideHolder.repeatRideButton.setOnClickListener(new RideActionClickListener(this, position, 1));
+                rideHolder.rateRideButton.setOnClickListener(new RideActionClickListener(this, position, 2));
+                rideHolder.helpButton.setOnClickListener(new RideActionClickListener(this, position, 3));
+                rideHolder.callDriverButton.setOnClickListener(new RideActionClickListener(this, position, 4));
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = AppUtilsKt.getInflater(viewGroup).inflate(R.layout.recycler_view_last_rides_item, viewGroup, false);
+        // id of the child view looked up last, reported when it is missing
+        int missingId = R.id.call_driver;
+        // Each lookup happens only after the previous one succeeded, and missingId is advanced
+        // before every step. The first view that is absent is therefore the one named in the
+        // NullPointerException thrown below.
+        MaterialButton callDriver = (MaterialButton) k02.e(view, R.id.call_driver);
+        if (callDriver != null) {
+            missingId = R.id.date;
+            TextView date = (TextView) k02.e(view, R.id.date);
+            if (date != null) {
+                missingId = R.id.help;
+                MaterialButton help = (MaterialButton) k02.e(view, R.id.help);
+                if (help != null) {
+                    missingId = R.id.points;
+                    StaticRecyclerView points = (StaticRecyclerView) k02.e(view, R.id.points);
+                    if (points != null) {
+                        missingId = R.id.price;
+                        TextView price = (TextView) k02.e(view, R.id.price);
+                        if (price != null) {
+                            missingId = R.id.rate_ride;
+                            MaterialButton rateRide = (MaterialButton) k02.e(view, R.id.rate_ride);
+                            if (rateRide != null) {
+                                missingId = R.id.repeat_ride;
+                                MaterialButton repeatRide = (MaterialButton) k02.e(view, R.id.repeat_ride);
+                                if (repeatRide != null) {
+                                    // The inflated root itself must be a CardView; it becomes the
+                                    // binding's root view.
+                                    CardView card = (CardView) view;
+                                    LastRideItemBinding binding = new LastRideItemBinding(card, callDriver, date, help, points, price, rateRide, repeatRide);
+                                    return new LastRideViewHolder(binding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    public static final class LastRideViewHolder extends RecyclerView.ViewHolder implements TextSizeAware {
+
+        public final MaterialButton callDriverButton;
+        public final TextView dateView;
+        public final MaterialButton helpButton;
+        public final TextView priceView;
+        public final RecyclerView pointsView;
+        public final MaterialButton rateRideButton;
+        public final MaterialButton repeatRideButton;
+        public LastRideViewHolder(LastRideItemBinding binding) {
+            super(binding.rootView);
+            CardView root = binding.rootView;
+            TextView dateView = binding.date;
+            this.dateView = dateView;
+            TextView priceView = binding.price;
+            this.priceView = priceView;
+            StaticRecyclerView pointsView = binding.points;
+            this.pointsView = pointsView;
+            MaterialButton repeatRideButton = binding.repeatRide;
+            this.repeatRideButton = repeatRideButton;
+            MaterialButton rateRideButton = binding.rateRide;
+            this.rateRideButton = rateRideButton;
+            MaterialButton helpButton = binding.help;
+            this.helpButton = helpButton;
+            MaterialButton callDriverButton = binding.callDriver;
+            this.callDriverButton = callDriverButton;
+            // Nested scrolling is disabled so that the inner points list does not scroll on its
+            // own inside the outer list.
+            this.pointsView.setNestedScrollingEnabled(false);
+            // Passes a TouchBehavior.Scale built with 0.95 and 1.0 to the card root.
+            AppUtilsKt.setTouchBehavior(root, new TouchBehavior.Scale(0.95f, 1.0f));
+        }
+
+        @Override
+        public void applyTextSizes(Map<TextSize, Float> sizes) {
+            TextView dateText = this.dateView;
+            TextSize size = TextSize.S;
+            dateText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+            this.priceView.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+            this.repeatRideButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+            this.rateRideButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+            this.helpButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+            this.callDriverButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+        }
+    }
+}

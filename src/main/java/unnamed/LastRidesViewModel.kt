@@ -1,0 +1,69 @@
+/*
+ * Keeps the favorite driver state for a last-rides screen and sends blacklist changes for that
+ * driver through DriversService. On creation it records an order-history-open event and subscribes
+ * to the blacklist and favorites change streams on the main thread, adding both subscriptions to a
+ * CompositeDisposable. State and events are exposed only as read-only LiveData over mutable
+ * backing fields.
+ */
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.CompositeDisposable
+import kotlinx.coroutines.launch
+
+internal class LastRidesViewModel(
+    private val newOrderService: NewOrderService,
+    private val driversService: DriversService,
+    private val pagingRepository: LastRidesRepository2
+) : ViewModel() {
+
+    private val mutableState = MutableLiveData<FavoriteDriver>()
+    val state: LiveData<FavoriteDriver> get() = mutableState
+
+    private val mutableEvents = SingleLiveEvent<OrderEvent>()
+    val events: LiveData<OrderEvent> get() = mutableEvents
+
+    private var selectedDriver: FavoriteDriver? = null
+
+    init {
+        val compositeDisposable = CompositeDisposable()
+        driversService.trackEvent(DriversService.DriverEvent.OrderHistoryItemOpen)
+        driversService.blackListChanges()
+            .asObservable()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { }
+            .let(compositeDisposable::add)
+        driversService.favoritesChanges()
+            .asObservable()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { }
+            .let(compositeDisposable::add)
+    }
+
+    /**
+     * Does nothing when state holds no driver. A driver whose isFavorite is true goes to
+     * removeFromBlackList, and any other driver goes to addToBlackList with the comment.
+     */
+    fun blackListDriverClick(comment: String?) {
+        viewModelScope.launch {
+            // The state value is read once inside the coroutine, so the branch below uses the
+            // driver that was current when the coroutine ran.
+            val d = state.value
+
+            if (d != null) {
+                if (d.isFavorite)
+                    driversService.removeFromBlackList(d.driverId,
+                        -1
+                    )
+                else
+                    driversService.addToBlackList(d.driverId,
+                        -1, comment)
+            }
+        }
+    }
+
+}

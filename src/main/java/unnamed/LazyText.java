@@ -1,0 +1,23 @@
+/*
+ * Deferred call that runs RegexValidator.validate on the captured text and integer when invoked
+ * and returns its result.
+ */
+package unnamed;
+
+public final class LazyText extends Lambda implements Function0 {
+    public final RegexValidator field;
+    public final CharSequence field2;
+    public final int field3;
+
+    public LazyText(RegexValidator mediator, CharSequence text, int i) {
+        super(0);
+        this.field = mediator;
+        this.field2 = text;
+        this.field3 = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.field.validate(this.field2, this.field3);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import retrofit2.HttpException
+import unnamed.AuthStatus.AuthMode.NotAuthorized
+
+class LocationByIpClientImpl : LocationByIpClient {
+
+    override suspend fun getLocation(): Location {
+        try {
+            val data = AuthStatus.AuthConstants.default
+                    .getApi(LocationByIpApi::class.java, NotAuthorized)
+                    .getLocation()
+
+            return Location(data.latitude, data.longitude)
+
+        } catch (ex: HttpException) {
+            throw ex.toRequestException()
+        }
+    }
+}

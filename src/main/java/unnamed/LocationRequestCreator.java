@@ -1,0 +1,78 @@
+/*
+ * Rebuilds a LocationRequest from a Parcel laid out as SafeParcel fields. createFromParcel starts
+ * from default values, walks field headers until the end position returned by SafeParcelReader.v,
+ * and overwrites only the fields present. It then passes that end position to SafeParcelReader.k
+ * before constructing the request. A field absent from the parcel keeps its default, so an empty
+ * payload yields a request built entirely from the initial values.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationRequest;
+
+public final class LocationRequestCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        // The array's element type is LocationRequest, matching the objects that createFromParcel
+        // returns.
+        return new LocationRequest[size];
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.v(parcel);
+        long interval = 3600000;
+        long fastestInterval = 600000;
+        long expirationTime = Long.MAX_VALUE;
+        boolean explicitFastestInterval = false;
+        long maxWaitTime = 0;
+        int priority = 102;
+        int numUpdates = Integer.MAX_VALUE;
+        float smallestDisplacement = 0.0f;
+        // Each pass reads one int header, which the reader calls below also receive along with the
+        // parcel.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // Casting to char keeps only the low 16 bits of the header as the field id; for
+            // example, header 0x00080002 selects case 2.
+            switch ((char) header) {
+                case 1:
+                    priority = SafeParcelReader.r(parcel, header);
+                    continue;
+                case 2:
+                    interval = SafeParcelReader.s(parcel, header);
+                    continue;
+                case 3:
+                    fastestInterval = SafeParcelReader.s(parcel, header);
+                    continue;
+                case 4:
+                    explicitFastestInterval = SafeParcelReader.l(parcel, header);
+                    continue;
+                case 5:
+                    expirationTime = SafeParcelReader.s(parcel, header);
+                    continue;
+                case 6:
+                    numUpdates = SafeParcelReader.r(parcel, header);
+                    continue;
+                case 7:
+                    smallestDisplacement = SafeParcelReader.o(parcel, header);
+                    continue;
+                case 8:
+                    maxWaitTime = SafeParcelReader.s(parcel, header);
+                    continue;
+                default:
+                    // Ids other than 1 to 8 go to SafeParcelReader.u and the loop continues, so
+                    // they leave all the defaults unchanged.
+                    SafeParcelReader.u(parcel, header);
+                    continue;
+            }
+        }
+        SafeParcelReader.k(parcel, end);
+        // Arguments follow this order: priority, interval, fastestInterval, the explicit flag,
+        // expirationTime, numUpdates, smallestDisplacement, maxWaitTime.
+        return new LocationRequest(priority, interval, fastestInterval, explicitFastestInterval, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
+    }
+}

@@ -1,0 +1,605 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import unnamed.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import java.time.LocalDateTime
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import telsanix.all.Session
+import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
+import telsanix.taxi711.R
+
+class MainViewModel(
+    private val firmsService: EnterPhoneRouter,
+    private val accountService: AccountService,
+    private val settingsService: SettingsService,
+    bonusesService: BonusStore,
+    private val currentOrdersService: CurrentOrdersService,
+    private val addressService: AddressService,
+    private val phoneNumberService: PhoneNumberService,
+    paymentsService: PaymentsService,
+    private val newOrderService: NewOrderService,
+    carClassesService: CarClassesService,
+    addressesHistoryService: AddressesHistoryService,
+    private val priceCalculationService: PriceCalculationService,
+    private val deepLinkService: DeepLinkService,
+    private val socketManager: LoginSession,
+    private val showDriversInteractor: ShowDriversInteractor
+) :
+    ViewModel() {
+
+    sealed class ScreenState {
+        object Ready : ScreenState()
+        object Idle : ScreenState()
+        object NoAddress : ScreenState()
+        object Loading : ScreenState()
+        object Searching : ScreenState()
+    }
+
+    var userPhone: PhoneNumberResult? = null
+    var lastLocation: Settings.TravelGuide? = null
+    var pickupLocation: GeoPoint? = null
+    var currentBanner: Banner? = null
+    var isSearchActive = false
+    var isLoading = false
+    var addressJob: Job? = null
+    var hasActiveDriver = false
+    var isActive = false
+    var updateJob: Job? = null
+
+    init {
+        PickupMarker()
+    }
+
+    val messagesData = MutableLiveData<List<InfoItem>>(emptyList())
+    val messages get() = messagesData as LiveData<List<InfoItem>>
+
+    val bannerData = MutableLiveData<Banner>()
+    val banner get() = bannerData as LiveData<Banner>
+
+    val selectedCarClassData = MutableLiveData<CarClass>()
+    val selectedCarClass get() = selectedCarClassData as LiveData<CarClass>
+
+    val userProfileData = MutableLiveData<Account>(accountService.account())
+    val userProfile get() = userProfileData as LiveData<Account>
+
+    val connectionStateData = MutableLiveData<Int>()
+    val connectionState get() = connectionStateData as LiveData<Int>
+
+    val reconnectAttemptsData = MutableLiveData<Int>()
+    val reconnectAttempts get() = reconnectAttemptsData as LiveData<Int>
+
+    val isBusyData = MutableLiveData(false)
+    val isBusy get() = isBusyData as LiveData<Boolean>
+
+    val createMessage = SingleLiveEvent<ScreenMessage>()
+    val messagesEvent get() = createMessage as LiveData<ScreenMessage>
+
+    val carClassesData = MutableLiveData<List<CarClass>>(emptyList())
+    val carClasses get() = carClassesData as LiveData<List<CarClass>>
+
+    val bonusesData = MutableLiveData<Bonuses>(Bonuses.EMPTY)
+    val bonuses get() = bonusesData as LiveData<Bonuses>
+
+    val balanceData = MutableLiveData<Double>()
+    val balance get() = balanceData as LiveData<Double>
+
+    val screenStateData = MutableLiveData<ScreenState>()
+    val screenState get() = screenStateData as LiveData<ScreenState>
+
+    val soundEnabledData = MutableLiveData<Boolean>(settingsService.soundEnabled().get())
+    val soundEnabled get() = soundEnabledData as LiveData<Boolean>
+
+    val isDarkMapData = MutableLiveData<Boolean>()
+    val isDarkMap get() = isDarkMapData as LiveData<Boolean>
+
+    val pickupAddressData = MutableLiveData<Address2>()
+    val pickupAddress get() = pickupAddressData as LiveData<Address2>
+
+    val isPickupLoadingData = MutableLiveData(false)
+    val isPickupLoading get() = isPickupLoadingData as LiveData<Boolean>
+
+    val isCalculationPausedData = MutableLiveData(false)
+    val isCalculationPaused get() = isCalculationPausedData as LiveData<Boolean>
+
+    val addressesData = MutableLiveData<List<Address2>>()
+    val addresses get() = addressesData as LiveData<List<Address2>>
+
+    val recentAddressesData = MutableLiveData<List<Address2>>()
+    val recentAddresses get() = recentAddressesData as LiveData<List<Address2>>
+
+    val toastMessageData = MutableLiveData<String>()
+    val toastMessage get() = toastMessageData as LiveData<String>
+
+    val isRefreshingData = MutableLiveData<Boolean>()
+    val isRefreshing get() = isRefreshingData as LiveData<Boolean>
+
+    val isProgressVisibleData = MutableLiveData(false)
+    val isProgressVisible get() = isProgressVisibleData as LiveData<Boolean>
+
+    val carClassPricesData = MutableLiveData<List<Pair<CarClass, Price>>>()
+    val carClassPrices get() = carClassPricesData as LiveData<List<Pair<CarClass, Price>>>
+
+    val tariffData = MutableLiveData<Tariff>()
+    val tariff get() = tariffData as LiveData<Tariff>
+
+    val extraServicesData = MutableLiveData<List<ExtraService>>()
+    val extraServices get() = extraServicesData as LiveData<List<ExtraService>>
+
+    val currentOrderData = MutableLiveData<Order>()
+    val currentOrder get() = currentOrderData as LiveData<Order>
+
+    val phoneMaskData = MutableLiveData<PhoneMask>()
+    val phoneMask get() = phoneMaskData as LiveData<PhoneMask>
+
+    val phoneMasksData = MutableLiveData<List<PhoneMask>>()
+    val phoneMasks get() = phoneMasksData as LiveData<List<PhoneMask>>
+
+    val languageData = MutableLiveData<String>(settingsService.language().get().code)
+    val language get() = languageData as LiveData<String>
+
+    val isDeepLinkLoadingData = MutableLiveData<Boolean>()
+    val isDeepLinkLoading get() = isDeepLinkLoadingData as LiveData<Boolean>
+
+    val isAddressLoadingData = MutableLiveData(false)
+    val isAddressLoading get() = isAddressLoadingData as LiveData<Boolean>
+
+    val suggestedAddressesData = MutableLiveData<List<Address2>>()
+    val suggestedAddresses get() = suggestedAddressesData as LiveData<List<Address2>>
+
+    val isPromoEnabled: LiveData<Boolean> = MutableLiveData()
+
+    val scheduledTimeData = MutableLiveData<LocalDateTime>()
+    val scheduledTime get() = scheduledTimeData as LiveData<LocalDateTime>
+
+    val driversError: LiveData<Exception> = showDriversInteractor.errors()
+    val driversCount: LiveData<Int> = showDriversInteractor.driversCount()
+    val driversOnMap: LiveData<List<Driver>> = showDriversInteractor.drivers()
+
+    var maxAddressesSize: Int = settingsService.maxAddressesSize().get()
+
+    val orderComment: LiveData<String> = MutableLiveData()
+
+    private val compositeDisposable = CompositeDisposable()
+    var isFirstOpen = true
+    var firmType = Settings.FirmType.Taxi
+    var selectedIndex = -1
+    var isMapReady = true
+    val connectionObserver: Observer<ConnectionState> = ConnectionStateObserver(this)
+    var canShowPrompt = true
+
+    val statusMessageData = MutableLiveData<String>()
+    val statusMessage get() = statusMessageData as LiveData<String>
+
+    init {
+        setup()
+        firmsService.firms()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 6))
+            .addTo(compositeDisposable)
+        newOrderService.paymentType().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 14))
+            .addTo(compositeDisposable)
+        accountService.events()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 21))
+            .addTo(compositeDisposable)
+        settingsService.firmType().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 22))
+            .addTo(compositeDisposable)
+        settingsService.travelGuide().observe()
+            .subscribe(MainViewModelConsumer(this, 23))
+            .addTo(compositeDisposable)
+        settingsService.banner().observe()
+            .subscribe(MainViewModelConsumer(this, 24))
+            .addTo(compositeDisposable)
+        settingsService.promoEnabled().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(isPromoEnabled as MutableLiveData<Boolean>, 10))
+            .addTo(compositeDisposable)
+        bonusesService.bonuses()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(bonusesData, 11))
+            .addTo(compositeDisposable)
+        carClassesService.carClasses().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(carClassesData, 12))
+            .addTo(compositeDisposable)
+        currentOrdersService.orders()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 0))
+            .addTo(compositeDisposable)
+        settingsService.soundEnabled().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(soundEnabledData, 2))
+            .addTo(compositeDisposable)
+        settingsService.darkMap().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(isDarkMapData, 3))
+            .addTo(compositeDisposable)
+        newOrderService.comment().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(orderComment as MutableLiveData<String>, 4))
+            .addTo(compositeDisposable)
+        newOrderService.scheduledTime().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 1))
+            .addTo(compositeDisposable)
+        ConnectionMonitor.state.observeForever(connectionObserver)
+        viewModelScope.launch {
+            userPhone = phoneNumberService.load()
+            val masks = withContext(Dispatchers.IO, MainViewModelMasksCoroutine(this@MainViewModel))
+            val maskState = phoneNumberService.currentMask()
+            phoneMasksData.value = masks
+            phoneMaskData.value = maskState.mask
+        }
+        paymentsService.events()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 2))
+            .addTo(compositeDisposable)
+        paymentsService.cards().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 3))
+            .addTo(compositeDisposable)
+        settingsService.orderOptions().observe()
+            .subscribe(MainViewModelConsumer(this, 4))
+            .addTo(compositeDisposable)
+        newOrderService.price().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(balanceData, 5))
+            .addTo(compositeDisposable)
+        newOrderService.addresses().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 5))
+            .addTo(compositeDisposable)
+        settingsService.maxAddressesSize().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ConsumerAdapter(MaxAddressesSizeProperty(this), 0))
+            .addTo(compositeDisposable)
+        currentOrdersService.updates()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 7))
+            .addTo(compositeDisposable)
+        newOrderService.carClassPrices().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(carClassPricesData, 6))
+            .addTo(compositeDisposable)
+        newOrderService.tariff().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(tariffData, 7))
+            .addTo(compositeDisposable)
+        newOrderService.getSelectedCarClass().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 8))
+            .addTo(compositeDisposable)
+        addressesHistoryService.history()
+            .debounce(500L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 9))
+            .addTo(compositeDisposable)
+        newOrderService.extraServices().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 10))
+            .addTo(compositeDisposable)
+        newOrderService.passengerPhone().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 11))
+            .addTo(compositeDisposable)
+        newOrderService.selectedAddressIndex().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 12))
+            .addTo(compositeDisposable)
+        newOrderService.orderCreated()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 13))
+            .addTo(compositeDisposable)
+        newOrderService.orderErrors()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 15))
+            .addTo(compositeDisposable)
+        // not added to compositeDisposable, lives as long as the process
+        ProcessAppLifecycleOwner.lifecycleEvents
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 16))
+        val twoGisLink = deepLinkService.pending(DeepLink.TwoGis::class) as DeepLink.TwoGis?
+        if (twoGisLink != null) {
+            handleTwoGisDeepLink(twoGisLink)
+        }
+        socketManager.connectionState()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(connectionStateData, 8))
+            .addTo(compositeDisposable)
+        socketManager.reconnectAttempts()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(reconnectAttemptsData, 9))
+            .addTo(compositeDisposable)
+        settingsService.language().observe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 17))
+            .addTo(compositeDisposable)
+        socketManager.messages()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 18))
+            .addTo(compositeDisposable)
+        socketManager.errors()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainViewModelConsumer(this, 19))
+            .addTo(compositeDisposable)
+        LocationProvider.instance.locations()
+            .map(LocationTransform.INSTANCE)
+            .subscribe(MainViewModelConsumer(this, 20))
+            .addTo(compositeDisposable)
+    }
+
+    internal suspend fun updateInfoItems() {
+        val showFirmInfo = firmType != Settings.FirmType.Ambulance && isFirstOpen
+        val showBonusProgram = firmType != Settings.FirmType.Ambulance
+        val phoneResult = phoneNumberService.load()
+        val phone = phoneResult.format(accountService.account()?.phone ?: "")
+        val items = mutableListOf<InfoItem>(
+            InfoItem.Profile(
+                phone,
+                accountService.account()?.name ?: "",
+                accountService.account()?.email ?: ""
+            ),
+            InfoItem.OrderHistory,
+            InfoItem.FavoriteAddresses,
+            InfoItem.PaymentMethods,
+            InfoItem.Preferences,
+            InfoItem.Promocodes,
+            InfoItem.AboutApp,
+            InfoItem.Feedback
+        )
+        if (showFirmInfo) {
+            items.add(InfoItem.FirmInfo("${firmsService.currentFirm()?.name}, ${firmsService.currentFirm()?.address}"))
+        }
+        if (showBonusProgram) {
+            items.add(InfoItem.BonusProgram)
+        }
+        val guide = lastLocation
+        if (guide != null) {
+            if (guide != Settings.TravelGuide.NONE) {
+                items.add(InfoItem.Guide(guide.title, guide.url))
+            }
+        }
+        val bannerItem = currentBanner
+        if (bannerItem != null) {
+            items.add(InfoItem.BannerItem(bannerItem))
+        }
+        if (isFeatureAvailable(appContext())) {
+            items.add(InfoItem.Support)
+        }
+        messagesData.value = items
+    }
+
+    // type 1 updates the e-mail, type 2 the name
+    internal suspend fun updateProfile(value: String, type: Int) {
+        isBusyData.value = true
+        val result = withContext(Dispatchers.IO, UpdateProfileCoroutine(type, this, value))
+        val error = result.error()
+        if (error != null) {
+            createMessage.value = ScreenMessage.DialogMessage(3, ErrorTexts.messageFor(error), emptyList())
+        }
+        if ((result.value() as Boolean?).orFalse()) {
+            val textId = when (type) {
+                1 -> R.string.user_profile_email_successfully_updated
+                2 -> R.string.user_profile_name_successfully_updated
+                else -> throw IllegalArgumentException()
+            }
+            val text = AppComponents.instance.string(textId)
+            createMessage.postValue(
+                ScreenMessage.DialogMessage(1, text, listOf(ScreenMessage.DialogMessage.DialogButton.OK))
+            )
+        }
+        isBusyData.value = false
+    }
+
+    internal suspend fun loadPickupAddress() {
+        val location = pickupLocation ?: return
+        isPickupLoadingData.value = true
+        val address = withContext(Dispatchers.IO, PickupAddressCoroutine(this, location))
+        isPickupLoadingData.value = false
+        pickupAddressData.value = address
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        socketManager.clear()
+        sessionOf(appContext()).leave(Session.State.Authorized)
+        ConnectionMonitor.state.removeObserver(connectionObserver)
+    }
+
+    fun handleAction(action: ScreenAction) {
+        viewModelScope.launch(block = ActionHandlerCoroutine(action, this))
+    }
+
+    fun handleTwoGisDeepLink(link: DeepLink.TwoGis) {
+        isDeepLinkLoadingData.value = true
+        viewModelScope.launch {
+            val from = (addressService.resolve(
+                link.from,
+                AddressService.Options.DEFAULT.copy(position = 0)
+            ).value() as ResolvedAddress?)?.address
+            val to = (addressService.resolve(
+                link.to,
+                AddressService.Options.DEFAULT.copy(position = 1)
+            ).value() as ResolvedAddress?)?.address
+            if (from != null && to != null) {
+                newOrderService.addresses().set(listOf(from, to))
+                deepLinkService.consume(link)
+                isDeepLinkLoadingData.value = false
+                return@launch
+            }
+            createMessage.value = createMessage(
+                -1,
+                AppComponents.instance.string(R.string.deep_link_error_cant_calc_order)
+            )
+            deepLinkService.consume(link)
+        }
+    }
+
+    fun createMessageFromResource(id: Int, text: Int): ScreenMessage.DialogMessage {
+        val text = AppComponents.instance.string(text)
+
+        return ScreenMessage.DialogMessage(id, text, listOf(ScreenMessage.DialogMessage.DialogButton.OK))
+    }
+
+    fun updateScreenState() {
+        val isPaused = isCalculationPausedData.value.orFalse()
+        priceCalculationService.setPaused(isPaused)
+        val searching = isSearchActive
+        val hasSelectedIndex = selectedIndex >= 0
+        val mapReady = isMapReady
+        val loading = isLoading
+        var shouldUpdateAddress = true
+        val newState = if (!isPaused && searching) {
+            ScreenState.Searching
+        } else if (loading) {
+            ScreenState.Loading
+        } else if (!mapReady) {
+            ScreenState.NoAddress
+        } else if (hasSelectedIndex) {
+            ScreenState.Idle
+        } else {
+            ScreenState.Ready
+        }
+        val oldState = screenStateData.value
+        if (newState is ScreenState.NoAddress) {
+            addressJob?.cancel()
+            isAddressLoadingData.value = false
+            shouldUpdateAddress = false
+        } else if (oldState != ScreenState.NoAddress || newState != ScreenState.Ready) {
+            if (oldState == ScreenState.Searching && newState == ScreenState.Ready && pickupLocation == null) {
+                val addressList = recentAddresses.value
+                val location = (addressList ?: emptyList()).getOrNull(0)?.toGeoPoint()
+                    ?: settingsService.defaultLocation().get()
+                handleAction(ScreenAction.PickNewLocation(location, 3))
+            }
+            shouldUpdateAddress = false
+        }
+        if (oldState == newState) {
+            return
+        }
+        screenStateData.value = newState
+        if (shouldUpdateAddress) {
+            updateFirstAddressIfNeed()
+        }
+    }
+
+    fun setup() {
+        viewModelScope.launch {
+            val bannerItem = currentBanner
+            if (bannerItem != null) {
+                bannerData.value = bannerItem
+            }
+            updateInfoItems()
+        }
+    }
+
+    fun updateFirstAddressIfNeed() {
+        if (newOrderService.addresses().get().size < 2 && screenState.value is ScreenState.Ready) {
+            val location = pickupLocation ?: return
+            addressJob = viewModelScope.launch {
+                isAddressLoadingData.value = true
+                showDriversInteractor.updateRegion(location.latitude, location.longitude)
+                val result = withContext(Dispatchers.IO, UpdateFirstAddressCoroutine(this@MainViewModel, location))
+                val address = result.address
+                val suggestions = result.suggestions
+                if (address == null) {
+                    createMessage.value = createMessage(
+                        9,
+                        AppComponents.instance.string(R.string.address_can_not_found)
+                    )
+
+                    newOrderService.setIndex(0)
+                } else {
+                    newOrderService.set(address, 0)
+                }
+
+                isAddressLoadingData.value = false
+                suggestedAddressesData.value = suggestions
+            }
+        }
+    }
+
+    enum class PendingOrderState : ErrorType {
+        PreviousOrderCreateNotConfirmed
+    }
+
+    sealed class ScreenAction {
+        class ShowTitle(val title: String?) : ScreenAction()
+        class ShowSubtitle(val subtitle: String?) : ScreenAction()
+        data class PickNewLocation(val location: GeoPoint, val source: Int) : ScreenAction()
+        class SetIndex(val index: Int) : ScreenAction()
+        object Back : ScreenAction()
+        object Close : ScreenAction()
+        object Dismiss : ScreenAction()
+        class Placeholder protected constructor() : ScreenAction()
+        class ShowAddressList(val addresses: List<Address2>) : ScreenAction()
+        class SetCount(val count: Int) : ScreenAction()
+        class SetAddress(val index: Int, val address: Address2) : ScreenAction()
+        class ShowString(val text: String?, val position: Int) : ScreenAction()
+        object Confirm : ScreenAction()
+        class SetComment(val comment: String?) : ScreenAction()
+        class SelectCarClass(val carClass: CarClass, val isConfirmed: Boolean) : ScreenAction()
+        object Retry : ScreenAction()
+        class SetAmount(val amount: Double) : ScreenAction()
+        class SetTime(val time: LocalDateTime?) : ScreenAction()
+        class ShowDriver(val driver: String?) : ScreenAction()
+        class SetExtraServices(val services: List<ExtraService>?) : ScreenAction()
+        class SetEmail(val email: String?) : ScreenAction()
+        class SetName(val name: String?) : ScreenAction()
+        class SetTip(amount: Double) : ScreenAction()
+        class SetPhoneMask(val mask: PhoneMask?) : ScreenAction()
+        object Refresh : ScreenAction()
+        class SetFlag(val flag: Boolean) : ScreenAction()
+        object OpenMenu : ScreenAction()
+        object OpenProfile : ScreenAction()
+    }
+
+    sealed class ScreenMessage {
+        class DialogMessage(
+            val id: Int,
+            val message: String,
+            val buttons: List<DialogButton>
+        ) :
+            ScreenMessage() {
+            class DialogButton(text: String, val action: ButtonAction) {
+                sealed class ButtonAction {
+                    object DismissAction : ButtonAction()
+                    class CallbackAction(val callback: () -> Unit) : ButtonAction()
+                }
+
+                companion object {
+                    val OK = DialogButton("OK", ButtonAction.DismissAction)
+                    val CONTINUE = DialogButton(
+                        AppComponents.instance.string(R.string.continue_),
+                        ButtonAction.DismissAction
+                    )
+                }
+            }
+        }
+
+        class RouteMessage(val route: RouteInfo?) : ScreenMessage()
+        class OrderMessage(val order: Order) : ScreenMessage()
+        object ShowProgress : ScreenMessage()
+        object HideProgress : ScreenMessage()
+        object CancelMessage : ScreenMessage()
+        object CloseScreen : ScreenMessage()
+    }
+
+    fun createMessage(id: Int, text: String): ScreenMessage.DialogMessage {
+        return ScreenMessage.DialogMessage(id, text, listOf(ScreenMessage.DialogMessage.DialogButton.OK))
+    }
+}

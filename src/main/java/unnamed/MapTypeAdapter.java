@@ -1,0 +1,122 @@
+/*
+ * RecyclerView adapter that lists map providers for selection. The item count is the size of
+ * mapTypes. Binding sets each row's name and loads its preview drawable through Glide with corners
+ * rounded by 4 pixels. Creating a holder inflates the row layout and checks that both child views
+ * exist. Clicking a row goes to onMapTypeClick through a DispatchClickListener that also receives
+ * the holder.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import telsanix.taxi711.R;
+
+public final class MapTypeAdapter extends RecyclerView.f {
+    public final List<Settings.MapProvider> mapTypes;
+    public final Function1<Integer, Unit> onMapTypeClick;
+
+    /**
+     * The list is stored as given, with no copy made here.
+     */
+    public MapTypeAdapter(List<? extends Settings.MapProvider> mapTypes, Function1<? super Integer, Unit> function1) {
+        Intrinsics.f(mapTypes, "mapTypes");
+        this.mapTypes = (List<Settings.MapProvider>) mapTypes;
+        this.onMapTypeClick = (Function1<Integer, Unit>) function1;
+    }
+
+    @Override
+    public int d() {
+        return this.mapTypes.size();
+    }
+
+    @Override
+    public void n(RecyclerView.c0 holder, int i) {
+        MapTypeViewHolder viewHolder = (MapTypeViewHolder) holder;
+        Intrinsics.f(viewHolder, "viewHolder");
+        Context context = AppUtilsKt.contextOf(viewHolder);
+        Settings.MapProvider mapType = this.mapTypes.get(i);
+        // Each case repeats the same Glide chain with a different drawable; the last case reuses
+        // the first case's preview image and sets a literal name instead of a string resource.
+        switch (mapType) {
+            case Google:
+                viewHolder.mapName.setText(context.getString(R.string.google_map));
+                Glide.c(context).g(context).o(R.drawable.google_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                break;
+            case TwoGIS:
+                viewHolder.mapName.setText(context.getString(R.string.two_gis));
+                Glide.c(context).g(context).o(R.drawable.two_gis_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                break;
+            case OSM:
+                viewHolder.mapName.setText(context.getString(R.string.osm));
+                Glide.c(context).g(context).o(R.drawable.osm_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                break;
+            case GoogleHybrid:
+                viewHolder.mapName.setText(context.getString(R.string.google_hybrid));
+                Glide.c(context).g(context).o(R.drawable.google_hybrid_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                break;
+            case Mapbox:
+                viewHolder.mapName.setText("ExampleCab Style");
+                Glide.c(context).g(context).o(R.drawable.google_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                break;
+            // A provider not listed here leaves a recycled row showing whatever the previous bind
+            // set.
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+        Intrinsics.f(viewGroup, "viewGroup");
+        View view = AppUtilsKt.getInflater(viewGroup).inflate(R.layout.recycler_view_map_type, viewGroup, false);
+        // missingId tracks the lookup in progress, so the exception names the first view not
+        // found: map_image, or map_name if the image was found.
+        int missingId = R.id.map_image;
+        ImageView mapImage = (ImageView) ViewBindings.findChildViewById(view, R.id.map_image);
+        if (mapImage != null) {
+            missingId = R.id.map_name;
+            TextView mapName = (TextView) ViewBindings.findChildViewById(view, R.id.map_name);
+            if (mapName != null) {
+                LinearLayout root = (LinearLayout) view;
+                RecyclerViewMapTypeBinding binding = new RecyclerViewMapTypeBinding(root, mapImage, mapName);
+                return new MapTypeViewHolder(binding, this.onMapTypeClick);
+            }
+        }
+        // Reached only when a child view is missing; otherwise the holder was already returned
+        // above.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Keeps direct references to the image and name views, so binding needs no lookups, and
+     * attaches the row click listener once when the holder is created.
+     */
+    public final class MapTypeViewHolder extends RecyclerView.c0 {
+        public static final int DEFAULT_VIEW_TYPE = 0;
+        public final ImageView mapImage;
+        public final TextView mapName;
+
+        public MapTypeViewHolder(RecyclerViewMapTypeBinding recyclerViewMapTypeBinding, Function1<? super Integer, Unit> function1) {
+            super(recyclerViewMapTypeBinding.getRoot());
+            Intrinsics.f(function1, "listener");
+            View root = recyclerViewMapTypeBinding.getRoot();
+            ImageView imageView = (ImageView) recyclerViewMapTypeBinding.mapImage;
+            Intrinsics.e(imageView, "binding.mapImage");
+            this.mapImage = imageView;
+            TextView textView = (TextView) recyclerViewMapTypeBinding.mapName;
+            Intrinsics.e(textView, "binding.mapName");
+            this.mapName = textView;
+            // Set once per holder, so a recycled holder keeps the same listener across binds.
+            root.setOnClickListener(new DispatchClickListener(function1, this));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * putPairsInto puts each Pair's h as key and i as value into destination and returns that same
+ * map, so a later pair with an equal key overwrites an earlier one.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public class MapsKt extends n01 {
+    public static final <K, V, M extends Map<? super K, ? super V>> M putPairsInto(Iterable<? extends Pair<? extends K, ? extends V>> iterable, M destination) {
+        for (Pair<? extends K, ? extends V> pair : iterable) {
+            destination.put(pair.h, pair.i);
+        }
+        return destination;
+    }
+}

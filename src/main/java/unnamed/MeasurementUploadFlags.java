@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MeasurementUploadFlags implements UploaderFlags {
+    public static final Flag<Boolean> disableUploaderFlag = new FlagFactory(FlagConfig.forPackage("com.google.android.gms.measurement"))
+            .createFlag("measurement.upload.disable_is_uploader", true);
+
+    @Override
+    public final boolean disableIsUploader() {
+        return disableUploaderFlag.get().booleanValue();
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Runtime-visible annotation for methods, holding one string value that defaults to empty.
+ */
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface MethodLabel {
+
+    String value() default "";
+
+}

@@ -1,0 +1,18 @@
+/*
+ * Marker for methods only, kept at runtime and documented; it has no elements, so reflection can
+ * only test for its presence.
+ */
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+@Documented
+public @interface MethodMarker {
+
+}

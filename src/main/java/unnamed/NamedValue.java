@@ -1,0 +1,10 @@
+/*
+ * Adds nothing to NamedValueBase; it passes name and value straight through.
+ */
+package unnamed;
+
+public class NamedValue<T> extends NamedValueBase<T> {
+    public NamedValue(String name, T t) {
+        super(name, t);
+    }
+}

@@ -1,0 +1,89 @@
+/*
+ * Reacts to values delivered to a news fragment, with the index choosing how the value is read:
+ * index 0 treats it as the news list, and any other index treats it as a loading flag. For the
+ * list it shows an empty-state message when the list is empty, installs a fresh adapter, and
+ * restores the position remembered by the fragment's view model. For the flag it toggles the
+ * progress bar.
+ */
+package unnamed;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import telsanix.taxi711.R;
+
+public final class NewsObserver implements ll1 {
+    public final int index;
+    public final NewsFragment2 fragment;
+
+    @Override
+    public final void a(Object value) {
+        switch (this.index) {
+            case 0: {
+                NewsFragment2 fragment = this.fragment;
+
+                List news = (List) value;
+
+                o21[] $$delegatedProperties = NewsFragment2.$$delegatedProperties;
+                m01.f(fragment, "this$0");
+                if (news != null) {
+                    // An empty list still gets an adapter below; only the message is added for it.
+                    if (news.isEmpty()) {
+                        TextView newsIsEmpty = fragment.getBinding().newsIsEmpty;
+                        m01.e(newsIsEmpty, "binding.newsIsEmpty");
+                        AppUtilsKt.setVisible(newsIsEmpty, true);
+                        fragment.getBinding().newsIsEmpty.setText(fragment.T(R.string.news_is_empty_description));
+                    }
+
+                    // A new layout manager and adapter are created on every delivery, so the list
+                    // is rebuilt from scratch each time.
+                    fragment.getBinding().newsList.setLayoutManager(new LinearLayoutManager(fragment.z()));
+                    fragment.getBinding().newsList.setAdapter(new NewsListAdapter(news, fragment));
+                    SecondaryFeaturesViewModel viewModel = fragment.secondaryFeaturesViewModel;
+                    // The view model must be assigned before a list arrives; if m01.m returns,
+                    // throw null raises a NullPointerException.
+                    if (viewModel == null) {
+                        m01.m("secondaryFeaturesViewModel");
+                        throw null;
+                    }
+
+                    // Restore the remembered position if it is still inside the list
+                    Integer selectedId = viewModel.selectedId;
+                    // With 5 items, a stored 4 is passed to the layout manager, while 5 or more is
+                    // skipped.
+                    if (selectedId != null && selectedId.intValue() < news.size()) {
+                        RecyclerView.n layoutManager = fragment.getBinding().newsList.getLayoutManager();
+                        if (layoutManager != null) {
+                            layoutManager.y0(selectedId);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                NewsFragment2 fragment = this.fragment;
+                // Any index other than 0 lands here, so the value must be a Boolean or the cast
+                // throws ClassCastException.
+                Boolean isLoading = (Boolean) value;
+
+                o21[] $$delegatedProperties = NewsFragment2.$$delegatedProperties;
+                m01.f(fragment, "this$0");
+                ProgressBar progress = fragment.getBinding().progress;
+                m01.e(progress, "binding.progress");
+                m01.e(isLoading, "it");
+                AppUtilsKt.setVisible(progress, isLoading);
+                return;
+            }
+        }
+    }
+
+    public NewsObserver(NewsFragment2 fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+}

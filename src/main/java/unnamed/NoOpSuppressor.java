@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpSuppressor extends ny3 {
+    @Override
+    public final void a(Throwable th, Throwable th2) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares a single test that says whether an object matches.
+ */
+public interface ObjectFilter {
+    boolean matches(Object o);
+}

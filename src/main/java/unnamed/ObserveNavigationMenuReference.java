@@ -1,0 +1,28 @@
+/*
+ * Function reference to AuthorizedActivity.observeNavigationMenuAvailability: invoking it with a
+ * List passes the list to the activity's navigationMenuController.updateAvailability and returns
+ * Unit. When the controller is still null, the list is dropped.
+ */
+package unnamed;
+
+import java.util.List;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class ObserveNavigationMenuReference extends v1 implements Function1 {
+    public ObserveNavigationMenuReference(AuthorizedActivity authorizedActivity) {
+        // The activity given here is read back as h in invoke.
+        super(1, authorizedActivity, AuthorizedActivity.class, "observeNavigationMenuAvailability", "observeNavigationMenuAvailability(Ljava/util/List;)Lkotlin/Unit;", 8);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        List list = (List) o;
+        Intrinsics.f(list, "p0");
+        NavigationMenuController navigationMenuController = ((AuthorizedActivity) this.h).navigationMenuController;
+        if (navigationMenuController != null) {
+            navigationMenuController.updateAvailability(list);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import telsanix.taxi711.R
+
+internal class OfertLinkDialogSuspend(private val fragment: EnterPhoneFragment, private val activity: Activity2, private val url: String) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke() {
+        if (!fragment.isAdded) {
+            return
+        }
+        YandexLikeWebViewDialog.newInstance(activity, url = url).showInContainer(activity.supportFragmentManager, R.id.enter_activity_container, "YandexLikeWebViewDialog")
+    }
+}

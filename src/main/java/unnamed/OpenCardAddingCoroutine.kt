@@ -1,0 +1,31 @@
+/*
+ * Fetches a card-adding URL inside withContext on Dispatchers.c, keeping the view model's loading
+ * flag set for the call, then posts the failure or the URL as an event.
+ */
+package unnamed
+
+import kotlinx.coroutines.withContext
+import unnamed.PaymentMethodsSelectionViewModel.Event
+
+class OpenCardAddingCoroutine(private val viewModel: PaymentMethodsSelectionViewModel) {
+
+    suspend fun openCardAdding() {
+        viewModel.paymentsLoading = true
+        viewModel.updateLoadingState()
+
+        val result = withContext(Dispatchers.c) { viewModel.paymentsService.getCardAddingUrl() }
+
+        viewModel.paymentsLoading = false
+        viewModel.updateLoadingState()
+
+        result.getErrorOrNull()?.also { error ->
+            viewModel.event.setValue(Event.Error(error.describe()))
+            // Clears the event right after posting it, and does the same for the URL below.
+            viewModel.event.setValue(null)
+        }
+        result.getValueOrNull()?.also { url ->
+            viewModel.event.setValue(Event.Info(url))
+            viewModel.event.setValue(null)
+        }
+    }
+}

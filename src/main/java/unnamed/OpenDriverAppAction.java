@@ -1,0 +1,54 @@
+/*
+ * Opens the driver link taken from the fragment's view model, either as an app package or as a
+ * VIEW intent. When StringsKt.G returns true for the link and the literal prefix, the link itself
+ * is used as a package name and handed with the fragment's activity to FragmentUtils.d. Any other
+ * link is parsed as a Uri and started through P0.
+ */
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+public final class OpenDriverAppAction extends Lambda implements Function0 {
+    public final DriverManagementFragment fragment;
+
+    public OpenDriverAppAction(DriverManagementFragment driverManagementFragment) {
+        super(0);
+        this.fragment = driverManagementFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        String link = (String) this.fragment.b1().g().a();
+        if (StringsKt.G(link, "examplecab.", false, 2)) {
+            String packageName = link;
+            if (packageName.length() == 0) {
+                packageName = "examplecab.driverpm";
+            }
+            Fragment owner = this.fragment;
+            Intrinsics.f(owner, "<this>");
+            Intrinsics.f(packageName, "packageName");
+            // If z() yields null the fragment has no activity and nothing is opened.
+            Activity2 activity = owner.z();
+            if (activity != null) {
+                FragmentUtils.d(activity, packageName);
+            }
+        } else {
+            // Any exception from building or starting the intent is recorded through ErrorLogger
+            // and swallowed, so the action still returns Unit.
+            try {
+                this.fragment.P0(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+            } catch (Exception e) {
+                ErrorLogger impl = ErrorLogger.Companion.impl;
+                if (impl == null) {
+                    Intrinsics.m("impl");
+                    throw null;
+                }
+                impl.record(e);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Holds a map from typed options to values and answers lookups with per-option defaults. It feeds
+ * every entry into a message digest so that an option set can form part of a disk cache key.
+ * Equality and hash come from the map contents alone.
+ */
+package unnamed;
+
+import java.security.MessageDigest;
+
+public final class Options implements DiskCacheKey {
+    public final androidx.collection.ArrayMap<Option<?>, Object> values = new CachingArrayMap<>();
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // Entries go into the digest in map index order. Each option's name bytes are encoded only
+        // once and cached on the option, and then that option's own updater mixes the key bytes
+        // and the value into the digest.
+        for (int i = 0; i < values.size(); i++) {
+            Option key = (Option) values.keyAt(i);
+            Object value = values.valueAt(i);
+            Option.CacheKeyUpdater callback = key.cacheKeyUpdater;
+            if (key.keyBytes == null) {
+                key.keyBytes = key.keyName.getBytes(DiskCacheKey.CHARSET);
+            }
+            callback.update(key.keyBytes, value, messageDigest);
+        }
+    }
+
+    public <T> T get(Option<T> option) {
+        // Presence is checked separately from the value, so an option stored with a null value
+        // yields null rather than its default.
+        return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.defaultValue;
+    }
+
+    public void putAll(Options other) {
+        // Entries from other overwrite any entries here that have the same key.
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof Options) {
+            Options that = (Options) other;
+            return values.equals(that.values);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = Builders.of("Options{values=");
+        sb.append(values);
+        sb.append('}');
+        return sb.toString();
+    }
+}

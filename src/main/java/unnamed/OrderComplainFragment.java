@@ -1,0 +1,156 @@
+/*
+ * Shows the complaint form. onCreateView takes the HelpFragment model from the host activity's
+ * ViewModelProvider, so other users of that activity's store share it. onViewCreated then needs
+ * that model to register two ComplainFormObserver instances. The binding comes lazily from
+ * BindingInflater, and a result carrying REQUEST_CODE finishes the host activity.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import telsanix.taxi711.R;
+
+/**
+ * Фрагмент формы для отправки жалобы.
+ */
+public final class OrderComplainFragment extends Fragment {
+
+    public static final o21[] $$delegatedProperties;
+    public static final Companion Companion;
+
+    /**
+     * Delegate that builds the binding with BindingInflater; getBinding reads it using the
+     * property reference at index 0 of $$delegatedProperties.
+     */
+    public final BindingDelegate bindingProperty = ViewUtils.fragmentViewBinding(this, new BindingInflater());
+
+    public final OrderComplainFormBinding getBinding() {
+        return (OrderComplainFormBinding) bindingProperty.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public SettingsService presenter;
+
+    /**
+     * Используется для взаимодействия с HelpFragment
+     */
+    public HelpFragment viewModel;
+
+    /**
+     * Assigned once in the static initializer from RequestCodes.next(); onActivityResult acts only
+     * on this value.
+     */
+    public static final int REQUEST_CODE;
+
+    static {
+        // The single property reference must be stored before getBinding runs, because getBinding
+        // indexes this array.
+        o21[] properties = new o21[1];
+        oz1 bindingReference = new oz1(l22.a(OrderComplainFragment.class), "binding", "getBinding()Luptaxi/all/databinding/OrderComplainFormBinding;");
+        properties[0] = bindingReference;
+        $$delegatedProperties = properties;
+        Companion = new Companion(null);
+        REQUEST_CODE = RequestCodes.next();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Other request codes are ignored; a matching one closes the whole host activity, not just
+        // this fragment.
+        if (requestCode == REQUEST_CODE) {
+            //close Complain view
+            Activity it = getActivity();
+            if (it != null) {
+                it.finish();
+            }
+        }
+
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m01.f(inflater, "inflater");
+        // If the fragment has no activity, viewModel stays null and onViewCreated later fails its
+        // null check.
+        hm0 it = getActivity();
+        if (it != null) {
+            dv2 viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpFragment.class);
+            m01.e(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
+            this.viewModel = (HelpFragment) viewModel;
+        }
+
+        return inflater.inflate(R.layout.order_complain_form, container, false);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        m01.f(view, "view");
+        // presenter is fetched again on every view creation from the current activity component's
+        // settingsServiceProvider.
+        presenter = ((DaggerAppComponent.ActivityComponentImpl) ComponentHolder.get(ComponentHolder.defaultKey()).getComponent()).appComponentImpl.settingsServiceProvider.get();
+        getBinding().orderComplainFormToolbar.setNavigationOnClickListener(new ClickDispatcher(this));
+        HelpFragment viewModel = this.viewModel;
+        if (viewModel == null) {
+            m01.m("viewModel");
+            throw null;
+        }
+        // Each observer gets the view lifecycle owner, not the fragment itself; the second
+        // argument, 0 here and 1 below, selects the formState or formEvent variant of
+        // ComplainFormObserver.
+        viewModel.formState.e(getViewLifecycleOwner(), new ComplainFormObserver(this, 0));
+        HelpFragment viewModel2 = this.viewModel;
+        if (viewModel2 == null) {
+            m01.m("viewModel");
+            throw null;
+        }
+        viewModel2.formEvent.e(getViewLifecycleOwner(), new ComplainFormObserver(this, 1));
+    }
+
+    public static final class Companion {
+        public Companion(a40 marker) {
+        }
+
+        /**
+         * Стандартные поля для заявки в поддержку технической службы.
+         */
+        public final String buildSupportInfo(String clientName) {
+            // Builds one comma-separated line from stored settings, the given client name, a fixed
+            // package label and Build.VERSION.SDK_INT, in that order.
+            StringBuilder builder = new StringBuilder();
+            builder.append("Фирма № ");
+            SettingsStorage util = SettingsStorage.INSTANCE;
+            builder.append(AppUtilsKt.intOrZero(util.getInt("sikfi")));
+            builder.append(", Служба: ");
+            String serviceName = util.getString("siksn");
+            // A missing service name becomes empty, giving ", Служба: , Версия" instead of the
+            // literal text null that StringBuilder would append.
+            if (serviceName == null) {
+                serviceName = "";
+            }
+            builder.append(serviceName);
+            builder.append(", Версия приложения №: 1.128");
+            builder.append(", Клиент: ");
+            builder.append(clientName);
+            builder.append(", Пакет: ");
+            String packageName = "taxi711";
+            builder.append(packageName);
+            builder.append(", Версия Android API: ");
+            builder.append(Build.VERSION.SDK_INT);
+            return builder.toString();
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Holds the id and text of a created order as JSON-mapped fields, with value equality, hashing and
+ * a readable string form.
+ */
+package unnamed;
+
+public final class OrderCreatedApiModel {
+    /**
+     * Both fields start null and no constructor assigns them, so equals, hashCode and toString all
+     * accept null.
+     */
+    @JsonField("id")
+    @JsonExpose
+    private final Integer id = null;
+    @JsonField("text")
+    @JsonExpose
+    private final String text = null;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OrderCreatedApiModel))
+            return false;
+
+        OrderCreatedApiModel that = (OrderCreatedApiModel) other;
+        if (!KotlinChecks.areEqual(this.id, that.id))
+            return false;
+        if (!KotlinChecks.areEqual(this.text, that.text))
+            return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        // For example, id 5 with null text hashes to 5 * 31 + 0 = 155.
+        return (this.id == null ? 0 : this.id.hashCode()) * 31 + (this.text != null ? this.text.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder sb = Builders.of("OrderCreatedApiModel(id=");
+        sb.append(this.id);
+        sb.append(", text=");
+        return StringAppends.appendAndClose(sb, this.text, ')');
+    }
+}

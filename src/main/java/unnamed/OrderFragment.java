@@ -1,0 +1,392 @@
+/*
+ * Shows a paged list of past rides and turns actions on a ride into events on LastRidesViewModel.
+ * i0 takes the two view-model factories and settingsService from a newly built activity component,
+ * then inflates the layout. u0 uses those factories to resolve both view models from the
+ * activity's store. q0 builds the adapter stack, starts page collection and subscribes to the view
+ * model's events. LastRidesItemListener maps an adapter position back to a FavoriteDriver and
+ * stores it as the view model's selectedDriver before posting an event. p0 reads that same
+ * selectedDriver when permission request 12 returns.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import telsanix.taxi711.R;
+
+public final class OrderFragment extends Fragment {
+    /**
+     * Holds one descriptor, for the binding property; getBinding always passes entry 0 to the
+     * delegate, so this array must keep that entry in place.
+     */
+    public static final o21[] $$delegatedProperties;
+    /**
+     * Both factories are filled in i0; u0 throws if either is still unset when it runs.
+     */
+    public androidx.lifecycle.l.b lastRidesViewModelFactory;
+    public androidx.lifecycle.l.b secondaryFeaturesViewModelFactory;
+    /**
+     * Read once in q0 to get the badge symbol handed to the ride adapter.
+     */
+    public SettingsService settingsService;
+    /**
+     * Set in u0; o0, p0, q0 and the item listener all depend on it, and o0, p0 and q0 throw if u0
+     * has not stored it yet.
+     */
+    public LastRidesViewModel viewModel;
+    public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
+    /**
+     * Holds the binding created by ViewUtils.fragmentViewBinding with LastRidesBindingFactory;
+     * only getBinding reads it.
+     */
+    public final mu2 bindingDelegate$delegate;
+
+    static {
+        o21[] properties = new o21[1];
+        // The descriptor names the binding property and its getter signature; the delegate
+        // receives it on every getBinding call.
+        oz1 bindingProperty = new oz1(l22.a(OrderFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentLastRidesBinding;");
+        l22.a.getClass();
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+    }
+
+    public OrderFragment() {
+        ip0 viewBindingFactory$iv = new LastRidesBindingFactory();
+        // The binding is built from the fragment's view, so LastRidesBindingFactory throws if one
+        // of the required child views is missing.
+        bindingDelegate$delegate = ViewUtils.fragmentViewBinding((Fragment) this, viewBindingFactory$iv);
+    }
+
+    public final LastRidesBinding getBinding() {
+        return (LastRidesBinding) this.bindingDelegate$delegate.a(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m01.f(inflater, "inflater");
+        // A new activity component is built on every call, and three dependencies are taken from
+        // it; u0 and q0 rely on these fields being set first.
+        AppComponent.ActivityComponent component = (AppComponent.ActivityComponent) Injection.getComponent(Injection.getApplication()).build();
+        lastRidesViewModelFactory = component.lastRidesViewModelFactoryProvider.get();
+        secondaryFeaturesViewModelFactory = component.secondaryFeaturesViewModelFactoryProvider.get();
+        settingsService = component.appComponent.preferencesProvider.get();
+        // With attachToRoot false, the container only supplies layout parameters and the returned
+        // view is not yet added to it.
+        return inflater.inflate(R.layout.fragment_last_rides, container, false);
+    }
+
+    @Override
+    public void o0() {
+        LastRidesViewModel viewModel$C = this.viewModel;
+        if (viewModel$C == null) {
+            m01.m("viewModel");
+            throw null;
+        }
+        // Passes the same V() owner that q0 used when it registered DispatchingObserver on events.
+        viewModel$C.events.j(V());
+        K = true;
+    }
+
+    @Override
+    public void p0(int requestCode, String[] permissions, int[] grantResults) {
+        m01.f(permissions, "permissions");
+        // Only request code 12 is handled; results for any other request are ignored.
+        if (requestCode != 12) {
+            return;
+        }
+        // Acts only when a result came back and the first entry is 0
+        // (PackageManager.PERMISSION_GRANTED); a denied request or an empty array, as on
+        // cancellation, does nothing.
+        if (!(grantResults.length == 0) && grantResults[0] == 0) {
+            LastRidesViewModel $this$callDriver$iv = this.viewModel;
+            if ($this$callDriver$iv != null) {
+                // Uses the ride stored by the last item action; if no ride was selected, the grant
+                // produces no event.
+                FavoriteDriver $this$with$iv = $this$callDriver$iv.selectedDriver;
+                if ($this$with$iv != null) {
+                    String phone;
+                    // A null phone becomes an empty string, so the event never carries null;
+                    // onHelpRequested posts the same kind-0 event.
+                    $this$callDriver$iv.mutableEvents.k(new OrderEvent(0, (phone = $this$with$iv.phone) == null ? "" : phone));
+                    return;
+                }
+                return;
+            }
+            m01.m("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void q0() {
+        LastRidesViewModel viewModel$C = this.viewModel;
+        if (viewModel$C == null) {
+            m01.m("viewModel");
+            throw null;
+        }
+        // The listener maps positions through the adapter, so it receives ad right after ad is
+        // created and before the list is shown.
+        LastRidesItemListener listener = new LastRidesItemListener(viewModel$C);
+        SettingsService settingsService$C = this.settingsService;
+        if (settingsService$C != null) {
+            // Reads the current badge value once and passes only its symbol string to the adapter.
+            String symbol = ((BadgeState.Badge) settingsService$C.observeBadge().getValue()).symbol;
+            LastRideAdapter ad = new LastRideAdapter(listener, symbol);
+            m01.f(ad, "ad");
+            listener.adapter = ad;
+            // Header and footer each get their own load-state adapter built around ad, and both
+            // are handed to one listener registered on ad.
+            LastRidesLoadStateAdapter headerAdapter = new LastRidesLoadStateAdapter(new HeaderLoadState(ad));
+            LastRidesLoadStateAdapter footerAdapter = new LastRidesLoadStateAdapter(new FooterLoadState(ad));
+            ad.w(new LoadStateAdapterListener(headerAdapter, footerAdapter));
+            // Passed in header, rides, footer order.
+            RecyclerView.f[] adapters = {headerAdapter, ad, footerAdapter};
+            getBinding().itemsList.setAdapter(new androidx.recyclerview.widget.d(adapters));
+            // A second listener on ad receives both the adapter and this fragment.
+            ad.w(new RefreshListener(ad, this));
+            // LastRidesPagingCollector is started with this fragment and ad.
+            n01.m(n23.o(a()), null, null, new LastRidesPagingCollector(this, ad, null), 3, null);
+            LastRidesViewModel currentViewModel = this.viewModel;
+            if (currentViewModel != null) {
+                // The observer is registered with V() as owner, which matches the j call in o0.
+                currentViewModel.events.e(V(), new DispatchingObserver(this));
+                K = true;
+                return;
+            }
+            m01.m("viewModel");
+            throw null;
+        }
+        m01.m("settingsService");
+        throw null;
+    }
+
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        m01.f(view, "view");
+        // When z() returns null nothing is set up, viewModel stays unset, and the later callbacks
+        // that read it throw.
+        hm0 act = z();
+        if (act != null) {
+            // A no-op click listener makes the root clickable, so taps on empty space are consumed
+            // here and do not reach the views beneath.
+            view.setOnClickListener(ClickListeners.NO_OP);
+            getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(act, 3));
+            androidx.lifecycle.l.b lastRidesFactory = this.lastRidesViewModelFactory;
+            if (lastRidesFactory != null) {
+                iv2 viewModelStore = act.s();
+                String canonicalName = LastRidesViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                } else {
+                    // The key is the default-key prefix followed by the canonical class name, so
+                    // any other lookup in the same activity store with this key gets the same
+                    // instance.
+                    String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                    Class<LastRidesViewModel> modelClass = LastRidesViewModel.class;
+                    dv2 lastRidesModel = viewModelStore.a.get(key);
+                    // A stored model of the right type is reused, and b is called on it when the
+                    // factory is an l.e. Otherwise the factory creates a new model, through the
+                    // keyed c when it is an l.c, and any entry it replaces has c() called on it.
+                    if (modelClass.isInstance(lastRidesModel)) {
+                        if (lastRidesFactory instanceof androidx.lifecycle.l.e) {
+                            ((androidx.lifecycle.l.e) lastRidesFactory).b(lastRidesModel);
+                        }
+                    } else {
+                        lastRidesModel = lastRidesFactory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) lastRidesFactory).c(key, LastRidesViewModel.class) : lastRidesFactory.a(LastRidesViewModel.class);
+                        dv2 replaced = viewModelStore.a.put(key, lastRidesModel);
+                        if (replaced != null) {
+                            replaced.c();
+                        }
+                    }
+                    m01.e(lastRidesModel, "ViewModelProvider(act, lastRidesViewModelFactory)[LastRidesViewModel::class.java]");
+                    this.viewModel = (LastRidesViewModel) lastRidesModel;
+                    androidx.lifecycle.l.b secondaryFactory = this.secondaryFeaturesViewModelFactory;
+                    if (secondaryFactory != null) {
+                        iv2 secondaryStore = act.s();
+                        String secondaryCanonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
+                        if (secondaryCanonicalName != null) {
+                            String secondaryKey = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", secondaryCanonicalName);
+                            Class<SecondaryFeaturesViewModel> modelClass2 = SecondaryFeaturesViewModel.class;
+                            dv2 secondaryModel = secondaryStore.a.get(secondaryKey);
+                            if (modelClass2.isInstance(secondaryModel)) {
+                                if (secondaryFactory instanceof androidx.lifecycle.l.e) {
+                                    ((androidx.lifecycle.l.e) secondaryFactory).b(secondaryModel);
+                                }
+                            } else {
+                                // Same reuse-or-create steps as for LastRidesViewModel, under this
+                                // class's own key.
+                                secondaryModel = secondaryFactory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) secondaryFactory).c(secondaryKey, SecondaryFeaturesViewModel.class) : secondaryFactory.a(SecondaryFeaturesViewModel.class);
+                                dv2 replaced2 = secondaryStore.a.put(secondaryKey, secondaryModel);
+                                if (replaced2 != null) {
+                                    replaced2.c();
+                                }
+                            }
+                            m01.e(secondaryModel, "ViewModelProvider(\n                act,\n                secondaryFeaturesViewModelFactory\n            )[SecondaryFeaturesViewModel::class.java]");
+                            this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) secondaryModel;
+                            getBinding().itemsList.setLayoutManager(new LinearLayoutManager(1, false));
+                            return;
+                        }
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                    }
+                    m01.m("secondaryFeaturesViewModelFactory");
+                    throw null;
+                }
+            }
+            m01.m("lastRidesViewModelFactory");
+            throw null;
+        }
+    }
+
+    /**
+     * Turns LastRideAdapter item actions into LastRidesViewModel events. Each action first
+     * resolves the ride at the position, does nothing when no ride is loaded there, and stores the
+     * ride as selectedDriver before posting.
+     */
+    public static final class LastRidesItemListener implements LastRideAdapter.OnRideActionListener {
+        /**
+         * Must be assigned before any action fires, because getRideAt throws while it is null; q0
+         * sets it right after creating the adapter.
+         */
+        public fs1<FavoriteDriver, LastRideAdapter.LastRideViewHolder> adapter;
+        public final LastRidesViewModel viewModel;
+
+        public LastRidesItemListener(LastRidesViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void onRideClick(int position) {
+            FavoriteDriver orNull$iv = getRideAt(position);
+            if (orNull$iv != null) {
+                LastRidesViewModel viewModel$C = viewModel;
+                viewModel$C.getClass();
+                m01.f(orNull$iv, "lr");
+                viewModel$C.selectedDriver = orNull$iv;
+                // The event carries the ride's orderId.
+                viewModel$C.mutableEvents.k(new OrderEvent(2, orNull$iv.orderId));
+            }
+        }
+
+        @Override
+        public void onRepeatRide(int position) {
+            FavoriteDriver orNull$iv = getRideAt(position);
+            if (orNull$iv != null) {
+                LastRidesViewModel viewModel$C = viewModel;
+                viewModel$C.getClass();
+                m01.f(orNull$iv, "lr");
+                viewModel$C.selectedDriver = orNull$iv;
+                // The repository's addresses are replaced with the ride's before the event is
+                // posted, so whatever handles the event already sees them.
+                viewModel$C.orderRepository.getAddresses().set(orNull$iv.addresses);
+                viewModel$C.mutableEvents.k(new OrderEvent(3, ""));
+            }
+        }
+
+        @Override
+        public void onRateRide(int position) {
+            FavoriteDriver orNull$iv = getRideAt(position);
+            if (orNull$iv != null) {
+                LastRidesViewModel viewModel$C = viewModel;
+                viewModel$C.getClass();
+                m01.f(orNull$iv, "lr");
+                viewModel$C.selectedDriver = orNull$iv;
+                SingleLiveEvent<OrderEvent> singleLiveEvent = viewModel$C.mutableEvents;
+                int orderId = orNull$iv.orderId;
+                List<Address2> addresses = orNull$iv.addresses;
+                ClientInfo clientInfo = ClientInfo.DEFAULT;
+                Number driverId = orNull$iv.driverId;
+                Driver driver;
+                // Without a driver id no Driver is built and the order carries null. Otherwise
+                // null name, phone and car fields become empty strings; for example, a ride with
+                // carModel null gives a Car whose model is "".
+                if (driverId == null) {
+                    driver = null;
+                } else {
+                    int intValue = driverId.intValue();
+                    String driverName = orNull$iv.driverName;
+                    String name = driverName != null ? driverName : "";
+                    String driverPhone = orNull$iv.phone;
+                    String phone = driverPhone != null ? driverPhone : "";
+                    DriverRating rating = DriverRating.NONE;
+                    String avatar = orNull$iv.driverAvatar;
+                    String model = orNull$iv.carModel;
+                    String carModel = model == null ? "" : model;
+                    String color = orNull$iv.carColor;
+                    String carColor = color == null ? "" : color;
+                    String number = orNull$iv.carNumber;
+                    String carNumber = number != null ? number : "";
+                    Car car = new Car(carModel, carColor, carNumber);
+                    // Both rating arguments are DriverRating.NONE; the avatar is passed through
+                    // unchanged and may be null.
+                    driver = new Driver(intValue, name, phone, rating, rating, avatar, 0, null, null, car);
+                }
+                // Only orderId, addresses and driver come from the ride; status, payment, route,
+                // prices, client info and rating are fixed defaults.
+                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, ka0.h, 0.0, RidePrice.EMPTY, 0.0, ka0.h, clientInfo, "", ka0.h, false, RideRating.DEFAULT, null);
+                singleLiveEvent.k(new OrderEvent(4, item));
+            }
+        }
+
+        @Override
+        public void onHelpRequested(int position) {
+            FavoriteDriver orNull$iv = getRideAt(position);
+            if (orNull$iv != null) {
+                LastRidesViewModel viewModel$C = viewModel;
+                viewModel$C.getClass();
+                m01.f(orNull$iv, "lr");
+                viewModel$C.selectedDriver = orNull$iv;
+                String phone;
+                viewModel$C.mutableEvents.k(new OrderEvent(0, (phone = orNull$iv.phone) == null ? "" : phone));
+            }
+        }
+
+        @Override
+        public void onCallDriver(int position) {
+            FavoriteDriver orNull$iv = getRideAt(position);
+            if (orNull$iv != null) {
+                LastRidesViewModel viewModel$C = viewModel;
+                viewModel$C.getClass();
+                m01.f(orNull$iv, "lr");
+                viewModel$C.selectedDriver = orNull$iv;
+                // Posts an event carrying a new plain Object, then pushes the ride itself to
+                // mutableState.
+                viewModel$C.mutableEvents.k(new OrderEvent(1, new Object()));
+                viewModel$C.mutableState.k(orNull$iv);
+            }
+        }
+
+        /**
+         * Finds the ride at an adapter position by joining the b lists of all loaded pages into
+         * one list and wrapping it with the placeholder counts. Callers treat a null result as no
+         * ride at that position.
+         */
+        public final FavoriteDriver getRideAt(int index) {
+            fs1<FavoriteDriver, LastRideAdapter.LastRideViewHolder> $this$getRideAt_u24lambda_u2d2 = adapter;
+            if ($this$getRideAt_u24lambda_u2d2 == null) {
+                m01.m("adapter");
+                throw null;
+            }
+            // Snapshot of the loaded pages, padded with the placeholder counts on both sides
+            tr1 presenter = $this$getRideAt_u24lambda_u2d2.e.c.a;
+            int placeholdersBefore = presenter.c;
+            int placeholdersAfter = presenter.d;
+            Iterable pages = presenter.a;
+            ArrayList list = new ArrayList<>();
+            for (rm2 page : (Iterable<rm2>) pages) {
+                // Pages are added in order, so list order follows the order of the loaded pages.
+                qu.q(list, page.b);
+            }
+            return (FavoriteDriver) u01.J(new b11<>(placeholdersBefore, placeholdersAfter, list), index);
+        }
+    }
+}

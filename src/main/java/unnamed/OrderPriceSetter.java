@@ -1,0 +1,28 @@
+/*
+ * Receives a price, stores it through the owning dialog's router with getDistance().set, and
+ * returns uq2.a; a missing router is the only other path.
+ */
+package unnamed;
+
+public final class OrderPriceSetter extends b31 implements ip0 {
+    public final PaymentMethodDialogFragment owner;
+
+    @Override
+    public Object m(Object price) {
+        double orderPrice = ((Number) price).doubleValue();
+        NewOrderService newOrderService = this.owner.router;
+        if (newOrderService != null) {
+            newOrderService.getDistance().set(orderPrice);
+            return uq2.a;
+        }
+        // Reached only when router is null; the throw null after it means this branch never
+        // returns a value.
+        m01.m("newOrdersService");
+        throw null;
+    }
+
+    public OrderPriceSetter(PaymentMethodDialogFragment paymentMethodDialogFragment) {
+        super(1);
+        this.owner = paymentMethodDialogFragment;
+    }
+}

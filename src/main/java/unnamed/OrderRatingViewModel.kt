@@ -1,0 +1,181 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.util.SparseArray
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import telsanix.taxi711.R
+
+class OrderRatingViewModel(
+    private val driversService: DriversService,
+    private val settingsService: SettingsService,
+) : ViewModel() {
+
+    private val resources = ResourceManager.instance
+
+    private val disposables = DisposableBag(0)
+
+    var currentDriver: Order? = null
+
+    val ratingState = MutableLiveData<RatingState>()
+    val ratingStateLive: LiveData<RatingState> = ratingState
+
+    private val driverSelectedState = MutableLiveData<Boolean>()
+    val driverSelected: LiveData<Boolean> = driverSelectedState
+
+    private val ratingStars = MutableLiveData<Int>()
+    val ratingStarsLive: LiveData<Int> = ratingStars
+
+    val ratingEvent = SingleLiveEvent<Int>()
+    val ratingEventLive: LiveData<Int> = ratingEvent
+
+    val ratingSubmitting = MutableLiveData<Boolean>()
+    val ratingSubmittingLive: LiveData<Boolean> = ratingSubmitting
+
+    var reasonsByRating: Map<Int, List<String>> = mapOf()
+    private var selectedReasons = mutableListOf<Pair<String, Boolean>>()
+
+    private val ratingTitles: SparseArray<String>
+    private val ratingSubtitles: SparseArray<String>
+    private val ratingReasonTitles: SparseArray<String>
+
+    init {
+        ratingTitles = SparseArray<String>().apply {
+            append(1, resources.getString(R.string.order_rate_very_bad))
+            append(2, resources.getString(R.string.order_rate_bad))
+            append(3, resources.getString(R.string.order_rate_satisfactorily))
+            append(4, resources.getString(R.string.order_rate_good))
+            append(5, resources.getString(R.string.order_rate_excellent))
+        }
+        ratingSubtitles = SparseArray<String>().apply {
+            append(1, resources.getString(R.string.order_rate_very_bad_subtitle))
+            append(2, resources.getString(R.string.order_rate_bad_subtitle))
+            append(3, resources.getString(R.string.order_rate_satisfactorily_subtitle))
+            append(4, resources.getString(R.string.order_rate_good_subtitle))
+            append(5, resources.getString(R.string.order_rate_excellent_subtitle))
+        }
+        ratingReasonTitles = SparseArray<String>().apply {
+            append(1, resources.getString(R.string.order_rate_very_bad_reason_title))
+            append(2, resources.getString(R.string.order_rate_bad_reason_title))
+            append(3, resources.getString(R.string.order_rate_satisfactorily_reason_title))
+            append(4, resources.getString(R.string.order_rate_good_reason_title))
+            append(5, resources.getString(R.string.order_rate_excellent_reason_title))
+        }
+
+        driversService.currentOrder()
+            .stream()
+            .j(k4.a())
+            .l(RatingSubscriber(this, 0), iq0.e, iq0.c)
+            .addTo(disposables)
+        driversService.ratingReasons()
+            .stream()
+            .j(k4.a())
+            .l(RatingSubscriber(this, 1), iq0.e, iq0.c)
+            .addTo(disposables)
+
+        driversService.trackEvent(DriversService.DriverEvent.OrderRatingOpen)
+    }
+
+    fun updateReasons(rating: Int) {
+        selectedReasons.clear()
+        // Lowest rating that has any reasons, or -1 when ratings 1..4 have none
+        val selectedRating = when {
+            reasonsByRating[1].isNullOrEmpty().not() -> 1
+            reasonsByRating[2].isNullOrEmpty().not() -> 2
+            reasonsByRating[3].isNullOrEmpty().not() -> 3
+            reasonsByRating[4].isNullOrEmpty().not() -> 4
+            else -> -1
+        }
+        selectedReasons.addAll((
+                if (selectedRating == -1 && rating != 5)
+                    listOf()
+                else reasonsByRating.getOrElse(if (rating > selectedRating) rating else selectedRating) { listOf() }
+                ).map {
+                it to false
+            })
+    }
+
+    fun addDriver(orderId: Int?, driverId: Int, driverName: String) {
+        orderId ?: return
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                driversService.addDriver(orderId, driverId, driverName)
+            }
+            Logger2.debug(result.toString())
+        }
+    }
+
+    fun removeDriver(orderId: Int?, driverId: Int) {
+        orderId ?: return
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                driversService.removeDriver(orderId, driverId)
+            }
+            Logger2.debug(result.toString())
+        }
+    }
+
+    fun toggleDriver(driverName: String) {
+        ratingStateLive.value?.apply {
+            if (driverSelected) {
+                removeDriver(currentDriver?.id, -1)
+            } else {
+                addDriver(currentDriver?.id, -1, driverName)
+            }
+        }
+    }
+
+    fun publishRatingState(
+        driver: Order,
+        car: Drawable?,
+        currency: Settings.Currency,
+    ) {
+        updateReasons(5)
+
+        val driverName = driver.driverInfo?.profile?.name ?: ""
+        val driverPhone = driver.driverInfo?.profile?.phone ?: ""
+        val brand = driver.driverInfo?.profile?.brand ?: ""
+
+        ratingState.k(
+            RatingState(
+                ratingTitles[5],
+                ratingSubtitles[5],
+                5,
+                (if (driver.price.amount.isWholeNumber()) driver.price.amount.toInt().toString() else driver.price.amount.toString())
+                    + ' ' + currency.symbol,
+                driver.options,
+                car,
+                driver.driverInfo?.photoUrl ?: "",
+                "$driverName, $driverPhone" + (if (brand.isNotEmpty()) " • $brand" else ""),
+                ratingReasonTitles[5],
+                selectedReasons,
+                text = "",
+                driver.id,
+                driverSelected = false,
+                expanded = false,
+            )
+        )
+    }
+
+    fun List<String>.joinElements() =
+        when {
+            isEmpty() -> ""
+            size == 1 -> this[0]
+            else -> {
+                val builder = StringBuilder()
+                forEach {
+                    builder
+                        .append(it)
+                        .append(", ")
+                }
+                builder.deleteCharAt(builder.length - 1)
+                builder.deleteCharAt(builder.length - 1)
+                builder.toString()
+            }
+        }
+}

@@ -1,0 +1,703 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.List;
+import java.util.Map;
+
+import telsanix.taxi711.R;
+
+public final class OrderViewFragment extends Fragment implements SlideProgressListener, TextSizeAware {
+    public static final KProperty[] $$delegatedProperties;
+    public static final Companion Companion;
+    public SettingsService settingsService;
+    public TimerCoroutine awaitTimer;
+    public Animator animator;
+    public ScheduledTask tutorialJob;
+    public TimerCoroutine creationDateTimer;
+    public TimerCoroutine priceTimer;
+    public Runnable pendingLayoutRunnable;
+    public final com.romainpiel.shimmer.a shimmer = new com.romainpiel.shimmer.a();
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
+    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new ViewBindingFactory());
+    public final Lazy changePriceAnimator;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    final class ViewModelInitializer extends Lambda implements Function0 {
+        @Override
+        public Object invoke() {
+            CreatedOrdersViewModel model = new ViewModelProvider(OrderViewFragment.this.B0()).get(CreatedOrdersViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requireActivity())[CreatedOrdersViewModel::class.java]");
+            return model;
+        }
+
+        public ViewModelInitializer() {
+            super(0);
+        }
+    }
+
+    static {
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderViewFragment.class), "binding",
+                "getBinding()Luptaxi/all/databinding/FragmentOrderViewItemBinding;");
+        Reflection.factory.getClass();
+        properties[1] = bindingProperty;
+        $$delegatedProperties = properties;
+        Companion = new Companion(null);
+    }
+
+    public OrderViewFragment() {
+        this.Z = R.layout.fragment_order_view_item;
+        this.changePriceAnimator = LazyKt.lazy(new ChangePriceAnimatorInitializer());
+    }
+
+    final class ChangePriceAnimatorInitializer extends Lambda implements Function0 {
+        @Override
+        public Object invoke() {
+            ValueAnimator animator = ValueAnimator.ofFloat(0.82f, 1.09f);
+            OrderViewFragment fragment = OrderViewFragment.this;
+            animator.setRepeatMode(2);
+            animator.setRepeatCount(-1);
+            animator.setDuration(750L);
+            animator.setInterpolator(new AccelerateDecelerateInterpolator());
+            animator.addUpdateListener(new OrderAnimatorUpdateListener(fragment, 1));
+            return animator;
+        }
+
+        public ChangePriceAnimatorInitializer() {
+            super(0);
+        }
+    }
+
+    public static final class CancelDialogLambda extends Lambda implements Function1 {
+        public final Activity2 activity;
+        public final OrderViewFragment fragment;
+
+        @Override
+        public Object invoke(Object obj) {
+            Intrinsics.checkNotNullParameter((ConfirmDialogFragment.Callback) obj, "it");
+            CancelReasonsFragment.Companion companion = CancelReasonsFragment.Companion;
+            CancelReasonClickListener clickListener = new CancelReasonClickListener(fragment);
+            companion.getClass();
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+            CancelReasonsFragment cancelReasonsFragment = new CancelReasonsFragment();
+            cancelReasonsFragment.listener = clickListener;
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.setCustomAnimations(R.animator.fragment_open_enter, R.animator.fragment_open_exit,
+                    R.animator.fragment_close_enter, R.animator.fragment_close_exit);
+            transaction.doAddOp(R.id.general_view_fragment_container, cancelReasonsFragment, "Cancelreasons", 1);
+            transaction.addToBackStack("Cancelreasons");
+            transaction.e();
+            return Unit.INSTANCE;
+        }
+
+        public CancelDialogLambda(Activity2 activity, OrderViewFragment fragment) {
+            super(1);
+            this.activity = activity;
+            this.fragment = fragment;
+        }
+    }
+
+    public final FragmentOrderViewItemBinding getBinding() {
+        return (FragmentOrderViewItemBinding) this.binding.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final Animator getChangePriceAnimator() {
+        Object value = this.changePriceAnimator.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-changePriceAnimator>(...)");
+        return (Animator) value;
+    }
+
+    public final CreatedOrdersViewModel getViewModel() {
+        return (CreatedOrdersViewModel) this.viewModel.getValue();
+    }
+
+    public final Order getCurrentOrder() {
+        List<StateLiveData<Order>> list = getViewModel().orders;
+        Bundle bundle = this.n;
+        Integer position = bundle != null ? Integer.valueOf(bundle.getInt("psn")) : null;
+        if (position == null) {
+            throw new RuntimeException();
+        }
+        LiveData liveData = AppUtilsKt.getOrNull(list, position);
+        if (liveData != null) {
+            return (Order) liveData.getValue();
+        }
+        return null;
+    }
+
+    public final SettingsService getSettingsService() {
+        SettingsService service = this.settingsService;
+        if (service == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("settingsService");
+            throw null;
+        }
+        return service;
+    }
+
+    public final void showCancelDialog() {
+        Activity2 activity = z();
+        if (activity != null) {
+            Activity2 act = activity;
+            Order order = getCurrentOrder();
+            boolean driverFound = false;
+            if ((order != null ? order.getDriver() : null) != null) {
+                Order order2 = getCurrentOrder();
+                if ((order2 != null ? order2.getStatus() : null) != RideStatus.WaitingForDriver) {
+                    driverFound = true;
+                }
+            }
+            ResourceManager instance = ResourceManager.Companion.instance;
+            if (instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                throw null;
+            }
+            String string = instance.getString(R.string.dont_ask_anymore);
+            CancelDialogLambda listener = new CancelDialogLambda(act, this);
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            String str = "";
+            String title;
+            if (!driverFound) {
+                ResourceManager instance2 = ResourceManager.Companion.instance;
+                if (instance2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
+                    throw null;
+                }
+                title = instance2.getString(R.string.current_orders_sec_text_are_you_sure_to_cancel);
+                Intrinsics.checkNotNullParameter(title, "title");
+            } else {
+                ResourceManager instance3 = ResourceManager.Companion.instance;
+                if (instance3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
+                    throw null;
+                }
+                title = instance3.getString(R.string.current_orders_sec_text_are_you_sure_to_cancel_driver_found);
+                Intrinsics.checkNotNullParameter(title, "title");
+            }
+            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+            dialog.listener = listener;
+            dialog.negativeListener = null;
+            dialog.messageText = str;
+            dialog.messageIcon = null;
+            dialog.subtitle = str;
+            dialog.title = title;
+            dialog.cancelable = true;
+            dialog.showNegative = false;
+            dialog.showPositive = true;
+            dialog.positiveText = string;
+            dialog.isCheckBoxChecked = false;
+            dialog.dismissOnClick = true;
+            dialog.showPositive2 = false;
+            dialog.imageResource = null;
+            FragmentManager fragmentManager = act.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
+            dialog.show(fragmentManager, R.id.general_view_fragment_container);
+        }
+    }
+
+    public final void updateFreeAwaitTime(LocalDateTime time) {
+        LocalDateTime currentDate = LocalDateTime.now();
+        Intrinsics.checkNotNullExpressionValue(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter(time, "other");
+        Pair range = AppUtilsKt.orderedPair(currentDate, time);
+        long seconds = Duration.between((LocalDateTime) range.first, (LocalDateTime) range.second).getSeconds();
+        boolean before = currentDate.isBefore(time);
+        String format = "HH:mm:ss";
+        if (before) {
+            Order order = getCurrentOrder();
+            if ((order == null ? null : order.getStatus()) == RideStatus.OnTheSpot) {
+                TextView textView = getBinding().freeAwaitTimeText;
+                int marker = ResourceManager.marker;
+                ResourceManager instance = ResourceManager.Companion.instance;
+                if (instance == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
+                    throw null;
+                }
+                Object[] args = new Object[1];
+                Duration duration = Duration.ofSeconds(seconds);
+                Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(this)");
+                Duration hours = Duration.ofHours(seconds);
+                Intrinsics.checkNotNullExpressionValue(hours, "ofHours(this)");
+                args[0] = CommonUtils.formatDuration(duration, CommonUtils.getHours(hours) <= 0 ? "mm:ss" : format);
+                textView.setText(instance.getFormattedString(R.string.free_await_time_left, args));
+            }
+        } else {
+            Order order = getCurrentOrder();
+            if ((order == null ? null : order.getStatus()) == RideStatus.OnTheSpot) {
+                TextView textView = getBinding().freeAwaitTimeText;
+                int marker = ResourceManager.marker;
+                ResourceManager instance = ResourceManager.Companion.instance;
+                if (instance == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
+                    throw null;
+                }
+                Object[] args = new Object[1];
+                Duration duration = Duration.ofSeconds(seconds);
+                Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(this)");
+                Duration hours = Duration.ofHours(seconds);
+                Intrinsics.checkNotNullExpressionValue(hours, "ofHours(this)");
+                args[0] = CommonUtils.formatDuration(duration, CommonUtils.getHours(hours) <= 0 ? "mm:ss" : format);
+                textView.setText(instance.getFormattedString(R.string.free_await_time_complete, args));
+            }
+        }
+    }
+
+    public final void updateFabState(Order order) {
+        if (!((SettingValues.Toggle) getSettingsService().getHighlightSetting().getValue()).isEnabled()) {
+            return;
+        }
+        boolean searchTooLong;
+        if (order.getCreatedAt() != null) {
+            LocalDateTime now = LocalDateTime.now();
+            Intrinsics.checkNotNullExpressionValue(now, "now()");
+            LocalDateTime createdAt = order.getCreatedAt();
+            Intrinsics.checkNotNull(createdAt);
+            searchTooLong = AppUtilsKt.minutesBetween(now, createdAt) >= 3;
+        } else {
+            searchTooLong = false;
+        }
+        // The change price button is highlighted only while the car search takes too long
+        boolean idle = !(order.getStatus() == RideStatus.SearchCar && searchTooLong);
+        if (Build.VERSION.SDK_INT >= 21) {
+            ImageButton fab = getBinding().changePriceFab.getFab();
+            if (fab != null) {
+                fab.setImageTintList(ClientUtilsKt.getColorStateList(AppUtils.getAppContext(),
+                        idle ? R.color.colorBlack : R.color.colorRed));
+            }
+        }
+        if (idle) {
+            getChangePriceAnimator().cancel();
+            FloatingActionButton fab = getBinding().changePriceFab.getFab();
+            if (fab != null) {
+                fab.setScaleX(1.0f);
+            }
+            FloatingActionButton fab1 = getBinding().changePriceFab.getFab();
+            if (fab1 != null) {
+                fab1.setScaleY(1.0f);
+            }
+        } else {
+            if (!Prefs.INSTANCE.getBoolean("curOrder")) {
+                Activity2 activity = z();
+                BottomSheetHost host;
+                if (activity instanceof BottomSheetHost) {
+                    host = (BottomSheetHost) activity;
+                } else {
+                    host = null;
+                }
+                if (host != null) {
+                    host.setSheetState(3);
+                }
+            }
+            int marker = Delays.marker;
+            final class TutorialLambda extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    Activity2 activity = OrderViewFragment.this.z();
+                    if (activity != null) {
+                        FloatingActionButton fab = OrderViewFragment.this.getBinding().changePriceFab.getFab();
+                        if (fab != null) {
+                            Prefs prefs = Prefs.INSTANCE;
+                            if (!prefs.getBoolean("curOrder")) {
+                                prefs.put("curOrder", Boolean.TRUE);
+                                int marker = ResourceManager.marker;
+                                ResourceManager instance = ResourceManager.Companion.instance;
+                                if (instance == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("instance");
+                                    throw null;
+                                }
+                                String title = instance.getString(R.string.order_view_tutorial_change_price_title);
+                                ResourceManager instance2 = ResourceManager.Companion.instance;
+                                if (instance2 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("instance");
+                                    throw null;
+                                }
+                                String subtitle = instance2.getString(R.string.order_view_tutorial_change_price_subtitle);
+                                Intrinsics.checkNotNullParameter(activity, "<this>");
+                                Intrinsics.checkNotNullParameter(title, "title");
+                                Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+                                TutorialUtils.show(activity, AppUtilsKt.createTapTarget(fab, title, subtitle, false));
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                public TutorialLambda() {
+                    super(0);
+                }
+            }
+            this.tutorialJob = Scheduler.INSTANCE.schedule(CommonUtils.delayOf(0, 500, 1), new TutorialLambda());
+            if (!getChangePriceAnimator().isStarted()) {
+                getChangePriceAnimator().start();
+            }
+        }
+    }
+
+    public final void updateSearchNewDriverVisibility() {
+        Map flags = getViewModel().orderFlags.getValue();
+        if (flags == null) {
+            flags = EmptyMap.INSTANCE;
+        }
+        Order order = getCurrentOrder();
+        RideStatus noStatus = null;
+        Integer orderId = order == null ? null : Integer.valueOf(order.getId());
+        int showButton = 1;
+        boolean searchAllowed;
+        if (orderId != null) {
+            Order order2 = getCurrentOrder();
+            searchAllowed = CommonUtils.orTrue((Boolean) flags.get(order2 == null ? null : Integer.valueOf(order2.getId())));
+        } else {
+            searchAllowed = true;
+        }
+        Order order3 = getCurrentOrder();
+        boolean driverAssigned = CommonUtils.orFalse(order3 == null ? null : Boolean.valueOf(ClientUtilsKt.isDriverAssigned(order3)));
+        Order order4 = getCurrentOrder();
+        RideStatus status = order4 == null ? null : order4.getStatus();
+        RideStatus onTheWay = RideStatus.OnTheWay;
+        int visible = 0;
+        int statusAllows;
+        if (status != onTheWay) {
+            Order order5 = getCurrentOrder();
+            if ((order5 != null ? order5.getStatus() : noStatus) != RideStatus.Preliminary || !driverAssigned) {
+                statusAllows = 0;
+            } else {
+                statusAllows = 1;
+            }
+        } else {
+            statusAllows = 1;
+        }
+        if (!searchAllowed || statusAllows == 0) {
+            showButton = 0;
+        }
+        getBinding().searchNewDriverButton.setVisibility(showButton != 0 ? 0 : 4);
+        ProgressBar progressBar = getBinding().searchNewDriverProgress;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.searchNewDriverProgress");
+        AppUtilsKt.setVisible(progressBar, false);
+        getBinding().searchNewDriverLabel.setVisibility(showButton == 0 ? !searchAllowed ? 8 : 4 : visible);
+    }
+
+    public static final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+        public final View view;
+        public final OrderViewFragment fragment;
+        public final Order order;
+
+        public GlobalLayoutListener(View view, OrderViewFragment fragment, Order order) {
+            this.view = view;
+            this.fragment = fragment;
+            this.order = order;
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            if (fragment.a0()) {
+                Object selectedId = fragment.getViewModel().selectedId.getValue();
+                Bundle arguments = fragment.n;
+                BottomSheetHost host = null;
+                if (Intrinsics.areEqual(selectedId, arguments == null ? null : Integer.valueOf(arguments.getInt("psn")))) {
+                    OrderViewFragment current = fragment;
+                    RideStatus rideStatus = order.getStatus();
+                    boolean driverAssigned = ClientUtilsKt.isDriverAssigned(order);
+                    if (current.a0()) {
+                        int maxHeight = ClientUtilsKt.getScreenSize(AppUtils.getAppContext()).width / 7 * 6;
+                        int margin = ClientUtilsKt.dpToPx(48);
+                        int collapsedHeight;
+                        int expandedHeight;
+                        int bottom;
+                        // The sheet heights depend on which blocks are shown for the ride status
+                        switch (rideStatus) {
+                            case SearchCar:
+                            case WaitingForDriver:
+                                collapsedHeight = current.getBinding().freeAwaitTimeText.getBottom() + margin;
+                                bottom = current.getBinding().rootLayout.getBottom();
+                                expandedHeight = bottom + margin;
+                                break;
+                            case OnTheWay:
+                            case OnTheSpot:
+                                collapsedHeight = current.getBinding().driverBlock.getBottom() + margin;
+                                bottom = current.getBinding().actionsBlock.getBottom();
+                                expandedHeight = bottom + margin;
+                                break;
+                            case Running:
+                                collapsedHeight = current.getBinding().tripBlock.getBottom() + margin;
+                                bottom = current.getBinding().actionsBlock.getBottom();
+                                expandedHeight = bottom + margin;
+                                break;
+                            case Preliminary: {
+                                FragmentOrderViewItemBinding viewBinding = current.getBinding();
+                                collapsedHeight = (!driverAssigned ? viewBinding.freeAwaitTimeText.getBottom() : viewBinding.tripBlock.getBottom()) + margin;
+                                bottom = !driverAssigned ? current.getBinding().rootLayout.getBottom() : current.getBinding().actionsBlock.getBottom();
+                                expandedHeight = bottom + margin;
+                                break;
+                            }
+                            default:
+                                collapsedHeight = current.getBinding().freeAwaitTimeText.getBottom() + margin;
+                                expandedHeight = maxHeight;
+                                break;
+                        }
+                        if (current.getBinding().contentContainer.getHeight() > maxHeight) {
+                            expandedHeight = maxHeight;
+                        }
+                        Activity2 activity = current.z();
+                        if (activity instanceof BottomSheetHost) {
+                            host = (BottomSheetHost) activity;
+                        }
+                        if (collapsedHeight != maxHeight) {
+                            Runnable runnable = current.pendingLayoutRunnable;
+                            if (runnable != null) {
+                                current.handler.removeCallbacks(runnable);
+                            }
+                            LayoutRunnable layoutRunnable = new LayoutRunnable(host, collapsedHeight, expandedHeight, rideStatus);
+                            current.pendingLayoutRunnable = layoutRunnable;
+                            current.handler.postDelayed(layoutRunnable, 200L);
+                        }
+                    }
+                }
+                int radius = AppUtilsKt.intOrZero(fragment.getBinding().roundedLabel.getHeight()) / 2;
+                fragment.getBinding().roundedLabel.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(R.color.colorLightGrey3), null,
+                        new DrawableSpec.Corners(radius), null, null, 26).createDrawable());
+            }
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+    }
+
+    public final void scheduleLayoutUpdate(Order order) {
+        View view = this.M;
+        if (view != null) {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(view, this, order));
+        }
+    }
+
+    @Override
+    public void onTextSizesChanged(Map<TextSize, Float> map) {
+        Intrinsics.checkNotNullParameter(map, "sizes");
+        getBinding().titleText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.LARGE)));
+        getBinding().freeAwaitTimeText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
+        getBinding().infoLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
+        getBinding().roundedLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
+        getBinding().secondaryLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
+        getBinding().tertiaryLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
+        Order currentOrder = getCurrentOrder();
+        if (currentOrder != null) {
+            scheduleLayoutUpdate(currentOrder);
+        }
+    }
+
+    @Override
+    public void k0() {
+        this.K = true;
+        TimerCoroutine creationTimer = this.creationDateTimer;
+        if (creationTimer != null) {
+            creationTimer.stopped = true;
+            getChangePriceAnimator().cancel();
+            Animator runningAnimator = this.animator;
+            if (runningAnimator != null) {
+                runningAnimator.cancel();
+            }
+            TimerCoroutine price = this.priceTimer;
+            if (price != null) {
+                price.stopped = true;
+            }
+            TimerCoroutine await = this.awaitTimer;
+            if (await != null) {
+                await.stopped = true;
+            }
+            ScheduledTask tutorial = this.tutorialJob;
+            if (tutorial != null) {
+                tutorial.cancel();
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("creationDateTimer");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        if (requestCode == 20 && (!(grantResults.length == 0)) && grantResults[0] == 0) {
+            getBinding().locationSwitch.setChecked(true);
+            getViewModel().dispatch(new CreatedOrdersViewModel.Action.SetEnabled(getBinding().locationSwitch.isChecked()));
+        }
+    }
+
+    @Override
+    public void q0() {
+        this.K = true;
+        Bundle bundle = this.n;
+        Integer position = bundle != null ? Integer.valueOf(bundle.getInt("psn")) : null;
+        if (position != null) {
+            LiveData liveData = AppUtilsKt.getOrNull(getViewModel().orders, position.intValue());
+            if (liveData != null) {
+                Order order = (Order) liveData.getValue();
+                if (order != null) {
+                    scheduleLayoutUpdate(order);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSlideProgress(float f) {
+        if (0.0f <= f && f <= 1.0f) {
+            float min = Math.min(f / 10.0f + 0.945f, 0.99f);
+            View view = this.M;
+            if (view != null) {
+                view.setScaleX(min);
+            }
+            View view2 = this.M;
+            if (view2 != null) {
+                if (min >= 0.985f) {
+                    min = 1.0f;
+                }
+                view2.setScaleY(min);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.settingsService = ((AppComponent2.ActivityComponentImpl) AppUtils.getAppComponent(AppUtils.getAppContext()).get()).appComponent.settingsProvider.get();
+        TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
+        if (textSizeChanger == null) {
+            throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
+        }
+        textSizeChanger.register(this);
+        Drawable createDrawable = new DrawableSpec.ResourceSpec(R.drawable.ic_plus, Integer.valueOf(R.color.colorBlue), null, 0, 12).createDrawable();
+        FloatingActionButton fab = getBinding().createOneMoreOrderFab.getFab();
+        if (fab != null) {
+            fab.setImageDrawable(createDrawable);
+        }
+        TextView textView = getBinding().createOneMoreOrderSecond;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.createOneMoreOrderSecond");
+        ChipOutlineProvider.setChipDrawable(textView,
+                new DrawableSpec.ResourceSpec(R.drawable.ic_plus, Integer.valueOf(R.color.colorBlue),
+                        DrawableSpec.Size2.Companion.getDefault(), ClientUtilsKt.dpToPx(4)).createDrawable());
+        Bundle arguments = this.n;
+        Integer position = arguments != null ? Integer.valueOf(arguments.getInt("psn")) : null;
+        if (position == null) {
+            return;
+        }
+        int intValue = position;
+        ViewBinder.bind(this, 5, ViewBinder.bind(this, 4, ViewBinder.bind(this, 0, getBinding().createOneMoreOrderFab).createOneMoreOrderIcon).createOneMoreOrderButton)
+                .createOneMoreOrderSecond.setOnClickListener(new OrderClickListener(this, 6));
+        ViewBinder.bind(this, 10, ViewBinder.bind(this, 9, ViewBinder.bind(this, 8, ViewBinder.bind(this, 7, getBinding().orderDetailsHeader).orderDetailsIcon).orderDetailsBody).orderDetailsFooter)
+                .tripBlock.setOnClickListener(new OrderClickListener(this, 11));
+        ViewBinder.bind(this, 2, ViewBinder.bind(this, 1, ViewBinder.bind(this, 12, getBinding().changePriceFab).searchNewDriverButton).orderDetailsBody)
+                .changePriceButton.setOnClickListener(new OrderClickListener(this, 3));
+
+        @DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$onViewCreated$2", f = "OrderViewPagerFragment.kt", l = {}, m = "invokeSuspend")
+        final class OrderViewSuspendLambda extends SuspendLambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Continuation continuation = (Continuation) obj;
+                OrderViewSuspendLambda lambda = new OrderViewSuspendLambda(continuation);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                OrderViewFragment fragment = OrderViewFragment.this;
+                Companion companion = OrderViewFragment.Companion;
+                Order order = fragment.getCurrentOrder();
+                if (order != null) {
+                    OrderViewFragment.this.updateFabState(order);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public OrderViewSuspendLambda(Continuation<? super OrderViewSuspendLambda> continuation) {
+                super(1, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new OrderViewSuspendLambda((Continuation) continuation);
+            }
+        }
+
+        OrderViewSuspendLambda block = new OrderViewSuspendLambda(null);
+        CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
+        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        Intrinsics.checkNotNullParameter(mainDispatcher, "blockDispatcher");
+        TimerCoroutine timer = new TimerCoroutine(null);
+        timer.delay = 1.0;
+        timer.block = block;
+        timer.dispatcher = mainDispatcher;
+        if (!timer.stopped) {
+            CoroutineBuilders.launch(timer.scope, null, null, new TimerLoop(timer, null), 3, null);
+        }
+        this.creationDateTimer = timer;
+        view.setScaleX(0.945f);
+        Activity2 act = z();
+        if (act == null) {
+            return;
+        }
+        TextView text = getBinding().createOneMoreOrderFab.getText();
+        if (text != null) {
+            OrderDisplayHelper helper = OrderDisplayHelper.INSTANCE;
+            ResourceManager resources = ResourceManager.Companion.instance;
+            if (resources == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                throw null;
+            }
+            text.setText(OrderDisplayHelper.format(resources.getString(R.string.current_orders_function_create_one_more_order)));
+        }
+        TextView textView2 = getBinding().createOneMoreOrderSecond;
+        OrderDisplayHelper helper = OrderDisplayHelper.INSTANCE;
+        ResourceManager resources = ResourceManager.Companion.instance;
+        if (resources == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        textView2.setText(OrderDisplayHelper.format(resources.getString(R.string.current_orders_function_create_one_more_order)));
+        LiveData liveData = AppUtilsKt.getOrNull(getViewModel().orders, intValue);
+        if (liveData != null) {
+            liveData.observe(V(), new OrderObserver(this, 0));
+        }
+        getViewModel().orderStates.observe(V(), new OrderObserver(this, 1));
+        getViewModel().cancelState.observe(V(), new OrderObserver(this, 2));
+        getViewModel().errors.observe(V(), new OrderObserver(this, 3));
+        getViewModel().orderFlags.observe(V(), new OrderObserver(this, 4));
+        getViewModel().prices.observe(V(), new OrderObserver(this, 5));
+        getViewModel().userMessages.observe(V(), new FragmentEventListener(this, act));
+        if (!PermissionUtils.isGranted(this, PermissionType.GpsLocation)) {
+            getViewModel().dispatch(new CreatedOrdersViewModel.Action.SetEnabled(false));
+        }
+        getBinding().locationSwitch.setOnCheckedChangeListener(new LocationSwitchListener(this));
+    }
+}

@@ -1,0 +1,254 @@
+/*
+ * Keeps a client session over two socket connections and republishes what arrives through event
+ * channels and progress values. The constructor creates every channel and both sockets and makes
+ * sure a process-wide connectivity receiver exists. It then subscribes EventObserver instances to
+ * the bridge, to each socket's state and command streams and to the account state, collecting
+ * every subscription in disposables. Only after that does it call sendInitialConfig to open the
+ * connections for the current firm. Outgoing commands go through the main socket as a command name
+ * plus a list of string arguments.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import telsanix.client.core.CoreInitializer;
+
+public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
+   public final AppComponent firmsProvider;
+   public final AccountRepository accountRepo;
+   public final iz connectionState;
+   public final SocketApi socket;
+   public final SocketApi secondarySocket;
+   public final au0 connectivityMonitor;
+   public Job2 stateHolder;
+   public final BridgeHandler eventBus;
+   public final MutableProgress<Integer> connectedStatus;
+   public final MutableProgress<Integer> bannerStatus;
+   public final EventChannel<AlertData> ordersLiveData;
+   public final EventChannel<BannerModel> bannerEvents;
+   public final EventChannel<OrderDto> orderEvents;
+   public final EventChannel<UiEvent> sessionEvents;
+   public final EventChannel<UiEvent> errorEvents;
+   public final vg1<Boolean> loadingState;
+   public final EventChannel<ChatMessage> messageEvents;
+   public final fw disposables;
+
+   /**
+    * The getters pair with fields as follows: getCounter gives connectedStatus, getLocation gives
+    * bannerEvents, getIndex gives bannerStatus, and getItems gives ordersLiveData.
+    */
+   @Override
+   public ReadOnlyProgress<Integer> getCounter() {
+      return this.connectedStatus;
+   }
+
+   @Override
+   public ReadOnlyProgress<BannerModel> getLocation() {
+      return this.bannerEvents;
+   }
+
+   @Override
+   public ReadOnlyProgress<Integer> getIndex() {
+      return this.bannerStatus;
+   }
+
+   @Override
+   public ReadOnlyProgress<AlertData> getItems() {
+      return this.ordersLiveData;
+   }
+
+   @Override
+   public LiveData<Boolean> getLoadingState() {
+      return this.loadingState;
+   }
+
+   /**
+    * Clears the main socket before the secondary one; the subscriptions in disposables are left
+    * alone.
+    */
+   @Override
+   public void clear() {
+      this.socket.clear();
+      this.secondarySocket.clear();
+   }
+
+   /**
+    * Arguments go out as strings, timestamp first; for example, 1500 and "x" send ["1500", "x"].
+    */
+   public final void sendGadrEvent(long timestamp, String payload) {
+      this.socket.send("sendgadr", CollectionsKt.listOf(new String[]{String.valueOf(timestamp), payload}), true, null);
+   }
+
+   /**
+    * Does nothing when there is no current firm or its firmId is null. Otherwise both sockets
+    * connect, the secondary one always to the same fixed host and port.
+    */
+   public final void sendInitialConfig() {
+      Firm currentFirm = this.firmsProvider.getCurrentFirm();
+      Integer firmId;
+      if (currentFirm == null) {
+         firmId = null;
+      } else {
+         firmId = currentFirm.firmId;
+      }
+
+      if (firmId != null) {
+         int firmIdValue = firmId.intValue();
+         SocketApi mainSocket = this.socket;
+         String firmName;
+         Firm firm = this.firmsProvider.getCurrentFirm();
+         if (firm == null) {
+            firmName = null;
+         } else {
+            firmName = firm.name;
+         }
+
+         String host;
+         // A firm without a name connects the main socket with an empty host instead of null.
+         if (firmName == null) {
+            host = "";
+         } else {
+            host = firmName;
+         }
+
+         mainSocket.connect(host, firmIdValue);
+         this.secondarySocket.connect("203.0.113.15", 3202);
+      }
+   }
+
+   /**
+    * With a location the list holds id, latitude and longitude; for example, 7 at 10.5, 20.25
+    * sends ["7", "10.5", "20.25"]. With null, only ["7"] is sent.
+    */
+   public final void setMyLocation(int customerId, Location2 location) {
+      if (location != null) {
+         double lat = location.getLatitude();
+         double lon = location.getLongitude();
+         this.socket.send("set_my_location", CollectionsKt.listOf(new String[]{String.valueOf(customerId), String.valueOf(lat), String.valueOf(lon)}), true, null);
+      } else {
+         this.socket.send("set_my_location", CollectionsKt.listOf(String.valueOf(customerId)), true, null);
+      }
+
+   }
+
+   public OrdersApiHolder(AppComponent firmsProvider, AccountRepository accountRepo) {
+      super();
+      this.firmsProvider = firmsProvider;
+      this.accountRepo = accountRepo;
+      this.connectionState = CoroutineScopeFactory.create(h60.c);
+      this.socket = new SocketApiImpl();
+      this.secondarySocket = new SocketApiImpl();
+      this.connectivityMonitor = new au0();
+      this.eventBus = new RawCodeBridge();
+      this.connectedStatus = KeyboardUtils.createProgress(0);
+      this.bannerStatus = KeyboardUtils.createProgress(0);
+      this.ordersLiveData = new EventChannel<>();
+      this.bannerEvents = new EventChannel<>();
+      this.orderEvents = new EventChannel<>();
+      this.sessionEvents = new EventChannel<>();
+      this.errorEvents = new EventChannel<>();
+      this.loadingState = new vg1<>();
+      this.messageEvents = new EventChannel<>();
+      this.disposables = new fw(0);
+      ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
+      Context context = CoreInitializer.getAppContext();
+      // The connectivity receiver is registered only once per process.
+      if (!ConnectivityMonitor.registered) {
+         ConnectivityMonitor.registered = true;
+         NetworkChangeReceiver receiver = new NetworkChangeReceiver();
+         ConnectivityMonitor.executor.execute(new NetworkListenerTask(receiver));
+         context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+      }
+      // Unlike the receiver, this listener task is queued for every instance, with this instance
+      // as its target.
+      ConnectivityMonitor.executor.execute(new NetworkListenerTask(this));
+      // The casts on eventBus and both sockets hold because those fields were assigned
+      // RawCodeBridge and SocketApiImpl instances just above.
+      ReadOnlyProgress bridgeEvents = ((RawCodeBridge)this.eventBus).events;
+      EventObserver bridgeObserver = new EventObserver(this, 0);
+      ValueCallback<Throwable> onError = iq0.e;
+      x0 onComplete = iq0.c;
+      // Each subscription gets an EventObserver with its own int tag: 0 for the bridge, 1 and 2
+      // for main socket state and commands, 4 and 5 for secondary commands and state, and 3 for
+      // account state. Each result is handed to AppUtilsKt.matches together with disposables.
+      AppUtilsKt.matches(bridgeEvents.subscribe(bridgeObserver, onError, onComplete), this.disposables);
+      AppUtilsKt.matches(((SocketApiImpl)this.socket).stateEvents.subscribe(new EventObserver(this, 1), onError, onComplete), this.disposables);
+      AppUtilsKt.matches(((SocketApiImpl)this.socket).commandEvents.subscribe(new EventObserver(this, 2), onError, onComplete), this.disposables);
+      AppUtilsKt.matches(((SocketApiImpl)this.secondarySocket).commandEvents.subscribe(new EventObserver(this, 4), onError, onComplete), this.disposables);
+      // Errors from the secondary socket's state stream go to ErrorConsumers.IGNORED instead of
+      // iq0.e.
+      AppUtilsKt.matches(((SocketApiImpl)this.secondarySocket).stateEvents.subscribe(new EventObserver(this, 5), ErrorConsumers.IGNORED, onComplete), this.disposables);
+      AppUtilsKt.matches(accountRepo.accountState().subscribe(new EventObserver(this, 3), onError, onComplete), this.disposables);
+      // Runs last, so every subscription above already exists when the sockets first connect.
+      this.sendInitialConfig();
+   }
+
+   public static final class ConfigData {
+      @SerializedName("platform")
+      private final String platform;
+      @SerializedName("type")
+      private final String type;
+      @SerializedName("appVersion")
+      private final String appVersion;
+      @SerializedName("systemVersion")
+      private final String systemVersion;
+
+      public ConfigData(String platform, String type, String appVersion, String systemVersion) {
+         super();
+         // Only appVersion and systemVersion are null-checked here; platform and type may be null.
+         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+         Intrinsics.checkNotNullParameter(systemVersion, "systemVersion");
+         this.platform = platform;
+         this.type = type;
+         this.appVersion = appVersion;
+         this.systemVersion = systemVersion;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof ConfigData)) {
+            return false;
+         } else {
+            ConfigData that = (ConfigData)other;
+            // Fields are compared with Intrinsics.areEqual, which treats two nulls as equal.
+            if (!Intrinsics.areEqual(this.platform, that.platform)) {
+               return false;
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
+               return false;
+            } else if (!Intrinsics.areEqual(this.appVersion, that.appVersion)) {
+               return false;
+            } else if (!Intrinsics.areEqual(this.systemVersion, that.systemVersion)) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         // Starts from platform's hash times 31, folds in type and appVersion through
+         // HashCombiner, then adds systemVersion's hash.
+         int platformHash = this.platform.hashCode() * 31;
+         int result = HashCombiner.combine(this.type, platformHash, 31);
+         result = HashCombiner.combine(this.appVersion, result, 31);
+         return this.systemVersion.hashCode() + result;
+      }
+
+      @Override
+      public String toString() {
+         // Renders as Conf(platform=..., type=..., appVersion=..., systemVersion=...).
+         return ToStringHelper.finish(Builders.newStringBuilder("Conf(platform=").append(this.platform).append(", type=").append(this.type).append(", appVersion=").append(this.appVersion).append(", systemVersion="), this.systemVersion, ')');
+      }
+   }
+}

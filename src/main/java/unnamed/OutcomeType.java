@@ -1,0 +1,7 @@
+/*
+ * Empty generic marker type over a result type R.
+ */
+package unnamed;
+
+public interface OutcomeType<R> {
+}

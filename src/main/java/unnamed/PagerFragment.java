@@ -1,0 +1,190 @@
+/*
+ * Shows one page of the driver manager, chosen by the "poskey" argument. onCreateView injects the
+ * view-model factory and inflates the layout. onViewCreated then gets the
+ * DriverManagementViewModel, sets its mode, wires the toolbar and buttons, and observes the driver
+ * list, the loading flag and state events. The view binding is built lazily from the view through
+ * a property delegate and BindingFactory.
+ */
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import telsanix.taxi711.R;
+
+public final class PagerFragment extends Fragment {
+
+    public ViewModelProvider.Factory viewModelFactory;
+    public DriverManagementViewModel viewModel;
+    /**
+     * The delegate builds FragmentDriverManagerChildBinding from the fragment's view, so
+     * getBinding only works while a view exists.
+     */
+    public final BindingDelegate binding =
+            ViewUtils.fragmentViewBinding(this, new BindingFactory());
+
+    /**
+     * PROPERTIES holds the reflected binding property that getBinding passes to the delegate's
+     * getValue.
+     */
+    public static final ReflectedProperty[] PROPERTIES = new ReflectedProperty[1];
+
+    static {
+        BindingPropertyRef property = new BindingPropertyRef(ReflectionBridge.getOrCreateKotlinClass(PagerFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentDriverManagerChildBinding;");
+        ReflectionBridge.factory.getClass();
+        PROPERTIES[0] = property;
+    }
+
+    public static final PagerFragment.Companion Companion = new PagerFragment.Companion(null);
+
+    public final FragmentDriverManagerChildBinding getBinding() {
+        return (FragmentDriverManagerChildBinding) binding.getValue(this, PROPERTIES[0]);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        // The factory must be injected here, before onViewCreated reads it; if it is still null
+        // there, an uninitialized-property exception is thrown.
+        viewModelFactory = ((AppComponentImpl.Graph) AppInjector.from(AppInjector.application()).component())
+                .viewModelFactoryProvider.get();
+        return inflater.inflate(R.layout.fragment_driver_manager_child, container, false);
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        Bundle arguments = this.getArguments();
+        // Without arguments or an activity the page returns early, with no listeners or observers
+        // attached.
+        if (arguments == null) {
+            return;
+        }
+        Activity2 place = this.getActivity();
+        if (place == null) {
+            return;
+        }
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        if (factory == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+        }
+
+        // Looks the view model up in the store under its default key, creating it when missing.
+        ModelStore store = getViewModelStore();
+        String canonicalName = DriverManagementViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<DriverManagementViewModel> modelClass = DriverManagementViewModel.class;
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        // A stored model of the right class is reused and offered to an OnRequeryFactory.
+        // Otherwise a new one is created, through the keyed create when available, and any model
+        // it displaces is cleared.
+        ScopedViewModel model = store.map.get(key);
+        if (modelClass.isInstance(model)) {
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
+            }
+        } else {
+            model = factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, DriverManagementViewModel.class)
+                    : factory.create(DriverManagementViewModel.class);
+            ScopedViewModel previous = store.map.put(key, model);
+            if (previous != null) {
+                previous.clear();
+            }
+        }
+        NullChecks.checkNotNullExpressionValue(model, "ViewModelProvider(this, viewModelFactory)[DriverManagementViewModel::class.java]");
+        this.viewModel = (DriverManagementViewModel) model;
+
+        // Position 0 titles the page with the favourite-list string, 1 with the black-list string,
+        // and any other value gets an empty title.
+        int position = arguments.getInt("poskey");
+        // A mutable index starting at -1 is given to PositionObserver along with 72dp converted to
+        // pixels.
+        final PagerFragment.IndexRef actionPosition = new PagerFragment.IndexRef();
+        final int size = Dimens.dpToPx(72);
+        DriverManagementViewModel modeViewModel = this.viewModel;
+        if (modeViewModel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // The mode reaches the view model before any observer is attached.
+        modeViewModel.action(new DriverManagementViewModel.Action.SetMode(position));
+        getBinding().toolbar.setTitle(position != 0
+                ? position != 1 ? "" : getString(R.string.driver_manager_black_list_item)
+                : getString(R.string.driver_manager_favorite_list_item));
+        // Each PagerClickListener gets its own integer: 0 for the navigation icon, 1 for the add
+        // button and 2 for the clear button.
+        getBinding().toolbar.setNavigationOnClickListener(new PagerClickListener(this, 0));
+        getBinding().addToListButton.setOnClickListener(new PagerClickListener(this, 1));
+        getBinding().clearListButton.setOnClickListener(new PagerClickListener(this, 2));
+        PositionObserver scroller = new PositionObserver(actionPosition, this, size);
+        LiveData drivers;
+        // Page 0 observes drivers and every other page observes pendingDrivers, both through a
+        // BoundObserver wrapping the scroller.
+        if (position == 0) {
+            DriverManagementViewModel listViewModel = this.viewModel;
+            if (listViewModel == null) {
+                NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            drivers = listViewModel.drivers;
+        } else {
+            DriverManagementViewModel listViewModel = this.viewModel;
+            if (listViewModel == null) {
+                NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            drivers = listViewModel.pendingDrivers;
+        }
+        // Observers are tied to the view lifecycle owner. LiveData drops them when the view is
+        // destroyed, so a recreated view doesn't collect duplicates.
+        drivers.observe(this.getViewLifecycleOwner(), new BoundObserver(this, scroller));
+
+        DriverManagementViewModel loadingViewModel = this.viewModel;
+        if (loadingViewModel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        loadingViewModel.loading.observe(this.getViewLifecycleOwner(), new LoadingStateObserver(this));
+
+        DriverManagementViewModel stateViewModel = this.viewModel;
+        if (stateViewModel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        SingleLiveEvent state = stateViewModel.state;
+        LifecycleSource owner = this.getViewLifecycleOwner();
+        NullChecks.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+        // Unlike the list observer, this BoundObserver gets the host activity instead of the
+        // scroller.
+        state.observe(owner, new BoundObserver(this, place));
+    }
+
+
+    /**
+     * Mutable int holder starting at -1, which lets code that captures it by reference update a
+     * shared index.
+     */
+    public static final class IndexRef {
+        public int index = -1;
+    }
+
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+        }
+    }
+
+
+}

@@ -1,0 +1,14 @@
+/*
+ * Passes each PagingData received from the flow to the adapter's submitData.
+ */
+package unnamed
+
+import androidx.paging.PagingData
+
+class PagingDataCollector(
+    private val adapter: LastRideAdapter
+) {
+    suspend operator fun invoke(pagingData: PagingData<RideClass>) {
+        adapter.submitData(pagingData)
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Continuation-passing contract for loading a page of a given size and for refreshing.
+ */
+package unnamed;
+
+public interface PagingSource {
+
+    Object loadPage(int chkId, int pageSize, Continuation<? super Unit> continuation);
+
+    Object refresh(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,348 @@
+/*
+ * Runs the password-entry screen: f0 gets a PasswordRequestViewModel2 from the fragment's
+ * view-model store, using a factory built from injected services. u0 then wires the buttons, the
+ * pin text watcher and four observers to that view model and, when a request method was set,
+ * starts the password request. Every method reaches views through getBinding, whose binding is
+ * produced on demand by PasswordGetBinder. u0 and showConfirmDialog read the viewModel field set
+ * in f0 and end in throw null if it is still null. showConfirmDialog lets the user repeat a given
+ * action or leave, and leaving returns focus to the pin field and hides the keyboard.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import telsanix.taxi711.R;
+
+public final class PasswordGetFragment extends BaseFragment2 {
+
+    /**
+     * Holds one property descriptor, for binding, filled in by the static block; getBinding passes
+     * propertyDelegates[0] to the delegate.
+     */
+    public static final o21[] propertyDelegates;
+    public static final Companion Companion;
+    /**
+     * Built on first use from PasswordGetBinder, which throws if any required view is missing from
+     * the layout.
+     */
+    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new PasswordGetBinder());
+    public PasswordRequestViewModel2 viewModel;
+    /**
+     * Starts as an empty string, so u0 passes the view model a non-null phone even if it was never
+     * assigned.
+     */
+    public String phone = "";
+    /**
+     * While this is null, u0 still registers its observers but starts no password request.
+     */
+    public Settings.PasswordRequestMethod passwordMethod;
+
+    public gp0<uq2> onSuccess;
+    public gp0<uq2> onFailure;
+
+    /**
+     * Stored once f0 builds it; the store lookup in f0 uses this same factory.
+     */
+    public androidx.lifecycle.l.b viewModelFactory;
+
+    public PasswordGetFragment() {
+        super(R.layout.fragment_password_get);
+    }
+
+    @Override
+    public void setContainerBottomMargin(int bottomMargin) {
+        FrameLayout container = getBinding().enterPasswordContainer;
+        m01.e(container, "binding.enterPasswordContainer");
+        AppUtilsKt.setBottomMargin(container, bottomMargin);
+    }
+
+    /**
+     * Shows a cancelable alert titled title, whose repeat choice calls
+     * viewModel.handleAction(action) again and whose exit choice refocuses the pin field. It does
+     * nothing when z() returns null, because the dialog is shown through that activity's fragment
+     * manager.
+     */
+    public final void showConfirmDialog(PasswordRequestViewModel2.Action action, String title) {
+        Activity2 act = z();
+        if (act == null) {
+            return;
+        }
+        // The shared ResourceManager instance supplies the button and checkbox texts; if there is
+        // no instance, the method ends in throw null and shows no dialog.
+        ResourceManager resources = ResourceManager.Companion.instance;
+        if (resources == null) {
+            m01.m("instance");
+            throw null;
+        }
+        if (resources == null) {
+            m01.m("instance");
+            throw null;
+        }
+        String dontAskText = resources.getString(R.string.dont_ask_anymore);
+        String repeatText = resources.getString(R.string.repeat);
+        m01.f(repeatText, "text");
+        m01.f(title, "title");
+        // Captures action, so each dialog replays the action it was opened for; viewModel is read
+        // when the choice is made, not when the dialog is built.
+        final class RepeatAction extends b31 implements ip0 {
+
+            public RepeatAction() {
+                super(1);
+            }
+
+            @Override
+            public Object m(Object o) {
+                YandexLikeAlertFragment.Result it = (YandexLikeAlertFragment.Result) o;
+                m01.f(it, "it");
+                PasswordRequestViewModel2 passwordViewModel = PasswordGetFragment.this.viewModel;
+                if (passwordViewModel == null) {
+                    m01.m("enterPassViewModel");
+                    throw null;
+                }
+                passwordViewModel.handleAction(action);
+                return uq2.a;
+            }
+        }
+
+        RepeatAction repeatAction = new RepeatAction();
+        String exitText = resources.getString(R.string.exit);
+        m01.f(exitText, "text");
+        // z() is read again when this choice is made, and the keyboard is hidden only if that
+        // activity is non-null; the pin view gets focus either way.
+        final class ExitAction extends b31 implements ip0 {
+
+            public ExitAction() {
+                super(1);
+            }
+
+            @Override
+            public Object m(Object o) {
+                YandexLikeAlertFragment.Result it = (YandexLikeAlertFragment.Result) o;
+                m01.f(it, "it");
+                PasswordGetFragment fragmentThis = PasswordGetFragment.this;
+                Companion companion = PasswordGetFragment.Companion;
+                fragmentThis.getBinding().enterPasswordPinView.requestFocus();
+                Fragment fragment = PasswordGetFragment.this;
+                m01.f(fragment, "<this>");
+                Activity2 activity = fragment.z();
+                if (activity != null) {
+                    KeyboardUtils.hideKeyboard(activity);
+                }
+                return uq2.a;
+            }
+        }
+
+        ExitAction exitAction = new ExitAction();
+        YandexLikeAlertFragment alertFragment = new YandexLikeAlertFragment();
+        alertFragment.onNoListener = repeatAction;
+        alertFragment.onYesListener = exitAction;
+        alertFragment.yesText = repeatText;
+        alertFragment.titleResId = null;
+        alertFragment.noText = exitText;
+        alertFragment.title = title;
+        alertFragment.hasDontAsk = true;
+        alertFragment.textFieldVisible = false;
+        alertFragment.cancelable = true;
+        alertFragment.dontAskText = dontAskText;
+        alertFragment.dontAskVisible = false;
+        alertFragment.skipReorder = true;
+        alertFragment.checkboxVisible = false;
+        alertFragment.hint = null;
+        // The dialog goes into R.id.enter_activity_container through the activity's fragment
+        // manager, not into this fragment's own views.
+        androidx.fragment.app.p fragmentManager = act.r();
+        m01.e(fragmentManager, "act.supportFragmentManager");
+        alertFragment.show(fragmentManager, R.id.enter_activity_container);
+    }
+
+    public final FragmentPasswordGetBinding getBinding() {
+        // Each call goes through the delegate and passes it the binding property descriptor from
+        // the static block.
+        return (FragmentPasswordGetBinding) binding.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public void f0(Bundle bundle) {
+        super.f0(bundle);
+        DaggerAppComponent.PasswordGetComponentImpl component =
+                (DaggerAppComponent.PasswordGetComponentImpl) AppUtils.getComponent(AppUtils.getInstance()).passwordGetComponent();
+        PasswordGetModule passwordGetModule = component.module;
+        EnterPasswordInteractor interactor = component.interactorProvider.get();
+        AccountService accountService = component.appComponent.accountServiceProvider.get();
+        ResourceManager resourcesManager = component.appComponent.resourcesManagerProvider.get();
+        SettingsService settingsService = component.appComponent.settingsServiceProvider.get();
+        passwordGetModule.getClass();
+        m01.f(interactor, "interactor");
+        m01.f(accountService, "accountService");
+        m01.f(resourcesManager, "resourcesManager");
+        m01.f(settingsService, "settingsService");
+        androidx.lifecycle.l.b factory = Flows.viewModelFactory(new PasswordRequestViewModelFactory(interactor, accountService, resourcesManager, settingsService));
+        viewModelFactory = factory;
+
+        // Entries in the store's map a are keyed the way ViewModelProvider keys its default
+        // entries, so a view model stored earlier for this class is reused instead of rebuilt.
+        iv2 viewModelStore = s();
+
+        Class<PasswordRequestViewModel2> modelClass = PasswordRequestViewModel2.class;
+
+        // Local and anonymous classes have no canonical name and so cannot form a key.
+        String canonicalName = modelClass.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Here the key is
+        // androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.PasswordRequestViewModel2.
+        String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        dv2 viewModel = viewModelStore.a.get(key);
+        // A stored instance is reused, and a factory that is an l.e also receives that instance
+        // through b.
+        if (modelClass.isInstance(viewModel)) {
+            if (factory instanceof androidx.lifecycle.l.e) {
+                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            }
+        } else {
+            // Otherwise a keyed factory (l.c) is asked with the key, and any other factory with
+            // just the class; the result is then stored under the key.
+            if (factory instanceof androidx.lifecycle.l.c) {
+                viewModel = ((androidx.lifecycle.l.c) factory).c(key, PasswordRequestViewModel2.class);
+            } else {
+                viewModel = factory.a(PasswordRequestViewModel2.class);
+            }
+
+            dv2 previous = viewModelStore.a.put(key, viewModel);
+
+            // If put displaced an older entry, c() is called on it before it is dropped.
+            if (previous != null) {
+                previous.c();
+            }
+        }
+        m01.e(viewModel, "ViewModelProvider(this, enterPassVMFactory)[EnterPasswordViewModel::class.java]");
+        this.viewModel = (PasswordRequestViewModel2) viewModel;
+    }
+
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        m01.f(view, "view");
+        super.u0(view, savedInstanceState);
+        // One FragmentClickListener2 class serves four controls, told apart by index: 0 toolbar
+        // navigation, 1 another SMS, 2 another call, 3 have-not-got-password.
+        getBinding().enterPasswordToolbar.setNavigationOnClickListener(new FragmentClickListener2(this, 0));
+        getBinding().enterPasswordOneMoreSms.setOnClickListener(new FragmentClickListener2(this, 1));
+        getBinding().enterPasswordOneMoreCall.setOnClickListener(new FragmentClickListener2(this, 2));
+        getBinding().enterPasswordHaveNotGotPassword.setOnClickListener(new FragmentClickListener2(this, 3));
+        TextView pinView = getBinding().enterPasswordPinView;
+        m01.e(pinView, "binding.enterPasswordPinView");
+        pinView.addTextChangedListener(new PasswordTextWatcher(this));
+        // Focus is requested now and again later through DelayedFocusAction, which is posted to
+        // MainBus with delay 200L.
+        getBinding().enterPasswordPinView.requestFocus();
+        int resourceId = ResourceIds.defaultId;
+        MainBus.instance.postDelayed(200L, new DelayedFocusAction(this));
+        // The seconds container gets a rounded background in colorLightBackground with 8 dp
+        // corners converted to pixels and a CornerSpec of colorBlack at 1 dp.
+        getBinding().enterPasswordTimerSecondsContainer.setBackground(new DrawableSpec
+                .RoundedSpec(
+                        Integer.valueOf(
+                                R.color.colorLightBackground),
+                        null,
+                        new DrawableSpec
+                                .Corners(
+                                ClientUtilsKt.dpToPxFloat(8.0f)),
+                        null,
+                        new DrawableSpec.CornerSpec(R.color.colorBlack,
+                                ClientUtilsKt.dpToPx(1),
+                                null,
+                                0,
+                                0,
+                                28),
+                        10)
+                .build());
+        PasswordRequestViewModel2 passwordRequestViewModel2 = this.viewModel;
+        if (passwordRequestViewModel2 == null) {
+            m01.m("enterPassViewModel");
+            throw null;
+        }
+        // The four observers share one PasswordObserver class; indices 0 to 3 match actionState,
+        // uiState, progressState and resultEvents, and all are bound to the owner from V().
+        passwordRequestViewModel2.actionState.e(V(), new PasswordObserver(this, 0));
+
+        PasswordRequestViewModel2 passwordRequestViewModel22 = this.viewModel;
+        if (passwordRequestViewModel22 == null) {
+            m01.m("enterPassViewModel");
+            throw null;
+        }
+        passwordRequestViewModel22.uiState.e(V(), new PasswordObserver(this, 1));
+
+        PasswordRequestViewModel2 passwordRequestViewModel23 = this.viewModel;
+        if (passwordRequestViewModel23 == null) {
+            m01.m("enterPassViewModel");
+            throw null;
+        }
+        passwordRequestViewModel23.progressState.e(V(), new PasswordObserver(this, 2));
+
+        PasswordRequestViewModel2 passwordRequestViewModel24 = this.viewModel;
+        if (passwordRequestViewModel24 == null) {
+            m01.m("enterPassViewModel");
+            throw null;
+        }
+        LiveEvent resultEvents = passwordRequestViewModel24.resultEvents;
+        x51 lifecycleOwner = V();
+        m01.e(lifecycleOwner, "viewLifecycleOwner");
+        resultEvents.e(lifecycleOwner, new PasswordObserver(this, 3));
+        Settings.PasswordRequestMethod passwordMethod = this.passwordMethod;
+        String phone = this.phone;
+        // The request starts inline here. With no passwordMethod nothing is requested, and while
+        // isLoading is true a repeated u0 on the reused view model leaves the running request
+        // untouched.
+        if (passwordMethod != null) {
+            PasswordRequestViewModel2 viewModel4 = this.viewModel;
+            if (viewModel4 == null) {
+                m01.m("enterPassViewModel");
+                throw null;
+            }
+            m01.f(passwordMethod, "activatedPasswordMethod");
+            m01.f(phone, "phone");
+            if (!viewModel4.isLoading) {
+                viewModel4.phone = phone;
+                // isLoading is set before subscribing, so any later call is held off by the guard;
+                // the settings-entries subscription, handled by CallbackDispatcher, is kept in the
+                // view model's disposables.
+                viewModel4.isLoading = true;
+                viewModel4.requestMethod = passwordMethod;
+                AppUtilsKt.matches(viewModel4.settingsService.observeEntries().b().l(new CallbackDispatcher(viewModel4),
+                        iq0.e, iq0.c),
+                        viewModel4.disposables);
+                // The current attempt count seeds updateState: a null count gives 1, and a count
+                // of 3 gives 3.
+                Number number = (Integer) viewModel4.passwordRequestInteractor.getAttempts().d();
+                viewModel4.updateState(number != null ? number.intValue() : 1);
+            }
+
+        }
+
+    }
+
+    public static final class Companion {
+        /**
+         * The a40 argument is ignored, and the static block passes null for it.
+         */
+        public Companion(a40 marker) {
+        }
+    }
+
+    static {
+        o21[] properties = new o21[1];
+        // Records the owner class, property name and getter signature of binding for the delegate
+        // at index 0.
+        oz1 bindingProperty = new oz1(l22.a(PasswordGetFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPasswordGetBinding;");
+        l22.a.getClass();
+        properties[0] = bindingProperty;
+        propertyDelegates = properties;
+        Companion = new Companion(null);
+    }
+}

@@ -1,0 +1,281 @@
+/*
+ * Drives the payment methods screen. It binds the menu layout and feeds the selection view model's
+ * live values to the main view and to this fragment. Clicks on methods, cards, bonuses, add card
+ * and the toolbar become view-model calls, sheets or a confirm dialog. The selection view model is
+ * built lazily with the injected factory, so u0 must assign factory and settingsService before the
+ * first getViewModel call. The sheet and dialog paths do nothing when z() returns null.
+ */
+package unnamed;
+
+import android.animation.LayoutTransition;
+import android.os.Bundle;
+import android.view.View;
+
+public final class PaymentMethodsFragment extends BaseFragment2 {
+
+    /**
+     * Only index 2 is filled, by the static block; getBinding passes that entry to the binding
+     * delegate.
+     */
+    public static final KProperty[] delegatedProperties;
+    /**
+     * Assigned in u0; until then the lazy viewModel initializer finds null and does not complete.
+     */
+    public androidx.lifecycle.l.b factory;
+    public SettingsService settingsService;
+    public final Lazy viewModel;
+    public final BindingDelegate binding;
+    public final Lazy mainViewModel;
+
+    /**
+     * Handles a delete click on a bank card by storing the card in the activity under the
+     * cardToDelete key and then showing CardActionsFragment in the general container.
+     */
+    final class CardDeleteClickListener extends Lambda implements Function1 {
+        private final PaymentMethodsFragment fragment;
+
+        CardDeleteClickListener(PaymentMethodsFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            PaymentMethod.BankCardPayment bankCardPayment = (PaymentMethod.BankCardPayment) o;
+            Intrinsics.f(bankCardPayment, "it");
+            Activity2 activity2 = this.fragment.z();
+            if (activity2 != null) {
+                Intrinsics.f(activity2, "parent");
+                Intrinsics.f(bankCardPayment, "card");
+                ActivityExtras.put(activity2, "CardActionsFragment::cardToDelete", bankCardPayment);
+                BaseBottomSheet sheet = new CardActionsFragment();
+                androidx.fragment.app.p supportFragmentManager = activity2.r();
+                Intrinsics.e(supportFragmentManager, "act.supportFragmentManager");
+                sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "CardActionsFragment");
+            }
+            return Unit.INSTANCE;
+
+        }
+    }
+
+    /**
+     * Sends a tapped payment method down one of three paths: plain methods are selected at once, a
+     * pin-code method opens PinCodeSelector, and add-card or bank-card methods may first need
+     * confirmation.
+     */
+    final class MethodClickListener extends Lambda implements Function1 {
+        private final PaymentMethodsFragment fragment;
+
+        MethodClickListener(PaymentMethodsFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            PaymentMethod paymentMethod = (PaymentMethod) o;
+            Intrinsics.f(paymentMethod, "it");
+            PaymentMethodsFragment fragment = this.fragment;
+            // Any method that is not add-card, bank-card or pin-code is selected directly, without
+            // checking z().
+            if (!(paymentMethod instanceof PaymentMethod.AddCardPayment) && !(paymentMethod instanceof PaymentMethod.BankCardPayment) && !(paymentMethod instanceof PaymentMethod.PinCodePayment)) {
+                fragment.getViewModel().selectPaymentMethod(paymentMethod);
+            } else if (paymentMethod instanceof PaymentMethod.PinCodePayment) {
+                Activity2 activity2 = fragment.z();
+                if (activity2 != null) {
+                    BaseBottomSheet sheet = new PinCodeSelector();
+                    androidx.fragment.app.p supportFragmentManager = activity2.r();
+                    Intrinsics.e(supportFragmentManager, "act.supportFragmentManager");
+                    sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "PinCodeChooser");
+                }
+            } else {
+                Activity2 activity = fragment.z();
+                if (activity != null) {
+                    SettingsService settingsService = fragment.settingsService;
+                    // Reaching this branch before u0 has set settingsService ends in throw null.
+                    if (settingsService == null) {
+                        Intrinsics.m("settingsService");
+                        throw null;
+                    }
+                    String str = (String) settingsService.orderDetailsService().getValue();
+                    // A non-empty text means the choice has to be confirmed first
+                    if (str.length() > 0) {
+                        ResourceManager resManager = ResourceManager.COMPANION.instance;
+                        if (resManager == null) {
+                            Intrinsics.m("instance");
+                            throw null;
+                        }
+                        String resString = resManager.getString(telsanix.taxi711.R.string.dont_ask_anymore);
+                        // The listener gets both the fragment and the chosen method and is set as
+                        // the yes action. The no action is left null, so Cancel does not select
+                        // anything.
+                        SelectPaymentMethodListener listener = new SelectPaymentMethodListener(fragment, paymentMethod);
+                        Intrinsics.f(listener, "listener");
+                        Intrinsics.f(str, "title");
+                        String resString1 = fragment.T(telsanix.taxi711.R.string.ok);
+                        Intrinsics.e(resString1, "getString(R.string.ok)");
+                        Intrinsics.f(resString1, "text");
+                        String resString2 = fragment.T(telsanix.taxi711.R.string.cancel);
+                        Intrinsics.e(resString2, "getString(R.string.cancel)");
+                        Intrinsics.f(resString2, "text");
+                        // The dialog uses the settings text as its title, with OK and Cancel
+                        // labels and the dont_ask_anymore text. Its dont-ask option is enabled but
+                        // not visible and starts unchecked.
+                        YandexLikeAlertFragment alert = new YandexLikeAlertFragment();
+                        alert.onYesListener = listener;
+                        alert.onNoListener = null;
+                        alert.yesText = resString1;
+                        alert.subtitle = null;
+                        alert.noText = resString2;
+                        alert.title = str;
+                        alert.hasDontAsk = true;
+                        alert.dontAskVisible = false;
+                        alert.skipReorder = true;
+                        alert.dontAskText = resString;
+                        alert.dontAskChecked = false;
+                        alert.cancelable = true;
+                        alert.showClose = false;
+                        alert.onDismissListener = null;
+
+                        androidx.fragment.app.p supportFragmentManager1 = activity.r();
+                        Intrinsics.e(supportFragmentManager1, "act.supportFragmentManager");
+                        alert.show(supportFragmentManager1, telsanix.taxi711.R.id.general_view_fragment_container);
+                    } else {
+                        fragment.getViewModel().selectPaymentMethod(paymentMethod);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public PaymentMethodsFragment() {
+        super(telsanix.taxi711.R.layout.fragment_menu_payments);
+
+        // Follows the ViewModelProvider lookup by hand. The key is the default-key prefix plus the
+        // canonical name, for example
+        // androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.PaymentMethodsSelectionViewModel.
+        // An existing instance stored under that key is reused; otherwise the factory builds a new
+        // one.
+        final class SelectionViewModelInitializer extends Lambda implements Function0 {
+            SelectionViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                PaymentMethodsFragment fragment = PaymentMethodsFragment.this;
+                androidx.lifecycle.l.b factory = fragment.factory;
+                if (factory == null) {
+                    Intrinsics.m("factory");
+                    throw null;
+                }
+                ViewModelStorage store = fragment.s();
+                String canonicalName = PaymentMethodsSelectionViewModel.class.getCanonicalName();
+                // Local and anonymous classes have no canonical name, so no key could be formed.
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<PaymentMethodsSelectionViewModel> modelClass = PaymentMethodsSelectionViewModel.class;
+                String key = TextJoiner.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                BaseViewModel model = store.viewModels.get(key);
+                if (modelClass.isInstance(model)) {
+                    if (factory instanceof androidx.lifecycle.l.e) {
+                        ((androidx.lifecycle.l.e) factory).b(model);
+                    }
+                } else {
+                    model = factory instanceof androidx.lifecycle.l.c
+                            ? ((androidx.lifecycle.l.c) factory).c(key, PaymentMethodsSelectionViewModel.class)
+                            : factory.a(PaymentMethodsSelectionViewModel.class);
+                    // If another object was already stored under the key, it is replaced and its
+                    // onCleared is called so it does not stay live.
+                    BaseViewModel previous = store.viewModels.put(key, model);
+                    if (previous != null) {
+                        previous.onCleared();
+                    }
+                }
+                return (PaymentMethodsSelectionViewModel) model;
+            }
+        }
+        this.viewModel = LazyKt.lazy(new SelectionViewModelInitializer());
+
+        final class MainViewModelInitializer extends Lambda implements Function0 {
+            MainViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                // Built only on first access and then cached by the lazy delegate.
+                return (MainViewModel) new androidx.lifecycle.l(PaymentMethodsFragment.this.B0()).a(MainViewModel.class);
+            }
+        }
+        this.mainViewModel = LazyKt.lazy(new MainViewModelInitializer());
+        // The binding comes from PaymentMethodsBindingFactory, which throws if a required child
+        // view is missing.
+        this.binding = ViewUtils.fragmentViewBinding(this, new PaymentMethodsBindingFactory());
+    }
+
+    public final FragmentMenuPaymentsBinding getBinding() {
+        return (FragmentMenuPaymentsBinding) this.binding.getValue(this, delegatedProperties[2]);
+    }
+
+    public final PaymentMethodsSelectionViewModel getViewModel() {
+        return (PaymentMethodsSelectionViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.u0(view, savedInstanceState);
+        // Value 4 is LayoutTransition.CHANGING, so size changes inside the add-card container
+        // animate too.
+        LayoutTransition transition = getBinding().addCardRoot.getLayoutTransition();
+        if (transition != null) {
+            transition.enableTransitionType(4);
+        }
+        // These two assignments must come before the first getViewModel call on the next lines,
+        // because the lazy initializer reads factory.
+        ActivityComponent.ActivityComponentImpl component = (ActivityComponent.ActivityComponentImpl) AppComponentHolder.getComponent();
+        this.factory = component.viewModelFactoryProvider.get();
+        this.settingsService = component.appComponent.settingsServiceProvider.get();
+        // The main view gets a separate consumer for each stream, told apart by indexes 0 to 2.
+        getViewModel().bonusBalance.e(V(), new PaymentMethodsViewConsumer(getBinding().mainView, 0));
+        getViewModel().selectedPaymentMethod.e(V(), new PaymentMethodsViewConsumer(getBinding().mainView, 1));
+        getViewModel().paymentMethods.e(V(), new PaymentMethodsViewConsumer(getBinding().mainView, 2));
+        getViewModel().state.e(V(), new FragmentObserver(this, 0));
+        getViewModel().loading.e(V(), new FragmentObserver(this, 1));
+        getBinding().addCard.setOnClickListener(new PaymentMethodsClickListener(this, 0));
+
+        final class BonusesClickListener extends Lambda implements Function0 {
+            BonusesClickListener() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                Activity2 activity2 = PaymentMethodsFragment.this.z();
+                if (activity2 != null) {
+                    BaseBottomSheet sheet = BonusesBottomSheet.COMPANION.newInstance(activity2, new BonusesSheetListener(PaymentMethodsFragment.this));
+                    androidx.fragment.app.p supportFragmentManager = activity2.r();
+                    Intrinsics.e(supportFragmentManager, "act.supportFragmentManager");
+                    sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "BonusesBottomSheet");
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        getBinding().mainView.setBonusesClick(new BonusesClickListener());
+        getBinding().toolbar.setNavigationOnClickListener(new PaymentMethodsClickListener(this, 1));
+        getViewModel().message.e(V(), new FragmentObserver(this, 2));
+        getBinding().mainView.setMethodClick(new MethodClickListener(this));
+        getBinding().mainView.setCardDeleteClick(new CardDeleteClickListener(this));
+    }
+
+    static {
+        KProperty[] kPropertyArr = new KProperty[3];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.a(PaymentMethodsFragment.class), "binding",
+                "getBinding()Luptaxi/all/databinding/FragmentMenuPaymentsBinding;");
+        kPropertyArr[2] = bindingProperty;
+        delegatedProperties = kPropertyArr;
+    }
+}

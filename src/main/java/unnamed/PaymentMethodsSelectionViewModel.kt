@@ -1,0 +1,99 @@
+/*
+ * Exposes payment-method selection state to the UI as LiveData. The init block subscribes to the
+ * services' Rx streams, moves each value to the main thread and writes it into the matching
+ * LiveData. User selections go to the service on the IO dispatcher, and the new selection comes
+ * back through the selectedMethod stream rather than being set here. The loading flag is derived
+ * from two private booleans.
+ */
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import unnamed.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PaymentMethodsSelectionViewModel(
+    private val paymentsService: PaymentsService,
+    private val bonusesService: BonusStore
+) : ViewModel() {
+
+    sealed class Event {
+        class Info(val text: String?): Event()
+        class Error(val message: String): Event()
+    }
+
+    /**
+     * The setter recomputes the merged loading value on every write, so a change from the stream
+     * reaches observers straight away.
+     */
+    private var methodsLoading = false
+        set(value) {
+            field = value
+            updateLoadingState()
+        }
+    private var paymentsLoading = false
+    /**
+     * Public fields are typed read-only; the init block casts them back to MutableLiveData to
+     * write them.
+     */
+    val paymentMethods: LiveData<List<PaymentMethod>> = MutableLiveData(emptyList())
+    val selectedPaymentMethod: LiveData<PaymentMethod> = MutableLiveData()
+    private val loadingState = MergedLiveData<Boolean>()
+    val loading: LiveData<Boolean> = loadingState
+    val bonusesEnabled: LiveData<Boolean> = MutableLiveData()
+    private val event = MutableLiveData<Event>()
+    val message: LiveData<Event> = event
+    val bonusBalance: LiveData<BonusBalance> = MutableLiveData()
+
+    /**
+     * Does not update selectedPaymentMethod itself; that LiveData changes only when the service's
+     * selectedMethod stream emits.
+     */
+    fun selectPaymentMethod(method: PaymentMethod) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                paymentsService.selectPaymentMethod(method)
+            }
+        }
+    }
+
+    init {
+        // Every subscription below is added to this container.
+        val disposables = CompositeDisposable()
+        paymentsService.selectedMethod()
+            .base()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (selectedPaymentMethod as MutableLiveData<PaymentMethod>).value = it }
+            .addTo(disposables)
+        // Assigns the property, not the field, so the setter runs and loading is refreshed.
+        paymentsService.methodsLoading()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { methodsLoading = it }
+            .addTo(disposables)
+        paymentsService.bonusesEnabled()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (bonusesEnabled as MutableLiveData<Boolean>).value = it }
+            .addTo(disposables)
+        paymentsService.paymentMethods()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (paymentMethods as MutableLiveData<List<PaymentMethod>>).value = it }
+            .addTo(disposables)
+        bonusesService.bonusBalance()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (bonusBalance as MutableLiveData<BonusBalance>).value = it }
+            .addTo(disposables)
+    }
+
+    private fun updateLoadingState() {
+        // Loading is true while either flag is true, e.g. methods loading and payments idle gives
+        // true.
+        loadingState.value = paymentsLoading || methodsLoading
+    }
+
+}

@@ -1,0 +1,295 @@
+package unnamed
+
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class PaymentsServiceImpl(
+    private val bonusesService: BonusesService,
+    usComponent: UserComponent,
+    clComponent: AppComponent
+) : PaymentsService {
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    private val methodsState = MutableProgress<List<PaymentMethod>?>(emptyList())
+    private val bonusesFlowState = MutableProgress(false as? Boolean)
+    private val loadingState = MutableProgress(false)
+    private val selectedMethodState = MutableDriverList<PaymentMethod>(PaymentMethod.CashPayment())
+    private val eventsChannel = EventChannel<PaymentsEvent>()
+
+    override val events: vk1<PaymentsEvent> get() = eventsChannel
+    override val bonusesFlow: vk1<Boolean?> get() = bonusesFlowState
+    override val selectedMethod: ReadOnlyDriverList<PaymentMethod> get() = selectedMethodState
+    override val methods: vk1<List<PaymentMethod>?> get() = methodsState
+    override val loading: vk1<Boolean> get() = loadingState
+
+    private var bonusesAvailable: Boolean? = null
+
+    // Cleared while there is no connection; loads requested meanwhile are deferred.
+    private var isLive = true
+
+    init {
+        val compositeDisposable = CompositeDisposable()
+        ConnectivityMonitor.start()
+        ConnectivityMonitor.connectivity.observeForever {
+            isLive = it
+            if (it) {
+                if (pendingReload != null && pendingReload == true) {
+                    pendingReload = false
+                    load()
+                }
+            }
+        }
+        usComponent.userState.state.subscribe(UserState.DefaultConsumer { bonusesAvailable = bonusesEnabled && bonusesActive; load() }).addTo (compositeDisposable)
+        load()
+        clComponent.userEvents.subscribe({ e ->
+            when (e) {
+                is UserEvent.AnotherDeviceLogin, is UserEvent.UncontrolledLogout -> compositeDisposable.clear()
+            }
+        }).addTo (compositeDisposable)
+    }
+
+    private var pendingReload = false
+
+    override suspend fun deleteCard(method: PaymentMethod.BankCardPayment): ApiResult<Boolean> = try {
+        val response = PaymentsClient().removeCreditCard(method.cardToken)
+
+        if (response) {
+            val currentMethods = methodsState.value ?: emptyList()
+            val addingIndex = currentMethods.indexOfFirst { it == method }
+            if (addingIndex >= 0) {
+                val newMethods = (methodsState.value ?: emptyList()).toMutableList()
+                newMethods.removeAt(addingIndex)
+                methodsState.set(newMethods)
+            }
+
+            (selectedMethodState.value as? PaymentMethod.BankCardPayment)?.also {
+                if (method.cardToken == it.cardToken) {
+                    selectedMethodState.set(methodsState.value?.firstOrNull { it is PaymentMethod.CashPayment } ?: currentMethods.first())
+                }
+            }
+        }
+
+        response.toResult()
+    } catch (e: Exception) {
+        e.toFailureResult()
+    }
+
+    override suspend fun selectMethod(method: PaymentMethod) {
+        if (method is PaymentMethod.PinCodePayment) {
+
+            val result = setPinCode(method.pinCode)
+            if (result.value?.isTrue() != true) {
+                return
+            }
+        }
+        Persistence.instance.put("cachedPayment", Gson().toJson(method.toCachedPayment()))
+        selectedMethodState.set(method)
+    }
+
+    override suspend fun getURLForAddingCard(): ApiResult<String> = try {
+        val response = PaymentsClient().fetchNewCreditCardAddLink().toResult()
+
+        response
+    } catch (e: Exception) {
+        e.toFailureResult()
+    }
+
+    override fun onAction(action: PaymentsAction) {
+        when (action) {
+            PaymentsAction.CardAddingCompleted -> load()
+        }
+    }
+
+    private fun MutableList<PaymentMethod>.addAddCardOption() {
+        if (!contains(PaymentMethod.AddCardPayment())) {
+            if (this.size > 0)
+                add(1, PaymentMethod.AddCardPayment())
+        }
+    }
+
+    fun load() {
+        if (!isLive) {
+            pendingReload = true
+            return
+        }
+
+        if (loadingState.value.isTrue()) return
+
+        scope.launch {
+            loadingState.set(true)
+            var loadedMethods: MutableList<PaymentMethod>?
+            // Retries until the methods are fetched or the connection is lost.
+            while (true) {
+                loadedMethods = fetchMethods().value?.toMutableList()
+
+                if (loadedMethods != null)
+                    break
+
+                if(!isLive) {
+                    pendingReload = true
+                    loadingState.set(false)
+                    return@launch
+                }
+            }
+            if (bonusesAvailable.isTrue()) {
+                loadedMethods!!.addAddCardOption()
+                loadedMethods.sortPaymentMethods()
+            }
+            methodsState.set(loadedMethods)
+
+            selectMethodFromCache()
+            loadingState.set(false)
+
+        }
+    }
+
+    private var methodSelected = false
+
+    private fun selectMethodFromCache() {
+        val methods = methodsState.value?: emptyList()
+        if (methodSelected || methods.isEmpty() || bonusesAvailable == null) return
+        scope.launch {
+            val cashMethod = methodsState.value?.firstOrNull { it is PaymentMethod.CashPayment }
+
+            val cachedPaymentMethod: CachedPayment? = when{
+                Persistence.instance.get("cachedPayment") == null -> PaymentMethod.CashPayment().toCachedPayment()
+                else -> Gson().fromJson(Persistence.instance.get("cachedPayment"), CachedPayment::class.java).also{ cachedPayment ->
+                    Logger2.Log2.debug("cachedPaymentMethod: $cachedPayment")
+                }
+            }
+
+            var cached: PaymentMethod? = cachedPaymentMethod?.run {
+                val cache = type
+                val pinCache = pinCode ?: ""
+                when (cache) {
+                    PaymentMethod.CashPayment::class.java.simpleName -> PaymentMethod.CashPayment()
+
+                    PaymentMethod.BankCardPayment::class.java.simpleName -> {
+                        val cardCache = cardToken ?: ""
+                        methods.filterIsInstance<PaymentMethod.BankCardPayment>().find { it.cardToken == cardCache }?.takeIf {
+                            it.isActive
+                        } ?: PaymentMethod.CashPayment()
+                    }
+
+                    PaymentMethod.PinCodePayment::class.java.simpleName -> PaymentMethod.PinCodePayment(pinCache)
+
+                    PaymentMethod.CashlessPayment::class.java.simpleName -> PaymentMethod.CashlessPayment()
+
+                    PaymentMethod.BeelineKgPayment::class.java.simpleName -> PaymentMethod.BeelineKgPayment()
+
+                    PaymentMethod.AddCardPayment::class.java.simpleName -> PaymentMethod.AddCardPayment()
+
+                    else -> methods.getOrNull(0)
+                }
+            }
+
+            if (cached == null) {
+                cached = cashMethod ?: methods.first()
+            }
+
+            if (cashMethod == null && cached is PaymentMethod.CashPayment) {
+                cached = methods.first()
+            }
+
+            if (!bonusesAvailable.isTrue() && cached is PaymentMethod.AddCardPayment) {
+                cached = methodsState.value?.firstOrNull { it is PaymentMethod.CashPayment } ?: methods.first()
+            }
+
+            if (cached is PaymentMethod.PinCodePayment) {
+                val result = setPinCode(cached.pinCode)
+                if (!result.value.isTrue()) {
+                    cached = methodsState.value?.firstOrNull { it is PaymentMethod.CashPayment } ?: methods.first()
+                }
+            }
+
+            selectMethod(cached ?: methods.first())
+
+            methodSelected = true
+        }
+    }
+
+    private suspend fun setPinCode(pinCode: String): ApiResult<Boolean> = try {
+        val isPinCodeValid = PaymentsClient().checkPaymentPinCode(pinCode)
+
+        if (!isPinCodeValid) {
+            eventsChannel.send(PaymentsEvent.InvalidPinCodeEntered)
+            false.toResult()
+        } else {
+            val pinCodeMethod = PaymentMethod.PinCodePayment(pinCode)
+            Persistence.instance.put("cachedPayment", Gson().toJson(pinCodeMethod.toCachedPayment()))
+            selectedMethodState.set(pinCodeMethod)
+            true.toResult()
+        }
+    } catch (e: Exception) {
+        Logger2.Log2.error("$e")
+        e.toFailureResult()
+    }
+
+    private suspend fun fetchMethods(): ApiResult<List<PaymentMethod>> = try {
+        val response = PaymentsClient().fetchPaymentMethods().toPaymentMethods().toResult()
+        response
+    } catch (e: Exception) {
+        e.toFailureResult()
+    }
+
+    private fun PaymentMethodsApiModel.toPaymentMethods(): List<PaymentMethod> {
+        val paymentMethodsList = methods ?: emptyList()
+
+        var addAvailable: Boolean
+        val bankCardsList = cardInfo?.run {
+            addAvailable = add.isTrue()
+
+            available.takeIf { it != null && it.isNotEmpty() }?.filter{
+                it.cardToken != null
+            }?.map {
+                PaymentMethod.BankCardPayment(
+                    cardType = when (it.cardType?.lowercase() ?: "") {
+                        "mastercard" -> PaymentMethod.BankCardPayment.CardType.MasterCard
+                        "mir" -> PaymentMethod.BankCardPayment.CardType.Mir
+                        "visa" -> PaymentMethod.BankCardPayment.CardType.Visa
+                        "maestro" -> PaymentMethod.BankCardPayment.CardType.Maestro
+                        "master_card" -> PaymentMethod.BankCardPayment.CardType.MasterCard
+
+                        else -> PaymentMethod.BankCardPayment.CardType.Other
+                    },
+                    cardMask = it.cardMask ?: "",
+                    cardToken = it.cardToken ?: "",
+                    isActive = it.state == "active"
+                )
+            }.orEmpty().let { addAvailable to it }
+        } ?: (false to emptyList())
+
+        val methods = paymentMethodsList.mapNotNull {
+            when (it) {
+                "pin_code" -> PaymentMethod.PinCodePayment("")
+                "cash" -> PaymentMethod.CashPayment()
+                "cashless" -> PaymentMethod.CashlessPayment()
+                "beeline.kg" -> PaymentMethod.BeelineKgPayment()
+                else -> null
+            }
+        }.toMutableList()
+        methods.addAll(bankCardsList.second)
+        methods.sortPaymentMethods()
+
+        val bonusesFlag = paymentMethodsList.contains("bonuses")
+        val bonusesServiceImpl = bonusesService as BonusesServiceImpl
+        if (bonusesServiceImpl.lastKnownFlag != bonusesFlag) {
+            if (bonusesFlag)
+                bonusesServiceImpl.load()
+            else
+                bonusesServiceImpl.bonusesState.set(BonusesState.Unavailable)
+
+            bonusesServiceImpl.lastKnownFlag = bonusesFlag
+
+            Logger2.Log2.info("Bonuses available action. Value: $bonusesFlag")
+        }
+
+        bonusesFlowState.set(bankCardsList.first)
+
+        return methods
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class PhoneNumberFetchCoroutine(val service: PhoneMaskService) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		service.countries = service.findSelectedCountry()
+	}
+}

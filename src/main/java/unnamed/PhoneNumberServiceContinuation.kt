@@ -1,0 +1,5 @@
+package unnamed
+
+private suspend fun PhoneNumberServiceImpl.fillCountries() {
+    countries = findSelectedCountry()
+}

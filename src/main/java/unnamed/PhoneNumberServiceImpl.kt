@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.IntentFilter
+import unnamed.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import telsanix.client.core.CoreInitializer
+
+class PhoneNumberServiceImpl(private val appState: AppContext, private val  userRepository : AppComponent) : PhoneNumberService {
+    private val settingsDisposables = CompositeDisposable()
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val firmDisposables = CompositeDisposable()
+    private var initJob: Job? = null
+    private var isActive = false
+    private var countries: List<Mask>? = null
+    private var loadFailed = false
+
+    private val selectedCountry = MutableDriverList(Mask(null, "", emptyList()))
+
+    init {
+        val context = CoreInitializer. getAppContext()
+        if (!ConnectivityMonitor.registered) {
+            ConnectivityMonitor.registered = true
+            val receiver = NetworkChangeReceiver()
+            ConnectivityMonitor.executor.execute(ReceiverTask(receiver))
+            context.registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
+        }
+        ConnectivityMonitor.connectionChanges().addListener { this@PhoneNumberServiceImpl.updateConnectivityState(it) }
+
+        val loadedSource = userRepository.observeFirm()
+        loadedSource.subscribe { this@PhoneNumberServiceImpl.loadFirst() }.addTo(firmDisposables)
+
+        (appState as AppContextImpl).settings.updates.map { it }.skip(1).subscribe { this@PhoneNumberServiceImpl.loadFirst() }.addTo(settingsDisposables)
+    }
+    private fun updateConnectivityState(isConnected: Boolean) {
+        isActive = isConnected
+    }
+
+    private fun loadFirst() {
+        loadFailed = false
+    }
+
+    suspend fun initCountries(): List<Mask>? {
+        if (currentServer() == null || countries != null) {
+            return countries
+        }
+        var masks = loadMasksFromClient().value
+        // Retry while the network is available; give up and remember it otherwise
+        while (masks == null) {
+            if (!isActive) {
+                loadFailed = true
+                return null
+            }
+            masks = loadMasksFromClient().value
+        }
+        val host = currentServer()?.host
+        val port = currentServer()?.port
+        countries = masks.map { item ->
+            val iconUrl = "http://" + host + ":" + port + "/api/client_mobile/img/country/" + item.image
+            val name = item.name
+            val mask = item.mask
+            val symbols = ArrayList<Mask.Symbol>(mask.length)
+            for (symbol in mask) {
+                // 'd' marks a digit position, everything else is a literal
+                symbols.add(Mask.Symbol(if (symbol == 'd') 1 else 2, symbol))
+            }
+            Mask(iconUrl, name, symbols)
+        }
+        selectedCountry.set((countries ?: emptyList()).first { country ->
+            if ((appState as AppContextImpl).phoneCode.get() == "+7") {
+                country.name == "\u0420\u043e\u0441\u0441\u0438\u044f"
+            } else {
+                val code = (appState as AppContextImpl).phoneCode.get()
+                try {
+                    val symbols = country.symbols.subList(0, code.length)
+                    var matches = true
+                    var index = 0
+                    for (symbol in code) {
+                        if (symbols[index].symbol != symbol) {
+                            matches = false
+                        }
+                        index++
+                    }
+                    matches
+                } catch (e: Exception) {
+                    Log2.error(e.toString())
+                    false
+                }
+            }
+        })
+        return countries
+    }
+
+    override fun observeSelectedCountry(): ReadOnlyDriverList<Mask> {
+        return selectedCountry
+    }
+
+    // Both getters spin until the loading job is no longer active
+    override suspend fun getCountries(): Result<List<Mask>> {
+        while (true) {
+            if (initJob?.isActive != true) {
+                val list = countries ?: listOf()
+                return Result(list)
+            }
+        }
+    }
+
+    override suspend fun getCountriesResult(): CountriesResult {
+        while (true) {
+            if (initJob?.isActive != true) {
+                val list = countries ?: listOf()
+                return LoadedCountries(list)
+            }
+        }
+    }
+    suspend fun loadMasksFromClient(): Result<List<MaskItem>> {
+        return try {
+            Result(MasksClient.create().getMasks())
+        } catch (e: Exception) {
+            Log2.error("Load masks exception: $e")
+            failureResult(e)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Empty class with no fields or methods, so its instances carry no state.
+ */
+package unnamed;
+
+public class PlaceholderMarker {}

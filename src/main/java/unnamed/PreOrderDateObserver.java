@@ -1,0 +1,26 @@
+/*
+ * Forwards each observed date-time to the authorized activity's pre-order panel. Values that
+ * arrive while the panel is null are dropped, not kept for later.
+ */
+package unnamed;
+
+import java.time.LocalDateTime;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class PreOrderDateObserver<T> implements Observer<T> {
+    public final AuthorizedActivity activity;
+
+    public PreOrderDateObserver(AuthorizedActivity authorizedActivity) {
+        this.activity = authorizedActivity;
+    }
+
+    @Override
+    public final void onChanged(T obj) {
+        LocalDateTime time = (LocalDateTime) obj;
+        PreOrderPanel panel = this.activity.preOrderPanel;
+        if (panel != null) {
+            panel.setDatePreOrder(time);
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.slider.Slider;
+import com.suke.widget.SwitchButton;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+public final class PreferencesFragment extends Fragment implements TextSizeAware {
+   public static final o21[] properties = new o21[]{new oz1(l22.a(PreferencesFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPreferencesBinding;")};
+   public static final PreferencesFragment.Companion Companion = new PreferencesFragment.Companion(null);
+   public final mu2 bindingDelegate;
+   public SettingsService settingsService;
+   public co pendingJob;
+   public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
+
+   public PreferencesFragment() {
+      // content layout inflated by the base fragment
+      Z = telsanix.taxi711.R.layout.fragment_preferences;
+      this.bindingDelegate = ViewUtils.viewBinding(this, new PreferencesBindingFactory());
+   }
+
+   public final PreferencesBinding getBinding() {
+      return (PreferencesBinding)this.bindingDelegate.a(this, properties[0]);
+   }
+
+   public final SettingsService getSettingsService() {
+      return this.settingsService;
+   }
+
+   public final void initFontSizeSlider() {
+      this.getBinding().useCustomFontSizeSlider.setStepSize(1.0F);
+      this.getBinding().useCustomFontSizeSlider.setValueFrom(0.0F);
+      this.getBinding().useCustomFontSizeSlider.setValueTo(a8.E(TextSize.values()));
+      Slider slider = this.getBinding().useCustomFontSizeSlider;
+      int initFlag = TextSizeChanger.initFlag;
+      TextSizeChanger changer = TextSizeChanger.Companion.instance;
+      TextSize textSize;
+      if(changer != null) {
+         textSize = changer.getTextSize();
+      } else {
+         throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
+      }
+
+      int value;
+      if(textSize == null) {
+         value = 0;
+      } else {
+         value = textSize.ordinal();
+      }
+
+      slider.setValue(value);
+      this.getBinding().useCustomFontSizeSlider.setLabelFormatter(SliderLabelFormatter.INSTANCE);
+      this.getBinding().useCustomFontSizeSlider.setLabelBehavior(0);
+      this.getBinding().useCustomFontSizeSlider.s.add(FontSizeSliderListener.INSTANCE);
+   }
+
+   @Override
+   public void onTextSizesChanged(Map<TextSize, Float> sizes) {
+      TextView enableCallText = this.getBinding().enableCallText;
+      TextSize size = TextSize.M;
+      enableCallText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
+      this.getBinding().changeLanguageText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
+      this.getBinding().changeLanguageButton.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
+      this.getBinding().confirmOrderCreateText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
+      this.getBinding().useSystemFontSizeText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
+      this.getBinding().enableZoomButtonsText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
+   }
+
+   @Override
+   public void k0() {
+      co pendingJob = this.pendingJob;
+      if(pendingJob != null) {
+         pendingJob.cancel();
+      }
+
+      // marks the superclass callback as called
+      K = true;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      view.setOnClickListener(RootClickListener.INSTANCE);
+      hm0 activity = this.z();
+      if(activity == null) {
+         return;
+      }
+
+      this.settingsService = ((AppComponent2)AppUtils.getComponentHolder(AppUtils.getAppContext()).component).preferencesProvider.get();
+      SecondaryFeaturesViewModel viewModel = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
+      this.secondaryFeaturesViewModel = viewModel;
+      this.secondaryFeaturesViewModel.load();
+      this.secondaryFeaturesViewModel.state.e(this.V(), new DispatchingObserver(this));
+      this.getBinding().disableCallNotifications.setOnCheckedChangeListener(new PreferenceSwitchListener(this, 0));
+      this.getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 0));
+      Locale locale = AppUtils.getLocale(activity);
+      Button changeLanguageButton = this.getBinding().changeLanguageButton;
+      Iterator<Language> iterator = Language.Companion.getAll().iterator();
+      Object found;
+
+      do {
+         if(!iterator.hasNext()) {
+            found = null;
+            break;
+         }
+
+         found = iterator.next();
+      } while(!m01.b(((Language)found).code, locale.getLanguage()));
+
+      Language language = (Language)found;
+      String languageName;
+      if(language != null) {
+         languageName = language.displayName;
+      } else {
+         languageName = null;
+      }
+
+      changeLanguageButton.setText(languageName);
+      this.getBinding().changeLanguageButton.setOnClickListener(new DispatchClickListener(activity, this));
+      this.getBinding().confirmOrderCreateSwitch.setChecked(((Boolean)this.getSettingsService().confirmOrderCreate().getValue()).booleanValue());
+      this.getBinding().confirmOrderCreateSwitch.setOnCheckedChangeListener(new PreferenceSwitchListener(this, 1));
+      SwitchButton useSystemFontSizeSwitch = this.getBinding().useSystemFontSizeSwitch;
+      int initFlag = TextSizeChanger.initFlag;
+      TextSizeChanger changer = TextSizeChanger.Companion.instance;
+      boolean flag;
+      if(changer != null) {
+         if(changer.getTextSize() == null) {
+            flag = true;
+         } else {
+            flag = false;
+         }
+
+         useSystemFontSizeSwitch.setChecked(flag);
+         LinearLayout useCustomFontSize = this.getBinding().useCustomFontSize;
+         changer = TextSizeChanger.Companion.instance;
+         if(changer != null) {
+            if(changer.getTextSize() != null) {
+               flag = true;
+            } else {
+               flag = false;
+            }
+
+            AppUtilsKt.setVisible(useCustomFontSize, flag);
+            this.getBinding().useSystemFontSizeSwitch.setOnCheckedChangeListener(new PreferenceSwitchListener(this, 2));
+            this.getBinding().enableZoomButtonsSwitch.setChecked(((Boolean)this.getSettingsService().enableZoomButtons().getValue()).booleanValue());
+            this.getBinding().enableZoomButtonsSwitch.setOnCheckedChangeListener(new PreferenceSwitchListener(this, 3));
+            this.initFontSizeSlider();
+            changer = TextSizeChanger.Companion.instance;
+            if(changer != null) {
+               changer.subscribe(this);
+            } else {
+               throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
+            }
+         } else {
+            throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
+         }
+      } else {
+         throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
+      }
+   }
+
+   public static final class Companion {
+      public Companion(a40 marker) {
+      }
+
+   }
+}

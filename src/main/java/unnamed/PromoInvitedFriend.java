@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class PromoInvitedFriend {
+    @p92("dt")
+    @pf0
+    private final String date = null;
+    @p92("name")
+    @pf0
+    private final String name = null;
+    @p92("phone")
+    @pf0
+    private final String phone = null;
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof PromoInvitedFriend)) {
+                return false;
+            }
+            PromoInvitedFriend promoInvitedFriend = (PromoInvitedFriend) obj;
+            if (!m01.b(this.date, promoInvitedFriend.date) || !m01.b(this.name, promoInvitedFriend.name) || !m01.b(this.phone, promoInvitedFriend.phone)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.date;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.name;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.phone;
+        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = Builders.newBuilder("PromoInvitedFriendApiModel(dt=");
+        builder.append((Object) this.date);
+        builder.append(", name=");
+        builder.append((Object) this.name);
+        builder.append(", phone=");
+        return StringUtils.appendLast(builder, this.phone, ')');
+    }
+}

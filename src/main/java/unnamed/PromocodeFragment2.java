@@ -1,0 +1,156 @@
+/*
+ * Fragment screen for the promocode feature that shows the promocode and description cards and
+ * binds them to a shared view model. i0 takes the view model factory and analytics tracker from
+ * the activity's component and inflates the layout. u0 then fetches the view model, styles the
+ * cards, subscribes to three observables and shows a one-time tutorial popup on the edit icon. i0
+ * must run before u0, because u0 needs the factory that i0 sets. The binding is resolved through
+ * bindingDelegate using BindingFactory.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+public final class PromocodeFragment2 extends Fragment {
+
+    /**
+     * Resolves the view binding on request from the fragment's view; getBinding passes
+     * properties[0] as the property key.
+     */
+    public final mu2 bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
+
+    public static final o21[] properties;
+
+    public static final Companion companion;
+    public AnalyticsTracker analyticsTracker;
+
+    public SecondaryFeaturesViewModel viewModel;
+    public androidx.lifecycle.l.b viewModelFactory;
+
+    static {
+        o21[] propertyArray = new o21[1];
+        oz1 bindingProperty = new oz1(l22.a(PromocodeFragment2.class), "binding", "getBinding()Luptaxi/all/databinding/LayoutPromocodeBinding;");
+        l22.a.getClass();
+        propertyArray[0] = bindingProperty;
+        properties = propertyArray;
+        companion = new Companion(null);
+    }
+
+    public final LayoutPromocodeBinding getBinding() {
+        return (LayoutPromocodeBinding) this.bindingDelegate.a(this, properties[0]);
+    }
+
+    @Override
+    public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        m01.f(layoutInflater, "inflater");
+        // Dependencies are taken from the activity component rather than passed in, so both fields
+        // stay null until this runs.
+        AppComponentImpl.ActivityComponentImpl appComponent = (AppComponentImpl.ActivityComponentImpl) AppUtils.getComponentOwner(AppUtils.getActivity()).getComponent();
+        this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        this.analyticsTracker = appComponent.appComponent.analyticsTrackerProvider.get();
+        // Inflated with attachToRoot false, so the parent only supplies layout parameters and the
+        // view is returned to be added by the caller.
+        return layoutInflater.inflate(telsanix.taxi711.R.layout.layout_promocode, viewGroup, false);
+    }
+
+    @Override
+    public void u0(View view, Bundle bundle) {
+        m01.f(view, "view");
+        hm activity = z();
+        // If z() returns null the view is left unbound: no view model, listeners or observers are
+        // set up.
+        if (activity == null) {
+            return;
+        }
+        // A click listener on the root makes it clickable, so taps on empty space are consumed
+        // here rather than reaching views underneath.
+        view.setOnClickListener(ClickListeners.NO_OP);
+        getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 4));
+        androidx.lifecycle.l.b factory = this.viewModelFactory;
+        if (factory == null) {
+            m01.m("factory");
+            throw null;
+        }
+        // Fetches the view model from the activity's store under
+        // "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class's canonical name, the
+        // key ViewModelProvider uses by default, so the instance is shared with other users of
+        // that store and key.
+        iv store = activity.s();
+        String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<SecondaryFeaturesViewModel> cls = SecondaryFeaturesViewModel.class;
+        String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        dv model = store.a.get(key);
+        // An existing instance of the right type is reused, and a factory of type e is handed it
+        // through b.
+        if (cls.isInstance(model)) {
+            if (factory instanceof androidx.lifecycle.l.e) {
+                ((androidx.lifecycle.l.e) factory).b(model);
+            }
+        } else {
+            // Otherwise a new instance is made, through c with the key when the factory supports
+            // it, and stored; any object it replaces under that key gets c() called on it.
+            model = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, SecondaryFeaturesViewModel.class) : factory.a(SecondaryFeaturesViewModel.class);
+            dv orDefault = store.a.put(key, model);
+            if (orDefault != null) {
+                orDefault.c();
+            }
+        }
+        m01.e(model, "ViewModelProvider(act, factory)[SecondaryFeaturesViewModel::class.java]");
+        this.viewModel = (SecondaryFeaturesViewModel) model;
+        LayoutPromocodeBinding binding = getBinding();
+        // Both cards get the same background: the light background color with 12 dp rounded
+        // corners.
+        DrawableSpec.RoundedSpec descriptionBackground = new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null, new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0f)), null, null, 26);
+        binding.descriptionCard.setBackground(descriptionBackground.build());
+        LayoutPromocodeBinding binding2 = getBinding();
+        DrawableSpec.RoundedSpec promocodeBackground = new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null, new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0f)), null, null, 26);
+        binding2.promocodeCardView.setBackground(promocodeBackground.build());
+        SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.viewModel;
+        if (secondaryFeaturesViewModel2 == null) {
+            m01.m("vm");
+            throw null;
+        }
+        // The three subscriptions differ only in the observable and in the int given to
+        // ObservableBinder: 0 for promo, 1 for isPromoVisible, 2 for selectionBus.
+        secondaryFeaturesViewModel2.promo.e(V(), new ObservableBinder(this, 0));
+        SecondaryFeaturesViewModel secondaryFeaturesViewModel3 = this.viewModel;
+        if (secondaryFeaturesViewModel3 == null) {
+            m01.m("vm");
+            throw null;
+        }
+        secondaryFeaturesViewModel3.isPromoVisible.e(V(), new ObservableBinder(this, 1));
+        SecondaryFeaturesViewModel secondaryFeaturesViewModel4 = this.viewModel;
+        if (secondaryFeaturesViewModel4 == null) {
+            m01.m("vm");
+            throw null;
+        }
+        secondaryFeaturesViewModel4.selectionBus.e(V(), new ObservableBinder(this, 2));
+        AppSettings settings = AppSettings.INSTANCE;
+        // The edit tutorial is shown only once
+        if (!settings.getBoolean("editpromo")) {
+            settings.put("editpromo", Boolean.TRUE);
+            ImageView imageView = getBinding().editPromocode;
+            m01.e(imageView, "binding.editPromocode");
+            String title = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_title);
+            m01.e(title, "getString(R.string.promocode_edit_promocode_tutorial_title)");
+            String subtitle = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_subtitle);
+            m01.e(subtitle, "getString(R.string.promocode_edit_promocode_tutorial_subtitle)");
+            PopupUtils.show(activity, AppUtilsKt.createStyledPopup(imageView, title, subtitle, true));
+        }
+        getBinding().editPromocode.setOnClickListener(new PromocodeClickListener(this, 0));
+    }
+
+    public static final class Companion {
+
+        public Companion(a40 marker) {
+        }
+    }
+}

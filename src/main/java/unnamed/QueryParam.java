@@ -1,0 +1,18 @@
+/*
+ * Runtime-retained parameter annotation carrying a query parameter name in value, so it can be
+ * read through reflection.
+ */
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface QueryParam {
+    String value();
+}

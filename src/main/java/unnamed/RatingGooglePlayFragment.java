@@ -1,0 +1,190 @@
+/*
+ * Shows a rating prompt in a dialog whose views are bound lazily through bindingDelegate, using
+ * RatingBindingFactory to find them in the fragment's view. i0 fetches the view model factory from
+ * the app component and inflates the layout. s0 widens the dialog window. u0 then uses that
+ * factory to get or create SecondaryFeaturesViewModel in the activity's store, locks the dialog,
+ * records the app as rated and attaches the listeners. u0 depends on i0 having run first, because
+ * only i0 assigns the factory.
+ */
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+public final class RatingGooglePlayFragment extends BaseDialogFragment {
+    /**
+     * Holds one property reference, used only as the key passed to bindingDelegate in getBinding.
+     */
+    public static final o21[] propertyDelegates;
+    public static final Companion Companion;
+    public androidx.lifecycle.l.b secondaryFeaturesViewModelFactory;
+    public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new RatingBindingFactory());
+
+    static {
+        o21[] properties = new o21[1];
+        oz1 bindingProperty = new oz1(l22.a(RatingGooglePlayFragment.class), "binding",
+                "getBinding()Luptaxi/all/databinding/FragmentRatingGooglePlayBinding;");
+        properties[0] = bindingProperty;
+        propertyDelegates = properties;
+        Companion = new RatingGooglePlayFragment.Companion(null);
+    }
+
+    public static final class Companion {
+        public Companion(a40 marker) {
+        }
+    }
+
+    /**
+     * Each call goes through the delegate, which builds the binding from the current view, so it
+     * needs the view to exist.
+     */
+    public final FragmentRatingGooglePlayBinding getBinding() {
+        return (FragmentRatingGooglePlayBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public View i0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        m01.f(inflater, "inflater");
+        // Assigned here rather than in a constructor, so the field stays null until i0 runs.
+        this.secondaryFeaturesViewModelFactory = ((AppComponent2.ActivityComponentImpl) AppUtils.resolveComponent(AppUtils.getContext()).getComponent()).secondaryFeaturesViewModelFactoryProvider.get();
+        return inflater.inflate(telsanix.taxi711.R.layout.fragment_rating_google_play, viewGroup, false);
+    }
+
+    @Override
+    public void s0() {
+        super.s0();
+        Dialog dialog = this.n0;
+        if (dialog == null) {
+            return;
+        }
+        Window window = dialog.getWindow();
+        if (window == null) {
+            return;
+        }
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, height sized to content.
+        // Without a dialog or window nothing changes.
+        window.setLayout(-1, -2);
+    }
+
+    @Override
+    public void u0(View view, Bundle bundle) {
+        m01.f(view, "view");
+        hm activity = z();
+        // With no activity the view model is never set and no listeners are attached, so the
+        // dialog shows but does nothing.
+        if (activity == null) {
+            return;
+        }
+        androidx.lifecycle.l.b factory = this.secondaryFeaturesViewModelFactory;
+        if (factory == null) {
+            // Reached only if i0 has not run; m01.m gets the field name and the following throw
+            // null raises a NullPointerException.
+            m01.m("secondaryFeaturesViewModelFactory");
+            throw null;
+        }
+        iv2 store = activity.s();
+        String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            // getCanonicalName is null for local and anonymous classes, and the store key cannot
+            // be built without it.
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<SecondaryFeaturesViewModel> modelClass = SecondaryFeaturesViewModel.class;
+        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        dv2 viewModel = store.a.get(key);
+        // A stored instance of the right class is reused, so the fragment shares one view model
+        // with the rest of the activity; a factory of type l.e gets b called on that reused
+        // instance.
+        if (modelClass.isInstance(viewModel)) {
+            if (factory instanceof androidx.lifecycle.l.e) {
+                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            }
+        } else {
+            // A factory of type l.c also receives the key; any other factory gets only the class.
+            viewModel = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, SecondaryFeaturesViewModel.class) : factory.a(SecondaryFeaturesViewModel.class);
+            dv2 previous = store.a.put(key, viewModel);
+            if (previous != null) {
+                // If the put replaced an older entry under the same key, c is called on the old
+                // one before it is dropped.
+                previous.c();
+            }
+        }
+        m01.e(viewModel,
+                "ViewModelProvider(\n            act,\n            secondaryFeaturesViewModelFactory\n        )[SecondaryFeaturesViewModel::class.java]");
+        this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) viewModel;
+        final String packageName = activity.getPackageName();
+        i0 = false;
+        Dialog dialog = this.n0;
+        if (dialog != null) {
+            // The dialog cannot be dismissed by back or outside touch, so it closes only through
+            // the listeners' own handling.
+            dialog.setCancelable(false);
+        }
+        // The rated flag is written as soon as the view is set up, before any listener has fired.
+        ClientUtilsKt.setAppRatedOnGooglePlay(PreferencesHolder.INSTANCE, true);
+        // Each listener gets this fragment; the rating listener also gets the package name, and
+        // the two text buttons share one listener class told apart by 0 and 1.
+        getBinding().ratingBar.setOnRatingChangeListener(new PickerRatingListener(this, packageName));
+        getBinding().askLater.setOnClickListener(new RatingClickListener(this, 0));
+        getBinding().dontAskAgain.setOnClickListener(new RatingClickListener(this, 1));
+    }
+
+    public static final class RatingBindingFactory extends b31 implements ip0 {
+        @Override
+        public Object m(Object o) {
+            Fragment fragment2 = (Fragment) o;
+            m01.f(fragment2, "fragment");
+            View viewRequireView = fragment2.E0();
+            // i always holds the id currently being looked up, so when a lookup returns null the
+            // exception below names that view.
+            int i = telsanix.taxi711.R.id.ask_later;
+            TextView textView = (TextView) ViewUtils.findViewByIdRecursive(viewRequireView, telsanix.taxi711.R.id.ask_later);
+            if (textView != null) {
+                i = telsanix.taxi711.R.id.dont_ask_again;
+                TextView textView2 = (TextView) ViewUtils.findViewByIdRecursive(viewRequireView, telsanix.taxi711.R.id.dont_ask_again);
+                if (textView2 != null) {
+                    i = telsanix.taxi711.R.id.rating_bar;
+                    MaterialRatingBar materialRatingBar = (MaterialRatingBar) ViewUtils.findViewByIdRecursive(viewRequireView, telsanix.taxi711.R.id.rating_bar);
+                    if (materialRatingBar != null) {
+                        i = telsanix.taxi711.R.id.rating_continue;
+                        MaterialButton materialButton = (MaterialButton) ViewUtils.findViewByIdRecursive(viewRequireView, telsanix.taxi711.R.id.rating_continue);
+                        if (materialButton != null) {
+                            i = telsanix.taxi711.R.id.rating_subtitle;
+                            TextView textView3 = (TextView) ViewUtils.findViewByIdRecursive(viewRequireView, telsanix.taxi711.R.id.rating_subtitle);
+                            if (textView3 != null) {
+                                i = telsanix.taxi711.R.id.rating_title;
+                                TextView textView4 = (TextView) ViewUtils.findViewByIdRecursive(viewRequireView, telsanix.taxi711.R.id.rating_title);
+                                if (textView4 != null) {
+                                    // The root view is cast to LinearLayout, so the layout's top
+                                    // element must be one.
+                                    return new FragmentRatingGooglePlayBinding((LinearLayout) viewRequireView, textView, textView2, materialRatingBar, materialButton, textView3, textView4);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String strResourceName = viewRequireView.getResources().getResourceName(i);
+            // Example: if rating_bar is missing, i still holds R.id.rating_bar, and the message
+            // ends with that resource's full name.
+            throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+        }
+
+        public RatingBindingFactory() {
+            super(1);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class RawCodeBridge implements BridgeHandler {
+    public final EventChannel<Event> events = new EventChannel<>();
+
+    @Override
+    public void handle(String rawCode) {
+        NullChecks.checkParameter(rawCode, "rawCode");
+        try {
+            Pattern compile = Pattern.compile("\\(.*\\)");
+            NullChecks.checkValue(compile, "Pattern.compile(pattern)");
+            Matcher matcher = compile.matcher(rawCode);
+            NullChecks.checkValue(matcher, "nativePattern.matcher(input)");
+            RegexMatch result;
+            if (!matcher.find(0)) {
+                result = null;
+            } else {
+                result = new RegexMatch(matcher, rawCode);
+            }
+            String content = unquoteAll(stripEdges(result == null ? "()" : result.getValue()));
+
+            if (StringMatching.contains(rawCode, "showAlert", false, 2)) {
+                events.send(new Event(BridgeHandler.EventType.EVENT_SHOW_INFO_DIALOG, new AlertData(content)));
+
+            } else if (StringMatching.contains(rawCode, "showBanner", false, 2)) {
+                showBanner(content);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Removes the first and the last character.
+    public final String stripEdges(String s) {
+        String dropped = StringSlicer.drop(s, 1);
+        int count = dropped.length() - 1;
+        if (count < 0) {
+            count = 0;
+        }
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+        }
+        int length = dropped.length();
+        String result = dropped.substring(0, count > length ? length : count);
+        NullChecks.checkValue(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        return result;
+    }
+
+    public final boolean startsAndEndsWith(String s, char value) {
+        if (s.length() == 0) {
+            throw new NoSuchElementException("Char sequence is empty.");
+        }
+        if (s.charAt(0) == value) {
+            if (s.length() == 0) {
+                throw new NoSuchElementException("Char sequence is empty.");
+            }
+            if (s.charAt(StringIndexing.lastIndex(s)) == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Strips matching single or double quotes repeatedly.
+    public final String unquoteAll(String s) {
+        if (s.length() < 2) return s;
+
+        if (startsAndEndsWith(s, '\'') || startsAndEndsWith(s, '"')) {
+            return unquoteAll(stripEdges(s));
+        }
+
+        return s;
+    }
+
+    public final void showBanner(String rawCode) {
+        try {
+            Object json = new JsonParser().fromJson(rawCode, BridgeHandler.BannerData.class);
+            BridgeHandler.BannerData banner = (BridgeHandler.BannerData) ClassCaster.asClass(BridgeHandler.BannerData.class).cast(json);
+            NullChecks.checkValue(banner, "banner");
+            events.send(new Event(BridgeHandler.EventType.EVENT_SHOW_BANNER, buildBanner(banner)));
+        } catch (Exception exception) {
+        }
+    }
+
+    public final BannerModel buildBanner(BridgeHandler.BannerData banner) {
+        Firm config = ClientUtilsKt.buildConnectionConfig();
+        String hostUrl = config == null ? null : config.host;
+        Firm portConfig = ClientUtilsKt.buildConnectionConfig();
+        Integer port = portConfig != null ? Integer.valueOf(portConfig.port) : null;
+        String imageUrl = banner.getImage() != null
+                ? "http://" + hostUrl + ":" + port + "/api/client_mobile/img/" + banner.getImage()
+                : "";
+        String title;
+        String text;
+        String link;
+        return new BannerModel(
+                banner.getId(),
+                BannerModel.BannerPosition.Top,
+                imageUrl,
+                (title = banner.getTitle()) != null ? title : "",
+                (text = banner.getText()) != null ? text : "",
+                (link = banner.getLink()) != null ? link : "");
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * One-method check reporting whether something is ready to use.
+ */
+package unnamed;
+
+public interface ReadinessCheck {
+    boolean isReady();
+}

@@ -1,0 +1,9 @@
+/*
+ * Binder interface type that adds no methods to IInterface.
+ */
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteCallback2 extends IInterface {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class RemoveDriverPositionAction(
+        private val positionId: Int
+) {
+    suspend fun run() =
+       DriverManagementClientImpl().removeDriverFromFavoriteList(positionId)
+}

@@ -1,0 +1,11 @@
+/*
+ * Passes position to removeDriverFromBlackList on a new DriverManagementClientImpl and returns
+ * that call's result.
+ */
+package unnamed
+
+private class RemovePositionCoroutine(private val position: Int) {
+   suspend operator fun invoke(): Void? {
+      return DriverManagementClientImpl().removeDriverFromBlackList(position)
+   }
+}

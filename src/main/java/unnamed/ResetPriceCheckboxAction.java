@@ -1,0 +1,28 @@
+/*
+ * No-argument action on OrderViewFragment that returns uq2.a.
+ */
+package unnamed;
+
+public final class ResetPriceCheckboxAction extends b31 implements gp0 {
+
+    public final OrderViewFragment fragment;
+
+    public ResetPriceCheckboxAction(OrderViewFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+
+    /**
+     * Unchecks the price checkbox while the fragment is still added.
+     */
+    @Override
+    public final Object b() {
+        OrderViewFragment fragment = this.fragment;
+        // Once the fragment is no longer added, the binding is left untouched.
+        if (fragment.isAdded()) {
+            fragment.getBinding4().priceCheckBox.setChecked(false);
+        }
+        return uq2.a;
+    }
+}

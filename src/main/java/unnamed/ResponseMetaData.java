@@ -1,0 +1,38 @@
+/*
+ * Gson-mapped wrapper around a single GeocoderResponseMetaData. Equality, hashing and the text
+ * form all depend only on that field.
+ */
+package unnamed;
+
+public final class ResponseMetaData {
+    @SerializedName("GeocoderResponseMetaData")
+    private GeocoderResponseMetaData geocoderResponse;
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResponseMetaData)) {
+            return false;
+        }
+        // Equality is delegated to Intrinsics.b on the single field.
+        if (!Intrinsics.b(geocoderResponse, ((ResponseMetaData) other).geocoderResponse)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashing delegates to the same field that equals compares, so equal instances hash alike.
+        return geocoderResponse.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder l = Builders.create("ResponseMetaDataProperty(geocoderResponse=");
+        l.append(geocoderResponse);
+        l.append(')');
+        return l.toString();
+    }
+}

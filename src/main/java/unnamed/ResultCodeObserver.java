@@ -1,0 +1,27 @@
+/*
+ * Callback that turns a numeric position into a SelectPosition action for the activity's orders
+ * view model.
+ */
+package unnamed;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class ResultCodeObserver extends Lambda implements Function1 {
+    public final AuthorizedActivity activity;
+
+    public ResultCodeObserver(AuthorizedActivity authorizedActivity) {
+        super(1);
+        this.activity = authorizedActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any Number is accepted and truncated by intValue. For example, 2.7 as a Double becomes
+        // position 2.
+        int pos = ((Number) obj).intValue();
+        AuthorizedActivity authorizedActivity = this.activity;
+        int zero = AuthorizedActivity.zero;
+        authorizedActivity.getOrdersViewModel().handleAction(new CreatedOrdersViewModel.Action.SelectPosition(pos));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * LifecycleOwner that also exposes a saved-state registry of type androidx.savedstate.a.
+ */
+package unnamed;
+
+public interface SavedStateOwner extends LifecycleOwner {
+    androidx.savedstate.a getSavedStateRegistry();
+}

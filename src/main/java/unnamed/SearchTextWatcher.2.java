@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final NearestServicesViewModel viewModel;
+
+    public SearchTextWatcher(NearestServicesViewModel nearestServicesViewModel) {
+        viewModel = nearestServicesViewModel;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable != null) {
+            NearestServicesViewModel nearestServicesViewModel = this.viewModel;
+            nearestServicesViewModel.getClass();
+            Intrinsics.checkNotNullParameter(editable, "query");
+            nearestServicesViewModel.queryData.setValue(editable.toString());
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

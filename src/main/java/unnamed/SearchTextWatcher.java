@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final ServiceChooseFragment binding;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable == null) {
+            ;
+        } else if (this.binding.isBindingReady()) {
+            boolean visiblity;
+
+            ImageView filterClear = this.binding.getBinding().filterClear;
+            Intrinsics.checkNotNullExpressionValue(filterClear, "binding.filterClear");
+
+            if (editable.length() <= 0) {
+                visiblity = false;
+            } else {
+                visiblity = true;
+            }
+
+            ViewUtils.setVisible(filterClear, visiblity);
+
+            ServiceChooseViewModel vm = this.binding.serviceChooseViewModel;
+            if (vm == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
+                throw null;
+            }
+
+            String query = editable.toString();
+            Intrinsics.checkNotNullParameter(query, "query");
+
+            vm.queryInput.post(query);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        ;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        ;
+    }
+
+    public SearchTextWatcher(ServiceChooseFragment parent) {
+        this.binding = parent;
+    }
+}

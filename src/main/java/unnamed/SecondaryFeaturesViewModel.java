@@ -1,0 +1,202 @@
+/*
+ * Exposes promo, news and order-rating data to a screen. Most LiveData fields are taken directly
+ * from the promo and news interactors. Rating states produced by preferences coroutines are fed
+ * into the view model's own stateBus. The constructor attaches an observer to the promo action
+ * list and links the loadFirms subscription to disposables. c reverses this wiring. loadData and
+ * loadFirm push an initial state and then the fetched one through stateBus, while select and
+ * selectItem post one-off events.
+ */
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public final class SecondaryFeaturesViewModel extends dv2 {
+    
+    public final PreferencesInteractor preferences;
+
+    public final PromoInfoInteractor promoInfo;
+
+    public final NewsInteractor news;
+
+    public final AppComponent firms;
+
+    public final AccountRepository account;
+
+    public final vg1<OrderRatingState> stateBus;
+
+    public final LiveData<OrderRatingState> state;
+
+    public final SingleLiveEvent<SecondaryFeatureEvent> eventBus;
+
+    public final LiveData<SecondaryFeatureEvent> events;
+
+    public final LiveData<List<PromoAction>> newsList;
+
+    public final vg1<PromoAction> selectionBus;
+
+    public final LiveData<Promocode> promo;
+
+    public final LiveData<Boolean> isPromoVisible;
+
+    public final LiveData<ErrorType> banners;
+
+    public final LiveData<List<PromoInvitedFriend>> cities;
+
+    public final LiveData<List<NewsItem>> newsSources;
+
+    public final LiveData<ErrorType> newsBanners;
+
+    public final LiveData<Boolean> isNewsVisible;
+
+    public final LiveData<NewsDetails> newsFlow;
+
+    public final fw disposables;
+
+    public final vg1<Boolean> loadingBus;
+
+    public final SingleLiveEvent<ErrorType> bannerEvents;
+
+    public final ll1<List<PromoAction>> observer;
+
+    public Integer selectedId;
+
+    public SecondaryFeaturesViewModel(PreferencesInteractor preferences, PromoInfoInteractor promoInfo,
+                                      NewsInteractor news, AppComponent firmsService, AccountRepository accountRepository) {
+        super();
+        m01.f(preferences, "preferencesInteractor");
+        m01.f(promoInfo, "promoInfoInteractor");
+        m01.f(news, "newsInteractor");
+        m01.f(firmsService, "firmsService");
+        m01.f(accountRepository, "accountService");
+        
+        this.preferences = preferences;
+        this.promoInfo = promoInfo;
+        this.news = news;
+        this.firms = firmsService;
+        this.account = accountRepository;
+        this.stateBus = new vg1<>();
+        // state is the same object as stateBus, exposed only under the read-only LiveData type.
+        this.state = this.stateBus;
+        this.eventBus = new SingleLiveEvent<>();
+        // events is likewise the same object as eventBus, typed as LiveData.
+        this.events = this.eventBus;
+        new vg1<>();
+        new SingleLiveEvent<>();
+        new SingleLiveEvent<>();
+        this.newsList = promoInfo.getPromoActions();
+        this.selectionBus = new vg1<>();
+        this.promo = promoInfo.getPromocode();
+        this.isPromoVisible = promoInfo.getPromoVisible();
+        this.banners = promoInfo.getPromoError();
+        this.cities = promoInfo.getInvitedFriends();
+        this.newsSources = news.getNews();
+        this.newsBanners = news.getNewsError();
+        this.isNewsVisible = news.getNewsVisible();
+        this.newsFlow = news.getNewsDetails();
+        this.disposables = new fw(0);
+        this.loadingBus = new vg1<>();
+        this.bannerEvents = new SingleLiveEvent<>();
+        // Built with this, after every LiveData field it could be attached to has been assigned.
+        this.observer = new DispatchingObserver(this);
+
+        newsList.f(observer);
+
+        // The subscription handle and disposables are given together to AppUtilsKt.matches, so c
+        // can later reach the subscription through disposables.
+        AppUtilsKt.matches(firms.loadFirms().j(k4.a()).l(new CallbackDispatcher(this),
+                iq0.e,
+                iq0.c),
+                disposables);
+    }
+    
+    @Override
+    public void c() {
+        // The scope's context must hold a job. Without one an IllegalStateException naming the
+        // scope is thrown before disposables and the observer are touched.
+        iz scope = preferences.scope;
+        bz context = scope.t();
+        int jobKeyHolder = i11.f;
+        i11 job = context.get(i11.b.h);
+        if (job == null) {
+            String message = m01.k("Scope cannot be cancelled because it does not have a job: ", scope);
+            throw new IllegalStateException(message.toString());
+        }
+        job.e(null);
+        disposables.c();
+        newsList.i(observer);
+    }
+    
+    public final void loadData(boolean force) {
+        // The listener forwards every state it receives into stateBus.
+        ip0<OrderRatingState, uq2> listener = new DataListener();
+        
+        // getClass serves only as a null check on preferences, because calling it on null throws.
+        preferences.getClass();
+        m01.f(listener, "dataListener");
+        // The state (null, true, false) is pushed before the coroutine starts, so observers see it
+        // before any result. The force flag is passed through to the refresh coroutine.
+        listener.m(new OrderRatingState(null, true, false));
+        Coroutines.launch(preferences.scope, null, null,
+                new PreferencesRefreshCoroutine(preferences, force, listener, null), 3, null);
+    }
+    
+    public final void loadFirm() {
+        ip0<OrderRatingState, uq2> listener = new FirmDataListener();
+
+        preferences.getClass();
+        m01.f(listener, "dataListener");
+        // A non-null cached value skips the coroutine: the listener gets (cached, false, false) at
+        // once. Only a null cache pushes (null, true, false) and launches the init coroutine.
+        Boolean firm = preferences.cached;
+        
+        if (firm != null) {
+            listener.m(new OrderRatingState(firm, false, false));
+        } else {
+            listener.m(new OrderRatingState(null, true, false));
+            Coroutines.launch(preferences.scope, null, null, new PreferencesInitCoroutine(preferences, listener, null), 3, null);
+        }
+    }
+    
+    public final void select(int i, int i2) {
+        // Both ints are carried unchanged in the HelpEvent.
+        eventBus.k(new SecondaryFeatureEvent.HelpEvent(i, i2));
+    }
+    
+    public final void selectItem(TypeAddressConfiguration addressType) {
+        eventBus.l(new SecondaryFeatureEvent.AddressConfigEvent(addressType));
+    }
+
+    /**
+     * Both listener classes have the same body. Each one casts the value to OrderRatingState and
+     * republishes it, so state shows results from either load path in the order they arrive.
+     */
+    private final class DataListener extends b31 implements ip0 {
+        DataListener() {
+            super(1);
+        }
+
+        @Override
+        public Object m(Object value) {
+            OrderRatingState state = (OrderRatingState) value;
+            m01.f(state, "it");
+            stateBus.l(state);
+            return uq2.a;
+        }
+    }
+
+    private final class FirmDataListener extends b31 implements ip0 {
+        FirmDataListener() {
+            super(1);
+        }
+
+        @Override
+        public Object m(Object value) {
+            OrderRatingState state = (OrderRatingState) value;
+            m01.f(state, "it");
+            stateBus.l(state);
+            return uq2.a;
+        }
+    }
+}

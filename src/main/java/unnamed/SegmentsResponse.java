@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SegmentsResponse {
+    @SerializedName("segments")
+    private List<Segment> segments;
+
+    public final List<Segment> getSegments() {
+        return segments;
+    }
+}

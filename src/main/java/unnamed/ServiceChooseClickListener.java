@@ -1,0 +1,84 @@
+/*
+ * Routes clicks from several views of a ChooseServiceFragment through one listener class; the
+ * selector fixed at construction picks the branch. The branches act on the fragment's arguments,
+ * its view model's interactor, its activity or its binding. Any selector outside 0 to 3 falls to
+ * the filter-update branch.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+public final class ServiceChooseClickListener implements View.OnClickListener {
+    public final int selector;
+    public final ChooseServiceFragment owner;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.selector) {
+            case 0:
+                Intrinsics.f(this.owner, "this$0");
+                final ServiceChooseViewModel viewModel = this.owner.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.m("serviceChooseViewModel");
+                    // When the fragment's view model is still null, the click ends by throwing
+                    // here instead of reaching the interactor.
+                    throw null;
+                }
+                // The enabled flag is read from the fragment argument "asict" on every click, not
+                // from any toggled local state.
+                viewModel.serviceChooseInteractor.setEnabled(this.owner.C0().getBoolean("asict"));
+                break;
+            case 1:
+                Intrinsics.f(this.owner, "this$0");
+                final ComponentActivity activity = this.owner.z();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                break;
+            case 2:
+                Intrinsics.f(this.owner, "this$0");
+                final Activity2 act = this.owner.z();
+                if (act != null) {
+                    if (!Permissions.isGranted(this.owner, PermissionType.GpsLocation)) {
+                        // Without location permission the sheet is not shown. A fine-location
+                        // request is made with request code 12, and this click returns there.
+                        this.owner.A0(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 12);
+                        return;
+                    }
+                    final NearestServicesFragment sheet = new NearestServicesFragment();
+                    final androidx.fragment.app.p fragmentManager = act.getSupportFragmentManager();
+                    Intrinsics.e(fragmentManager, "act.supportFragmentManager");
+                    // The sheet receives the integer argument "ctnd" and is shown under the tag
+                    // "NearestServ".
+                    sheet.showSheet(fragmentManager, this.owner.C0().getInt("ctnd"), "NearestServ");
+                    return;
+                }
+                break;
+            case 3:
+                Intrinsics.f(this.owner, "this$0");
+                this.owner.getBinding().searchField.getText().clear();
+                break;
+            default:
+                Intrinsics.f(this.owner, "this$0");
+                final ServiceChooseViewModel viewModel2 = this.owner.viewModel;
+                if (viewModel2 != null) {
+                    viewModel2.serviceChooseInteractor.update(new FilterCallback(viewModel2));
+                    return;
+                }
+                // A null view model here also ends the click by throwing, after no update has been
+                // sent.
+                Intrinsics.m("serviceChooseViewModel");
+                throw null;
+        }
+    }
+
+    public ServiceChooseClickListener(
+            final ChooseServiceFragment owner,
+            final int selector
+    ) {
+        this.selector = selector;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * Provider whose get() builds one of six services, chosen by the factoryId given at construction,
+ * from two injected sz1 providers. Each get() call queries both providers again and returns a new
+ * instance, so nothing is cached here. What provider1 and provider2 supply depends on the id.
+ * Their results are cast to the types that id expects.
+ */
+package unnamed;
+
+public final class ServiceFactory implements sz1 {
+	/**
+	 * 0 builds AddressServiceImpl, 1 BonusesServiceImpl, 2 OneRowSearchService, 3
+	 * OptionsServiceImpl and 4 OrdersApiHolder. Any other value builds ShowDriversInteractorImpl.
+	 */
+	public final int factoryId;
+	
+	public final SettingsModule module;
+	
+	/**
+	 * The generic types fit only id 0. Other ids cast the results to different types, so a
+	 * mismatched provider fails with ClassCastException inside get(), not at construction.
+	 */
+	public final sz1<SettingsService> provider1;
+	
+	public final sz1<SocketManager> provider2;
+	
+	@Override
+	public Object get() {
+		// In every branch provider1 is queried before provider2, and both are queried before any
+		// check runs.
+		switch(factoryId) {
+			case 0: {
+				SettingsModule ref = (SettingsModule) module;
+				Object value = provider1.get();
+				SettingsService settingsService = (SettingsService) value;
+				value = provider2.get();
+				SocketManager socketManager = (SocketManager) value;
+				// ref.getClass() throws NullPointerException when module is null, so a missing
+				// module fails before anything is built. m01.f is then given each dependency with
+				// its parameter name.
+				ref.getClass();
+				m01.f(settingsService, "settingsService");
+				m01.f(socketManager, "socketManager");
+				int initialState = AddressService.initialState;
+				return new AddressServiceImpl(settingsService, socketManager);
+			}
+			case 1: {
+				SettingsModule ref = (SettingsModule) module;
+				Object value = provider1.get();
+				BonusesRepository bonusesRepository = (BonusesRepository) value;
+				value = provider2.get();
+				AddressServiceManager firmsService = (AddressServiceManager) value;
+				ref.getClass();
+				m01.f(bonusesRepository, "bonusesRepository");
+				m01.f(firmsService, "firmsService");
+				int initialState = BonusStore.initialState;
+				return new BonusesServiceImpl(bonusesRepository, firmsService);
+			}
+			case 2: {
+				SettingsModule ref = (SettingsModule) module;
+				Object value = provider1.get();
+				AddressHistoryApi addressHistoryService = (AddressHistoryApi) value;
+				value = provider2.get();
+				AddressServiceManager firmsService = (AddressServiceManager) value;
+				ref.getClass();
+				m01.f(addressHistoryService, "addressHistoryService");
+				m01.f(firmsService, "firmsService");
+				int initialState = OneRowSearchService2.initialState;
+				return new OneRowSearchService(addressHistoryService, firmsService);
+			}
+			case 3: {
+				SettingsModule ref = (SettingsModule) module;
+				Object value = provider1.get();
+				OptionsRepository optionsRepository = (OptionsRepository) value;
+				value = provider2.get();
+				SettingsService settingsService = (SettingsService) value;
+				ref.getClass();
+				m01.f(optionsRepository, "optionsRepository");
+				m01.f(settingsService, "settingsService");
+				int initialState = OptionsSource.initialState;
+				return new OptionsServiceImpl(optionsRepository, settingsService);
+			}
+			case 4: {
+				SettingsModule ref = (SettingsModule) module;
+				Object value = provider1.get();
+				AddressServiceManager firmsService = (AddressServiceManager) value;
+				value = provider2.get();
+				AccountRepository accountService = (AccountRepository) value;
+				ref.getClass();
+				m01.f(firmsService, "firmsService");
+				m01.f(accountService, "accountService");
+				int initialState = SocketManager.initialState;
+				return new OrdersApiHolder(firmsService, accountService);
+			}
+			default: {
+				SettingsModule ref = (SettingsModule) module;
+				Object value = provider1.get();
+				ShowDriversService service = (ShowDriversService) value;
+				value = provider2.get();
+				NewOrderService newOrderService = (NewOrderService) value;
+				ref.getClass();
+				m01.f(service, "service");
+				m01.f(newOrderService, "newOrderService");
+				// OrdersViewState.initialState comes from a method call, so reading it initializes
+				// that interface before the interactor is built. Its value is always 0.
+				int initialState = OrdersViewState.initialState;
+				return new ShowDriversInteractorImpl(service, newOrderService);
+			}
+		}
+	}
+	
+	/**
+	 * Every id stores the arguments the same way: provider as module, the second argument as
+	 * provider1 and the third as provider2. The id is not checked, so any int is accepted and an
+	 * unknown id later builds the default service.
+	 */
+	public ServiceFactory(SettingsModule provider, sz1 provider2,
+			sz1 factory,
+			int id) {
+		this.factoryId = id;
+		switch(factoryId) {
+			case 0:
+				this.module = (SettingsModule) provider;
+				this.provider1 = provider2;
+				this.provider2 = factory;
+				return;
+			case 1:
+				this.module = (SettingsModule) provider;
+				this.provider1 = provider2;
+				this.provider2 = factory;
+				return;
+			case 2:
+				this.module = (SettingsModule) provider;
+				this.provider1 = provider2;
+				this.provider2 = factory;
+				return;
+			case 3:
+				this.module = (SettingsModule) provider;
+				this.provider1 = provider2;
+				this.provider2 = factory;
+				return;
+			case 4:
+				this.module = (SettingsModule) provider;
+				this.provider1 = provider2;
+				this.provider2 = factory;
+				return;
+		}
+		
+		this.module = (SettingsModule) provider;
+		this.provider1 = provider2;
+		this.provider2 = factory;
+	}
+}

@@ -1,0 +1,10 @@
+/*
+ * Subclassing records the List element type in the superclass signature, where it can be read at
+ * runtime.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ServicesTypeToken extends TypeToken<List<? extends ServiceSearch.InitServiceSearchOrder>> {
+}

@@ -1,0 +1,31 @@
+/*
+ * No-argument action that shows a thank-you-for-rating info dialog. The text comes from the
+ * fragment's string resource, and the dialog is shown through the activity's support fragment
+ * manager into the general view container. The action returns uq2.a.
+ */
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+import telsanix.taxi711.R;
+
+public final class ShowRateThanksAction extends b31 implements gp0 {
+    public final DriverDetailsFragment fragment;
+    public final Activity2 activity;
+
+    public ShowRateThanksAction(DriverDetailsFragment driverDetailsFragment, Activity2 activity) {
+        super(0);
+        this.fragment = driverDetailsFragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        InfoDialogFragment dialog = InfoDialogFragment.Companion.newInstance$default(InfoDialogFragment.Companion, this.fragment.getString(R.string.order_rate_thanks_for_rate), false, null, 6);
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        m01.e(supportFragmentManager, "act.supportFragmentManager");
+        // The dialog is placed into the general_view_fragment_container view.
+        dialog.showDialog(supportFragmentManager, R.id.general_view_fragment_container);
+        return uq2.a;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Linear layout manager whose I0 override starts a scroll toward a position, using a scroller with
+ * a density-based f value.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SmoothScrollLayoutManager extends LinearLayoutManager {
+
+    public SmoothScrollLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(orientation, reverseLayout);
+    }
+
+    @Override
+    public void I0(RecyclerView recyclerView, RecyclerView.z state, int position) {
+        RecyclerView.y smoothScroller =
+                new androidx.recyclerview.widget.w(recyclerView.getContext()) {
+                    @Override
+                    public float f(DisplayMetrics displayMetrics) {
+                        // Returns 100 divided by the screen density; for example, 0.25 at 400 dpi
+                        // and 0.5 at 200 dpi.
+                        return 100f / displayMetrics.densityDpi;
+                    }
+                };
+        // The target position is stored on the scroller before J0 receives it.
+        smoothScroller.a = position;
+        J0(smoothScroller);
+    }
+}

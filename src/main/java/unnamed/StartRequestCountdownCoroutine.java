@@ -1,0 +1,57 @@
+/*
+ * Coroutine body for one tick of the password-request cooldown. Each run reads cooldownSeconds,
+ * decrements it and publishes the result. When the result drops to zero or below, it updates the
+ * interactor's job and clears it.
+ */
+package unnamed;
+
+@q30(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
+public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
+    public final PasswordRequestInteractorImpl this$0;
+
+    public StartRequestCountdownCoroutine(PasswordRequestInteractorImpl passwordRequestInteractorImpl, fy<? super StartRequestCountdownCoroutine> continuation) {
+        super(1, (fy) continuation);
+        this.this$0 = passwordRequestInteractorImpl;
+    }
+
+    @Override
+    public final fy<uq2> p(fy<?> continuation) {
+        // Creates a fresh instance bound to the given continuation; state lives in the interactor,
+        // not in this object.
+        return (fy<uq2>) (fy) new StartRequestCountdownCoroutine(this.this$0, (fy) continuation);
+    }
+
+    @Override
+    public Object m(Object o) {
+        fy continuation = (fy) o;
+        StartRequestCountdownCoroutine coroutine = new StartRequestCountdownCoroutine(this.this$0, continuation);
+        uq2 unit = uq2.a;
+        // Runs the body immediately with unit as input and returns unit rather than any suspended
+        // marker.
+        coroutine.w(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        jz coroutineSingletons = jz.COROUTINE_SUSPENDED;
+        nx1.n(obj);
+        Object value = this.this$0.cooldownSeconds.d();
+        // cooldownSeconds must already hold a value; the countdown cannot start from empty.
+        m01.d(value);
+        int iIntValue = ((Number) value).intValue() - 1;
+        // Example: a value of 1 becomes 0, ends the countdown and publishes 0. Starting from 0
+        // publishes -1, so any value at or below zero ends it.
+        if (iIntValue <= 0) {
+            PasswordRequestInteractorImpl passwordRequestInteractorImpl = this.this$0;
+            StateHolder2 stateHolder2 = passwordRequestInteractorImpl.job;
+            if (stateHolder2 != null) {
+                stateHolder2.isActive = true;
+            }
+            // Clearing the reference lets a later request start a new job.
+            passwordRequestInteractorImpl.job = null;
+        }
+        this.this$0.cooldownSeconds.l(new Integer(iIntValue));
+        return uq2.a;
+    }
+}

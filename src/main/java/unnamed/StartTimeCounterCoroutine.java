@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+
+@DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$startTimeAwaitCounter$1", f = "OrderViewPagerFragment.kt", l = {}, m = "invokeSuspend")
+public final class StartTimeCounterCoroutine extends SuspendLambda implements Function1 {
+    public final LocalDateTime $dateBeforePaidWaiting;
+    public final OrderViewPagerFragment this$0;
+
+    public StartTimeCounterCoroutine(OrderViewPagerFragment orderViewFragment, LocalDateTime localDateTime,
+                                     Continuation<? super StartTimeCounterCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.this$0 = orderViewFragment;
+        this.$dateBeforePaidWaiting = localDateTime;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StartTimeCounterCoroutine(this.this$0, this.$dateBeforePaidWaiting, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return ((StartTimeCounterCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        OrderViewPagerFragment orderViewFragment = this.this$0;
+        LocalDateTime localDateTime = this.$dateBeforePaidWaiting;
+        Intrinsics.checkNotNullExpressionValue(localDateTime, "dateBeforePaidWaiting");
+        OrderViewPagerFragment.Companion companion = OrderViewPagerFragment.companion;
+        orderViewFragment.updateAwaitTimer(localDateTime);
+        return Unit.INSTANCE;
+    }
+}

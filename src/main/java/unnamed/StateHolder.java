@@ -1,0 +1,12 @@
+/*
+ * Extends ResultCallback with a suspending wait for an InitializeAction and a readable LoadStates
+ * holder.
+ */
+package unnamed;
+
+public interface StateHolder<Key extends Object, Value extends Object> extends ResultCallback<Key, Value> {
+    
+    Object awaitResult(Continuation<? super InitializeAction> continuation);
+    
+    ValueHolder2<LoadStates> getState();
+}

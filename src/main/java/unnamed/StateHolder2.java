@@ -1,0 +1,21 @@
+/*
+ * Mutable state holder whose scope is created from Dispatchers.c, the same object also stored in
+ * job.
+ */
+package unnamed;
+
+public final class StateHolder2 {
+
+    public boolean isActive;
+
+    public CoroutineContext2 job;
+
+    public final CoroutineScope stateFlow = CoroutineScopeFactory.createScope(job = Dispatchers.c);
+
+    public Function1 block;
+
+    public double value;
+
+    public StateHolder2(DefaultConstructorMarker marker) {
+    }
+}

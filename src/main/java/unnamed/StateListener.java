@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StateListener {
+
+    void onStateChanged(Mask state);
+
+    void onVisibilityChanged(boolean isVisible);
+}

@@ -1,0 +1,54 @@
+/*
+ * Rebuilds a Status from a Parcel by reading fields until the end position from
+ * SafeParcelReader.v. Id 1 is the status code, 2 the message, 3 a PendingIntent, 4 a
+ * ResolutionInfo, and 1000 the version code. Other ids go to SafeParcelReader.u. Missing fields
+ * keep null or 0.
+ */
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class StatusCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        String message = null;
+        int v = SafeParcelReader.v(parcel);
+        PendingIntent pendingIntent = null;
+        ResolutionInfo resolutionInfo = null;
+        int versionCode = 0;
+        int statusCode = 0;
+        while (parcel.dataPosition() < v) {
+            int readInt = parcel.readInt();
+            // The field id is the low 16 bits of the header; for example, 0x000403E8 gives id
+            // 1000.
+            char c = (char) readInt;
+            if (c == 1) {
+                statusCode = SafeParcelReader.r(parcel, readInt);
+            } else if (c == 2) {
+                message = SafeParcelReader.f(parcel, readInt);
+            } else if (c == 3) {
+                pendingIntent = (PendingIntent) SafeParcelReader.e(parcel, readInt, PendingIntent.CREATOR);
+            } else if (c == 4) {
+                resolutionInfo = (ResolutionInfo) SafeParcelReader.e(parcel, readInt, ResolutionInfo.CREATOR);
+            } else if (c != 1000) {
+                SafeParcelReader.u(parcel, readInt);
+            } else {
+                versionCode = SafeParcelReader.r(parcel, readInt);
+            }
+        }
+        SafeParcelReader.k(parcel, v);
+        // The constructor takes versionCode first, then statusCode, which differs from the field
+        // id order.
+        return new Status(versionCode, statusCode, message, pendingIntent, resolutionInfo);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new Status[i];
+    }
+}

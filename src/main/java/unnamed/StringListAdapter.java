@@ -1,0 +1,62 @@
+/*
+ * RecyclerView adapter showing one text row per string. d reports the list size. p inflates a
+ * SimpleTextItemBinding row and wraps it in ItemViewHolder. n writes the string at the bound
+ * position into that holder's text view. Each row's root view gets a DispatchClickListener built
+ * from the adapter and the holder.
+ */
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class StringListAdapter extends RecyclerView.f {
+    public final Function1<Integer, Unit> onItemClick;
+    public final List<String> items;
+
+    public StringListAdapter(List<String> list, Function1<? super Integer, Unit> function1) {
+        Intrinsics.f(list, "data");
+        items = list;
+        // Unchecked cast that narrows the accepted Function1<? super Integer, Unit> to
+        // Function1<Integer, Unit>. It holds because only Integer values are passed to it.
+        onItemClick = (Function1<Integer, Unit>) function1;
+    }
+
+    @Override
+    public int d() {
+        return items.size();
+    }
+
+    @Override
+    public void n(RecyclerView.c0 holder, int i) {
+        Intrinsics.f(holder, "holder");
+        ((ItemViewHolder) holder).textView.setText(items.get(i));
+    }
+
+    @Override
+    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+        Intrinsics.f(viewGroup, "parent");
+        // false keeps the inflater from attaching the row, leaving that to the RecyclerView.
+        return new ItemViewHolder(SimpleTextItemBinding.inflate(ViewUtils.getInflater(viewGroup), viewGroup, false));
+    }
+
+    public final class ItemViewHolder extends RecyclerView.c0 {
+        public static final int DEFAULT_VIEW_TYPE = 0;
+        public final TextView textView;
+
+        public ItemViewHolder(SimpleTextItemBinding simpleTextItemBinding) {
+            // The row layout's root must be an AppCompatTextView; otherwise holder creation throws
+            // ClassCastException.
+            super((AppCompatTextView) simpleTextItemBinding.rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) simpleTextItemBinding.simpleText;
+            Intrinsics.e(appCompatTextView, "binding.simpleText");
+            this.textView = appCompatTextView;
+            // The listener is attached once per holder at creation, not at each bind.
+            simpleTextItemBinding.rootView.setOnClickListener(new DispatchClickListener(StringListAdapter.this, this));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Watches the selected order index and moves the activity's single shared orderObserver onto the
+ * LiveData for that order.
+ */
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.Iterator;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class TabCountObserver<T> implements Observer<T> {
+    public final AuthorizedActivity activity;
+
+    @Override
+    public final void onChanged(T t) {
+        Integer it = (Integer) t;
+        AuthorizedActivity authorizedActivity = this.activity;
+        Intrinsics.e(it, "it");
+        // Negative indices, such as -1, leave every order LiveData untouched.
+        if (it.intValue() >= 0) {
+            int zero = AuthorizedActivity.zero;
+            // Each order's LiveData is passed to i with the shared orderObserver before the chosen
+            // one is observed. As a result, the one observer instance is reused across all orders.
+            Iterator<MutableLiveData<OrderItem>> iterator = authorizedActivity.getOrdersViewModel().orders.iterator();
+            while (iterator.hasNext()) {
+                iterator.next().i(this.activity.orderObserver);
+            }
+            // When getOrNull yields null for the index, nothing is observed.
+            LiveData data = AppUtilsKt.getOrNull(this.activity.getOrdersViewModel().orders, it.intValue());
+            if (data != null) {
+                AuthorizedActivity authorizedActivity2 = this.activity;
+                data.observe(authorizedActivity2, authorizedActivity2.orderObserver);
+            }
+        }
+    }
+
+    public TabCountObserver(AuthorizedActivity authorizedActivity) {
+        this.activity = authorizedActivity;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ThrowableIgnorer extends Lambda implements Function1 {
+    public static final ThrowableIgnorer INSTANCE = new ThrowableIgnorer();
+
+    public ThrowableIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

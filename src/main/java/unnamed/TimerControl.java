@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimerControl {
+    int getCount();
+
+    void reset();
+}

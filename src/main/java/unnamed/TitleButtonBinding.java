@@ -1,0 +1,28 @@
+/*
+ * Keeps the icon, title and button views of a title-with-button layout; the root, title layout and
+ * secondary title passed to the constructor are not stored.
+ */
+package unnamed;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class TitleButtonBinding implements ViewBinding {
+
+    public final AppCompatImageView icon;
+
+    public final MaterialButton button;
+
+    public final TextView title;
+
+    public TitleButtonBinding(LinearLayout root, AppCompatImageView icon, LinearLayout titleLayout, TextView title,
+            TextView titleSecondary, MaterialButton button) {
+        this.icon = icon;
+        this.title = title;
+        this.button = button;
+    }
+}

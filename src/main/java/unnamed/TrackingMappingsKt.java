@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class TrackingMappingsKt {
+
+    public static final Settings.PasswordRequestMethod toTrackingType(VerificationSource.VerificationChannel $this$toTrackingType) {
+        ListUtils.checkParameter($this$toTrackingType, "<this>");
+        switch ($this$toTrackingType) {
+            case SMS:
+                return Settings.PasswordRequestMethod.Sms;
+            case CALL:
+                return Settings.PasswordRequestMethod.Call;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

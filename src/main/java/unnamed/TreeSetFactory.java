@@ -1,0 +1,17 @@
+/*
+ * Object factory whose get returns a new, empty TreeSet on every call; the constructor argument is
+ * ignored.
+ */
+package unnamed;
+
+import java.util.TreeSet;
+
+public class TreeSetFactory implements ObjectFactory<Object> {
+    public TreeSetFactory(ConstructorConstructor constructorConstructor) {
+    }
+
+    @Override
+    public Object get() {
+        return new TreeSet<>();
+    }
+}

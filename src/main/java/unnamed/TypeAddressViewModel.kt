@@ -1,0 +1,157 @@
+/*
+ * Turns typed address queries into search results, loading state and error dialogs, and mirrors
+ * the favorite address list into LiveData. A host must set currentAddress to supply the search
+ * center before queries do anything. Each onNextQuery cancels the previous query and loading-delay
+ * jobs, runs the search on the IO dispatcher, then publishes the loading flag, a dialog event or
+ * the result. In init, two Rx subscriptions push favorites into suggestions; they live in
+ * disposables, which onCleared clears.
+ */
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import unnamed.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import telsanix.taxi711.R
+
+class TypeAddressViewModel(
+        private val favoriteAddressesService: ItemRepository,
+        private val resources: ResourceManager,
+        private val oneRowSearchService: OneRowSearchService,
+
+): ViewModel() {
+    private var query: String = ""
+
+    private val disposables = CompositeDisposable()
+    private val queryInput = ReceiveChannelEvent<String>()
+
+
+    var currentAddress: (() -> GeoPoint)? = null
+
+    fun onNextQuery(query: String) {
+        // With no center supplier the query is dropped silently; the supplier is read once per
+        // query, so later position changes don't affect a running search.
+        val center = currentAddress?.invoke() ?: return
+
+        // Cancelling both jobs first means only the latest query can post results or toggle
+        // loading; otherwise a stale delayed job could turn the indicator on after a newer search
+        // had already finished.
+        queryJob?.cancel()
+        searchJob?.cancel()
+
+        queryJob = viewModelScope.launch {
+            // shows the loading indicator only if the search takes longer than 400 ms
+            searchJob = launch {
+                delay(400L)
+                loadingState.postValue(true)
+            }
+            val searchResult = withContext(Dispatchers.IO) {
+                oneRowSearchService.search(query = query, center = center, selectFavoriteOnEmptyQuery = false)
+            }
+            // Cancelling the delayed job before posting false keeps the indicator hidden for fast
+            // searches: a 150 ms search ends before the 400 ms delay, so true is never posted.
+            searchJob?.cancel()
+            loadingState.postValue(false)
+
+            val error = searchResult.errorOrNull()
+            if (error != null) {
+                when (error) {
+                    // connection errors show no dialog
+                    is ServerError.Connection -> {
+                    }
+                    else -> {
+                        val titleRes: String
+                        val descriptionRes: String
+                        // Server errors get a generic title plus a description built from the
+                        // error, while the two search-specific errors each get their own title and
+                        // subtitle strings.
+                        if (error is ServerError) {
+                            titleRes = resources.getString(R.string.error_something_went_wrong)
+                            descriptionRes = CommonUtils.describeError(error)
+                        } else {
+                            if (error == OneRowSearchService.SearchError.EmptySearch) {
+                                titleRes =
+                                        resources.getString(R.string.type_address_empty_search_result_title)
+                                descriptionRes =
+                                        resources.getString(R.string.type_address_empty_search_result_subtitle)
+                            } else if (error == OneRowSearchService.SearchError.EmptyAddressHistory) {
+                                titleRes =
+                                        resources.getString(R.string.type_address_empty_address_history_title)
+                                descriptionRes =
+                                        resources.getString(R.string.type_address_empty_address_history_subtitle)
+                            } else {
+                                titleRes = ""
+                                descriptionRes = ""
+                            }
+                        }
+
+                        // Only server errors offer a retry action; empty-search and empty-history
+                        // dialogs carry none.
+                        val retryAction = if (error is ServerError) RetryAction(this@TypeAddressViewModel) else null
+                        dialogEvents.value = DialogState(DialogState.ErrorType.Error, titleRes, descriptionRes, retryAction)
+                    }
+                }
+            }
+
+            // A result is posted only when the search produced a value, so on error the previous
+            // addressResult stays in place.
+            searchResult.valueOrNull?.let { addressResult.postValue(it) }
+        }
+    }
+
+
+    var observeJob: Job? = null
+    var queryJob: Job? = null
+    var searchJob: Job? = null
+
+    var isEnabled = true
+    private val addressSelection = SingleLiveEvent<String>()
+    private val dialogEvents = SingleLiveEvent<DialogState>()
+    private val suggestions = MutableLiveData<List<FavoriteAddress>>()
+    private val isLoading = MutableLiveData<Boolean>()
+    private val loadingState = MutableLiveData<Boolean>()
+    private val addressResult = MutableLiveData<OneRowSearchResult>()
+    private val navigationEvents = MutableLiveData<Address>()
+
+    private val loadingVisibility = BoolObserver(loadingState)
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+
+    init {
+        // Both subscriptions write to suggestions, so observers see whichever list was emitted
+        // last.
+        favoriteAddressesService.items()
+                .asObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { favorites ->
+                    suggestions.postValue(favorites)
+                }
+                .addTo(disposables)
+        favoriteAddressesService.fetchItem()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    suggestions.postValue(it)
+                }
+                .addTo(disposables)
+
+    }
+
+
+    override fun onCleared() {
+        // This disposes only the Rx subscriptions; the query coroutines run in viewModelScope,
+        // which the ViewModel cancels on its own when cleared.
+        disposables.clear()
+    }
+
+
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Receives values either by process, which takes a Continuation, or by plain accept.
+ */
+package unnamed;
+
+public interface ValueHandler {
+  Object process(Object obj, Continuation<? super Unit> continuation);
+
+  void accept(Object obj);
+}

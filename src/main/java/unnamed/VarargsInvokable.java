@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VarargsInvokable {
+    void invoke(Object... args);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+public interface VerificationSource {
+    public static final int INITIAL_VALUE = beginInitialValue();
+
+    public enum VerificationChannel {
+        SMS,
+        CALL
+    }
+
+    public enum VerificationFailure implements ErrorType {
+        NOT_ALLOWED,
+        EXCEED
+    }
+
+    static int beginInitialValue() {
+        return 0;
+    }
+
+    LiveData<Integer> getAttempts();
+
+    LiveData<Integer> getCountdown();
+
+    void requestVerification(String str, VerificationChannel verificationChannel, Function1<? super VerificationResult, Unit> function1);
+}

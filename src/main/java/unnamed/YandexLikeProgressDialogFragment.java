@@ -1,0 +1,64 @@
+/*
+ * Fragment showing a progress card with a title; the title comes from the "mskg" argument, and the
+ * view binding is obtained lazily through a delegate built with BindingFactory.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+public final class YandexLikeProgressDialogFragment extends Fragment {
+
+    public static final o21[] PROPERTIES;
+    public static final Companion COMPANION;
+
+    public final mu2 bindingDelegate;
+
+    static {
+
+        // PROPERTIES holds the single property reference that getBinding passes to the delegate;
+        // static initialization guarantees it exists before any instance asks for a binding.
+        o21[] propertyRefArray = new o21[1];
+        oz1 propertyReference = new oz1(l22.a(YandexLikeProgressDialogFragment.class), "binding", "getBinding()Luptaxi/all/databinding/YandexLikeProgressDialogBinding;");
+        l22.a.getClass();
+        propertyRefArray[0] = propertyReference;
+        PROPERTIES = propertyRefArray;
+
+        COMPANION = new Companion(null);
+
+    }
+
+    public YandexLikeProgressDialogFragment() {
+        // Z receives the layout resource, and the delegate is created here, before any view
+        // exists.
+        Z = telsanix.taxi711.R.layout.yandex_like_progress_dialog;
+        this.bindingDelegate = k02.g(this, new BindingFactory());
+    }
+
+    public final YandexLikeProgressDialogBinding getBinding() {
+
+        return (YandexLikeProgressDialogBinding) this.bindingDelegate.a(this, PROPERTIES[0]);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+
+        m01.f(view, "view");
+        Bundle arguments = this.n;
+        String string = arguments == null ? null : arguments.getString("mskg");
+        // A missing argument bundle and a missing key both end as an empty title rather than null.
+        if (string == null)
+            string = "";
+
+        getBinding().yandexLikeProgressCardView.setOnClickListener(dz2.i);
+        getBinding().yandexLikeProgressTitle.setText(string);
+    }
+
+    public static final class Companion {
+
+        public Companion(a40 marker) {
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
+    public static final o21[] properties;
+    public static final YandexLikeVoiceInputFragment.Factory factory;
+    public static final int permissionRequestCode;
+    public ip0<? super String, uq2> resultCallback;
+    public final fw disposables;
+    public final VoiceRecognizer viewModel;
+    public final mu2 binding$delegate;
+
+    static {
+        o21[] propertyArray = new o21[1];
+        oz1 bindingProperty = new oz1(l22.a(YandexLikeVoiceInputFragment.class), "binding",
+                "getBinding()Luptaxi/all/databinding/FragmentYandexLikeVoiceInputBinding;");
+        l22.a.getClass();
+        propertyArray[0] = bindingProperty;
+        properties = propertyArray;
+        factory = new YandexLikeVoiceInputFragment.Factory(null);
+        permissionRequestCode = RequestCodes.next();
+    }
+
+    public YandexLikeVoiceInputFragment() {
+        super(telsanix.taxi711.R.layout.fragment_yandex_like_voice_input);
+        VoiceRecognizer.HOLDER.getClass();
+        viewModel = VoiceRecognizer.Holder.instance;
+        disposables = new fw(0);
+        binding$delegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingLambda());
+    }
+
+    public static final class Factory {
+        public Factory(a40 marker) {
+        }
+
+        public final YandexLikeVoiceInputFragment newInstance(String requestId, ip0<? super String, uq2> resultCallback) {
+            YandexLikeVoiceInputFragment fragment = new YandexLikeVoiceInputFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("wts", requestId);
+            fragment.I0(bundle);
+            fragment.resultCallback = resultCallback;
+            return fragment;
+        }
+    }
+
+    public final void animateCardAndClose() {
+        hm0 activity = this.z();
+        if (activity != null) {
+            KeyboardUtils.hideKeyboard(activity);
+        }
+
+        CardView cardView = this.getBinding10().yandexVoiceCardView;
+        m01.e(cardView, "binding.yandexVoiceCardView");
+        AnimatorSet animator = AppUtilsKt.createScaleSet((View)cardView, 1.0F, 0.4F);
+        animator.setDuration(100L);
+        animator.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationCancel(Animator animator) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+            }
+
+            @Override
+            public void onAnimationStart(Animator animator) {
+                Activity activity = YandexLikeVoiceInputFragment.this.z();
+                if (!KeyboardUtils.isTrue(activity == null ? null : Boolean.valueOf(activity.isDestroyed()))) {
+                    hm0 activity2 = YandexLikeVoiceInputFragment.this.z();
+                    if (activity2 != null) {
+                        androidx.fragment.app.p fragmentManager = activity2.r();
+                        if (fragmentManager != null) {
+                            fragmentManager.Y();
+                        }
+                    }
+                }
+            }
+        });
+        animator.start();
+    }
+
+    public final FragmentYandexLikeVoiceInputBinding getBinding10() {
+        return (FragmentYandexLikeVoiceInputBinding)this.binding$delegate.a(this, properties[0]);
+    }
+
+    public final void addFragment(androidx.fragment.app.p fragmentManager, int containerViewId) {
+        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+        fragmentTransaction.i(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
+                telsanix.taxi711.R.animator.fragment_close_enter, telsanix.taxi711.R.animator.fragment_close_exit);
+        fragmentTransaction.g(containerViewId, this, "vintptdial", 1);
+        fragmentTransaction.d("vintptdial");
+        fragmentTransaction.e();
+    }
+
+    @Override
+    public void k0() {
+        this.disposables.c();
+        this.viewModel.release();
+        K = true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        m01.f(permissions, "permissions");
+        if (!(permissions.length == 0) && requestCode == permissionRequestCode) {
+            this.viewModel.start();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        m01.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        this.getBinding10().voiceInputTitle.setOnClickListener(new VoiceInputClickListener(this, 0));
+        this.getBinding10().yandexVoiceCardView.setOnClickListener(ClickListeners.cardClick);
+        this.getBinding10().rootView.setOnClickListener(new VoiceInputClickListener(this, 1));
+        this.viewModel.start();
+
+        vk1 state = this.viewModel.observeState();
+
+        VoiceInputConsumer stateConsumer = new VoiceInputConsumer(this, 0);
+        ErrorLoggers lambda = ErrorLoggers.voiceState;
+
+        AppUtilsKt.matches(state.l(stateConsumer, lambda, iq0.c), this.disposables);
+        AppUtilsKt.matches(this.viewModel.observeResults().l(new VoiceInputConsumer(this, 1), ResultErrorLoggers.voiceResults, iq0.c), this.disposables);
+        AppUtilsKt.matches(this.viewModel.observeErrors().l(new VoiceInputConsumer(this, 2), ErrorLoggers.voiceErrors, iq0.c), this.disposables);
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+        public static final int[] $EnumSwitchMapping$1;
+
+        static {
+            int[] stateMapping = new int[VoiceRecognizer.State.values().length];
+            stateMapping[VoiceRecognizer.State.NotWorking.ordinal()] = 1;
+            stateMapping[VoiceRecognizer.State.Preparing.ordinal()] = 2;
+            stateMapping[VoiceRecognizer.State.Recognizing.ordinal()] = 3;
+            stateMapping[VoiceRecognizer.State.Unavailable.ordinal()] = 4;
+            $EnumSwitchMapping$0 = stateMapping;
+            int[] failureMapping = new int[VoiceRecognizer.Failure.values().length];
+            failureMapping[VoiceRecognizer.Failure.Unrecognized.ordinal()] = 1;
+            failureMapping[VoiceRecognizer.Failure.MicrophoneNotAvailable.ordinal()] = 2;
+            failureMapping[VoiceRecognizer.Failure.UnableToStart.ordinal()] = 3;
+            $EnumSwitchMapping$1 = failureMapping;
+        }
+    }
+}

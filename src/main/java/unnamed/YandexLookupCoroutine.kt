@@ -1,0 +1,18 @@
+/*
+ * Runs YandexLookupSendCoroutine for the same query and source inside withContext(h60.c),
+ * suspending until the send completes.
+ */
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+private class YandexLookupCoroutine(
+      private val query: AddressQuery,
+      private val yandexSource: YandexAddressSource
+   ) {
+      suspend operator fun invoke() {
+         withContext(h60.c) {
+            YandexLookupSendCoroutine(query, yandexSource)()
+         }
+      }
+   }

@@ -1,0 +1,36 @@
+/*
+ * Value type with one string field tagged "pos", compared and hashed by that string and printed as
+ * "YandexPoint(pos=...)".
+ */
+package unnamed;
+
+public final class YandexPoint {
+
+    @p92("pos")
+    private String position;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof YandexPoint)) {
+            return false;
+        }
+        if (!m01.b(this.position, ((YandexPoint) obj).position)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on position directly, so position must be non-null here.
+        return this.position.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendAndBuild(StringBuilders.of("YandexPoint(pos="), this.position, ')');
+    }
+}
