@@ -45,11 +45,11 @@ public class SunTimesCalculator {
             // The hour angle is expressed as a fraction of a day. A cosine of 0 gives pi/2, which
             // is 0.25 day, placing the two times 21,600,000 ms either side of the transit.
             double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-            this.sunriseMillis = Math.round((solarTransit + hourAngle) * 8.64E7) + 946728000000L;
-            this.sunsetMillis = Math.round((solarTransit - hourAngle) * 8.64E7) + 946728000000L;
-            // Status is 0 only when time lies strictly after sunsetMillis and before
-            // sunriseMillis; otherwise it is 1.
-            if (this.sunsetMillis < time && this.sunriseMillis > time) {
+            this.sunriseMillis = Math.round((solarTransit - hourAngle) * 8.64E7) + 946728000000L;
+            this.sunsetMillis = Math.round((solarTransit + hourAngle) * 8.64E7) + 946728000000L;
+            // Status is 0 only when time lies strictly after sunriseMillis and before
+            // sunsetMillis; otherwise it is 1.
+            if (this.sunriseMillis < time && this.sunsetMillis > time) {
                 this.status = 0;
             } else {
                 this.status = 1;
