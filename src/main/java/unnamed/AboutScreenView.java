@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -113,7 +117,7 @@ public final class AboutScreenView implements PromocodeEvent, TextSizeAware {
             if (resourceManager != null) {
                 appVersionText2.setText(resourceManager.getString(R.string.about_app_version, "1.128 (228)"));
             } else {
-                Intrinsics.m("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
         }
@@ -182,7 +186,7 @@ public final class AboutScreenView implements PromocodeEvent, TextSizeAware {
 
     @Override // unnamed.PromocodeEvent
     public void setItems(List<? extends InfoItem> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         Iterable<? extends View> iterable = this.clickableViews;
         for (View view : iterable) {
             if (view != null) {
@@ -343,7 +347,7 @@ public final class AboutScreenView implements PromocodeEvent, TextSizeAware {
 
     @Override // unnamed.TextSizeAware
     public void setTextSizes(Map<TextSize, Float> sizes) {
-        Intrinsics.f(sizes, "sizes");
+        Intrinsics.checkNotNullParameter(sizes, "sizes");
         TextView textView21 = this.titleView;
         if (textView21 != null) {
             textView21.setTextSize(ViewUtils.floatOrZero(sizes.get(TextSize.M)));

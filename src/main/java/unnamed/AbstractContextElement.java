@@ -6,19 +6,22 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractContextElement implements CoroutineContext.Element {
 
     private final CoroutineContext.Key<?> key;
 
     @Override
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Intrinsics.f(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return CoroutineContext.Element.ElementImpls.fold2(this, initial, operation);
     }
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return CoroutineContext.Element.ElementImpls.get2(this, key);
     }
 
@@ -29,18 +32,18 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return CoroutineContext.Element.ElementImpls.minusKey2(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return CoroutineContext.Element.ElementImpls.plus2(this, context);
     }
 
     public AbstractContextElement(CoroutineContext.Key<?> key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 }

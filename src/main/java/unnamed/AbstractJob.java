@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobSupport;
+
 public abstract class AbstractJob extends JobSupport implements Disposable2, Loadable {
     public JobImpl job;
 
@@ -17,7 +21,7 @@ public abstract class AbstractJob extends JobSupport implements Disposable2, Loa
         if (jobImpl != null) {
             return jobImpl;
         }
-        Intrinsics.m("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class AddProviderTask extends Lambda implements Function0 {
 
     public AddProviderTask(Class<Object> type, Class<Object> implementation, int flags, Object instance) {

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Address2 {
     public static final Companion Companion = new Companion(null);
     public final boolean exact;

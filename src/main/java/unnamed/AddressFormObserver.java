@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
@@ -40,17 +42,17 @@ public final class AddressFormObserver implements ValueObserver {
                 // not tested below, does nothing.
                 final Event3 event = (Event3)o;
                 final FavoriteAddressesAddFormFragment.Companion companion = FavoriteAddressesAddFormFragment.Companion;
-                Intrinsics.f((Object)fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 if (event != null) {
                     if (event instanceof Event3.Dismiss) {
                         final LinearLayout container = fragment.getBinding().chooseAsPointsContainer;
-                        Intrinsics.e((Object)container, "binding.chooseAsPointsContainer");
+                        Intrinsics.checkNotNullExpressionValue((Object)container, "binding.chooseAsPointsContainer");
                         // Dismiss shows the delete button at once. A linear 0-to-1 animation over
                         // 400 ms then runs, and the fragment's update and end listeners apply each
                         // fraction to the layout.
                         fragment.constrainTopTo(container);
                         final MaterialButton deleteButton = fragment.getBinding().delete;
-                        Intrinsics.e((Object)deleteButton, "binding.delete");
+                        Intrinsics.checkNotNullExpressionValue((Object)deleteButton, "binding.delete");
                         ViewUtils.setVisible(deleteButton, true);
                         // No target object is given, so the animator only produces fractions and
                         // the listeners attached next do the visual work.
@@ -102,7 +104,7 @@ public final class AddressFormObserver implements ValueObserver {
                 final FavoriteAddressesAddFormFragment fragment = this.owner;
                 final Boolean loading = (Boolean)o;
                 final FavoriteAddressesAddFormFragment.Companion companion2 = FavoriteAddressesAddFormFragment.Companion;
-                Intrinsics.f((Object)fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 final MaterialButton saveButton = fragment.getBinding().save;
                 // The XOR with true inverts the flag, so the button is clickable only while
                 // nothing is loading.
@@ -123,20 +125,20 @@ public final class AddressFormObserver implements ValueObserver {
                 final FavoriteAddressesAddFormFragment fragment = this.owner;
                 final FavoriteAddress2 favoriteAddress = (FavoriteAddress2)o;
                 final FavoriteAddressesAddFormFragment.Companion companion3 = FavoriteAddressesAddFormFragment.Companion;
-                Intrinsics.f((Object)fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 fragment.getBinding().title.setText((CharSequence)favoriteAddress.title);
                 final EditText editText = fragment.getBinding().entrance.getEditText();
                 if (editText != null) {
                     FragmentUtils.setupEditText((TextView)editText, true);
                 }
                 final TextView safetyMessage = fragment.getBinding().safetyMessage;
-                Intrinsics.e((Object)safetyMessage, "binding.safetyMessage");
+                Intrinsics.checkNotNullExpressionValue((Object)safetyMessage, "binding.safetyMessage");
                 ViewUtils.setVisible(safetyMessage, true);
                 final TextView safetySubmessage = fragment.getBinding().safetySubmessage;
-                Intrinsics.e((Object)safetySubmessage, "binding.safetySubmessage");
+                Intrinsics.checkNotNullExpressionValue((Object)safetySubmessage, "binding.safetySubmessage");
                 ViewUtils.setVisible(safetySubmessage, true);
                 final MaterialButton deleteButton = fragment.getBinding().delete;
-                Intrinsics.e((Object)deleteButton, "binding.delete");
+                Intrinsics.checkNotNullExpressionValue((Object)deleteButton, "binding.delete");
                 // The delete button shows only for a positive id. An id of 0 or below hides it.
                 ViewUtils.setVisible(deleteButton, favoriteAddress.id > 0);
                 // This is the first bind of an address with a positive id. The save button is
@@ -144,7 +146,7 @@ public final class AddressFormObserver implements ValueObserver {
                 // animations have a start position.
                 if (!fragment.isInitialized && favoriteAddress.id > 0) {
                     final LinearLayout container = fragment.getBinding().chooseAsPointsContainer;
-                    Intrinsics.e((Object)container, "binding.chooseAsPointsContainer");
+                    Intrinsics.checkNotNullExpressionValue((Object)container, "binding.chooseAsPointsContainer");
                     fragment.constrainTopTo(container);
                     fragment.getBinding().save.setTranslationY(500.0f);
                 }
@@ -166,7 +168,7 @@ public final class AddressFormObserver implements ValueObserver {
                 // no animation.
                 if (favoriteAddress.id > 0 && !fragment.isInitialized) {
                     final LinearLayout container = fragment.getBinding().chooseAsPointsContainer;
-                    Intrinsics.e((Object)container, "binding.chooseAsPointsContainer");
+                    Intrinsics.checkNotNullExpressionValue((Object)container, "binding.chooseAsPointsContainer");
                     fragment.constrainTopTo(container);
                     fragment.getBinding().chooseAsPointsContainer.setTranslationY(0.0f);
                 }
@@ -206,7 +208,7 @@ public final class AddressFormObserver implements ValueObserver {
                     editText8.addTextChangedListener(new CommentTextWatcher(fragment));
                 }
                 final TextView title = fragment.getBinding().title;
-                Intrinsics.e((Object)title, "binding.title");
+                Intrinsics.checkNotNullExpressionValue((Object)title, "binding.title");
                 title.addTextChangedListener(new TitleTextWatcher(fragment));
                 break;
             }

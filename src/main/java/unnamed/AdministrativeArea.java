@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdministrativeArea {
     @SerializedName("AdministrativeAreaName")
     private String administrativeAreaName;
@@ -21,10 +24,10 @@ public final class AdministrativeArea {
         }
         AdministrativeArea administrativeArea = (AdministrativeArea) obj;
         // Both fields must match for equality: the name first, then the nested area.
-        if (!Intrinsics.b(this.administrativeAreaName, administrativeArea.administrativeAreaName)) {
+        if (!Intrinsics.areEqual(this.administrativeAreaName, administrativeArea.administrativeAreaName)) {
             return false;
         }
-        return Intrinsics.b(this.subAdministrativeArea, administrativeArea.subAdministrativeArea);
+        return Intrinsics.areEqual(this.subAdministrativeArea, administrativeArea.subAdministrativeArea);
     }
 
     @Override

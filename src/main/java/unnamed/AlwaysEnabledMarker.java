@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public class AlwaysEnabledMarker<E> extends ElementBuffer<E> {
     public AlwaysEnabledMarker(Function1<? super E, Unit> function1) {
         super(function1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.location.LocationResult;
+
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.content.Context;

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.location.LocationLayerRenderer;
+import com.mapbox.mapboxsdk.maps.InfoWindowManager;
+import com.mapbox.mapboxsdk.style.layers.LayoutPropertyValue;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;

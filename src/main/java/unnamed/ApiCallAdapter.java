@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.location.LocationCallback;
+
 import com.google.android.gms.common.api.internal.e;
 import com.google.android.gms.common.api.internal.g;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.location.LocationCallback;
+
 public final class ApiResultCallback extends LocationCallbackStub {
 
     public final com.google.android.gms.common.api.internal.ListenerHolder<LocationCallback> callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Registry;
+
 public final class AppConfigProvider implements ConfigSupplier {
 	public static final ConfigSupplier INSTANCE = new AppConfigProvider();
 

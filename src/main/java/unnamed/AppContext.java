@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.CreationContext;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractMutableList;
+
 import java.util.Arrays;
 import java.util.RandomAccess;
 

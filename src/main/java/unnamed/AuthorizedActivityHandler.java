@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
 public final class AuthorizedActivityHandler extends Lambda implements Function1 {
@@ -20,7 +24,7 @@ public final class AuthorizedActivityHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         MapMovement.Event action = (MapMovement.Event) o;
-        Intrinsics.f(action, "it");
+        Intrinsics.checkNotNullParameter(action, "it");
 
         switch (action) {
             case MoveStart: {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;

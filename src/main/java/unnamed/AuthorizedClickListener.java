@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+
 import android.view.View;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.MainThread;
+import androidx.core.util.TimeUtils;
+import com.bumptech.glide.manager.TargetTracker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +24,7 @@ public final class AuthorizedStateObserver<T> implements ll1<T> {
     @Override
     public final void a(T t) {
         AuthorizedViewModel.State state = (AuthorizedViewModel.State) t;
-        Logger.Companion.log(Intrinsics.k("New state: ", state));
+        Logger.Companion.log(Intrinsics.stringPlus("New state: ", state));
         AuthorizedActivity activity1 = this.activity;
         int i = AuthorizedActivity.UNSET;
         // Schedule the delayed task only once, on the first received state
@@ -47,17 +52,17 @@ public final class AuthorizedStateObserver<T> implements ll1<T> {
         AuthorizedActivity activity2 = this.activity;
         activity2.getRootBinding().currentOrdersPanel.getRoot().setVisibility(activity2.isInCurrentOrders() ? 0 : 4);
         View background = activity2.getRootBinding().generalViewTransparentBackground;
-        Intrinsics.e(background, "rootBinding.generalViewTransparentBackground");
+        Intrinsics.checkNotNullExpressionValue(background, "rootBinding.generalViewTransparentBackground");
         ViewUtils.setVisible(background, activity2.isInCurrentOrders());
         this.activity.updateBottomPanel();
         this.activity.updateButtons();
         AuthorizedActivity activity3 = this.activity;
         LinearLayout layout = activity3.getRootBinding().generalViewUnsupportedZone.getRoot();
-        Intrinsics.e(layout, "rootBinding.generalViewUnsupportedZone.root");
+        Intrinsics.checkNotNullExpressionValue(layout, "rootBinding.generalViewUnsupportedZone.root");
         ViewUtils.setVisible(layout, activity3.isUnsupportedZone());
         AuthorizedActivity activity4 = this.activity;
         ConstraintLayout selectFromMapRoot = (ConstraintLayout) activity4.getRootBinding().selectFromMap.root;
-        Intrinsics.e(selectFromMapRoot, "rootBinding.selectFromMap.root");
+        Intrinsics.checkNotNullExpressionValue(selectFromMapRoot, "rootBinding.selectFromMap.root");
         ViewUtils.setVisible(selectFromMapRoot, activity4.isSelectingFromMap());
         this.activity.updateAddressViews();
         this.activity.updateMapControls();
@@ -67,12 +72,12 @@ public final class AuthorizedStateObserver<T> implements ll1<T> {
         AuthorizedActivity activity6 = this.activity;
         AuthorizedActivity.applySelection(activity6, activity6.getSelection());
         CardViewProgress progress = this.activity.getRootBinding().generalViewGlobalProgressBar;
-        Intrinsics.e(progress, "rootBinding.generalViewGlobalProgressBar");
+        Intrinsics.checkNotNullExpressionValue(progress, "rootBinding.generalViewGlobalProgressBar");
         ViewUtils.setVisible(progress, state instanceof AuthorizedViewModel.State.Loading);
         MapPresenter presenter = this.activity.getMapPresenter();
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         TargetTracker tracker = presenter.getTargetTracker();
-        if (!(tracker.active = Intrinsics.b(state, AuthorizedViewModel.State.Tracking.INSTANCE))) {
+        if (!(tracker.active = Intrinsics.areEqual(state, AuthorizedViewModel.State.Tracking.INSTANCE))) {
             tracker.setTarget(null);
         } else {
             MapTarget target = tracker.target;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
@@ -21,7 +23,7 @@ public final class BadgeCountObserver<T> implements Observer<T> {
         // A count of zero or less leaves the badge as it is; this observer never hides it.
         if (intValue > 0) {
             TextView textView = activity.getMainBinding().generalViewNotificationBadge;
-            Intrinsics.e(textView, "mainBinding.generalViewNotificationBadge");
+            Intrinsics.checkNotNullExpressionValue(textView, "mainBinding.generalViewNotificationBadge");
             ViewUtils.setVisible(textView, true);
             activity.getMainBinding().generalViewNotificationBadge.setText("!");
         }

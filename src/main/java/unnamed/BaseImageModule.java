@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.bumptech.glide.GlideBuilder;
+
 import android.content.Context;
 
 import telsanix.client.core.images.internal.SvgModule;

@@ -16,7 +16,7 @@ public final class BindingInflater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.E0();
         // Throws ClassCastException if the root view is not a LinearLayout.
         LinearLayout layout = (LinearLayout) view;

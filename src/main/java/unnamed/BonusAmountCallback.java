@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class BonusAmountCallback extends Lambda implements Function0 {
   public final BonusesBottomSheet fragment;
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import ru.tinkoff.decoro.Mask;
+
 import android.view.View;
 import android.widget.TextView;
 

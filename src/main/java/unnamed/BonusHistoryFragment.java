@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import com.mapbox.mapboxsdk.utils.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -115,7 +124,7 @@ public final class BonusHistoryFragment extends BaseFragment {
         this.viewModelFactory = factory;
         // A null factory ends the method here with an exception that names viewModelFactory.
         if (factory == null) {
-            Intrinsics.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         ViewModelStore viewModelStore = s();
@@ -152,7 +161,7 @@ public final class BonusHistoryFragment extends BaseFragment {
         this.bonusHistoryViewModel.items.e(V(), new BonusHistoryObserver(this, 0));
         BonusHistoryViewModel model = this.bonusHistoryViewModel;
         if (model == null) {
-            Intrinsics.m("bonusHistoryViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("bonusHistoryViewModel");
             throw null;
         }
         // Observer index 1 receives the progress updates.

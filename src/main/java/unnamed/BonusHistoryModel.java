@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class BonusHistoryModel {
@@ -12,9 +14,9 @@ public final class BonusHistoryModel {
     public final List<BonusHistoryItem> bonusHistory;
 
     public BonusHistoryModel(String currentBonusValue, List<BonusHistoryItem> bonusHistory) {
-        // Only currentBonusValue is passed to Intrinsics.f; bonusHistory is stored without such a
+        // Only currentBonusValue is passed to Intrinsics.checkNotNullParameter; bonusHistory is stored without such a
         // call, yet hashCode dereferences it, so it must not be null.
-        Intrinsics.f(currentBonusValue, "currentBonusValue");
+        Intrinsics.checkNotNullParameter(currentBonusValue, "currentBonusValue");
         this.currentBonusValue = currentBonusValue;
         this.bonusHistory = bonusHistory;
     }
@@ -28,10 +30,10 @@ public final class BonusHistoryModel {
             return false;
         }
         BonusHistoryModel bonusHistoryModel = (BonusHistoryModel) obj;
-        if (!Intrinsics.b(this.currentBonusValue, bonusHistoryModel.currentBonusValue)) {
+        if (!Intrinsics.areEqual(this.currentBonusValue, bonusHistoryModel.currentBonusValue)) {
             return false;
         }
-        return Intrinsics.b(this.bonusHistory, bonusHistoryModel.bonusHistory);
+        return Intrinsics.areEqual(this.bonusHistory, bonusHistoryModel.bonusHistory);
     }
 
     @Override

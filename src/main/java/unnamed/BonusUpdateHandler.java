@@ -1,11 +1,16 @@
 /*
  * Pushes LiveData values into the bonuses bottom sheet's views. In mode 0 it takes a BonusInfo,
  * sets the title and subtitle, and reconfigures the number picker when the new bounds fail the
- * Intrinsics.b check against the stored ones. It then always moves the picker to the balance
+ * Intrinsics.areEqual check against the stored ones. It then always moves the picker to the balance
  * expressed in steps. Any other mode takes a Boolean, logs it, and uses that one value to show or
  * hide both the background image and the progress card.
  */
 package unnamed;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 
@@ -35,7 +40,7 @@ public final class BonusUpdateHandler implements Observer {
                 double max = info.max;
                 double step = info.step;
                 BonusesBottomSheet.PickerBounds bounds = new BonusesBottomSheet.PickerBounds(min, max, step);
-                if (!Intrinsics.b(bottomSheet.pickerBounds, bounds)) {
+                if (!Intrinsics.areEqual(bottomSheet.pickerBounds, bounds)) {
                     // The new bounds are stored before the activity check, so they are recorded
                     // even when the picker setup below is skipped.
                     bottomSheet.pickerBounds = bounds;
@@ -66,7 +71,7 @@ public final class BonusUpdateHandler implements Observer {
                 BonusesBottomSheet bottomSheet = sheet;
                 Boolean visible = (Boolean) value;
                 BonusesBottomSheet.Companion companion = BonusesBottomSheet.Companion;
-                AppLogger.INSTANCE.log(Intrinsics.k("Progress value: ", visible), "BonusesBottomSheet");
+                AppLogger.INSTANCE.log(Intrinsics.stringPlus("Progress value: ", visible), "BonusesBottomSheet");
                 ImageView background = bottomSheet.getBinding().background;
                 // The same Boolean drives the background and the progress card, so they always
                 // appear and disappear together.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BonusesMenuData {
     public final BonusesRawInfo bonusesRawInfo;
     public BonusesMenuData(BonusesRawInfo bonusesRawInfo) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BonusesModelProvider extends Lambda implements Function0 {
     public final BonusStore service;
 

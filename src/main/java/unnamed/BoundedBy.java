@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundedBy {
     @FieldName(value = "Envelope")
     private Envelope envelope;

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifFrameLoader;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.SystemClock;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import okio.ByteString;
+
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;

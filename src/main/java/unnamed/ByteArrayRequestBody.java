@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
 import javax.annotation.Nullable;
 
 /** Adapts a {@code byte[]} to {@link RequestBody}. */

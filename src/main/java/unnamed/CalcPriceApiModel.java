@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.annotation.Keep;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**

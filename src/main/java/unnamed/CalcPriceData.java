@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CalcPriceData {

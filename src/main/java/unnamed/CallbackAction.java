@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackAction extends Lambda implements Function0 {
   public final TariffInfoFragment owner;
 

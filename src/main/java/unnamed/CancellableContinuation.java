@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface CancellableContinuation<T> extends Continuation<T> {
     void completeResume(Object token);
 

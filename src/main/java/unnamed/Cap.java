@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;

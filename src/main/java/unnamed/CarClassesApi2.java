@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 import java.util.List;
 
 public interface CarClassesApi2 {

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
 public final class CarClassesScrollListener extends Lambda implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
 public final class CarClassesTextObserver<T> implements Observer<T> {

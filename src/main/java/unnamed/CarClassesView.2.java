@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.coordinatorlayout.widget.ViewGroupUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;

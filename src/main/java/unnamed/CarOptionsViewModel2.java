@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.constraintlayout.widget.Group;
+import com.bumptech.glide.load.Option;
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class CardAddedNotifier extends Lambda implements Function0 {
     public final PaymentMethodDialogFragment viewModel;
 

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class CardAddingCompletedTask extends Lambda implements Function0 {
 
     public final PaymentMethodsFragment host;

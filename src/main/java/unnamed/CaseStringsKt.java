@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaseStringsKt {
     /**
      * Mutable and shared; changing it changes the key prefix used in every later lookup.
@@ -16,11 +18,11 @@ public final class CaseStringsKt {
     public static final String buildCategoryCaseKey(String caseName) {
         ResourceManager resourceManager = ResourceManager.Companion.instance;
         if (resourceManager == null) {
-            Intrinsics.throwUninitialized("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         if (resourceManager == null) {
-            Intrinsics.throwUninitialized("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
 
@@ -34,7 +36,7 @@ public final class CaseStringsKt {
     public static final String getCaseNameById(int id) {
         ResourceManager resourceManager = ResourceManager.Companion.instance;
         if (resourceManager == null) {
-            Intrinsics.throwUninitialized("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.example.universalmaps.android_core.internal.UniversalMapViewFragmentImpl", f = "UniversalMapViewFragmentImpl.kt", l = {311}, m = "changeToGoogle")
 public final class ChangeToGoogleContinuation extends ContinuationImpl {
     public Object spillA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.calrarex.universalmaps.android_core.internal.UniversalMapViewFragmentImpl", f = "UniversalMapViewFragmentImpl.kt", l = {417, 421}, m = "changeToMapbox")
 public final class ChangeToMapboxContinuation extends ContinuationImpl {
     public Object first;

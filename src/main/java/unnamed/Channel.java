@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
     Channel$Companion COMPANION = Channel$Companion.INSTANCE;
 

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ChannelEmitter<T> implements FlowCollector<T> {
 
     public final SendChannel<T> channel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposeOnCancel;
+import kotlinx.coroutines.channels.AbstractChannel;
+import kotlinx.coroutines.channels.Closed;
+
 public final class ChannelQueue<T> extends ChannelBase implements Channel<T> {
 
     public ChannelQueue(Job2 job) {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ChatDismissAction extends Lambda implements Function0 {
     public final ChatWithDriverSheet chatWithDriverSheet;
 

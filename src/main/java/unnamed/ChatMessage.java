@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.annotation.Keep;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatMessage {
     /**
      * Each field keeps its JSON key through SerializedName, and Keep stops shrinking tools from

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import telsanix.all.ui.extra_views.chip_row.FirstPositionFixedChipRow;
@@ -24,7 +27,7 @@ public final class ChipClickDispatcher implements View.OnClickListener {
       case 0:
         Function0 function0 = this.listener;
         int i = FirstPositionFixedChipRow.ZERO_INDEX;
-        Intrinsics.f(function0, "$listener");
+        Intrinsics.checkNotNullParameter(function0, "$listener");
         VibrationIntensity vibrationIntensity = VibrationIntensity.Light;
         // The vibration comes before the listener call, so it happens even if the listener throws.
         vibrationIntensity.vibrate();
@@ -33,7 +36,7 @@ public final class ChipClickDispatcher implements View.OnClickListener {
       default:
         Function0 function02 = this.listener;
         int i2 = RetryItem.ViewHolder.VIEW_TYPE;
-        Intrinsics.f(function02, "$onRetryClick");
+        Intrinsics.checkNotNullParameter(function02, "$onRetryClick");
         function02.invoke();
         return;
     }

@@ -10,6 +10,17 @@
  */
 package unnamed;
 
+import androidx.annotation.FloatRange;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import com.mapbox.mapboxsdk.utils.FontUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Bundle;

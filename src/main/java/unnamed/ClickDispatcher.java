@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import ru.tinkoff.decoro.Mask;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;

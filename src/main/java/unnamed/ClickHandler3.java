@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -27,7 +29,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 0: {
                 AddEmailFragment fragment = this.owner;
                 AddEmailFragment.Companion companion = AddEmailFragment.companion;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.z();
                 // When z() yields null the click does nothing.
                 if (activity != null) {
@@ -39,7 +41,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 1: {
                 AddEmailFragment fragment = this.owner;
                 AddEmailFragment.Companion companion = AddEmailFragment.companion;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // String.valueOf turns a null text into the string "null" rather than failing.
                 String text = String.valueOf(fragment.getBinding().input.getText());
                 MainViewModel mainViewModel = fragment.viewModel;
@@ -49,14 +51,14 @@ public final class ClickHandler3 implements View.OnClickListener {
                 } else {
                     // With no view model set, this reports the missing property; if that call
                     // returns, throw null still raises a NullPointerException.
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             default: {
                 AddEmailFragment fragment = this.owner;
                 AddEmailFragment.Companion companion = AddEmailFragment.companion;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainViewModel mainViewModel = fragment.viewModel;
                 if (mainViewModel != null) {
                     // Unlike case 1, this reads the text inline, but the conversion and the
@@ -64,7 +66,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     mainViewModel.handleAction(new MainViewModel.ScreenAction.ShowHint(String.valueOf(fragment.getBinding().input.getText())));
                     return;
                 } else {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }

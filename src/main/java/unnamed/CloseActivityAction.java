@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
 public final class CloseActivityAction extends Lambda implements Function0 {

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CollectingCoroutine extends LoggingSubscriber {
     public final Continuation<Unit> continuation;
 

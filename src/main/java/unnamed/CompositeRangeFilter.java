@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import org.locationtech.jts.geom.GeometryFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComputeSecondaryFeaturesViewModelAction extends Lambda implements Function0 {
 
     public final PreferencesInteractor preferences;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.http.HttpRequest;
+import okhttp3.Interceptor;
+
 import java.io.IOException;
 
 import okhttp3.internal.connection.RouteException;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.util.HttpUtils;
+
 import java.lang.ref.Reference;
 import java.util.ArrayDeque;
 import java.util.Deque;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+
 import java.net.UnknownServiceException;
 import java.util.Arrays;
 import java.util.Comparator;

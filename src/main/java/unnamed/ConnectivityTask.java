@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.IBinder;
 import android.view.View;
 
@@ -54,7 +58,7 @@ public final class ConnectivityTask implements Runnable {
                 {
                     UniversalMapFragment fragment = (UniversalMapFragment) this.target;
                     int count = UniversalMapFragment.INITIAL_COUNT;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Function1 listener = fragment.mapEventListener;
                     if (listener != null) {
                         listener.invoke(MapEvents.Event.MoveEnd);
@@ -65,11 +69,11 @@ public final class ConnectivityTask implements Runnable {
                 {
                     SheetFragment fragment = (SheetFragment) this.target;
                     KProperty[] properties = SheetFragment.PROPERTIES;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     BottomSheetBehavior behavior = fragment.behavior;
                     // A missing behavior ends in a thrown exception rather than being skipped.
                     if (behavior == null) {
-                        Intrinsics.m("behavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("behavior");
                         throw null;
                     }
                     behavior.setState(3);
@@ -82,7 +86,7 @@ public final class ConnectivityTask implements Runnable {
                 {
                     AnchoredPopup popup = (AnchoredPopup) this.target;
                     int offset = AnchoredPopup.DEFAULT_OFFSET;
-                    Intrinsics.f(popup, "this$0");
+                    Intrinsics.checkNotNullParameter(popup, "this$0");
                     // A new layout listener is added on every run, even when the popup is not
                     // shown.
                     popup.root.getViewTreeObserver().addOnGlobalLayoutListener(new PopupLayoutListener(popup));
@@ -101,7 +105,7 @@ public final class ConnectivityTask implements Runnable {
                 {
                     NetworkStateSource networkStateSource = (NetworkStateSource) this.target;
                     ConnectivityMonitor connectivityMonitor = ConnectivityMonitor.INSTANCE;
-                    Intrinsics.f(networkStateSource, "$source");
+                    Intrinsics.checkNotNullParameter(networkStateSource, "$source");
                     WeakHashMap observers = ConnectivityMonitor.observers;
                     // Each source is recorded once in the weak map, and a source already present
                     // is skipped, so repeat runs post no second update. An entry disappears once

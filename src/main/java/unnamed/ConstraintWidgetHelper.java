@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.constraintlayout.solver.widgets.WidgetContainer;
+
 import java.util.ArrayList;
 
 public class ConstraintWidgetHelper {

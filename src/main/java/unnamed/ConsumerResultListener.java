@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.TokenResult;
+
 public class ConsumerResultListener implements ResultListener {
     public final Consumer<String> consumer;
 

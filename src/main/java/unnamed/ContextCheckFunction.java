@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextCheckFunction extends Lambda implements Function2 {
     public final FlowState<?> flowState;
 

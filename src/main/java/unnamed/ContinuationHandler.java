@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.maps.Markers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ContinuationHandler<E> extends ListNode implements ItemAdapter<E> {
 
     public abstract void attachHandle(ChannelHandle<?> handle);

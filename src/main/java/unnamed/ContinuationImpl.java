@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.maps.Markers;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContinuationImpl extends ContinuationBase {
     public transient Continuation<Object> intercepted;
 

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Set of context elements, each identified by its [Key].
  * An [Element] is a context by itself that holds only that element.

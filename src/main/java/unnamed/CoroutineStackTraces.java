@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import okhttp3.OkHttpClient;
+import retrofit2.OkHttpCall;
+
 import java.io.IOException;
 import java.util.Arrays;
 

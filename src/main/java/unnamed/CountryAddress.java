@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are written only by Gson through reflection, since no constructor or setter assigns
  * them.

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportFactoryImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.mapbox.android.core.crashreporter.CrashReport;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.widget.FrameLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.android.core.crashreporter.CrashReport;
+
 public final class CustomAttributeImpl extends CrashReport.CustomAttribute {
 
     public final String key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.datepicker.OnSelectionChangedListener;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;

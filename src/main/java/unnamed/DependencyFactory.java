@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.concurrent.Executor;
 
 public final class DependencyFactory implements Provider {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DependencyProvider implements ValueHolder {
     public final SettingsModule module;
     public final ValueHolder<BonusStore> stateProvider;

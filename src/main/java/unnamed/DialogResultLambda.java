@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 public final class DialogResultLambda extends Lambda implements Function1 {
@@ -20,10 +24,10 @@ public final class DialogResultLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PasswordRequestMethod passwordRequestMethod = (PasswordRequestMethod) obj;
-        Intrinsics.f(passwordRequestMethod, "m");
+        Intrinsics.checkNotNullParameter(passwordRequestMethod, "m");
         androidx.fragment.app.p manager = fragmentManager;
-        Intrinsics.f(manager, "<this>");
-        Intrinsics.f("pasmwdlg", "byTag");
+        Intrinsics.checkNotNullParameter(manager, "<this>");
+        Intrinsics.checkNotNullParameter("pasmwdlg", "byTag");
         Fragment byTag = manager.I("pasmwdlg");
         // A null or non-BaseFragment result skips the dismissal, but the selection is still sent
         // to mainVM.
@@ -35,13 +39,13 @@ public final class DialogResultLambda extends Lambda implements Function1 {
             baseFragment.dismissSheet(false);
         }
         PasswordRequestViewModel mainVM = owner.mainVM;
-        // When mainVM is unset, handleAction is never reached; the path ends in Intrinsics.m and a
+        // When mainVM is unset, handleAction is never reached; the path ends in Intrinsics.throwUninitializedPropertyAccessException and a
         // throw, so invoke never returns normally.
         if (mainVM != null) {
             mainVM.handleAction(new PasswordRequestViewModel.PasswordAction.MethodSelected(passwordRequestMethod));
             return Unit.INSTANCE;
         }
-        Intrinsics.m("mainVM");
+        Intrinsics.throwUninitializedPropertyAccessException("mainVM");
         throw null;
     }
 }

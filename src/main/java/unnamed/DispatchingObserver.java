@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.maps.MapFragment;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;

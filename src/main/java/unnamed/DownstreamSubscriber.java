@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.AbstractCoroutine;
+
 public class DownstreamSubscriber<T> extends AbstractCoroutine<T> implements Copyable {
 
     public final Continuation<T> downstream;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.annotation.Keep;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 
 public final class Driver implements Condition {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DriversViewModelAction extends Lambda implements Function0 {
   public final DriversService $context;
   public final SettingsService $repository;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.paging.LoadState;
+
 public final class EmptyState implements Loadable {
 
     public final boolean active;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.material.textfield.EndIconDelegate;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 public class EndIconClearDelegate extends EndIconDelegate {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnterPasswordProgress {
     public final boolean progress;
     public final PasswordRequestViewModel2.PasswordRequestAction onAction;

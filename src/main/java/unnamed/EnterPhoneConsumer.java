@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import java.util.List;
 
 public final class EnterPhoneConsumer implements Callback {

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import ru.tinkoff.decoro.Mask;
+
 import java.util.List;
 
 public final class EnterPhoneViewModel extends ViewModel {
@@ -33,8 +39,8 @@ public final class EnterPhoneViewModel extends ViewModel {
     public EnterPhoneViewModel(SettingsService settingsService, PhoneNumberService phoneNumberService) {
         super();
 
-        Intrinsics.f(settingsService, "settingsService");
-        Intrinsics.f(phoneNumberService, "phoneNumberService");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(phoneNumberService, "phoneNumberService");
 
         this.settingsService = settingsService;
         this.phoneNumberService = phoneNumberService;
@@ -71,7 +77,7 @@ public final class EnterPhoneViewModel extends ViewModel {
 
             public SelectLanguage(Language language) {
                 super(null);
-                Intrinsics.f(language, "language");
+                Intrinsics.checkNotNullParameter(language, "language");
                 this.language = language;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -38,19 +40,19 @@ public final class EnterStateObserver implements ll1 {
                 RideApproverViewModel.RideScreenState.ConfirmState confirmState = (RideApproverViewModel.RideScreenState.ConfirmState) rideScreenState;
                 ServiceChooseFragment serviceChooseFragment = ServiceChooseFragment.Companion.newInstance(companion, confirmState.cancellable, confirmState.onSelect, confirmState.selection, false, R.id.enter_activity_container, 8);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 FragmentUtils.replaceFragment(serviceChooseFragment, supportFragmentManager, "ServiceChooseFragment", R.id.enter_activity_container, false, true, 8);
                 return;
             } else if (rideScreenState instanceof RideApproverViewModel.RideScreenState.DoneState) {
                 ViewModelProvider.Factory factory = activity.entervmfactory;
                 if (factory == null) {
-                    Intrinsics.m("entervmfactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("entervmfactory");
                     throw null;
                 }
                 EnterPhoneFragment enterPhoneFragment = new EnterPhoneFragment();
                 enterPhoneFragment.enterPhoneVMFactory = factory;
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                Intrinsics.e(supportFragmentManager2, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                 FragmentUtils.replaceFragment(enterPhoneFragment, supportFragmentManager2, EnterPhoneScreen.class.getSimpleName(), R.id.enter_activity_container, false, true, 8);
                 return;
             } else if (rideScreenState instanceof RideApproverViewModel.RideScreenState.ErrorState) {
@@ -67,16 +69,16 @@ public final class EnterStateObserver implements ll1 {
             ErrorType errorType = (ErrorType) t;
             int i4 = EnterActivity.UNSET;
             CardView cardView = activity.getBinding().initConnectFailCardView;
-            Intrinsics.e(cardView, "binding.initConnectFailCardView");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.initConnectFailCardView");
             ViewUtils.setVisible(cardView, errorType != null);
             ImageView imageView = activity.getBinding().initConnectFailLogo;
-            Intrinsics.e(imageView, "binding.initConnectFailLogo");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.initConnectFailLogo");
             ViewUtils.setVisible(imageView, errorType != null);
             MaterialButton materialButton = activity.getBinding().initConnectFailDispatcherCall;
-            Intrinsics.e(materialButton, "binding.initConnectFailDispatcherCall");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.initConnectFailDispatcherCall");
             SettingsService settingsService = activity.settingsService;
             if (settingsService == null) {
-                Intrinsics.m("settingsService");
+                Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                 throw null;
             }
             ViewUtils.setVisible(materialButton, ((CharSequence) settingsService.getDispatcherPhone().getValue()).length() > 0);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.utils.StringUtils;
+
 public final class Entrance {
     @p92("key")
     @pf0

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Envelope {
     /**
      * Both corners stay as the strings received from JSON, and nothing parses them into

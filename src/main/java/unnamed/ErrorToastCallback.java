@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 public final class ErrorToastCallback<T> implements Observer<T> {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Event {
     public final Object args;
     public final BridgeHandler.EventType event;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.versionedparcelable.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.mapbox.android.telemetry.EventsQueue;
+
 import android.util.Log;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.android.core.crashreporter.CrashReport;
+
 public final class ExceptionInfo extends CrashReport.Session.Event.Application.Execution.Exception {
 
    public final String type;

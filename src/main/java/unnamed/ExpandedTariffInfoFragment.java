@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;

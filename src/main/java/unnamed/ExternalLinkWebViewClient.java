@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -23,10 +27,10 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         try {
-            Intrinsics.d(str);
+            Intrinsics.checkNotNull(str);
             // links without an http(s) scheme are opened as http
             String url = !og2.G(str, "http://", false, 2) && !og2.G(str, "https://", false, 2)
-                    ? Intrinsics.k("http://", str) : str;
+                    ? Intrinsics.stringPlus("http://", str) : str;
             Intent intent = new Intent(
                     "android.intent.action.VIEW",
                     Uri.parse(url)

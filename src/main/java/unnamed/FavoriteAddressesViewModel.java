@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.annotation.MainThread;
+
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;

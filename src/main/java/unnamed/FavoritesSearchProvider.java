@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FavoritesSearchProvider implements ValueHolder {
 
     public final ValueHolder<ItemRepository> favoriteAddressesProvider;
@@ -21,8 +23,8 @@ public final class FavoritesSearchProvider implements ValueHolder {
         if (module == null) {
             throw null;
         }
-        Intrinsics.f(addressService, "favoriteAddressesService");
-        Intrinsics.f(oneRowSearchService, "oneRowSearchService");
+        Intrinsics.checkNotNullParameter(addressService, "favoriteAddressesService");
+        Intrinsics.checkNotNullParameter(oneRowSearchService, "oneRowSearchService");
         return Flows.checkNotNull(new FavoritesSearchRepository(addressService, oneRowSearchService));
     }
 

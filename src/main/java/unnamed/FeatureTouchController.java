@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.mapbox.android.gestures.MoveGestureDetector;
+
 import android.annotation.SuppressLint;
 import android.graphics.PointF;
 

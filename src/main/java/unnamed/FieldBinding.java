@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Field;
 
 public class FieldBinding extends ReflectiveTypeAdapterFactory.BoundField {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import com.google.android.gms.internal.measurement.d1;
 import com.google.android.gms.internal.measurement.e1;
 import com.google.android.gms.internal.measurement.q0;

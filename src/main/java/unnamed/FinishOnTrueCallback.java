@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import telsanix.all.ui.secondary_screens.help_new.HelpStep;
 
 public final class FinishOnTrueCallback extends Lambda implements Function1 {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public interface Flow<T> {
     Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -15,8 +18,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         RecyclerAdapter recyclerAdapter = this.adapter;
         RecyclerAdapter.ViewHolder viewHolder = this.holder;
-        Intrinsics.f(recyclerAdapter, "this$0");
-        Intrinsics.f(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(recyclerAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         Function2 function2 = recyclerAdapter.listener;
         if (function2 != null) {
             function2.invoke(Boolean.valueOf(hasFocus), Integer.valueOf(viewHolder.g()));

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KFunction;
+
 public abstract class FunctionReferenceBase extends CallableReference implements KFunction {
 
     public FunctionReferenceBase(Object receiver, Class container, String name, String signature, int arity) {

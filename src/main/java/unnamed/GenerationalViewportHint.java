@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.paging.LoadType;
+import androidx.paging.ViewportHint;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**

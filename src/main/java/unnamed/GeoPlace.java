@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeoPlace extends Address2 {
     public final double latitude;
 
@@ -15,7 +17,7 @@ public final class GeoPlace extends Address2 {
     public GeoPlace(double latitude, double longitude, String name) {
         // The base class receives the same coordinates along with fixed values.
         super(-1, latitude, longitude, true, null);
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.latitude = latitude;
         this.longitude = longitude;
         this.name = name;
@@ -41,7 +43,7 @@ public final class GeoPlace extends Address2 {
 
     @Override
     public Address2 withLocation(Location2 location) {
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         // A new instance is returned; this one is not modified.
         return new GeoPlace(location.getLatitude(), location.getLongitude(), name);
     }
@@ -55,7 +57,7 @@ public final class GeoPlace extends Address2 {
             return false;
         }
         GeoPlace geoPlace = (GeoPlace) o;
-        return Intrinsics.b(latitude, geoPlace.latitude) && Intrinsics.b(longitude, geoPlace.longitude) && Intrinsics.b(name, geoPlace.name);
+        return Intrinsics.areEqual(latitude, geoPlace.latitude) && Intrinsics.areEqual(longitude, geoPlace.longitude) && Intrinsics.areEqual(name, geoPlace.name);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 

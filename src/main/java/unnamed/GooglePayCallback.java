@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GooglePayCallback implements ValueConsumer, OnCompleteListener {
     public final AndroidGooglePayService service;
 
@@ -18,10 +20,10 @@ public final class GooglePayCallback implements ValueConsumer, OnCompleteListene
     public void accept(Object t) {
         AndroidGooglePayService androidGooglePayService = this.service;
         AppSettings.GooglePayInfo googlePayInfo = (AppSettings.GooglePayInfo) t;
-        Intrinsics.f(androidGooglePayService, "this$0");
+        Intrinsics.checkNotNullParameter(androidGooglePayService, "this$0");
         // Equal settings skip the check, so repeated delivery of the same value does not trigger a
         // new readiness request.
-        if (!Intrinsics.b(googlePayInfo, androidGooglePayService.gatewayConfig)) {
+        if (!Intrinsics.areEqual(googlePayInfo, androidGooglePayService.gatewayConfig)) {
             androidGooglePayService.gatewayConfig = googlePayInfo;
             androidGooglePayService.checkReadyToPay();
         }
@@ -30,7 +32,7 @@ public final class GooglePayCallback implements ValueConsumer, OnCompleteListene
     @Override
     public final void onComplete(Task task) {
         AndroidGooglePayService androidGooglePayService = this.service;
-        Intrinsics.f(androidGooglePayService, "this$0");
+        Intrinsics.checkNotNullParameter(androidGooglePayService, "this$0");
         // Only when task.o() is true is readyState updated from task.k(). In every other case
         // readyState keeps its previous value.
         if (task.o()) {

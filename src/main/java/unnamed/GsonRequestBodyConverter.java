@@ -4,6 +4,12 @@
  */
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okio.ByteString;
+
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.util.HttpUtils;
+import com.google.gson.TypeAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+
 import java.io.IOException;
 
 /**

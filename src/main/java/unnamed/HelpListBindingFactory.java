@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -23,7 +26,7 @@ public final class HelpListBindingFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.E0();
         int i = telsanix.taxi711.R.id.appbar;
         AppBarLayout appBarLayout = (AppBarLayout) ViewUtils.findViewByIdRecursive(view, i);

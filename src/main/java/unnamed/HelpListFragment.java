@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClasses;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,13 +50,13 @@ public final class HelpListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         HostActivity activity = getActivity();
         if (activity != null) {
             // The provider is built on the activity, not the fragment, so every fragment of that
             // activity gets the same HelpViewModel instance and it outlives this view.
             BaseViewModel viewModel = new ViewModelProvider(activity).get(HelpViewModel.class);
-            Intrinsics.e(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
             this.helpViewModel = (HelpViewModel) viewModel;
         }
         // attachToRoot is false because the fragment machinery adds the returned view to the
@@ -62,7 +66,7 @@ public final class HelpListFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOnClickListener(ClickListeners.rootClick);
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         HelpViewModel viewModel = this.helpViewModel;
@@ -75,11 +79,11 @@ public final class HelpListFragment extends Fragment {
             if (viewModel2 != null) {
                 viewModel2.loadingLiveData.observe(getViewLifecycleOwner(), new HelpListObserver(this, 1));
             } else {
-                Intrinsics.m("helpViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
                 throw null;
             }
         } else {
-            Intrinsics.m("helpViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
             throw null;
         }
     }

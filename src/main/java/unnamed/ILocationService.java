@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.location.LocationSettingsRequest;
+
 import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;

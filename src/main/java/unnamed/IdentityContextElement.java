@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Context element that serves as its own key.
 public final class IdentityContextElement implements CoroutineContext.Element, CoroutineContext.Key<IdentityContextElement> {
     public static final IdentityContextElement INSTANCE = new IdentityContextElement();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.List;
 import java.util.Map;
 

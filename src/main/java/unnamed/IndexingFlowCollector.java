@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A wrapper around {@link FlowCollector} that counts the number of reached elements
  * and prevents elements overflow by throwing [ArithmeticException].

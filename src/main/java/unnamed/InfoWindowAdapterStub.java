@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.versionedparcelable.ParcelUtils;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.os.Parcel;
 import android.view.View;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.http.HttpRequest;
+
 /**
  * Processes entries and builds requests for them.
  *

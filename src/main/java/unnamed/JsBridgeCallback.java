@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Forwards the first event argument to the bridge's event channel under the name picked by kind. */
 public final class JsBridgeCallback implements Emitter.EmitterListener {
   public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.config.EncoderConfig;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;

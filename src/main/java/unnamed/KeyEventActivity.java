@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.util.NumberUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 

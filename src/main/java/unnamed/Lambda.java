@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import java.io.Serializable;
 
 public abstract class Lambda<R> implements FunctionMarker<R>, Serializable {
@@ -19,9 +22,9 @@ public abstract class Lambda<R> implements FunctionMarker<R>, Serializable {
     }
 
     public String toString() {
-        // The rendered string is passed through Intrinsics.e with a label before it is returned.
+        // The rendered string is passed through Intrinsics.checkNotNullExpressionValue with a label before it is returned.
         String string = Reflection.b(this);
-        Intrinsics.e(string, "Reflection.renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(string, "Reflection.renderLambdaToString(this)");
         return string;
     }
 }

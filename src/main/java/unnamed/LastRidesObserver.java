@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import android.webkit.ValueCallback;
+
 import telsanix.client.core.applifecycle.AppLifecycleState;
 
 public final class LastRidesObserver implements ValueCallback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 
 public final class LatLngAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.location.LatLngEvaluator;
+
 import android.animation.TypeEvaluator;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;

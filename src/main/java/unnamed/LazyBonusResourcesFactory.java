@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyBonusResourcesFactory extends Lambda implements Function0 {
     public final ResourceManager resourceManager;
     public final BonusStore bonusStore;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyText extends Lambda implements Function0 {
     public final RegexValidator field;
     public final CharSequence field2;

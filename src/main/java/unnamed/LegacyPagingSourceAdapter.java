@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class LegacyPagingSourceAdapter<Key, Value> extends PagingSource<Key, Value> {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleDispatch {
    public static void onCreate(LifecycleCallbacks source, LifecycleOwner lifecycleOwner) {
    }

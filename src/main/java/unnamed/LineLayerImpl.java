@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import com.google.android.gms.maps.model.PatternItem;
+import com.mapbox.mapboxsdk.style.layers.LineLayer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Color;
 import android.os.RemoteException;
 

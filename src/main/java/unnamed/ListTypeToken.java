@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 public final class ListTypeToken extends TypeToken<List<? extends ListItem>> {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.utils.FontUtils;
+
 public class ListenerNotifier implements Runnable {
    public final Stub listener;
    public final int index;

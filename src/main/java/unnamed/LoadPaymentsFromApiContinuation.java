@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "telsanix.client.domain.payments.internal.PaymentsServiceImpl", f = "PaymentsServiceImpl.kt", l = 207, m = "loadPaymentsFromApi")
 public final class LoadPaymentsFromApiContinuation extends ContinuationImpl {
 	public Object L$0;

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.paging.LoadState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStateObserver implements Function1 {
     public final PagingDataAdapterHolder stateHolder;
     public final CleanupAction cleanup;

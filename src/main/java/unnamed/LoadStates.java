@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.paging.LoadState;
+import androidx.paging.LoadType;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class LoadStates {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.loader.content.Loader;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.location.LocationCallback;
+
 import android.app.PendingIntent;
 import android.os.Looper;
 

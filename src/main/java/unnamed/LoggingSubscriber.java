@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.AbstractCoroutine;
+
 public class LoggingSubscriber extends AbstractCoroutine<Unit> {
   public LoggingSubscriber(
       CoroutineContext parentContext,

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.AnimatorSet;
 import android.os.Bundle;
 
@@ -38,7 +40,7 @@ public final class LoginProgressObserver<T> implements Observer<T> {
 
             CardView card = it.getBinding().card;
 
-            Intrinsics.e(card, "it");
+            Intrinsics.checkNotNullExpressionValue(card, "it");
             // The card scales from 1 down to 0.4 over 100 ms. The listener receives the fragment
             // whose card it animates.
             AnimatorSet animator = AppUtilsKt.createScaleSet(card, 1f, 0.4f);
@@ -47,7 +49,7 @@ public final class LoginProgressObserver<T> implements Observer<T> {
             animator.start();
         }
 
-        Intrinsics.e(isOtherFirm, "it");
+        Intrinsics.checkNotNullExpressionValue(isOtherFirm, "it");
         // A false value only animates away an existing dialog. A true value does that first and
         // then adds a fresh one, so the old card's animation can still be running while the new
         // dialog is committed.
@@ -57,7 +59,7 @@ public final class LoginProgressObserver<T> implements Observer<T> {
             AuthorizedActivity authorizedActivity = this.activity;
             String string = authorizedActivity.getString(R.string.login_via_other_firm_progress_message);
 
-            Intrinsics.e(string, "getString(R.string.login_via_other_firm_progress_message)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_via_other_firm_progress_message)");
             companion.getClass();
             YandexLikeProgressDialogFragment target = new YandexLikeProgressDialogFragment();
             Bundle bundle = new Bundle();
@@ -66,10 +68,10 @@ public final class LoginProgressObserver<T> implements Observer<T> {
             bundle.putString("mskg", string);
             target.I0(bundle);
             FragmentManager fragmentManager = authorizedActivity.getSupportFragmentManager();
-            Intrinsics.e(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
 
-            Intrinsics.f(fragmentManager, "fm");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
             androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
             // The four animator resources are passed in open-enter, open-exit, close-enter,
             // close-exit order.

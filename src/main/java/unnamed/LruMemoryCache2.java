@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+
 public class LruMemoryCache2 extends LruMemoryCache implements MemoryCache {
     public MemoryCache.ResourceRemovedListener resourceRemovedListener;
 

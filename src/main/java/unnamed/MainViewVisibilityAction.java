@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
 
 public final class MainViewVisibilityAction extends Lambda implements Function0 {

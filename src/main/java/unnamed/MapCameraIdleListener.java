@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * When b() runs, stores the map camera's current target and zoom in the fragment's view model,
  * pushes the same values into the fragment's camera callbacks, and then tells any move-end

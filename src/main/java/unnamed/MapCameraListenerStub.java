@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 
 public abstract class MapCameraListenerStub extends BinderStub implements ServiceCallback2 {
@@ -15,7 +18,7 @@ public abstract class MapCameraListenerStub extends BinderStub implements Servic
             // CameraMoveCallback, or the cast throws.
             UniversalMapFragment fragment = ((CameraMoveCallback) ((CameraMoveListener) this).callback).owner;
             int count = UniversalMapFragment.INITIAL_COUNT;
-            Intrinsics.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             MapViewModel viewModel = fragment.getViewModel();
             MapViewHolder map = fragment.googleMap;
             // With no map, position and zoom in the view model are reset to null, while the camera

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -23,7 +25,7 @@ public abstract class MapClickListenerStub extends uc3 implements IOnMapClickLis
         }
         LatLng latLng = if3.a(data, LatLng.CREATOR);
         UniversalMapFragment universalMapFragment = ((MapClickHandler) ((n14) this).b).fragment;
-        Intrinsics.f(universalMapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(universalMapFragment, "this$0");
         Iterator<? extends Marker> it = universalMapFragment.getViewModel().markers.iterator();
         while (it.hasNext()) {
             // Each marker is removed from the map, but the markers collection itself is not

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.SafeContinuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.k;
 import com.mapbox.mapboxsdk.maps.m;
@@ -11,7 +14,7 @@ import com.mapbox.mapboxsdk.maps.m;
 public final class MapCoroutinesKt {
 
     public static final LatLng toLatLng(final GeoPoint geoPoint) {
-        Intrinsics.f(geoPoint, "<this>");
+        Intrinsics.checkNotNullParameter(geoPoint, "<this>");
 
         // Latitude goes first and longitude second, matching the LatLng constructor order.
         return new LatLng(geoPoint.getLatitude(), geoPoint.getLongitude());
@@ -28,7 +31,7 @@ public final class MapCoroutinesKt {
         c = new m.c() {
             @Override
             public final void a(final m map) {
-                Intrinsics.f(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 target.resumeWith(map);
             }
         };

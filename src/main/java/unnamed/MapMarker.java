@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.maps.android.ui.BubbleDrawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.internal.Symbol;
+
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +35,7 @@ public final class MapTypeAdapter extends RecyclerView.f {
      * The list is stored as given, with no copy made here.
      */
     public MapTypeAdapter(List<? extends Settings.MapProvider> mapTypes, Function1<? super Integer, Unit> function1) {
-        Intrinsics.f(mapTypes, "mapTypes");
+        Intrinsics.checkNotNullParameter(mapTypes, "mapTypes");
         this.mapTypes = (List<Settings.MapProvider>) mapTypes;
         this.onMapTypeClick = (Function1<Integer, Unit>) function1;
     }
@@ -41,7 +48,7 @@ public final class MapTypeAdapter extends RecyclerView.f {
     @Override
     public void n(RecyclerView.c0 holder, int i) {
         MapTypeViewHolder viewHolder = (MapTypeViewHolder) holder;
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Context context = AppUtilsKt.contextOf(viewHolder);
         Settings.MapProvider mapType = this.mapTypes.get(i);
         // Each case repeats the same Glide chain with a different drawable; the last case reuses
@@ -76,7 +83,7 @@ public final class MapTypeAdapter extends RecyclerView.f {
 
     @Override
     public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = AppUtilsKt.getInflater(viewGroup).inflate(R.layout.recycler_view_map_type, viewGroup, false);
         // missingId tracks the lookup in progress, so the exception names the first view not
         // found: map_image, or map_name if the image was found.
@@ -107,13 +114,13 @@ public final class MapTypeAdapter extends RecyclerView.f {
 
         public MapTypeViewHolder(RecyclerViewMapTypeBinding recyclerViewMapTypeBinding, Function1<? super Integer, Unit> function1) {
             super(recyclerViewMapTypeBinding.getRoot());
-            Intrinsics.f(function1, "listener");
+            Intrinsics.checkNotNullParameter(function1, "listener");
             View root = recyclerViewMapTypeBinding.getRoot();
             ImageView imageView = (ImageView) recyclerViewMapTypeBinding.mapImage;
-            Intrinsics.e(imageView, "binding.mapImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.mapImage");
             this.mapImage = imageView;
             TextView textView = (TextView) recyclerViewMapTypeBinding.mapName;
-            Intrinsics.e(textView, "binding.mapName");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.mapName");
             this.mapName = textView;
             // Set once per holder, so a recycled holder keeps the same listener across binds.
             root.setOnClickListener(new DispatchClickListener(function1, this));

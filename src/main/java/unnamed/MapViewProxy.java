@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.maps.LocationSource;
+
 import android.graphics.Bitmap;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;

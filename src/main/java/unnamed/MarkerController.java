@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.os.Handler;

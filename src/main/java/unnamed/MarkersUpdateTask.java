@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 import android.util.SparseArray;
 
 import java.util.ArrayList;

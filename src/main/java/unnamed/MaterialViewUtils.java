@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.view.View;

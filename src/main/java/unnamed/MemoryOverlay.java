@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.utils.FontUtils;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;

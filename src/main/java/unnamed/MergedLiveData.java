@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.Map;

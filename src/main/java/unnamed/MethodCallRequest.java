@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public class MethodCallRequest extends ReflectiveFunctionRef {
    public MethodCallRequest(int arity, Class owner, String name, String signature, int flags) {
       super(arity, CallableReference.NoReceiver.INSTANCE, owner, name, signature, flags);

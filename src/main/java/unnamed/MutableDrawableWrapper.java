@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.zhanghai.android.materialratingbar.BaseDrawable;
+
 import android.graphics.drawable.Drawable;
 
 /** A mutable {@link Drawable}. */

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;

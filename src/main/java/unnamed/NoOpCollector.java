@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpCollector implements FlowCollector<Object> {
 
     public static final NoOpCollector INSTANCE = new NoOpCollector();

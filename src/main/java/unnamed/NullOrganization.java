@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.mapbox.android.core.crashreporter.CrashReport;
+
 public final class NullOrganization extends CrashReport.Session.Application.Organization {
 
     @Override

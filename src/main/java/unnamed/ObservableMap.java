@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,18 +36,18 @@ public final class ObservableMap<T, R> implements Map
     }
     
     public ObservableMap(final HashMap<T, R> delegate) {
-        Intrinsics.f((Object)delegate, "mutableMap");
+        Intrinsics.checkNotNullParameter((Object)delegate, "mutableMap");
         this.delegate = delegate;
         // The views are captured once. They stay live, so they always reflect the current
         // contents.
         final Set<Map.Entry<T, R>> set = delegate.entrySet();
-        Intrinsics.e((Object)set, "mutableMap.entries");
+        Intrinsics.checkNotNullExpressionValue((Object)set, "mutableMap.entries");
         this.entries = set;
         final Set<T> set2 = delegate.keySet();
-        Intrinsics.e((Object)set2, "mutableMap.keys");
+        Intrinsics.checkNotNullExpressionValue((Object)set2, "mutableMap.keys");
         this.keys = set2;
         final Collection<R> collection = delegate.values();
-        Intrinsics.e((Object)collection, "mutableMap.values");
+        Intrinsics.checkNotNullExpressionValue((Object)collection, "mutableMap.values");
         this.values = collection;
     }
     
@@ -101,7 +105,7 @@ public final class ObservableMap<T, R> implements Map
     
     @Override
     public void putAll(final Map m) {
-        Intrinsics.f((Object)m, "from");
+        Intrinsics.checkNotNullParameter((Object)m, "from");
         this.delegate.putAll(m);
         final Function1<? super Map<T, ? extends R>, Unit> onChange = this.onChange;
         if (onChange != null) {
@@ -127,7 +131,7 @@ public final class ObservableMap<T, R> implements Map
     @Override
     public String toString() {
         final String string = this.delegate.toString();
-        Intrinsics.e((Object)string, "mutableMap.toString()");
+        Intrinsics.checkNotNullExpressionValue((Object)string, "mutableMap.toString()");
         return string;
     }
     

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
@@ -18,7 +22,7 @@ public final class ObserveNavigationMenuReference extends v1 implements Function
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
-        Intrinsics.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         NavigationMenuController navigationMenuController = ((AuthorizedActivity) this.h).navigationMenuController;
         if (navigationMenuController != null) {
             navigationMenuController.updateAvailability(list);

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -28,8 +33,8 @@ public final class OpenDriverAppAction extends Lambda implements Function0 {
                 packageName = "examplecab.driverpm";
             }
             Fragment owner = this.fragment;
-            Intrinsics.f(owner, "<this>");
-            Intrinsics.f(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(owner, "<this>");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
             // If z() yields null the fragment has no activity and nothing is opened.
             Activity2 activity = owner.z();
             if (activity != null) {
@@ -43,7 +48,7 @@ public final class OpenDriverAppAction extends Lambda implements Function0 {
             } catch (Exception e) {
                 ErrorLogger impl = ErrorLogger.Companion.impl;
                 if (impl == null) {
-                    Intrinsics.m("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 impl.record(e);

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptionSetterLambda extends Lambda implements Function2 {
    public final OptionsFragment fragment;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 import java.security.MessageDigest;
 
 public final class Options implements DiskCacheKey {

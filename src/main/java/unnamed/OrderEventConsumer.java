@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class OrderEventConsumer implements ValueConsumer {
             case 0: {
                 CurrentOrdersServiceImpl currentOrdersServiceImpl = this.service;
                 OrdersSource.OrderEvent orderEvent = (OrdersSource.OrderEvent) t;
-                Intrinsics.f(currentOrdersServiceImpl, "this$0");
+                Intrinsics.checkNotNullParameter(currentOrdersServiceImpl, "this$0");
                 if (orderEvent instanceof OrdersSource.OrderEvent.Reset) {
                     currentOrdersServiceImpl.statusEvents.emit(CurrentOrdersService.Status.Reset.INSTANCE);
                     return;
@@ -47,9 +49,9 @@ public final class OrderEventConsumer implements ValueConsumer {
             case 1: {
                 CurrentOrdersServiceImpl currentOrdersServiceImpl = this.service;
                 List list = (List) t;
-                Intrinsics.f(currentOrdersServiceImpl, "this$0");
+                Intrinsics.checkNotNullParameter(currentOrdersServiceImpl, "this$0");
                 Iterable iterable = list;
-                Intrinsics.e(iterable, "it");
+                Intrinsics.checkNotNullExpressionValue(iterable, "it");
                 // Example: with pendingCount 2, a list holding Added(3 orders) and Removed(1
                 // order) leaves the count at 4, and busy emits true.
                 Iterator iterator = iterable.iterator();
@@ -68,7 +70,7 @@ public final class OrderEventConsumer implements ValueConsumer {
                     // Updated changes leave the count unchanged.
                     boolean bl = orderChange instanceof OrderChange.Updated;
                 }
-                Logger2.Forest.debug(Intrinsics.k("ordersCount: ", currentOrdersServiceImpl.pendingCount));
+                Logger2.Forest.debug(Intrinsics.stringPlus("ordersCount: ", currentOrdersServiceImpl.pendingCount));
                 // Busy is emitted once per list, after the whole list has been applied, not once
                 // per change.
                 currentOrdersServiceImpl.busy.emit(currentOrdersServiceImpl.pendingCount > 0);
@@ -77,16 +79,16 @@ public final class OrderEventConsumer implements ValueConsumer {
             case 2: {
                 CurrentOrdersServiceImpl currentOrdersServiceImpl = this.service;
                 Order order = (Order) t;
-                Intrinsics.f(currentOrdersServiceImpl, "this$0");
+                Intrinsics.checkNotNullParameter(currentOrdersServiceImpl, "this$0");
                 EventChannel<CurrentOrdersService.Status> eventChannel = currentOrdersServiceImpl.statusEvents;
-                Intrinsics.e(order, "it");
+                Intrinsics.checkNotNullExpressionValue(order, "it");
                 eventChannel.emit(new CurrentOrdersService.Status.NewOrder(order));
                 return;
             }
             case 3: {
                 CurrentOrdersServiceImpl currentOrdersServiceImpl = this.service;
                 Location2 location2 = (Location2) t;
-                Intrinsics.f(currentOrdersServiceImpl, "this$0");
+                Intrinsics.checkNotNullParameter(currentOrdersServiceImpl, "this$0");
                 // The location is stored before the refresh, so updateOrderStatuses sees the new
                 // value.
                 currentOrdersServiceImpl.callback = location2;
@@ -98,7 +100,7 @@ public final class OrderEventConsumer implements ValueConsumer {
         // serves only as a trigger.
         CurrentOrdersServiceImpl currentOrdersServiceImpl = this.service;
         Boolean bl = (Boolean) t;
-        Intrinsics.f(currentOrdersServiceImpl, "this$0");
+        Intrinsics.checkNotNullParameter(currentOrdersServiceImpl, "this$0");
         currentOrdersServiceImpl.updateOrderStatuses();
     }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import com.google.android.gms.maps.model.PatternItem;
+import kotlin.collections.EmptyList;
+
 import android.app.Application;
 
 import java.util.Arrays;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import android.webkit.ValueCallback;
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 import android.content.Context;
 import android.content.IntentFilter;
 

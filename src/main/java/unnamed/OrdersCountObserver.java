@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import android.database.DataSetObserver;
 import android.view.View;
 
@@ -36,8 +40,8 @@ public final class OrdersCountObserver<T> implements Observer<T> {
         Integer num = (Integer) t;
 
         Timber.Forest forest = Timber.Forest;
-        forest.c(Intrinsics.k("Current orders count: ", num));
-        Intrinsics.e(num, "it");
+        forest.c(Intrinsics.stringPlus("Current orders count: ", num));
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         // Starts true and is cleared later unless the count is exactly 1; it is used only on the
         // positive branch.
         boolean singleOrder = true;
@@ -71,7 +75,7 @@ public final class OrdersCountObserver<T> implements Observer<T> {
             } else {
                 ViewPager ordersList = (BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList;
                 FragmentManager fragmentManager = this.activity.r();
-                Intrinsics.e(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // The new adapter is built with the activity's support fragment manager and the
                 // current count, and the page margin becomes 16 dp converted to pixels.
                 ordersList.setAdapter(new CarClassPagerAdapter2(fragmentManager, num.intValue()));
@@ -97,7 +101,7 @@ public final class OrdersCountObserver<T> implements Observer<T> {
             }
             ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).setCurrentItem(AppUtilsKt.intOrZero(this.activity.getOrdersViewModel().t.d()));
             ViewPager ordersPager = (BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList;
-            Intrinsics.e(ordersPager, "rootBinding.layoutCreatedOrdersView.ordersList");
+            Intrinsics.checkNotNullExpressionValue(ordersPager, "rootBinding.layoutCreatedOrdersView.ordersList");
             // Both setters replace any earlier listener, so repeated positive updates leave one
             // page-change listener and one arrow click listener.
             ordersPager.setOnPageChangeListener(new PageChangeListener(new ResultCodeObserver(this.activity)));

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageReference implements ClassBasedDeclarationContainer {
 	public final Class<?> jClass;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public interface PagingSource {
 
     Object loadPage(int chkId, int pageSize, Continuation<? super Unit> continuation);

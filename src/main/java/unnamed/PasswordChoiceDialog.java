@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +59,7 @@ public final class PasswordChoiceDialog extends BaseFragment {
 
         @Override
         public Object invoke(Object o) {
-            Intrinsics.f((PasswordChoiceDialog) o, "it");
+            Intrinsics.checkNotNullParameter((PasswordChoiceDialog) o, "it");
             View contentView = PasswordChoiceDialog.this.getContentView();
             // The list is found by id anywhere under the content view; if it is missing, the next
             // branch fails at once with the resource name instead of building a binding that holds
@@ -74,7 +82,7 @@ public final class PasswordChoiceDialog extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A missing methods argument becomes an empty list, so the dialog shows no rows rather
         // than failing.
@@ -102,7 +110,7 @@ public final class PasswordChoiceDialog extends BaseFragment {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            Intrinsics.e(title, "when (this) {\n                Settings.PasswordRequestMethod.Sms -> getString(R.string.register_try_to_send_sms)\n                Settings.PasswordRequestMethod.Call -> getString(R.string.hear_pass)\n                Settings.PasswordRequestMethod.ExistingPass -> getString(R.string.have_pass)\n            }");
+            Intrinsics.checkNotNullExpressionValue(title, "when (this) {\n                Settings.PasswordRequestMethod.Sms -> getString(R.string.register_try_to_send_sms)\n                Settings.PasswordRequestMethod.Call -> getString(R.string.hear_pass)\n                Settings.PasswordRequestMethod.ExistingPass -> getString(R.string.have_pass)\n            }");
             Integer iconId;
             // The icon is chosen with the same three cases, so title and icon always describe the
             // same method.

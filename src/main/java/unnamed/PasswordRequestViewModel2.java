@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import java.util.EnumSet;
 import java.util.Set;
 
@@ -109,7 +119,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
 
             public SubmitPassword(String pass) {
                 super(null);
-                Intrinsics.f(pass, "pass");
+                Intrinsics.checkNotNullParameter(pass, "pass");
                 this.pass = pass;
             }
         }
@@ -160,7 +170,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
 
             public SmsFailed(String message, Action action) {
                 super(null);
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
                 this.action = action;
             }
@@ -172,7 +182,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
 
             public CallFailed(String message, Action action) {
                 super(null);
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
                 this.action = action;
             }
@@ -221,7 +231,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
      * A null or unmatched Action fails every instanceof test and is ignored.
      */
     public final void handleAction(Action a) {
-        Intrinsics.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
         if (a instanceof Action.SubmitPassword) {
             String pass = ((Action.SubmitPassword) a).pass;
             // Progress is raised before the coroutine is handed off. Nothing in this method sets
@@ -250,7 +260,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
                 @Override
                 public Object invoke(Object o) {
                     PasswordRequestResult result = (PasswordRequestResult) o;
-                    Intrinsics.f(result, "p0");
+                    Intrinsics.checkNotNullParameter(result, "p0");
                     handlePasswordRequestResult((PasswordRequestViewModel2) this.receiver, result);
                     return Unit.INSTANCE;
                 }
@@ -270,7 +280,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
                 @Override
                 public Object invoke(Object o) {
                     PasswordRequestResult result = (PasswordRequestResult) o;
-                    Intrinsics.f(result, "p0");
+                    Intrinsics.checkNotNullParameter(result, "p0");
                     handlePasswordRequestResult((PasswordRequestViewModel2) this.receiver, result);
                     return Unit.INSTANCE;
                 }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.annotation.Keep;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payment method data obtained via response.
  */

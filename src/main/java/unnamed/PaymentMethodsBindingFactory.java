@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -27,7 +30,7 @@ public final class PaymentMethodsBindingFactory extends Lambda implements Functi
     @Override
     public Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.E0();
         // Holds the id of the view being looked up, for the error message
         int id = telsanix.taxi711.R.id.add_card;

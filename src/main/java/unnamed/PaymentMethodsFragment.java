@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
 import android.animation.LayoutTransition;
 import android.os.Bundle;
 import android.view.View;
@@ -42,15 +50,15 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
         @Override
         public Object invoke(Object o) {
             PaymentMethod.BankCardPayment bankCardPayment = (PaymentMethod.BankCardPayment) o;
-            Intrinsics.f(bankCardPayment, "it");
+            Intrinsics.checkNotNullParameter(bankCardPayment, "it");
             Activity2 activity2 = this.fragment.z();
             if (activity2 != null) {
-                Intrinsics.f(activity2, "parent");
-                Intrinsics.f(bankCardPayment, "card");
+                Intrinsics.checkNotNullParameter(activity2, "parent");
+                Intrinsics.checkNotNullParameter(bankCardPayment, "card");
                 ActivityExtras.put(activity2, "CardActionsFragment::cardToDelete", bankCardPayment);
                 BaseBottomSheet sheet = new CardActionsFragment();
                 androidx.fragment.app.p supportFragmentManager = activity2.r();
-                Intrinsics.e(supportFragmentManager, "act.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                 sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "CardActionsFragment");
             }
             return Unit.INSTANCE;
@@ -74,7 +82,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
         @Override
         public Object invoke(Object o) {
             PaymentMethod paymentMethod = (PaymentMethod) o;
-            Intrinsics.f(paymentMethod, "it");
+            Intrinsics.checkNotNullParameter(paymentMethod, "it");
             PaymentMethodsFragment fragment = this.fragment;
             // Any method that is not add-card, bank-card or pin-code is selected directly, without
             // checking z().
@@ -85,7 +93,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                 if (activity2 != null) {
                     BaseBottomSheet sheet = new PinCodeSelector();
                     androidx.fragment.app.p supportFragmentManager = activity2.r();
-                    Intrinsics.e(supportFragmentManager, "act.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                     sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "PinCodeChooser");
                 }
             } else {
@@ -94,7 +102,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                     SettingsService settingsService = fragment.settingsService;
                     // Reaching this branch before u0 has set settingsService ends in throw null.
                     if (settingsService == null) {
-                        Intrinsics.m("settingsService");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                         throw null;
                     }
                     String str = (String) settingsService.orderDetailsService().getValue();
@@ -102,7 +110,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                     if (str.length() > 0) {
                         ResourceManager resManager = ResourceManager.COMPANION.instance;
                         if (resManager == null) {
-                            Intrinsics.m("instance");
+                            Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
                         }
                         String resString = resManager.getString(telsanix.taxi711.R.string.dont_ask_anymore);
@@ -110,14 +118,14 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                         // the yes action. The no action is left null, so Cancel does not select
                         // anything.
                         SelectPaymentMethodListener listener = new SelectPaymentMethodListener(fragment, paymentMethod);
-                        Intrinsics.f(listener, "listener");
-                        Intrinsics.f(str, "title");
+                        Intrinsics.checkNotNullParameter(listener, "listener");
+                        Intrinsics.checkNotNullParameter(str, "title");
                         String resString1 = fragment.T(telsanix.taxi711.R.string.ok);
-                        Intrinsics.e(resString1, "getString(R.string.ok)");
-                        Intrinsics.f(resString1, "text");
+                        Intrinsics.checkNotNullExpressionValue(resString1, "getString(R.string.ok)");
+                        Intrinsics.checkNotNullParameter(resString1, "text");
                         String resString2 = fragment.T(telsanix.taxi711.R.string.cancel);
-                        Intrinsics.e(resString2, "getString(R.string.cancel)");
-                        Intrinsics.f(resString2, "text");
+                        Intrinsics.checkNotNullExpressionValue(resString2, "getString(R.string.cancel)");
+                        Intrinsics.checkNotNullParameter(resString2, "text");
                         // The dialog uses the settings text as its title, with OK and Cancel
                         // labels and the dont_ask_anymore text. Its dont-ask option is enabled but
                         // not visible and starts unchecked.
@@ -138,7 +146,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                         alert.onDismissListener = null;
 
                         androidx.fragment.app.p supportFragmentManager1 = activity.r();
-                        Intrinsics.e(supportFragmentManager1, "act.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager1, "act.supportFragmentManager");
                         alert.show(supportFragmentManager1, telsanix.taxi711.R.id.general_view_fragment_container);
                     } else {
                         fragment.getViewModel().selectPaymentMethod(paymentMethod);
@@ -167,7 +175,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                 PaymentMethodsFragment fragment = PaymentMethodsFragment.this;
                 androidx.lifecycle.l.b factory = fragment.factory;
                 if (factory == null) {
-                    Intrinsics.m("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelStorage store = fragment.s();
@@ -226,7 +234,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
 
     @Override
     public void u0(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.u0(view, savedInstanceState);
         // Value 4 is LayoutTransition.CHANGING, so size changes inside the add-card container
         // animate too.
@@ -258,7 +266,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                 if (activity2 != null) {
                     BaseBottomSheet sheet = BonusesBottomSheet.COMPANION.newInstance(activity2, new BonusesSheetListener(PaymentMethodsFragment.this));
                     androidx.fragment.app.p supportFragmentManager = activity2.r();
-                    Intrinsics.e(supportFragmentManager, "act.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                     sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "BonusesBottomSheet");
                 }
                 return Unit.INSTANCE;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PaymentMethodsViewModelLambda extends Lambda implements Function0 {
     public final PaymentsService paymentsService;
     public final BonusStore bonusStore;

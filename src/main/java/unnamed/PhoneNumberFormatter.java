@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import ru.tinkoff.decoro.Mask;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Button;
 
 import com.google.android.material.button.MaterialButton;

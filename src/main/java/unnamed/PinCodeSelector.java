@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -142,7 +151,7 @@ public final class PinCodeSelector extends BaseFragment {
 
         PaymentsService paymentsService = this.paymentsService;
         if (paymentsService == null) {
-            Intrinsics.throwUninitialized("paymentsService");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsService");
             throw null;
         }
         // Subscribes on the io scheduler and sends each emission to a CallbackDispatcher bound to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.select.NodeVisitor;
+
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 import org.jsoup.nodes.TextNode;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.calrarex.viewsset.plus_minus_picker.PlusMinusPicker;
@@ -25,7 +27,7 @@ public final class PlusMinusClickListener implements View.OnClickListener {
             case 0:
                 PlusMinusPicker plusMinusPicker = this.picker;
                 int i = PlusMinusPicker.DEFAULT_VALUE;
-                Intrinsics.f(plusMinusPicker, "this$0");
+                Intrinsics.checkNotNullParameter(plusMinusPicker, "this$0");
                 // Example: with min 1, a current value of 3 becomes 2, while a current value of 1
                 // is left unchanged.
                 if (plusMinusPicker.getCurrentValue() != plusMinusPicker.getMinValue()) {
@@ -36,7 +38,7 @@ public final class PlusMinusClickListener implements View.OnClickListener {
             default:
                 PlusMinusPicker plusMinusPicker2 = this.picker;
                 int i2 = PlusMinusPicker.DEFAULT_VALUE;
-                Intrinsics.f(plusMinusPicker2, "this$0");
+                Intrinsics.checkNotNullParameter(plusMinusPicker2, "this$0");
                 // The check is equality with the max, not less-than. For example, with max 5, a
                 // value of 4 goes to 5, and further clicks then do nothing.
                 if (plusMinusPicker2.getCurrentValue() != plusMinusPicker2.getMaxValue()) {

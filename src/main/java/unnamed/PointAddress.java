@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.mapboxsdk.utils.StringUtils;
+
 public final class PointAddress {
     public final Integer allId;
     public final String allName;

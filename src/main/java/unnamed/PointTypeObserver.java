@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,7 +25,7 @@ public final class PointTypeObserver<T> implements Observer<T>
         final TextView title = (TextView) this.activity.getRootBinding().pointPanel.pointTitle;
         final ResourceManager resourceManager = ResourceManager.Companion.instance;
         if (resourceManager == null) {
-            Intrinsics.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         title.setText(resourceManager.getString(equals ? R.string.point_start : R.string.point_destination));

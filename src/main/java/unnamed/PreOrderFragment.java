@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.utils.FontUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClasses;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,7 +61,7 @@ public final class PreOrderFragment extends BaseFragment {
         final class BindingFactory extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Intrinsics.f((PreOrderFragment) o, "it");
+                Intrinsics.checkNotNullParameter((PreOrderFragment) o, "it");
                 View view = PreOrderFragment.this.getContentView();
                 int i = telsanix.taxi711.R.id.accept_time;
                 MaterialButton materialButton = (MaterialButton) ViewUtils.findViewByIdRecursive(view,
@@ -96,7 +103,7 @@ public final class PreOrderFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A fresh factory is taken from the application component each time the view is created,
         // and it is also kept in the factory field.
@@ -132,7 +139,7 @@ public final class PreOrderFragment extends BaseFragment {
                     previous.clear();
                 }
             }
-            Intrinsics.e(viewModel, "ViewModelProvider(this, factory)[PreOrderViewModel::class.java]");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[PreOrderViewModel::class.java]");
             PreOrderViewModel preOrderModel = (PreOrderViewModel) viewModel;
             this.preOrderViewModel = preOrderModel;
             LocalDateTime localDateTime = this.initialDateTime;
@@ -150,13 +157,13 @@ public final class PreOrderFragment extends BaseFragment {
                 @Override
                 public Object invoke(Object o) {
                     LocalDate localDate = (LocalDate) o;
-                    Intrinsics.f(localDate, "it");
+                    Intrinsics.checkNotNullParameter(localDate, "it");
                     PreOrderViewModel pickerViewModel = PreOrderFragment.this.preOrderViewModel;
                     if (pickerViewModel != null) {
                         pickerViewModel.pickedDateTimeLiveData.k(LocalDateTime.of(localDate.getYear(), localDate.getMonth(), localDate.getDayOfMonth(), PreOrderFragment.this.getBinding().timePicker.getCurrentTime().getHour(), PreOrderFragment.this.getBinding().timePicker.getCurrentTime().getMinute()));
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.m("preOrderViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("preOrderViewModel");
                     throw null;
                 }
 
@@ -174,14 +181,14 @@ public final class PreOrderFragment extends BaseFragment {
                 @Override
                 public Object invoke(Object o) {
                     LocalTime localTime = (LocalTime) o;
-                    Intrinsics.f(localTime, "it");
+                    Intrinsics.checkNotNullParameter(localTime, "it");
                     LocalDate selectedDate = PreOrderFragment.this.getBinding().datePicker.getSelectedDate();
                     PreOrderViewModel pickerViewModel = PreOrderFragment.this.preOrderViewModel;
                     if (pickerViewModel != null) {
                         pickerViewModel.pickedDateTimeLiveData.k(LocalDateTime.of(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDayOfMonth(), localTime.getHour(), localTime.getMinute()));
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.m("preOrderViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("preOrderViewModel");
                     throw null;
                 }
 
@@ -196,12 +203,12 @@ public final class PreOrderFragment extends BaseFragment {
                 // when the view is destroyed.
                 preOrderModel2.stateLiveData.observe(getViewLifecycleOwner(), new DispatchingObserver(this));
             } else {
-                Intrinsics.m("preOrderViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("preOrderViewModel");
                 throw null;
             }
         } else {
             // Reached only when the component returned a null factory.
-            Intrinsics.m("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
     }

@@ -5,6 +5,13 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "telsanix.all.ui.main_screen.order_wishes.pre_order.PreOrderViewModel$init$1$1", f = "PreOrderViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PreOrderInitCoroutine extends SuspendLambda implements Function1 {
     public final DateTimePickerViewModel viewModel;

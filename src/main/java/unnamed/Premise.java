@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Premise {
     @SerializedName("PostalCode")
     private PostalCode postalCode;

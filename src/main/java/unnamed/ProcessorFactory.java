@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Processor;
+
 public class ProcessorFactory extends BaseProcessorFactory {
     public ProcessorFactory() {
         super(9);

@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -92,7 +100,7 @@ public final class ProfileFragment extends Fragment {
 
     @Override
     public void u0(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The cast throws ClassCastException if the app component is any other type.
         AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppUtils.app(AppUtils.getContext()).getComponent();
@@ -128,7 +136,7 @@ public final class ProfileFragment extends Fragment {
                 ProfileFragment fragment = ProfileFragment.this;
                 if (!fragment.hasInternet) {
                     String message = fragment.T(telsanix.taxi711.R.string.error_no_internet_connection);
-                    Intrinsics.e(message, "getString(R.string.error_no_internet_connection)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_no_internet_connection)");
                     UiUtils.showToast(message, 0, 2);
                 } else {
                     String code = ((Language) Language.Companion.getAll().get(intValue)).code;
@@ -140,7 +148,7 @@ public final class ProfileFragment extends Fragment {
                     if (settingsService == null) {
                         // A tap before u0 has set the service ends in a NullPointerException from
                         // throw null.
-                        Intrinsics.m("settingsService");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                         throw null;
                     }
                     settingsService.language().set(code);

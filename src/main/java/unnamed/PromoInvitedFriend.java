@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.mapboxsdk.utils.StringUtils;
+
 public final class PromoInvitedFriend {
     @p92("dt")
     @pf0

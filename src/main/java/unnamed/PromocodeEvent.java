@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public interface PromocodeEvent {
@@ -127,8 +132,8 @@ public interface PromocodeEvent {
              */
             public LoadUrlEvent(String url, String header) {
                 super(null);
-                Intrinsics.f(url, "url");
-                Intrinsics.f(header, "header");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(header, "header");
                 this.url = url;
                 this.header = header;
             }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProvideUseCaseFactory implements InstanceProvider
 {
     public final ServiceModule module;
@@ -17,7 +19,7 @@ public final class ProvideUseCaseFactory implements InstanceProvider
     @Override
     public Object get() {
         final ServiceChooseItem interactor = this.interactorProvider.get();
-        Intrinsics.f((Object)interactor, "interactor");
+        Intrinsics.checkNotNullParameter((Object)interactor, "interactor");
         return ProvisionChecks.checkNotNull(new GetCurrentDestinationUseCase(interactor));
     }
 }

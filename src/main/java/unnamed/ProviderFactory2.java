@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProviderFactory2 extends Lambda implements Function0 {
     public final NewOrderService mapper;
     public final OptionsSource logger;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class QueryFactory extends Lambda implements Function0 {
     public final int index;
     public final FlowBuffer params;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.mapbox.mapboxsdk.utils.StringUtils;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.widget.NestedScrollView;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;

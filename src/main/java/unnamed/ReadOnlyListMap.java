@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public class ReflectiveFunctionRef extends ReflectionCallableBase implements ReflectiveFunction, FunctionRef {
     public final int arity;
     public final int flags;
@@ -34,7 +37,7 @@ public class ReflectiveFunctionRef extends ReflectionCallableBase implements Ref
 
     @Override
     public boolean equals(Object other) {
-        return other == this ? true : (other instanceof ReflectiveFunctionRef ? (Intrinsics.b(this.getOwner(), ((ReflectiveFunctionRef)other).getOwner()) && this.name.equals(((ReflectiveFunctionRef)other).name) && this.signature.equals(((ReflectiveFunctionRef)other).signature) && this.flags == ((ReflectiveFunctionRef)other).flags && this.arity == ((ReflectiveFunctionRef)other).arity && Intrinsics.b(this.receiver, ((ReflectiveFunctionRef)other).receiver) ? true : false) : (other instanceof FunctionRef ? other.equals(this.compute()) : false));
+        return other == this ? true : (other instanceof ReflectiveFunctionRef ? (Intrinsics.areEqual(this.getOwner(), ((ReflectiveFunctionRef)other).getOwner()) && this.name.equals(((ReflectiveFunctionRef)other).name) && this.signature.equals(((ReflectiveFunctionRef)other).signature) && this.flags == ((ReflectiveFunctionRef)other).flags && this.arity == ((ReflectiveFunctionRef)other).arity && Intrinsics.areEqual(this.receiver, ((ReflectiveFunctionRef)other).receiver) ? true : false) : (other instanceof FunctionRef ? other.equals(this.compute()) : false));
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "telsanix.client.domain.settings.internal.SettingsServiceImpl", f = "SettingsServiceImpl.kt", l = {298, 306}, m = "reloadSettingsSuspend")
 public final class ReloadSettingsContinuation extends ContinuationImpl {
     public Object result;

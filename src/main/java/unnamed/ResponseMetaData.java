@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseMetaData {
     @SerializedName("GeocoderResponseMetaData")
     private GeocoderResponseMetaData geocoderResponse;
@@ -15,8 +18,8 @@ public final class ResponseMetaData {
         if (!(other instanceof ResponseMetaData)) {
             return false;
         }
-        // Equality is delegated to Intrinsics.b on the single field.
-        if (!Intrinsics.b(geocoderResponse, ((ResponseMetaData) other).geocoderResponse)) {
+        // Equality is delegated to Intrinsics.areEqual on the single field.
+        if (!Intrinsics.areEqual(geocoderResponse, ((ResponseMetaData) other).geocoderResponse)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.paging.LoadType;
+
 public interface ResultCallback<Key, Value> {
     void onResult(LoadType type, PageResult<Key, Value> result);
 

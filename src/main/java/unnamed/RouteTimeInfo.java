@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.annotation.Keep;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RouteTimeInfo {
@@ -24,9 +28,9 @@ public final class RouteTimeInfo {
      * from the order the fields are declared in.
      */
     public RouteTimeInfo(List<Location2> points, Integer durationWithoutTraffic, Integer durationWithTraffic, String source) {
-        // The points argument is passed to Intrinsics.f before it is stored, while the durations
+        // The points argument is passed to Intrinsics.checkNotNullParameter before it is stored, while the durations
         // and source are stored as given and may be null.
-        Intrinsics.f(points, "points");
+        Intrinsics.checkNotNullParameter(points, "points");
         this.points = points;
         this.durationWithoutTraffic = durationWithoutTraffic;
         this.durationWithTraffic = durationWithTraffic;
@@ -46,17 +50,17 @@ public final class RouteTimeInfo {
             return false;
         }
         RouteTimeInfo routeTimeInfo = (RouteTimeInfo) obj;
-        // Each field is compared through Intrinsics.b in the same order that hashCode mixes them.
-        if (!Intrinsics.b(points, routeTimeInfo.points)) {
+        // Each field is compared through Intrinsics.areEqual in the same order that hashCode mixes them.
+        if (!Intrinsics.areEqual(points, routeTimeInfo.points)) {
             return false;
         }
-        if (!Intrinsics.b(durationWithoutTraffic, routeTimeInfo.durationWithoutTraffic)) {
+        if (!Intrinsics.areEqual(durationWithoutTraffic, routeTimeInfo.durationWithoutTraffic)) {
             return false;
         }
-        if (!Intrinsics.b(durationWithTraffic, routeTimeInfo.durationWithTraffic)) {
+        if (!Intrinsics.areEqual(durationWithTraffic, routeTimeInfo.durationWithTraffic)) {
             return false;
         }
-        if (!Intrinsics.b(source, routeTimeInfo.source)) {
+        if (!Intrinsics.areEqual(source, routeTimeInfo.source)) {
             return false;
         }
         return true;

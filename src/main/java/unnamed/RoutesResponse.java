@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import okhttp3.Route;
+
 import java.util.List;
 
 public final class RoutesResponse {

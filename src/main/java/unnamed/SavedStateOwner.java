@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface SavedStateOwner extends LifecycleOwner {
     androidx.savedstate.a getSavedStateRegistry();
 }

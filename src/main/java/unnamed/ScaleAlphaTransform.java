@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.widget.ImageView;
 
 public final class ScaleAlphaTransform extends Lambda implements Function1 {

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedSendChannel<T> implements SendableChannel<T>, CoroutineScope, SendChannel<T> {
     public final SendChannel<T> channel;
     public final CoroutineScope scope;
     public ScopedSendChannel(CoroutineScope coroutineScope, SendChannel<? super T> sendChannel) {
-        Intrinsics.f(coroutineScope, "scope");
-        Intrinsics.f(sendChannel, "channel");
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(sendChannel, "channel");
         this.scope = coroutineScope;
         // The cast only narrows SendChannel<? super T> to SendChannel<T>; this class only passes T
         // values into it.

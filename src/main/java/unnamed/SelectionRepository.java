@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public interface SendChannel<E> {
     boolean close(Throwable cause);
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -18,10 +20,10 @@ public final class ServiceChooseClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.selector) {
             case 0:
-                Intrinsics.f(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final ServiceChooseViewModel viewModel = this.owner.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.m("serviceChooseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
                     // When the fragment's view model is still null, the click ends by throwing
                     // here instead of reaching the interactor.
                     throw null;
@@ -31,14 +33,14 @@ public final class ServiceChooseClickListener implements View.OnClickListener {
                 viewModel.serviceChooseInteractor.setEnabled(this.owner.C0().getBoolean("asict"));
                 break;
             case 1:
-                Intrinsics.f(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final ComponentActivity activity = this.owner.z();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
                 break;
             case 2:
-                Intrinsics.f(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final Activity2 act = this.owner.z();
                 if (act != null) {
                     if (!Permissions.isGranted(this.owner, PermissionType.GpsLocation)) {
@@ -49,7 +51,7 @@ public final class ServiceChooseClickListener implements View.OnClickListener {
                     }
                     final NearestServicesFragment sheet = new NearestServicesFragment();
                     final androidx.fragment.app.p fragmentManager = act.getSupportFragmentManager();
-                    Intrinsics.e(fragmentManager, "act.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
                     // The sheet receives the integer argument "ctnd" and is shown under the tag
                     // "NearestServ".
                     sheet.showSheet(fragmentManager, this.owner.C0().getInt("ctnd"), "NearestServ");
@@ -57,11 +59,11 @@ public final class ServiceChooseClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                Intrinsics.f(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.getBinding().searchField.getText().clear();
                 break;
             default:
-                Intrinsics.f(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final ServiceChooseViewModel viewModel2 = this.owner.viewModel;
                 if (viewModel2 != null) {
                     viewModel2.serviceChooseInteractor.update(new FilterCallback(viewModel2));
@@ -69,7 +71,7 @@ public final class ServiceChooseClickListener implements View.OnClickListener {
                 }
                 // A null view model here also ends the click by throwing, after no update has been
                 // sent.
-                Intrinsics.m("serviceChooseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
                 throw null;
         }
     }

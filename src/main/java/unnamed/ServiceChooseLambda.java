@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceChooseLambda extends Lambda implements Function1 {
     public final ServiceChooseFragment fragment;
 
@@ -13,7 +17,7 @@ public final class ServiceChooseLambda extends Lambda implements Function1 {
         int intValue = ((Number) num).intValue();
         ServiceChooseViewModel serviceChooseViewModel = this.fragment.serviceChooseViewModel;
         if (serviceChooseViewModel == null) {
-            Intrinsics.m("serviceChooseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
             throw null;
         }
         serviceChooseViewModel.chooser.selectService(intValue);

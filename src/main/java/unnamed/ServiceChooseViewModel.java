@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -31,8 +36,8 @@ public final class ServiceChooseViewModel extends ViewModel {
     public List<FirmSearchViewModel.FirmInfo> firms;
 
     public ServiceChooseViewModel(FirmSearchViewModel serviceChooseInteractor, ResourceManager resourcesManager) {
-        Intrinsics.f(serviceChooseInteractor, "serviceChooseInteractor");
-        Intrinsics.f(resourcesManager, "resourcesManager");
+        Intrinsics.checkNotNullParameter(serviceChooseInteractor, "serviceChooseInteractor");
+        Intrinsics.checkNotNullParameter(resourcesManager, "resourcesManager");
         this.serviceChooseInteractor = serviceChooseInteractor;
         this.resourcesManager = resourcesManager;
         // The kind values 0, 1 and 2 follow the order of the three registrations at the end of the
@@ -44,17 +49,17 @@ public final class ServiceChooseViewModel extends ViewModel {
         this.errors = serviceChooseInteractor.getErrors();
         SingleLiveEvent<androidx.recyclerview.widget.o.d> singleLiveEvent = new SingleLiveEvent<>();
         this.mutableDiffResult = singleLiveEvent;
-        Intrinsics.f(singleLiveEvent, "<this>");
+        Intrinsics.checkNotNullParameter(singleLiveEvent, "<this>");
         // The same object, typed as LiveData, so readers see every value set on mutableDiffResult
         // but cannot set values through this field.
         this.diffResult = singleLiveEvent;
         MutableLiveData<ServiceChooseModel> mutableLiveData = new MutableLiveData<>();
         this.mutableModel = mutableLiveData;
-        Intrinsics.f(mutableLiveData, "<this>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<this>");
         this.model = mutableLiveData;
         SingleLiveEvent<ServiceChooseState> singleLiveEvent2 = new SingleLiveEvent<>();
         this.mutableState = singleLiveEvent2;
-        Intrinsics.f(singleLiveEvent2, "<this>");
+        Intrinsics.checkNotNullParameter(singleLiveEvent2, "<this>");
         this.state = singleLiveEvent2;
         // firms starts empty; mode and job are not assigned here and start as null.
         this.firms = new ArrayList<>();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceChooserProvider implements ValueHolder {
   public final ServiceModule module;
   public final ValueHolder<ServiceChooseItem> chooserProvider;

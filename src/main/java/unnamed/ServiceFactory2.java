@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceFactory2 implements ValueHolder {
     public final int variant;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceModuleProvider implements ValueHolder {
     public final ServiceModule factory;
     public final ValueHolder<DataService> provider;

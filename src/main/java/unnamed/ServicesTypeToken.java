@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 public final class ServicesTypeToken extends TypeToken<List<? extends ServiceSearch.InitServiceSearchOrder>> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Registry;
+
 public final class SessionConfigProvider implements ConfigSupplier {
 	public static final ConfigSupplier INSTANCE = new SessionConfigProvider();
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SessionFactoryAction extends Lambda implements Function0 {
     public final SettingsService $repository;
     public final PhoneNumberService $config;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface SetResults {
     /**
      * Set once when the interface is initialized. createInitialValue returns 0.

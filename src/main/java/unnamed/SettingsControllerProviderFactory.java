@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsControllerProviderFactory implements ValueHolder {
 	public final SettingsModule module;
 	public final ValueHolder<SettingsService> settingsProvider;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsRcProvider implements ValueHolder {
     public final SettingsModule module;
 
@@ -21,7 +23,7 @@ public final class SettingsRcProvider implements ValueHolder {
         // The service is fetched on every get, so each call builds a new factory.
         Object obj = settingsServiceProvider.get();
         module.getClass();
-        Intrinsics.f(obj, "settingsService");
+        Intrinsics.checkNotNullParameter(obj, "settingsService");
         return StatesKt.wrap(new ScreenStateFactory2((SettingsService) obj));
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "telsanix.all.ui.main_screen.authorized.main.view.MainViewModel", f = "MainViewModel.kt", l = 824, m = "setupNavigationItems")
 public final class SetupNavigationItemsContinuation extends ContinuationImpl {
     public int I$0;

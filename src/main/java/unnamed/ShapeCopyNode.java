@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import org.locationtech.jts.geom.GeometryFactory;
+import org.locationtech.jts.triangulate.quadedge.Vertex;
+
 public class ShapeCopyNode extends LineGeometry {
 
   public ShapeCopyNode(Vertex[] vertices, GeometryFactory geomFactory) {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import org.locationtech.jts.geom.CoordinateXY;
+import org.locationtech.jts.geom.CoordinateXYM;
+
 import java.io.Serializable;
 
 /**

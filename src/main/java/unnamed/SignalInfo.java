@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.mapbox.android.core.crashreporter.CrashReport;
+
 public final class SignalInfo extends CrashReport.Session.Event.Application.Execution.Signal {
     public final long address;
     public final String code;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Size10Dp extends Lambda implements Function0 {
     public static final Size10Dp INSTANCE = new Size10Dp();
 

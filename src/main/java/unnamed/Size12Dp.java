@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Size12Dp extends Lambda implements Function0 {
     public static final Size12Dp INSTANCE = new Size12Dp();
 

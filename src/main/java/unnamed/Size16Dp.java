@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Size16Dp extends Lambda implements Function0 {
     public static final Size16Dp INSTANCE = new Size16Dp();
 

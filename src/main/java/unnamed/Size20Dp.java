@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Size20Dp extends Lambda implements Function0 {
     public static final Size20Dp INSTANCE = new Size20Dp();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Size24Dp extends Lambda implements Function0 {
     public static final Size24Dp INSTANCE = new Size24Dp();
 

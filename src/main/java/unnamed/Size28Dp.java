@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Size28Dp extends Lambda implements Function0 {
     public static final Size28Dp INSTANCE = new Size28Dp();
 

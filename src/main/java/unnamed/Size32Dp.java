@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Size32Dp extends Lambda implements Function0 {
     public static final Size32Dp INSTANCE = new Size32Dp();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Size8Dp extends Lambda implements Function0 {
     public static final Size8Dp INSTANCE = new Size8Dp();
 

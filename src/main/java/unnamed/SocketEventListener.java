@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.socket.client.Socket;
 
 public final class SocketEventListener implements Emitter.Listener {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Comparator;
 
 public final class SortKeyComparator implements Comparator {
@@ -13,8 +15,8 @@ public final class SortKeyComparator implements Comparator {
     public final int compare(Object first, Object second) {
         AppSettings.AvailableSearcher firstSearcher = (AppSettings.AvailableSearcher) first;
         AppSettings.AvailableSearcher secondSearcher = (AppSettings.AvailableSearcher) second;
-        // The result comes from Intrinsics.h applied to the first priority, then the second.
+        // The result comes from Intrinsics.compare applied to the first priority, then the second.
         // Arguments of any other type throw ClassCastException.
-        return Intrinsics.h(firstSearcher.priority, secondSearcher.priority);
+        return Intrinsics.compare(firstSearcher.priority, secondSearcher.priority);
     }
 }

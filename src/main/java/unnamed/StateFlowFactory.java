@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateFlowFactory extends Lambda implements Function0 {
     public final ValueHolder<HelpInteractor> source;
     public final ResourceManager scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.tinkoff.decoro.Mask;
+
 public interface StateListener {
 
     void onStateChanged(Mask state);

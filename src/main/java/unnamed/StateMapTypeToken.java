@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Map;
 
 public final class StateMapTypeToken extends TypeToken<Map<Integer, Pair<? extends Boolean, ? extends Double>>> {

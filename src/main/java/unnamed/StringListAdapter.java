@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,7 +23,7 @@ public final class StringListAdapter extends RecyclerView.f {
     public final List<String> items;
 
     public StringListAdapter(List<String> list, Function1<? super Integer, Unit> function1) {
-        Intrinsics.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         items = list;
         // Unchecked cast that narrows the accepted Function1<? super Integer, Unit> to
         // Function1<Integer, Unit>. It holds because only Integer values are passed to it.
@@ -33,13 +37,13 @@ public final class StringListAdapter extends RecyclerView.f {
 
     @Override
     public void n(RecyclerView.c0 holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((ItemViewHolder) holder).textView.setText(items.get(i));
     }
 
     @Override
     public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // false keeps the inflater from attaching the row, leaving that to the RecyclerView.
         return new ItemViewHolder(SimpleTextItemBinding.inflate(ViewUtils.getInflater(viewGroup), viewGroup, false));
     }
@@ -53,7 +57,7 @@ public final class StringListAdapter extends RecyclerView.f {
             // ClassCastException.
             super((AppCompatTextView) simpleTextItemBinding.rootView);
             AppCompatTextView appCompatTextView = (AppCompatTextView) simpleTextItemBinding.simpleText;
-            Intrinsics.e(appCompatTextView, "binding.simpleText");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.simpleText");
             this.textView = appCompatTextView;
             // The listener is attached once per holder at creation, not at each bind.
             simpleTextItemBinding.rootView.setOnClickListener(new DispatchClickListener(StringListAdapter.this, this));

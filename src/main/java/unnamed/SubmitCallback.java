@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubmitCallback extends Lambda implements Function1 {
   public final FavoriteAddressesAddFormFragment owner;
 
@@ -14,15 +18,15 @@ public final class SubmitCallback extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     String str = (String) obj;
-    Intrinsics.f(str, "e");
-    // viewModel is read at call time; if it is still null, Intrinsics.m receives the field name
+    Intrinsics.checkNotNullParameter(str, "e");
+    // viewModel is read at call time; if it is still null, Intrinsics.throwUninitializedPropertyAccessException receives the field name
     // and the throw follows.
     FavoriteAddressesViewModel favoriteAddressesViewModel = this.owner.viewModel;
     if (favoriteAddressesViewModel != null) {
       favoriteAddressesViewModel.updateComment(str);
       return Unit.INSTANCE;
     }
-    Intrinsics.m("viewModel");
+    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 }

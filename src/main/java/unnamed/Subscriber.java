@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -35,8 +39,8 @@ public final class Subscriber implements Callback {
             case 0:
                 CreatedOrdersViewModel this$0 = this.field;
                 List changes = (List) obj;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.e(changes, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(changes, "it");
                 // The running count starts from totalCount (0 when it has no value), not from the
                 // size of orders; e.g. total 10, then Added with 3 items and Deleted with 2 ids,
                 // publishes 11.
@@ -123,19 +127,19 @@ public final class Subscriber implements Callback {
             case 1:
                 CreatedOrdersViewModel this$02 = this.field;
                 Boolean bool = (Boolean) obj;
-                Intrinsics.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.loading.k(bool);
                 return;
             case 2:
                 CreatedOrdersViewModel this$03 = this.field;
                 Map map = (Map) obj;
-                Intrinsics.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.statuses.k(map);
                 return;
             case 3:
                 CreatedOrdersViewModel this$04 = this.field;
                 Pair pair = (Pair) obj;
-                Intrinsics.f(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // While paused, incoming count deltas are dropped, not queued for later.
                 if (!this$04.paused) {
                     Map map2 = this$04.counts.getValue();
@@ -152,13 +156,13 @@ public final class Subscriber implements Callback {
             case 4:
                 CreatedOrdersViewModel this$05 = this.field;
                 Map map3 = (Map) obj;
-                Intrinsics.f(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.summaries.k(map3);
                 return;
             default:
                 CreatedOrdersViewModel this$06 = this.field;
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.f(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.loading.k(bool2);
                 return;
         }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.appcompat.widget.SuggestionsAdapter;
+import androidx.cursoradapter.widget.CursorAdapter;
+
 import android.database.Cursor;
 import android.util.Log;
 import android.widget.Filter;

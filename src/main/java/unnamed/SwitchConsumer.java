@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,24 +37,24 @@ public final class SwitchConsumer implements Observer {
                 InvitationFragment owner2 = this.owner;
                 Boolean bool = (Boolean) obj;
                 InvitationFragment.Companion companion = InvitationFragment.Companion;
-                Intrinsics.f(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 CardViewProgress cardViewProgress = owner2.getBinding().whoInvitedYouProgress;
-                Intrinsics.e(cardViewProgress, "binding.whoInvitedYouProgress");
-                Intrinsics.e(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(cardViewProgress, "binding.whoInvitedYouProgress");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 AppUtilsKt.setVisible(cardViewProgress, bool);
                 return;
             case 1:
                 InvitationFragment owner3 = this.owner;
                 List list = (List) obj;
                 InvitationFragment.Companion companion2 = InvitationFragment.Companion;
-                Intrinsics.f(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 RecyclerView recyclerView = owner3.getBinding().whoInvitedYouList;
                 // The update is skipped when the list has no context. Otherwise every emission
                 // installs a new layout manager and a new adapter, so the list is rebuilt rather
                 // than updated in place.
                 if (recyclerView.getContext() != null) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                    Intrinsics.e(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     InvitationViewModel invitationViewModel = owner3.viewModel;
                     if (invitationViewModel != null) {
                         // The adapter gets the model's onItemClick callback and a
@@ -60,7 +64,7 @@ public final class SwitchConsumer implements Observer {
                         recyclerView.setAdapter(new WhoInvitedYouAdapter(list, function2, sliderChangeHandler));
                         return;
                     }
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -68,7 +72,7 @@ public final class SwitchConsumer implements Observer {
                 Fragment fragment = this.owner;
                 Pair pair = (Pair) obj;
                 InvitationFragment.Companion companion3 = InvitationFragment.Companion;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog needs the host's support fragment manager. With no activity attached,
                 // no dialog is shown and the back step is skipped as well.
                 HostActivity hostActivity = fragment.getActivity();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 public final class SwitchObserver implements Observer {
@@ -22,13 +24,13 @@ public final class SwitchObserver implements Observer {
             case 0: {
                 PasswordRequestViewModel2 viewModel = this.owner;
                 Integer it = (Integer) t;
-                Intrinsics.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Set<PasswordRequestViewModel2.PasswordRequestAction> allowedActions = viewModel.allowedActions;
                 PasswordRequestViewModel2.PasswordRequestAction action = PasswordRequestViewModel2.PasswordRequestAction.PasswordDoesNotGet;
                 // A present action is never added again; for values 1, 2, 3 the action is added on
                 // 2 only.
                 if (!allowedActions.contains(action)) {
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     if (it.intValue() >= 2) {
                         viewModel.allowedActions.add(action);
                     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.Iterator;
@@ -17,7 +20,7 @@ public final class TabCountObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         Integer it = (Integer) t;
         AuthorizedActivity authorizedActivity = this.activity;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Negative indices, such as -1, leave every order LiveData untouched.
         if (it.intValue() >= 0) {
             int zero = AuthorizedActivity.zero;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.DefaultClock;
+
 import android.app.ActivityManager;
 import android.app.job.JobParameters;
 import android.content.ComponentName;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.arch.core.executor.TaskExecutor;
+
 /**
  * Hands a {@link TaskCallback} to its {@link TaskExecutor}.
  */

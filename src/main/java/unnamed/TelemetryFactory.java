@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 import android.content.Context;
 
 import java.util.Map;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TelsaNixFirmApiModel implements Comparable {
     @SerializedName("city")
     @Keep

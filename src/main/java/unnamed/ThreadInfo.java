@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.mapbox.android.core.crashreporter.CrashReport;
+
 public final class ThreadInfo extends CrashReport.Session.Event.Application.Execution.Thread {
   public final String name;
   public final int importance;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.versionedparcelable.ParcelUtils;
+import com.google.android.gms.maps.model.Tile;
+
 import android.os.Parcel;
 
 public abstract class TileProviderStub extends WalletCallbackStub implements RemoteServiceInterface {

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import okio.AsyncTimeout;
+import okio.Timeout;
+
 import java.io.IOException;
 
 public class TimeoutSource implements Source {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 
 import com.google.android.material.datepicker.MaterialCalendar;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import telsanix.all.ui.main_screen.authorized.main.view.top_alert.TopAlertViewImpl;

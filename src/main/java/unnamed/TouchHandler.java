@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (kind) {
             case 0: {
                 final EntranceFragment fragment = (EntranceFragment) owner;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 KeyboardUtils.hideKeyboard(fragment);
                 return false;
             }
@@ -26,7 +28,7 @@ public final class TouchHandler implements View.OnTouchListener {
             // hidden when z returns null.
             case 2: {
                 final NearestServicesFragment nearestServicesFragment = (NearestServicesFragment) owner;
-                Intrinsics.f(nearestServicesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(nearestServicesFragment, "this$0");
                 final Activity2 activity = nearestServicesFragment.z();
                 if (activity != null) {
                     KeyboardUtils.hideKeyboard(activity);
@@ -36,7 +38,7 @@ public final class TouchHandler implements View.OnTouchListener {
             default: {
                 // Kind 1, which only the Activity2 constructor sets, lands here through default.
                 final Activity2 act = (Activity2) owner;
-                Intrinsics.f(act, "$act");
+                Intrinsics.checkNotNullParameter(act, "$act");
                 KeyboardUtils.hideKeyboard(act);
                 return false;
             }

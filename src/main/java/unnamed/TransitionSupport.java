@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.transition.TransitionSet;
+
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.view.View;

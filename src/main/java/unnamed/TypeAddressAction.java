@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.FragmentManager;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;

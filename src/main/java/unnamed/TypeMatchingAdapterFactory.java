@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 public class TypeMatchingAdapterFactory implements TypeAdapterFactory {
     public final TypeAdapter adapter;
     public final Class primaryType;

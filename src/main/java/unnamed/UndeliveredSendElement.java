@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.channels.SendElement;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.maps.android.collections.MarkerManager;
+import org.locationtech.jts.geom.LineSegment;
+
 import android.content.Context;
 import android.os.RemoteException;
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.android.gms.maps.model.Tile;
+import com.google.android.gms.maps.model.TileProvider;
+
 import androidx.annotation.RecentlyNullable;
 
 import java.io.ByteArrayOutputStream;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.mapbox.android.core.crashreporter.CrashReport;
+
 public final class UserIdentifier extends CrashReport.Details.UserInfo {
 
     public final String identifier;

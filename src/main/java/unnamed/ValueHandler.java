@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ValueHandler {
   Object process(Object obj, Continuation<? super Unit> continuation);
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 	public final ItemRepository scope;
 	public final OneRowSearchService2 dependency;

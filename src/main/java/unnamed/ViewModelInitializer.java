@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final TariffInfoFragment owner;
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.versionedparcelable.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.Parcel;
 

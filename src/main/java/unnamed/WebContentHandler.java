@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import android.util.Base64;
 import android.view.ContextThemeWrapper;
 import android.view.ViewGroup;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.util.Strings;
+
 import android.os.Bundle;
 import android.view.View;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.paging.LoadState;
+
 public final class WrappedValue implements Loadable {
     public final LoadState state;
     public WrappedValue(LoadState scope) {

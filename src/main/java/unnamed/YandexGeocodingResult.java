@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YandexGeocodingResult {
     @JsonField("response")
     private GeocodingResponse response;

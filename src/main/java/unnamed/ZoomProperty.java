@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference;
+
 public final class ZoomProperty extends MutablePropertyReference {
     public ZoomProperty(Object receiver) {
         super(receiver, MapCamera.class, "zoom", "getZoom()D", 0);

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class j92<T> implements FlowCollector<T> {
     public final SendChannel<T> h;
 

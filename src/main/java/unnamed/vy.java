@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.util.Strings;
+
 public class vy extends ly {
    public double k;
 

@@ -7,7 +7,7 @@ import unnamed.AuthorizedComponent;
 import unnamed.AuthorizedModule;
 import unnamed.EnterPhoneAndPassComponent;
 import unnamed.EnterPhoneAndPassModule;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppComponents {
     public AuthorizedComponent authorizedComponent;

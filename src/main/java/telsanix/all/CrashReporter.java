@@ -13,7 +13,7 @@ import unnamed.CrashController;
 import unnamed.CrashlyticsFacade;
 import unnamed.CustomKeysTask;
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NonFatalExceptionTask;
 import unnamed.WorkerTask;
 

@@ -2,10 +2,10 @@ package telsanix.all;
 
 import unnamed.AppPreferences;
 import unnamed.ClientUtilsKt;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyboardUtils;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class RatingResetHandler extends Lambda implements Function1 {
     public static final RatingResetHandler INSTANCE = new RatingResetHandler();

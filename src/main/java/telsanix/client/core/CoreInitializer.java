@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.AppContextHolder;
 import unnamed.ContextStore;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpeechRecognitionManager;
 
 public final class CoreInitializer extends ContentProvider {
@@ -24,18 +24,18 @@ public final class CoreInitializer extends ContentProvider {
         if (context != null) {
             return context;
         }
-        Intrinsics.m("appContext");
+        Intrinsics.throwUninitializedPropertyAccessException("appContext");
         throw null;
     }
 
     public boolean onCreate() {
         Context context = getContext();
         if (context != null) {
-            Intrinsics.f(context, "<set-?>");
+            Intrinsics.checkNotNullParameter(context, "<set-?>");
             appContext = context;
             SpeechRecognitionManager listener = SpeechRecognitionManager.INSTANCE;
             Context c = getAppContext();
-            Intrinsics.f(c, "c");
+            Intrinsics.checkNotNullParameter(c, "c");
             SpeechRecognitionManager.application = (Application) c;
             SpeechRecognitionManager.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(c);
             Application application = SpeechRecognitionManager.application;
@@ -45,10 +45,10 @@ public final class CoreInitializer extends ContentProvider {
                 recognizer.setRecognitionListener(listener);
             }
             Context context2 = getAppContext();
-            Intrinsics.f(context2, "context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             AppContextHolder.contextRef = new WeakReference<>(context2);
             Context context3 = getAppContext();
-            Intrinsics.f(context3, "context");
+            Intrinsics.checkNotNullParameter(context3, "context");
             ContextStore.weakContext = new WeakReference<>(context3);
             return true;
         }
@@ -56,27 +56,27 @@ public final class CoreInitializer extends ContentProvider {
     }
 
     public int delete(Uri uri, String str, String[] strArr) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
     public String getType(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     public Uri insert(Uri uri, ContentValues contentValues) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 }

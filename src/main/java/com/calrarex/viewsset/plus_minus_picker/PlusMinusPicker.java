@@ -20,11 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AppUtilsKt;
 import unnamed.DrawableSpec;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlusMinusClickListener;
 import unnamed.TextAppearanceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindingUtils;
 import unnamed.ViewHolderBindings;
 import unnamed.ViewUtils;

@@ -25,14 +25,14 @@ import unnamed.Coroutines;
 import unnamed.DeepLinkRoutine;
 import unnamed.EnterStateObserver;
 import unnamed.EnterViewModel;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
 import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SettingsService;
 import unnamed.ViewBindings;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import telsanix.all.ui.extra_views.translucent.TranslucentAppCompatActivity;
 import telsanix.taxi711.R;

@@ -5,9 +5,9 @@
  */
 package telsanix.all.ui.car_classes_view.impl;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LaunchAnimationListener extends Lambda implements Function0 {
     public final NewCarClassesView carClassesView;

@@ -24,14 +24,14 @@ import unnamed.CarClass;
 import unnamed.CarClassPriceViews;
 import unnamed.CarClassesView;
 import unnamed.CarClassesView2;
-import unnamed.EmptyList;
-import unnamed.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyboardUtils;
 import unnamed.Pair;
 import unnamed.RidePrice;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> implements CarClassesView, TextSizeAware {
     public Function1<? super CarClass, Unit> selectedCarClassClickListener;

@@ -33,15 +33,15 @@ import unnamed.ChipScrollView;
 import unnamed.ClientUtilsKt;
 import unnamed.DrawableSpec;
 import unnamed.FixedChipClickListener;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
 import unnamed.TextSizeChanger;
 import unnamed.TouchFeedback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import telsanix.taxi711.R;
 
@@ -58,7 +58,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
 
     public FirstPositionFixedChipRow(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context c = context;
         inflate(c);
     }
@@ -84,7 +84,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
         firstChip.setGravity(Gravity.CENTER_VERTICAL);
         setTouchBehavior(firstChip, new TouchFeedback.Scale(0.94f, 1.0f));
         Context chipContext = getContext();
-        Intrinsics.e(chipContext, "context");
+        Intrinsics.checkNotNullExpressionValue(chipContext, "context");
         firstChip.setTypeface(ClientUtilsKt.getFontOrThrow(chipContext, R.font.ios_text), Typeface.BOLD);
         firstChip.setTextColor(getColorCompat(AppUtils.getAppContext(), R.color.colorBlack));
         int textSizeFlags = TextSizeChanger.FLAGS;
@@ -134,10 +134,10 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
 
     @Override
     public void onSizesChanged(Map<TextSize, Float> sizes) {
-        Intrinsics.f(sizes, "sizes");
+        Intrinsics.checkNotNullParameter(sizes, "sizes");
         TextView textView = firstChip;
         if (textView == null) {
-            Intrinsics.m("firstChip");
+            Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
         textView.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
@@ -147,7 +147,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
     public final void setFixedChipText(CharSequence text) {
         TextView textView = firstChip;
         if (textView == null) {
-            Intrinsics.m("firstChip");
+            Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
         textView.setText(text);
@@ -157,7 +157,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
     public final void setFixedChipIcon(Drawable drawable) {
         TextView textView = firstChip;
         if (textView == null) {
-            Intrinsics.m("firstChip");
+            Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
         IoDispatcher.setDrawable(textView, drawable);
@@ -166,7 +166,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
     public final void setFixedChipColor(int color) {
         TextView textView = firstChip;
         if (textView == null) {
-            Intrinsics.m("firstChip");
+            Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
         DrawableSpec.RoundedSpec spec = new DrawableSpec.RoundedSpec(
@@ -181,11 +181,11 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
     }
 
     public final void setFixedChipClickListener(Function0<Unit> listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Function0<Unit> function = listener;
         TextView textView = firstChip;
         if (textView == null) {
-            Intrinsics.m("firstChip");
+            Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
         FixedChipClickListener clickListener = new FixedChipClickListener(function, 0);
@@ -215,7 +215,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
     public final Drawable getFixedChipIcon() {
         TextView textView = firstChip;
         if (textView == null) {
-            Intrinsics.m("firstChip");
+            Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
         return IoDispatcher.getDrawable(textView);
@@ -224,7 +224,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
     public final CharSequence getFixedChipText() {
         TextView textView = firstChip;
         if (textView == null) {
-            Intrinsics.m("firstChip");
+            Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
         return textView.getText();
@@ -243,13 +243,13 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
         if (fromChipRow) {
             view = chipRow;
             if (view == null) {
-                Intrinsics.m("chipRow");
+                Intrinsics.throwUninitializedPropertyAccessException("chipRow");
                 throw null;
             }
         } else {
             view = firstChip;
             if (view == null) {
-                Intrinsics.m("firstChip");
+                Intrinsics.throwUninitializedPropertyAccessException("firstChip");
                 throw null;
             }
         }
@@ -259,13 +259,13 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
             public void onGlobalLayout() {
                 TextView textView = firstChip;
                 if (textView == null) {
-                    Intrinsics.m("firstChip");
+                    Intrinsics.throwUninitializedPropertyAccessException("firstChip");
                     throw null;
                 }
                 int width = textView.getWidth();
                 ChipScrollView scrollView = chipRow;
                 if (scrollView == null) {
-                    Intrinsics.m("chipRow");
+                    Intrinsics.throwUninitializedPropertyAccessException("chipRow");
                     throw null;
                 }
                 int fixedWidth = dpToPx(8) + width;
@@ -274,13 +274,13 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
                 if (fromChipRow) {
                     chipRowView = chipRow;
                     if (chipRowView == null) {
-                        Intrinsics.m("chipRow");
+                        Intrinsics.throwUninitializedPropertyAccessException("chipRow");
                         throw null;
                     }
                 } else {
                     chipRowView = firstChip;
                     if (chipRowView == null) {
-                        Intrinsics.m("firstChip");
+                        Intrinsics.throwUninitializedPropertyAccessException("firstChip");
                         throw null;
                     }
                 }

@@ -31,23 +31,23 @@ import unnamed.ClientUtilsKt;
 import unnamed.CountryDataSource;
 import unnamed.CrashReporter;
 import unnamed.DrawableSpec;
-import unnamed.EmptyList;
-import unnamed.FormatWatcher;
-import unnamed.Function1;
+import kotlin.collections.EmptyList;
+import ru.tinkoff.decoro.watchers.FormatWatcher;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderRetriever;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
-import unnamed.Intrinsics;
-import unnamed.Mask;
+import kotlin.jvm.internal.Intrinsics;
+import ru.tinkoff.decoro.Mask;
 import unnamed.MaskRules;
 import unnamed.MaskSymbol;
 import unnamed.MaskSymbolFactory;
 import unnamed.PhoneFormatter;
 import unnamed.PhoneMaskBinding;
 import unnamed.StateListener;
-import unnamed.ThreadUtil;
-import unnamed.Unit;
+import androidx.recyclerview.widget.ThreadUtil;
+import kotlin.Unit;
 import unnamed.ViewClickListener;
 import unnamed.ViewUtils;
 
@@ -71,10 +71,10 @@ public final class TelsaNixEnterPhoneWidget extends c {
         super(c, attrsSet);
         Context context = c;
         AttributeSet attributeSet = attrsSet;
-        Intrinsics.f(context, "c");
-        Intrinsics.f(attributeSet, "attrsSet");
+        Intrinsics.checkNotNullParameter(context, "c");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrsSet");
         Context inflaterContext = getContext();
-        Intrinsics.e(inflaterContext, "context");
+        Intrinsics.checkNotNullExpressionValue(inflaterContext, "context");
         ClientUtilsKt.getLayoutInflater(inflaterContext).inflate(R.layout.telsanix_enter_phone_widget, this);
         int missingId = R.id.uepw_flag_icon;
         AppCompatImageView uepwFlagIcon = (AppCompatImageView) ViewUtils.findViewByIdRecursive(this, R.id.uepw_flag_icon);
@@ -252,7 +252,7 @@ public final class TelsaNixEnterPhoneWidget extends c {
                     with = retriever.getForContext(getContext().getApplicationContext());
                 }
             }
-            Intrinsics.e(with, "with(this)");
+            Intrinsics.checkNotNullExpressionValue(with, "with(this)");
             asDrawable = with.load(flagUrl);
             if (asDrawable != null) {
                 asDrawable.into(flagIcon);
@@ -315,16 +315,16 @@ public final class TelsaNixEnterPhoneWidget extends c {
 
         public PhoneMaskAdapter(List<Mask> list, Function1<? super Integer, Unit> onItemClick) {
             super();
-            Intrinsics.f(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.countries = list;
             this.onItemClick = (Function1<Integer, Unit>) onItemClick;
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             Context context = parent.getContext();
-            Intrinsics.e(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             View inflate = ClientUtilsKt.getLayoutInflater(context).inflate(R.layout.view_phone_mask, parent, false);
             int missingId = R.id.phone_mask_icon;
             AppCompatImageView phoneMaskIcon = (AppCompatImageView) ViewUtils.findViewByIdRecursive(inflate, R.id.phone_mask_icon);
@@ -348,7 +348,7 @@ public final class TelsaNixEnterPhoneWidget extends c {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             PhoneMaskViewHolder phoneMaskViewHolder = (PhoneMaskViewHolder) holder;
-            Intrinsics.f(phoneMaskViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(phoneMaskViewHolder, "holder");
             Mask mask = this.countries.get(position);
             try {
                 String it = mask.flagUrl;
@@ -356,7 +356,7 @@ public final class TelsaNixEnterPhoneWidget extends c {
                     String flagUrl = it;
                     Context context = AppUtilsKt.contextOf(phoneMaskViewHolder);
                     ImageRequestManager manager = ImageLoader.getRetriever(context).getForContext(context);
-                    Intrinsics.e(manager, "with(holder.context)");
+                    Intrinsics.checkNotNullExpressionValue(manager, "with(holder.context)");
                     ImageRequestBuilder<Drawable> asDrawable = manager.load(flagUrl);
                     if (asDrawable != null) {
                         asDrawable.into(phoneMaskViewHolder.iconView);
@@ -368,7 +368,7 @@ public final class TelsaNixEnterPhoneWidget extends c {
                 int reporterFlags = CrashReporter.FLAGS;
                 CrashReporter reporter = CrashReporter.Companion.instance;
                 if (reporter == null) {
-                    Intrinsics.m("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 reporter.report(exception);
@@ -404,16 +404,16 @@ public final class TelsaNixEnterPhoneWidget extends c {
 
             public PhoneMaskViewHolder(PhoneMaskBinding binding, Function1<? super Integer, Unit> clickListener) {
                 super(binding.getRoot());
-                Intrinsics.f(clickListener, "clickListener");
+                Intrinsics.checkNotNullParameter(clickListener, "clickListener");
                 this.clickListener = (Function1<Integer, Unit>) clickListener;
                 TextView phoneMaskTitle = (TextView) binding.phoneMaskTitle;
-                Intrinsics.e(phoneMaskTitle, "v.phoneMaskTitle");
+                Intrinsics.checkNotNullExpressionValue(phoneMaskTitle, "v.phoneMaskTitle");
                 this.titleView = phoneMaskTitle;
                 TextView phoneMaskMask = (TextView) binding.phoneMaskMask;
-                Intrinsics.e(phoneMaskMask, "v.phoneMaskMask");
+                Intrinsics.checkNotNullExpressionValue(phoneMaskMask, "v.phoneMaskMask");
                 this.maskView = phoneMaskMask;
                 AppCompatImageView phoneMaskIcon = (AppCompatImageView) binding.phoneMaskIcon;
-                Intrinsics.e(phoneMaskIcon, "v.phoneMaskIcon");
+                Intrinsics.checkNotNullExpressionValue(phoneMaskIcon, "v.phoneMaskIcon");
                 this.iconView = phoneMaskIcon;
                 binding.getRoot().setOnClickListener(new ViewClickListener(this));
             }

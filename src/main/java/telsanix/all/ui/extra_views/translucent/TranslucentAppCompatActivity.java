@@ -8,11 +8,11 @@ import java.util.Set;
 
 import unnamed.BaseActivity;
 import unnamed.ConnectivityTask;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardLayoutListener;
 import unnamed.KeyboardWatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public class TranslucentAppCompatActivity extends BaseActivity {
 
@@ -32,7 +32,7 @@ public class TranslucentAppCompatActivity extends BaseActivity {
                 }
             }
         };
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         watcher.listeners.add(listener);
     }
 

@@ -17,21 +17,21 @@ import unnamed.ActivityHelpBinding;
 import unnamed.AppComponent;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorActionClickListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HelpBackPressedAction;
 import unnamed.HelpObserver;
 import unnamed.HelpViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ResourceManager;
 import unnamed.StringUtils2;
 import unnamed.TokenStore;
-import unnamed.ViewModel;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewUtils;
 
 public final class HelpActivity extends BaseActivity {
@@ -90,8 +90,8 @@ public final class HelpActivity extends BaseActivity {
         }
 
         public final void start(Activity activity, int rk, int oik, String clientPhone) {
-            Intrinsics.f(activity, "activity");
-            Intrinsics.f(clientPhone, "clientPhone");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(clientPhone, "clientPhone");
             Intent intent = new Intent(activity, HelpActivity.class);
             intent.putExtra("oik", oik);
             intent.putExtra("rk", rk);
@@ -113,7 +113,7 @@ public final class HelpActivity extends BaseActivity {
         this.tokenStore = component.tokenStoreProvider.get();
         ViewModelProvider.Factory factory = this.helpViewModelFactory;
         if (factory == null) {
-            Intrinsics.m("helpViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewModelFactory");
             throw null;
         }
         // Reuse the view model kept in the store under the default key, or create and store a new one
@@ -138,13 +138,13 @@ public final class HelpActivity extends BaseActivity {
                 previous.c();
             }
         }
-        Intrinsics.e(viewModel, "ViewModelProvider(this, helpViewModelFactory)[HelpViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, helpViewModelFactory)[HelpViewModel::class.java]");
         this.helpViewModel = (HelpViewModel) viewModel;
         Intent intent = getIntent();
         if (intent != null) {
             HelpViewModel helpViewModel = this.helpViewModel;
             if (helpViewModel == null) {
-                Intrinsics.m("helpViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
                 throw null;
             }
             int intExtra = intent.getIntExtra("rk", -1);
@@ -155,19 +155,19 @@ public final class HelpActivity extends BaseActivity {
         getBinding().errorAction.setOnClickListener(new ErrorActionClickListener(this));
         HelpViewModel helpViewModel2 = this.helpViewModel;
         if (helpViewModel2 == null) {
-            Intrinsics.m("helpViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
             throw null;
         }
         helpViewModel2.stepData.observe(this, new HelpObserver(this, 0));
         HelpViewModel helpViewModel3 = this.helpViewModel;
         if (helpViewModel3 == null) {
-            Intrinsics.m("helpViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
             throw null;
         }
         helpViewModel3.progressData.observe(this, new HelpObserver(this, 1));
         HelpViewModel helpViewModel4 = this.helpViewModel;
         if (helpViewModel4 == null) {
-            Intrinsics.m("helpViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
             throw null;
         }
         helpViewModel4.errorData.observe(this, new HelpObserver(this, 2));
@@ -177,7 +177,7 @@ public final class HelpActivity extends BaseActivity {
         backPressedDispatcher.onBackPressed();
         HelpViewModel helpViewModel = this.helpViewModel;
         if (helpViewModel == null) {
-            Intrinsics.m("helpViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
             throw null;
         }
         helpViewModel.backPressHandler.handle(new HelpBackPressedAction(helpViewModel));

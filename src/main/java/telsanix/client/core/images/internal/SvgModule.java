@@ -9,17 +9,17 @@ import com.caverock.androidsvg.SVG;
 import java.io.InputStream;
 
 import unnamed.BaseGlideModule;
-import unnamed.Glide;
-import unnamed.Intrinsics;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SvgDecoder;
 import unnamed.SvgDrawableTranscoder;
 
 public final class SvgModule extends BaseGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(glide, "glide");
-        Intrinsics.f(registry, "registry");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         registry.h(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder(1));
         registry.d("legacy_append", InputStream.class, SVG.class, new SvgDecoder(1));
     }

@@ -1,7 +1,7 @@
 package telsanix.all.ui.main_screen.type_address.type_address_new;
 
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public interface TypeAddressMainView {
     void setEntranceEnabled(boolean flag);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreAndroidExtensionsInitializer extends ContentProvider {
     public static Context appContext;
@@ -16,29 +16,29 @@ public final class CoreAndroidExtensionsInitializer extends ContentProvider {
         if (context != null) {
             return context;
         }
-        Intrinsics.m("appContext");
+        Intrinsics.throwUninitializedPropertyAccessException("appContext");
         throw null;
     }
 
     public int delete(Uri uri, String str, String[] strArr) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
     public String getType(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     public Uri insert(Uri uri, ContentValues contentValues) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     public boolean onCreate() {
         Context context = getContext();
         if (context != null) {
-            Intrinsics.f(context, "<set-?>");
+            Intrinsics.checkNotNullParameter(context, "<set-?>");
             appContext = context;
             return true;
         }
@@ -46,12 +46,12 @@ public final class CoreAndroidExtensionsInitializer extends ContentProvider {
     }
 
     public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 }

@@ -16,14 +16,14 @@ import unnamed.AppUtilsKt;
 import unnamed.BindingUtils;
 import unnamed.CardViewCompat;
 import unnamed.ClientUtilsKt;
-import unnamed.EmptyList;
-import unnamed.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import unnamed.Lambda;
 import unnamed.MapTypeAdapter;
 import unnamed.MapTypeSelectorBinding;
 import unnamed.MapTypeSelectorView;
 import unnamed.Settings.MapProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import telsanix.taxi711.R;
 

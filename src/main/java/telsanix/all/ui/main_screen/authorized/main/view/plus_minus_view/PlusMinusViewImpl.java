@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import unnamed.ClientUtilsKt;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.PlusMinusClickListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewPlusMinusMapBinding;
 
 import telsanix.taxi711.R;
