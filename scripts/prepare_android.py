@@ -31,7 +31,7 @@ def stage_sources():
     stubs = os.path.join(base, 'stubs')
     if os.path.isdir(stubs):
         shutil.copytree(stubs, staged, dirs_exist_ok=True,
-                        ignore=shutil.ignore_patterns('*.md', '*.json', 'server*'))
+                        ignore=shutil.ignore_patterns('*.md', '*.json'))
 
 
 def aar_paths(name):

@@ -1,0 +1,161 @@
+/*
+ * Stand-in for the taxi services' servers, used by tests and the start command. One HTTP server on
+ * loopback answers the paths of the app's servers from the data files in stubs/data.
+ *
+ * The app reaches it by a setting: the server is also a plain HTTP proxy target. With the system
+ * properties http.proxyHost=127.0.0.1 and http.proxyPort=<port> (see proxyProperties() and
+ * useAsProxy()), OkHttp, which follows the JVM's default ProxySelector, sends every http:// request,
+ * e.g. http://kvs.service.example/apim/v1/ru/services/get/available, here with the absolute URI in
+ * the request line. Endpoints are matched by path alone, ignoring the host, so proxied and direct
+ * requests are served alike; loopback is in the default http.nonProxyHosts, so the firm server
+ * address from the firm data (127.0.0.1:<port>) is reached directly. Nothing is forwarded: a path
+ * with no endpoint gets 404.
+ *
+ * Endpoints are listed in routes(), one handler per path.
+ *
+ * Start: java -cp target/classes:<class path> telsanix.stub.server.StubServer [port]
+ * prints the port it listens on (a free one without an argument). The data folder is the system
+ * property telsanix.stub.data, else stubs/data under the working folder or one of its parents.
+ */
+package telsanix.stub.server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+
+    /** One endpoint: answers a request to its path. */
+    public interface Endpoint {
+        StubResponse handle(StubRequest request) throws IOException;
+    }
+
+    /** Base path of the firm directory (KVS), as ApiProvider names it. */
+    public static final String KVS = "/apim/v1/ru/";
+
+    private final Map<String, Endpoint> routes = new HashMap<>();
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Path dataDir;
+    private final int port;
+
+    private StubServer(int port, Path dataDir) throws IOException {
+        this.dataDir = dataDir;
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.port = this.server.getAddress().getPort();
+        this.executor = Executors.newFixedThreadPool(4, runnable -> {
+            Thread thread = new Thread(runnable, "stub-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        routes();
+        this.server.createContext("/", this::serve);
+        this.server.setExecutor(this.executor);
+    }
+
+    /** Every endpoint of the stand-in, by path. */
+    private void routes() throws IOException {
+        FirmDirectory firms = new FirmDirectory(this.dataDir.resolve("firms.json"), this.port);
+        route(KVS + "services/get/available", firms::available);
+    }
+
+    private void route(String path, Endpoint endpoint) {
+        this.routes.put(path, endpoint);
+    }
+
+    /** Starts the stand-in on a free loopback port with the default data folder. */
+    public static StubServer start() throws IOException {
+        return start(0, defaultDataDir());
+    }
+
+    /** Starts the stand-in on the given loopback port (0 for a free one) with the given data folder. */
+    public static StubServer start(int port, Path dataDir) throws IOException {
+        StubServer stub = new StubServer(port, dataDir);
+        stub.server.start();
+        return stub;
+    }
+
+    public int port() {
+        return this.port;
+    }
+
+    /** The system properties that send the app's http:// requests to this stand-in. */
+    public Map<String, String> proxyProperties() {
+        Map<String, String> properties = new LinkedHashMap<>();
+        properties.put("http.proxyHost", "127.0.0.1");
+        properties.put("http.proxyPort", String.valueOf(this.port));
+        return properties;
+    }
+
+    /** Sets proxyProperties() on this JVM. */
+    public StubServer useAsProxy() {
+        proxyProperties().forEach(System::setProperty);
+        return this;
+    }
+
+    /** Stops the server and clears the proxy properties if they still point at it. */
+    public void stop() {
+        this.server.stop(0);
+        this.executor.shutdownNow();
+        if (String.valueOf(this.port).equals(System.getProperty("http.proxyPort"))) {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    static Path defaultDataDir() {
+        String configured = System.getProperty("telsanix.stub.data");
+        if (configured != null && !configured.isEmpty()) {
+            return Paths.get(configured);
+        }
+        for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
+            Path data = dir.resolve("stubs").resolve("data");
+            if (Files.isDirectory(data)) {
+                return data;
+            }
+        }
+        throw new IllegalStateException("stubs/data not found; set -Dtelsanix.stub.data=<folder>");
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        StubResponse response;
+        try {
+            StubRequest request = new StubRequest(exchange);
+            Endpoint endpoint = this.routes.get(request.path);
+            response = endpoint == null
+                    ? StubResponse.error(404, 404, "No stand-in endpoint for " + request.method + " " + request.path)
+                    : endpoint.handle(request);
+        } catch (RuntimeException | IOException e) {
+            response = StubResponse.error(500, 500, String.valueOf(e));
+        }
+        byte[] body = this.gson.toJson(response.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(response.status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        StubServer stub = start(port, defaultDataDir());
+        System.out.println(stub.port());
+        System.out.flush();
+        Runtime.getRuntime().addShutdownHook(new Thread(stub::stop));
+    }
+}
