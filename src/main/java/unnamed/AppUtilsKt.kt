@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
 import android.animation.Animator
@@ -471,3 +473,45 @@ val Double.Companion.ZERO: Double
 
 val Int.Companion.ZERO: Int
     get() = 0
+
+/*
+ * Reads and writes the session token and client phone in the KeyValueStore held by
+ * Persistence.Companion.instance; each method throws IllegalStateException while that instance is
+ * still null.
+ */
+
+/**
+ * Matches any single non-digit character, so replacing each match with "" keeps only digits.
+ */
+@JvmField
+val NON_DIGITS: RegexValidator = RegexValidator("[\\D]")
+
+fun setToken(value: String?) {
+    // The cache is set before the store check, so it changes even when the method then throws.
+    SessionCache.token = value
+    val sentinel = Persistence.sentinel
+    val store: KeyValueStore = Persistence.Companion.instance
+        ?: throw IllegalStateException("Persistence.instance has not been initialized through setter")
+    store.putString("token", value)
+}
+
+fun getToken(): String {
+    val sentinel = Persistence.sentinel
+    val store: KeyValueStore = Persistence.Companion.instance
+        ?: throw IllegalStateException("Persistence.instance has not been initialized through setter")
+    val token: String? = store.getString("token")
+    // Reads only the store, never SessionCache.token, and gives "" when nothing is stored.
+    return if (token != null) token else ""
+}
+
+fun getPhoneWithPlus(): String {
+    val sentinel = Persistence.sentinel
+    val store: KeyValueStore = Persistence.Companion.instance
+        ?: throw IllegalStateException("Persistence.instance has not been initialized through setter")
+    var string: String? = store.getString("client_phone")
+    if (string == null) {
+        string = ""
+    }
+    // For example, "8 (900) 123-45" gives "+890012345", and a missing phone gives just "+".
+    return "+" + NON_DIGITS.replace(string, "")
+}

@@ -1,6 +1,8 @@
 /*
  * Waits for every job in the array, joining each in turn.
  */
+@file:JvmName("AwaitKt")
+
 package unnamed
 
 import kotlinx.coroutines.Job

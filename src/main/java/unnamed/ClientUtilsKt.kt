@@ -1,3 +1,5 @@
+@file:JvmName("ClientUtilsKt")
+
 package unnamed
 
 import android.content.Context

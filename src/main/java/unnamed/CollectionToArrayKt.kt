@@ -4,6 +4,8 @@
  * loop: they start at the reported size, grow by half again when more elements arrive, and shrink
  * or null-terminate when fewer arrive. EMPTY is the shared zero-length result.
  */
+@file:JvmName("CollectionToArrayKt")
+
 package unnamed
 
 import java.lang.reflect.Array as ReflectArray

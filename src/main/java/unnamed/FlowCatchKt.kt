@@ -1,3 +1,5 @@
+@file:JvmName("FlowCatchKt")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,6 +2,7 @@
  * Pulls elements from the channel with receiveCatching and emits each one to this collector until
  * the channel closes, rethrowing the close cause or any failure from emit.
  */
+@file:JvmName("FlowChannelsKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

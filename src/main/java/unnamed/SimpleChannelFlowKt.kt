@@ -2,6 +2,8 @@
  * Builds a cold Flow from a block that sends values into a channel, with a buffer between producer
  * and collector.
  */
+@file:JvmName("SimpleChannelFlowKt")
+
 package unnamed
 
 import kotlinx.coroutines.channels.Channel

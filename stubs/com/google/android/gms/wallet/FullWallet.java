@@ -1,0 +1,40 @@
+/*
+ * Stands in for com.google.android.gms.wallet.FullWallet (the Play services wallet payment result
+ * type, which no registry serves): a plain parcelable with only what the project calls, its
+ * CREATOR. It reads a SafeParcel-encoded object by skipping every field up to the object's end, so
+ * a parcel that holds one stays readable after it, and writes itself as an object with no fields.
+ */
+package com.google.android.gms.wallet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class FullWallet extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<FullWallet> CREATOR = new Parcelable.Creator<FullWallet>() {
+        @Override
+        public FullWallet createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new FullWallet();
+        }
+
+        @Override
+        public FullWallet[] newArray(int size) {
+            return new FullWallet[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}
