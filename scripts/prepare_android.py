@@ -135,6 +135,7 @@ def link_resources(main_aars):
 stage_sources()
 main_aars = aar_paths('aars-main.txt')
 classes = os.path.join(target, 'classes')
+shutil.rmtree(classes, ignore_errors=True)  # no class of a file that left the list stays behind
 for aar in main_aars:
     unpack_classes(aar, classes)
 for aar in aar_paths('aars-test.txt'):
