@@ -13,7 +13,7 @@ import com.google.android.gms.identity.intents.model.UserAddress;
 public final class AddressCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         String str2 = null;
@@ -25,30 +25,30 @@ public final class AddressCreator implements Parcelable.Creator {
             // never affect which case runs.
             switch ((char) header) {
                 case 1:
-                    str = SafeParcelReader.f(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
                     // Id 2 fills str3 and id 3 fills str2, and the constructor takes them in that
                     // order, so its arguments follow ids 1 to 5.
-                    str3 = SafeParcelReader.f(parcel, header);
+                    str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.f(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    i = SafeParcelReader.r(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    userAddress = (UserAddress) SafeParcelReader.e(parcel, header, UserAddress.CREATOR);
+                    userAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                     break;
                 default:
                     // Unknown ids go to SafeParcelReader.u, and fields that never appear keep null
                     // or 0.
-                    SafeParcelReader.u(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new op(str, str3, str2, i, userAddress);
     }
 

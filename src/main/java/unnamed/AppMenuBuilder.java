@@ -21,8 +21,8 @@ public class AppMenuBuilder extends MenuBuilder {
     public SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
         MenuItemImpl item = (MenuItemImpl) addInternal(groupId, itemId, order, title);
         SubMenuBuilder subMenu = new AppSubMenuBuilder(this.a, this, item);
-        item.o = subMenu;
-        subMenu.setHeaderTitle(item.e);
+        item.setSubMenu(subMenu);
+        subMenu.setHeaderTitle(item.getTitle());
         return subMenu;
     }
 }

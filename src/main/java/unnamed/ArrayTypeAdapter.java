@@ -76,9 +76,9 @@ public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
     @Override
     public void write(JsonWriter writer, Object array) {
         if (array == null) {
-            writer.P();
+            writer.nullValue();
         } else {
-            writer.e();
+            writer.beginArray();
             int length = Array.getLength(array);
 
             for(int i = 0; i < length; ++i) {
@@ -86,7 +86,7 @@ public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
                 this.elementAdapter.write(writer, arrayElement);
             }
 
-            writer.t();
+            writer.endArray();
         }
     }
 }

@@ -45,25 +45,25 @@ public final class AuthorizedEventObserver<T> implements Observer<T> {
                         String messageText = msg.message;
                         Intrinsics.checkNotNullParameter(messageText, "message");
                         Snackbar snackbar = Snackbar.make(view, messageText, 3000);
-                        int num_2 = Colors.getColor(snackbar.b, R.color.colorDarkBackground);
-                        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(num_2);
-                        View view2 = snackbar.c;
+                        int num_2 = Colors.getColor(snackbar.getContext(), R.color.colorDarkBackground);
+                        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(num_2);
+                        View view2 = snackbar.getView();
                         Intrinsics.checkNotNullExpressionValue(view2, "view");
-                        Context context = snackbar.b;
+                        Context context = snackbar.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         int num2 = ThemeUtils.resolveColor(context, R.color.colorDarkBackground);
 
-                        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setTextColor(num2);
-                        view2.setBackgroundColor(Colors.getColor(snackbar.b, R.color.colorPrimary));
+                        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(num2);
+                        view2.setBackgroundColor(Colors.getColor(snackbar.getContext(), R.color.colorPrimary));
                         TextView textView = (TextView) view2.findViewById(R.id.snackbar_text);
                         TextView textView2 = (TextView) view2.findViewById(R.id.snackbar_action);
                         textView.setTextSize(15f);
                         textView2.setTextSize(15f);
 
-                        textView.setTypeface(Fonts.get(snackbar.b, R.font.ios_text));
-                        textView2.setTypeface(Fonts.get(snackbar.b, R.font.ios_text));
+                        textView.setTypeface(Fonts.get(snackbar.getContext(), R.font.ios_text));
+                        textView2.setTypeface(Fonts.get(snackbar.getContext(), R.font.ios_text));
 
-                        snackbar.k();
+                        snackbar.show();
                     }
                 } else {
                     AuthorizedActivity activityRef = this.activity;

@@ -37,7 +37,7 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
    * with the background present but the container absent, the container is named.
    */
   val parentBinding: LayoutYandexLikeBottomsheetDialogBinding by k02.g(this) { fragment: Fragment ->
-    val rootView = fragment.E0()
+    val rootView = fragment.requireView()
     var missingId = R.id.yandex_like_bottomsheet_background
     val background = k02.e(rootView, R.id.yandex_like_bottomsheet_background)
     if (background != null) {

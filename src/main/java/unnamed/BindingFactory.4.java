@@ -31,7 +31,7 @@ public final class BindingFactory extends b31 implements ip0 {
         m01.f(fragment2, "fragment");
         // Root view of the fragment, taken from E0(); it is cast to FrameLayout when the binding
         // is built, so a root of any other type fails with ClassCastException.
-        View findViewById = fragment2.E0();
+        View findViewById = fragment2.requireView();
         // i is reassigned before each lookup, so it always holds the id of the latest lookup,
         // which is the missing one on failure.
         int i = telsanix.taxi711.R.id.alpha_background;

@@ -20,7 +20,7 @@ public final class BindingFactory extends b31 implements ip0 {
 
         m01.f(fragment, "fragment");
 
-        View view = fragment.E0();
+        View view = fragment.requireView();
 
         // missingId starts as the card id so that a missing card is reported; it switches to the
         // title id only when the card exists but the title does not.

@@ -25,7 +25,7 @@ public final class BindingInflater extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         // The id variable follows each lookup, so the error message names the first view that was
         // missing; for example, when the container is absent it holds the container's id.
         int id = R.id.enter_phone_and_pass_background;

@@ -19,7 +19,7 @@ public final class BindingInflater extends AbstractLambda implements UnaryFuncti
     public Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
         Checks.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         // Id of the view looked up last, reported when it is missing
         int id = telsanix.taxi711.R.id.who_invited_you_list;
         // Lookups run in order and stop at the first miss, so id always names the view that was

@@ -17,7 +17,7 @@ public final class BindingInflater extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         // Throws ClassCastException if the root view is not a LinearLayout.
         LinearLayout layout = (LinearLayout) view;
         // Tracks which lookup is pending, so the error names the view that was not found. It

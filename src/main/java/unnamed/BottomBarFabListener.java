@@ -7,7 +7,7 @@ package unnamed;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public class BottomBarFabListener extends FloatingActionButton.a {
+public class BottomBarFabListener extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bar;
     public final int index;
 
@@ -17,13 +17,13 @@ public class BottomBarFabListener extends FloatingActionButton.a {
     }
 
     @Override
-    public void a(FloatingActionButton fab) {
+    public void onHidden(FloatingActionButton fab) {
         fab.setTranslationX(bar.D(index));
         // The nested callback, registered with true, passes the same bar to the static
         // BottomAppBar.w.
-        fab.o(new FloatingActionButton.a() {
+        fab.o(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override
-            public void b(FloatingActionButton fab2) {
+            public void onShown(FloatingActionButton fab2) {
                 BottomAppBar bottomAppBar = bar;
 
                 BottomAppBar.w(bottomAppBar);

@@ -9,18 +9,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BundleHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = SafeParcelReader.v(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < i) {
             int j = parcel.readInt();
             // the field id is kept in the low 16 bits of the header
             if ((char) j != '\u0002') {
-                SafeParcelReader.u(parcel, j);
+                SafeParcelReader.skipUnknownField(parcel, j);
                 continue;
             }
-            bundle = SafeParcelReader.a(parcel, j);
+            bundle = SafeParcelReader.createBundle(parcel, j);
         }
-        SafeParcelReader.k(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new BundleHolder(bundle);
     }
 

@@ -12,18 +12,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ByteArrayParcelCreator implements Parcelable.Creator<BytesPayload> {
     @Override
     public final BytesPayload createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bytes = null;
         while (parcel.dataPosition() < v) {
             int readInt = parcel.readInt();
             // Casting to char keeps the header's low 16 bits; e.g. header 0x00040001 gives 1.
             if (((char) readInt) != 1) {
-                SafeParcelReader.u(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bytes = SafeParcelReader.b(parcel, readInt);
+                bytes = SafeParcelReader.createByteArray(parcel, readInt);
             }
         }
-        SafeParcelReader.k(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // If field 1 never appeared, the payload gets null bytes.
         return new BytesPayload(bytes);
     }

@@ -520,7 +520,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         if (!AndroidLocationService.resolutionStarted) {
             ApiException apiException = (ApiException) e;
             // 6: the location settings can be fixed by the user
-            if (apiException.h.i == 6) {
+            if (apiException.getStatusCode() == 6) {
                 try {
                     ((ResolvableApiException) apiException).startResolutionForResult(activity, 178);
                     AndroidLocationService.resolutionStarted = true;

@@ -27,7 +27,7 @@ public final class CarClassPagerAdapter extends androidx.fragment.app.s {
         Fragment fragment = new OrderViewFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("psn", index);
-        fragment.I0(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }

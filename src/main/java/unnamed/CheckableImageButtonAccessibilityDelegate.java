@@ -28,7 +28,7 @@ public class CheckableImageButtonAccessibilityDelegate extends f0 {
     @Override
     public void d(View host, g0 info) {
         a.onInitializeAccessibilityNodeInfo(host, info.a);
-        boolean checkable = this.button.k;
+        boolean checkable = this.button.isCheckable();
         info.a.setCheckable(checkable);
         boolean checked = this.button.isChecked();
         info.a.setChecked(checked);

@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ChoiceCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intValue = 0;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -28,29 +28,29 @@ public final class ChoiceCreator implements Parcelable.Creator {
             // Casting to char keeps the low 16 bits of the header, and that value is the field id.
             switch ((char) readInt) {
                 case 1:
-                    choiceLabel = (ChoiceLabel) SafeParcelReader.e(parcel, readInt, ChoiceLabel.CREATOR);
+                    choiceLabel = (ChoiceLabel) SafeParcelReader.createParcelable(parcel, readInt, ChoiceLabel.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.l(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.l(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    firstArray = SafeParcelReader.c(parcel, readInt);
+                    firstArray = SafeParcelReader.createIntArray(parcel, readInt);
                     break;
                 case 5:
-                    intValue = SafeParcelReader.r(parcel, readInt);
+                    intValue = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 6:
-                    secondArray = SafeParcelReader.c(parcel, readInt);
+                    secondArray = SafeParcelReader.createIntArray(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.u(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow field ids 1 to 6 in order, so adding a field means updating
         // both the switch and this call.
         return new ChoiceOptions(choiceLabel, firstFlag, secondFlag, firstArray, intValue, secondArray);

@@ -18,23 +18,23 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    bundle = SafeParcelReader.a(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case '\u0002':
-                    features = SafeParcelReader.i(parcel, readInt, ApiFeature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, readInt, ApiFeature.CREATOR);
                     break;
                 case '\u0003':
-                    i = SafeParcelReader.r(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\u0004':
-                    telemetry = SafeParcelReader.e(parcel, readInt, TelemetryConfiguration.CREATOR);
+                    telemetry = SafeParcelReader.createParcelable(parcel, readInt, TelemetryConfiguration.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.u(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionInfo(bundle, features, i, telemetry);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
-public class ContentFrameWrapper implements ContentFrameLayout.a
+public class ContentFrameWrapper implements ContentFrameLayout.OnAttachListener
 {
     public final DelegateHost delegate;
 

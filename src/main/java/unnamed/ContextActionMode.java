@@ -107,7 +107,7 @@ public class ContextActionMode extends BaseActionMode implements androidx.appcom
 
     @Override
     public boolean isTitleOptional() {
-        return this.contextView.z;
+        return this.contextView.isTitleOptional();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class CurrentOrderViewBinder extends Lambda implements Function1<Fr
 	public CurrentOrderBinding invoke(Fragment fragment) {
 		// Every lookup searches below this one view, so it must already exist when invoke runs.
 		// Its concrete type is checked only by the final cast, after all children were found.
-		View view = fragment.E0();
+		View view = fragment.requireView();
 		// id is set before each lookup, so it always holds the id of the lookup about to run.
 		// After a failure it names exactly the view that was null, not one found earlier.
 		int id = R.id.addresses;

@@ -28,7 +28,7 @@ public final class CustomAddressBinder extends Lambda implements Function1 {
     public Object invoke(Object object) {
         Fragment fragment = (Fragment) object;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         // id of the view that was looked up last, for the error message
         int missingId = telsanix.taxi711.R.id.appbar;
         AppBarLayout appBarLayout = (AppBarLayout)ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.appbar);

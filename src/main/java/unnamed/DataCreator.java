@@ -16,7 +16,7 @@ public final class DataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         String[] strings = null;
         int[] ints = null;
@@ -32,29 +32,29 @@ public final class DataCreator implements Parcelable.Creator {
             switch ((char) readInt) {
 
                 case 1:
-                    strings = SafeParcelReader.g(parcel, readInt);
+                    strings = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
 
                 case 2:
-                    ints = SafeParcelReader.c(parcel, readInt);
+                    ints = SafeParcelReader.createIntArray(parcel, readInt);
                     break;
 
                 case 3:
-                    remoteViews = (RemoteViews) SafeParcelReader.e(parcel, readInt, RemoteViews.CREATOR);
+                    remoteViews = (RemoteViews) SafeParcelReader.createParcelable(parcel, readInt, RemoteViews.CREATOR);
                     break;
 
                 case 4:
-                    bytes = SafeParcelReader.b(parcel, readInt);
+                    bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
 
                 default:
                     // Any other field number is handed to u with its header, and the four values
                     // stay unchanged.
-                    SafeParcelReader.u(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
             }
         }
 
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         xy3 result = new xy3(strings, ints, remoteViews, bytes);
 
         return result;

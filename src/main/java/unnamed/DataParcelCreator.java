@@ -16,7 +16,7 @@ import java.util.List;
 public final class DataParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         RequestSpec spec = RequestWrapper.DEFAULT_SPEC;
         List clients = RequestWrapper.DEFAULT_CLIENTS;
         String tag = null;
@@ -26,20 +26,20 @@ public final class DataParcelCreator implements Parcelable.Creator {
             // choose the case, whatever the upper half holds.
             switch ((char) readInt) {
                 case 1:
-                    spec = SafeParcelReader.e(parcel, readInt, RequestSpec.CREATOR);
+                    spec = SafeParcelReader.createParcelable(parcel, readInt, RequestSpec.CREATOR);
                     break;
                 case 2:
-                    clients = SafeParcelReader.j(parcel, readInt, ClientEntry.CREATOR);
+                    clients = SafeParcelReader.createTypedList(parcel, readInt, ClientEntry.CREATOR);
                     break;
                 case 3:
-                    tag = SafeParcelReader.f(parcel, readInt);
+                    tag = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.u(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RequestWrapper(spec, clients, tag);
     }
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * Item decoration for the picker's grid; walks the selected ranges without drawing anything.
  */
-public class DayDecoration extends RecyclerView.m {
+public class DayDecoration extends RecyclerView.ItemDecoration {
 
 
     public final com.google.android.material.datepicker.c picker;
@@ -29,7 +29,7 @@ public class DayDecoration extends RecyclerView.m {
 
 
     @Override
-    public void g(Canvas canvas, RecyclerView parent, RecyclerView.z state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // With any other adapter or layout manager, g returns without doing anything.
         if (parent.getAdapter() instanceof YearAdapter
                 && parent.getLayoutManager() instanceof GridLayoutManager) {

@@ -115,14 +115,14 @@ public final class DefaultDateTypeAdapter extends TypeAdapter {
     public void write(JsonWriter out, Object o) {
         Date value = (Date) o;
         if (value == null) {
-            out.P();
+            out.nullValue();
             return;
         }
 
         synchronized (formats) {
             // Index 0 always exists, because the constructor adds the US-locale format without any
             // condition.
-            out.s0(formats.get(0).format(value));
+            out.value(formats.get(0).format(value));
         }
     }
 

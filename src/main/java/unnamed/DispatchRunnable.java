@@ -55,20 +55,20 @@ public final class DispatchRunnable implements Runnable {
                 String lifecycleTag = (String) this.thirdArg;
                 // Replays the callback up to the stage that counter i has reached. Above 0 it gets
                 // the saved Bundle entry for its tag, or null when no Bundle exists. At 2 or more
-                // f() follows, at 3 or more d(), at 4 or more g(). For example, i == 3 calls c, f
-                // and d in that order.
+                // onStart() follows, at 3 or more onResume(), at 4 or more onStop(). For example, i == 3 calls onCreate, onStart
+                // and onResume in that order.
                 if (fragment.i > 0) {
                     Bundle bundle = fragment.j;
-                    lifecycleCallback.c(bundle != null ? bundle.getBundle(lifecycleTag) : null);
+                    lifecycleCallback.onCreate(bundle != null ? bundle.getBundle(lifecycleTag) : null);
                 }
                 if (((rc3) this.firstArg).i >= 2) {
-                    ((LifecycleCallback) this.secondArg).f();
+                    ((LifecycleCallback) this.secondArg).onStart();
                 }
                 if (((rc3) this.firstArg).i >= 3) {
-                    ((LifecycleCallback) this.secondArg).d();
+                    ((LifecycleCallback) this.secondArg).onResume();
                 }
                 if (((rc3) this.firstArg).i >= 4) {
-                    ((LifecycleCallback) this.secondArg).g();
+                    ((LifecycleCallback) this.secondArg).onStop();
                 }
                 if (((rc3) this.firstArg).i >= 5) {
                     ((LifecycleCallback) this.secondArg).getClass();
@@ -81,16 +81,16 @@ public final class DispatchRunnable implements Runnable {
                 // Same replay as case 0, driven by d0 and the Bundle e0 of the dh3 instead.
                 if (fragment2.d0 > 0) {
                     Bundle bundle2 = fragment2.e0;
-                    lifecycleCallback2.c(bundle2 != null ? bundle2.getBundle(lifecycleTag2) : null);
+                    lifecycleCallback2.onCreate(bundle2 != null ? bundle2.getBundle(lifecycleTag2) : null);
                 }
                 if (((dh3) this.firstArg).d0 >= 2) {
-                    ((LifecycleCallback) this.secondArg).f();
+                    ((LifecycleCallback) this.secondArg).onStart();
                 }
                 if (((dh3) this.firstArg).d0 >= 3) {
-                    ((LifecycleCallback) this.secondArg).d();
+                    ((LifecycleCallback) this.secondArg).onResume();
                 }
                 if (((dh3) this.firstArg).d0 >= 4) {
-                    ((LifecycleCallback) this.secondArg).g();
+                    ((LifecycleCallback) this.secondArg).onStop();
                 }
                 if (((dh3) this.firstArg).d0 >= 5) {
                     ((LifecycleCallback) this.secondArg).getClass();

@@ -38,7 +38,7 @@ public final class DispatchingConsumer implements ll1 {
                 }
                 // The back press runs after the consumer call, so the consumer always sees the
                 // value before the fragment is popped.
-                ComponentActivity activity = fragment.z();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

@@ -37,7 +37,7 @@ public final class DriverDetailsBinder implements ValueObserver {
                     // later.
                     if (adapter != null) {
                         NullChecks.checkExpression(integer, "it");
-                        adapter.h(integer);
+                        adapter.notifyItemChanged(integer);
                     }
                     return;
                 }

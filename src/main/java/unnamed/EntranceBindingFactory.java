@@ -33,7 +33,7 @@ public final class EntranceBindingFactory extends Lambda implements Function1 {
 	public Object invoke(Object o) {
 		Fragment fragment = (Fragment) o;
 		Intrinsics.checkNotNullParameter(fragment, "fragment");
-		View view = fragment.E0();
+		View view = fragment.requireView();
 		// id is set before each lookup so that a failure at that step is reported by its own ID.
 		int id = telsanix.taxi711.R.id.base_container;
 		LinearLayout baseContainer = (LinearLayout) ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.base_container);

@@ -45,7 +45,7 @@ public final class EntranceClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment = this.fragment;
                 // With no host activity the click does nothing.
-                ComponentActivity activity = fragment.z();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

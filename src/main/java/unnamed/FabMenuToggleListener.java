@@ -1,7 +1,7 @@
 /*
  * Toggles a floating actions menu by flipping its q flag and copying the result into A.c. It then
  * starts one of the animators s or r and cancels the other. Finally it calls the optional listener
- * B: a() when q turns false and b() when q turns true.
+ * B: onMenuCollapsed() when q turns false and onMenuExpanded() when q turns true.
  */
 package unnamed;
 
@@ -18,8 +18,8 @@ public class FabMenuToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        if (menu.q) {
-            if (menu.q) {
+        if (menu.isExpanded()) {
+            if (menu.isExpanded()) {
                 menu.q = false;
                 menu.A.c = false;
                 // Only s has its duration set here, to 300 ms; r runs with whatever duration it
@@ -29,20 +29,20 @@ public class FabMenuToggleListener implements View.OnClickListener {
                 menu.r.cancel();
 
                 // B may be null, in which case no callback is made.
-                FloatingActionsMenu.b listener = menu.B;
+                FloatingActionsMenu.OnFloatingActionsMenuUpdateListener listener = menu.B;
                 if (listener != null) {
-                    listener.a();
+                    listener.onMenuCollapsed();
                 }
             }
-        } else if (!menu.q) {
+        } else if (!menu.isExpanded()) {
             menu.q = true;
             menu.A.c = true;
             menu.s.cancel();
             menu.r.start();
 
-            FloatingActionsMenu.b listener = menu.B;
+            FloatingActionsMenu.OnFloatingActionsMenuUpdateListener listener = menu.B;
             if (listener != null) {
-                listener.b();
+                listener.onMenuExpanded();
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import telsanix.all.ui.custom_views.FavoriteAddressView;
 import telsanix.taxi711.R;
 
-public final class FavoriteAddressAdapter extends RecyclerView.f {
+public final class FavoriteAddressAdapter extends RecyclerView.Adapter {
     public final List<FavoriteAddress2> items;
     public final ip0<Integer, uq2> onItemClick;
 
@@ -32,12 +32,12 @@ public final class FavoriteAddressAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void n(RecyclerView.c0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FavoriteAddressViewHolder favoriteAddressViewHolder = (FavoriteAddressViewHolder) viewHolder;
         m01.f(favoriteAddressViewHolder, "holder");
         FavoriteAddress2 item = this.items.get(i);
@@ -67,7 +67,7 @@ public final class FavoriteAddressAdapter extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         m01.f(viewGroup, "parent");
         Context context = viewGroup.getContext();
         m01.e(context, "parent.context");
@@ -77,7 +77,7 @@ public final class FavoriteAddressAdapter extends RecyclerView.f {
         return new FavoriteAddressViewHolder(favoriteAddressView);
     }
 
-    public final class FavoriteAddressViewHolder extends RecyclerView.c0 {
+    public final class FavoriteAddressViewHolder extends RecyclerView.ViewHolder {
         public final FavoriteAddressView addressView;
 
         public FavoriteAddressViewHolder(FavoriteAddressView favoriteAddressView) {

@@ -110,7 +110,7 @@ public final class FidRegistrationTask implements Runnable {
                 }
                 // An error state is reported as BAD_CONFIG instead of a success.
                 if (persistedEntry2.hasError()) {
-                    installations.k(new FirebaseInstallationsException(FirebaseInstallationsException.a.BAD_CONFIG));
+                    installations.k(new FirebaseInstallationsException(FirebaseInstallationsException.Status.BAD_CONFIG));
                     return;
                 }
                 // An entry that must be recreated is reported to k as an IOException asking the

@@ -20,7 +20,7 @@ public final class FragmentBindingFactory extends b31 implements ip0 {
     public Object m(Object obj) {
         Fragment fragment = (Fragment) obj;
         m01.f(fragment, "fragment");
-        View root = fragment.E0();
+        View root = fragment.requireView();
         int i = telsanix.taxi711.R.id.invite_more_friends;
         FloatingActionButton floatingActionButton = (FloatingActionButton) k02.e(root, telsanix.taxi711.R.id.invite_more_friends);
         if (floatingActionButton != null) {

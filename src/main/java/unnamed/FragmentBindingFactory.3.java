@@ -31,10 +31,10 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        // The argument must be a Fragment, and the view searched is whatever fragment.E0()
+        // The argument must be a Fragment, and the view searched is whatever fragment.requireView()
         // returns.
         Fragment fragment = (Fragment) p1;
-        View view = fragment.E0();
+        View view = fragment.requireView();
         // Example: if the card view lookup fails, i already holds R.id.yandex_alert_card_view and
         // that name appears in the error.
         int i = R.id.yandex_alert_buttons_container;

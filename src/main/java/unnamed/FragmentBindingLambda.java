@@ -19,7 +19,7 @@ public final class FragmentBindingLambda extends b31 implements ip0 {
     public Object m(Object o) {
         Fragment fragment = (Fragment) o;
         m01.f(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         int i = telsanix.taxi711.R.id.voice_input_button;
         ImageView imageView = (ImageView) ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.voice_input_button);
         if (imageView != null) {

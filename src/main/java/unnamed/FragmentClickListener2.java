@@ -33,7 +33,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 				// When C is null, the click does nothing at all, not even hiding the keyboard.
 				if(frag != null) {
 					KeyboardUtils.hideKeyboard(frag);
-					frag.B().Y();
+					frag.getChildFragmentManager().popBackStack();
 				}
 				return;
 			case 1:

@@ -74,17 +74,17 @@ public abstract class GeoJsonLayerController<L extends Layer, T extends Feature2
     this.layerFactory = layerFactory;
     this.manager = manager;
 
-    if (!style.f) {
+    if (!style.isFullyLoaded()) {
       throw new RuntimeException("The style has to be non-null and fully loaded.");
     }
 
     this.listener = new MapListener();
     // register the listener with both listener lists of the map's gesture detector
-    ((MapView.c) map.f).this$0.y.f.add(listener);
-    ((MapView.c) map.f).this$0.y.g.add(listener);
+    map.addOnMapClickListener(listener);
+    map.addOnMapLongClickListener(listener);
     manager.layers.add(this);
     setup(state);
-    view.h.l.add(new MapReadyCallback(this, map, state));
+    view.addOnDidFinishLoadingStyleListener(new MapReadyCallback(this, map, state));
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class GeoJsonLayerController<L extends Layer, T extends Feature2
     // The config builds the item from the current nextId and this controller, and the item is
     // stored under its own getId().
     T item = config.build(nextId, this);
-    this.items.j(item.getId(), item);
+    this.items.put(item.getId(), item);
     nextId++;
     // Each add rewrites the whole source, so adding n items one at a time writes it n times.
     refresh();
@@ -118,12 +118,12 @@ public abstract class GeoJsonLayerController<L extends Layer, T extends Feature2
     // controller holds then.
     this.source = layerFactory.createSource(state);
     this.layer = layerFactory.createLayer();
-    this.style.e(source);
+    this.style.addSource(source);
 
     if (layerId == null) {
-      this.style.b(layer);
+      this.style.addLayer(layer);
     } else {
-      this.style.d(layer, layerId);
+      this.style.addLayerBelow(layer, layerId);
     }
 
     // The subclass configures the layer before the stored images reach it and before the source is
@@ -144,7 +144,7 @@ public abstract class GeoJsonLayerController<L extends Layer, T extends Feature2
   public void updateSource() {
     // While the style check fails the source is left alone; items stay in memory and go out on the
     // next refresh.
-    if (!style.f) return;
+    if (!style.isFullyLoaded()) return;
 
     List<Feature> featureList = new ArrayList<>();
 
@@ -160,7 +160,7 @@ public abstract class GeoJsonLayerController<L extends Layer, T extends Feature2
       feature.refresh();
     }
 
-    source.b(FeatureCollection.fromFeatures(featureList));
+    source.setGeoJson(FeatureCollection.fromFeatures(featureList));
   }
 
   public abstract String getIdProperty();
@@ -168,7 +168,7 @@ public abstract class GeoJsonLayerController<L extends Layer, T extends Feature2
   public T findItemAt(PointF pointF) {
     // Only the first rendered hit in this factory's layers is used; its id property is read as a
     // long and looked up in items.
-    List<Feature> features = map.l(pointF, layerFactory.getLayerIds());
+    List<Feature> features = map.queryRenderedFeatures(pointF, layerFactory.getLayerIds());
     if (!features.isEmpty()) {
       JsonElement idElement = features.get(0).getProperty(getIdProperty());
       long id = idElement.getAsLong();
@@ -193,14 +193,14 @@ public abstract class GeoJsonLayerController<L extends Layer, T extends Feature2
   /**
    * A true return from either method consumes the event; false lets it pass on.
    */
-  public class MapListener implements MapboxMap.k_2, MapboxMap.l {
+  public class MapListener implements MapboxMap.OnMapClickListener, MapboxMap.OnMapLongClickListener {
 
     @Override
-    public boolean a(LatLng latLng) {
+    public boolean onMapClick(LatLng latLng) {
       // With no click handlers the point is neither projected nor queried.
       if (clickHandlers.isEmpty()) return false;
-      Projection projection = (Projection) map.c.i;
-      PointF pointF = projection.c(latLng);
+      Projection projection = (Projection) map.getProjection();
+      PointF pointF = projection.toScreenLocation(latLng);
       T item = findItemAt(pointF);
 
       if (item != null) {
@@ -217,12 +217,12 @@ public abstract class GeoJsonLayerController<L extends Layer, T extends Feature2
     }
 
     @Override
-    public boolean b(LatLng latLng) {
+    public boolean onMapLongClick(LatLng latLng) {
       // Same flow as clicks: no handlers means no projection or query.
       if (hoverHandlers.isEmpty()) return false;
 
-      Projection projection = (Projection) map.c.i;
-      PointF pointF = projection.c(latLng);
+      Projection projection = (Projection) map.getProjection();
+      PointF pointF = projection.toScreenLocation(latLng);
       T item = findItemAt(pointF);
 
       if (item != null) {

@@ -44,7 +44,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int version = SafeParcelReader.v(parcel);
+        int version = SafeParcelReader.validateObjectHeader(parcel);
 
         String callingPackage = null;
         IBinder binder = null;
@@ -66,70 +66,70 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
             header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    requestVersion = SafeParcelReader.r(parcel, header);
+                    requestVersion = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case '\u0002':
-                    serviceId = SafeParcelReader.r(parcel, header);
+                    serviceId = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case '\u0003':
-                    clientVersion = SafeParcelReader.r(parcel, header);
+                    clientVersion = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case '\u0004':
-                    callingPackage = SafeParcelReader.f(parcel, header);
+                    callingPackage = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\u0005':
-                    binder = SafeParcelReader.q(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case '\u0006':
-                    scopes = SafeParcelReader.i(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
 
                 case '\u0007':
-                    extras = SafeParcelReader.a(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
 
                 case '\b':
-                    account = SafeParcelReader.e(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
 
                 default:
                     switch (header & '\uffff') {
                         case 10:
-                            defaultFeatures = SafeParcelReader.i(parcel, header, VersionedResult.CREATOR);
+                            defaultFeatures = SafeParcelReader.createTypedArray(parcel, header, VersionedResult.CREATOR);
                             break;
 
                         case 11:
-                            apiFeatures = SafeParcelReader.i(parcel, header, VersionedResult.CREATOR);
+                            apiFeatures = SafeParcelReader.createTypedArray(parcel, header, VersionedResult.CREATOR);
                             break;
 
                         case 12:
-                            supportsConnectionInfo = SafeParcelReader.l(parcel, header);
+                            supportsConnectionInfo = SafeParcelReader.readBoolean(parcel, header);
                             break;
 
                         case 13:
-                            requestMode = SafeParcelReader.r(parcel, header);
+                            requestMode = SafeParcelReader.readInt(parcel, header);
                             break;
 
                         case 14:
-                            telemetryRequested = SafeParcelReader.l(parcel, header);
+                            telemetryRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
 
                         case 15:
-                            attributionTag = SafeParcelReader.f(parcel, header);
+                            attributionTag = SafeParcelReader.createString(parcel, header);
                             break;
 
                         default:
-                            SafeParcelReader.u(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                     }
             }
         }
 
-        SafeParcelReader.k(parcel, version);
+        SafeParcelReader.ensureAtEnd(parcel, version);
         ServiceRequest request = new ServiceRequest(
                 requestVersion,
                 serviceId,

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationServices;
 public class GoogleApiClientBuilder extends com.google.android.gms.common.api.b<Object> {
 
     public GoogleApiClientBuilder(Activity activity) {
-        super(activity, LocationServices.a, null, new com.google.android.gms.common.api.b.a(new ListenerAdapter(), null, GoogleApiClientBuilder.requireMainLooper(activity)));
+        super(activity, LocationServices.API, null, new com.google.android.gms.common.api.b.a(new ListenerAdapter(), null, GoogleApiClientBuilder.requireMainLooper(activity)));
     }
 
     private static Looper requireMainLooper(Activity activity) {

@@ -27,7 +27,7 @@ public final class HelpListBindingFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         int i = telsanix.taxi711.R.id.appbar;
         AppBarLayout appBarLayout = (AppBarLayout) ViewUtils.findViewByIdRecursive(view, i);
         if (appBarLayout != null) {

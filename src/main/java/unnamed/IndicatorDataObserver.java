@@ -17,11 +17,11 @@ public class IndicatorDataObserver extends DataSetObserver {
 
     @Override
     public void onChanged() {
-        indicator.f();
+        indicator.reattach();
     }
 
     @Override
     public void onInvalidated() {
-        indicator.f();
+        indicator.reattach();
     }
 }

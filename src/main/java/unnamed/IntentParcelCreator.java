@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IntentParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int position = parcel.dataPosition();
         PendingIntent pendingIntent = null;
         // Fields may come in any order, and every id other than 1 goes to u. pendingIntent stays
@@ -22,10 +22,10 @@ public final class IntentParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             // The field id is the low 16 bits of the header
             if ((char) header == 1) {
-                pendingIntent = (PendingIntent) SafeParcelReader.e(parcel, header, PendingIntent.CREATOR);
-            } else SafeParcelReader.u(parcel, header);
+                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+            } else SafeParcelReader.skipUnknownField(parcel, header);
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntentHolder(pendingIntent);
     }
 

@@ -28,7 +28,7 @@ public final class LastRidesBindingFactory extends b31 implements ip0 {
     public Object m(Object argument) {
         Fragment fragment = (Fragment) argument;
         m01.f(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         // id always holds the view currently being looked up, so the exception below names the one
         // that failed; for example, a missing toolbar gives a message ending in the
         // last_rides_toolbar resource name.

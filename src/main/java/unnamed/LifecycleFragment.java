@@ -80,7 +80,7 @@ public final class LifecycleFragment extends Fragment implements u51 {
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.b(i, i2, intent);
+            callback.onActivityResult(i, i2, intent);
         }
     }
 
@@ -92,7 +92,7 @@ public final class LifecycleFragment extends Fragment implements u51 {
         for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
             // Each callback gets only the sub-Bundle saved under its own tag, or null when there
             // is no saved state.
-            entry.getValue().c(bundle != null ? bundle.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(bundle != null ? bundle.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -112,7 +112,7 @@ public final class LifecycleFragment extends Fragment implements u51 {
         this.state = 3;
         Iterator<LifecycleCallback> iterator = callbacks.values().iterator();
         while (iterator.hasNext()) {
-            iterator.next().d();
+            iterator.next().onResume();
         }
     }
 
@@ -126,7 +126,7 @@ public final class LifecycleFragment extends Fragment implements u51 {
         // later reads back.
         for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
             Bundle bundle2 = new Bundle();
-            entry.getValue().e(bundle2);
+            entry.getValue().onSaveInstanceState(bundle2);
             bundle.putBundle(entry.getKey(), bundle2);
         }
     }
@@ -137,7 +137,7 @@ public final class LifecycleFragment extends Fragment implements u51 {
         this.state = 2;
         Iterator<LifecycleCallback> iterator = callbacks.values().iterator();
         while (iterator.hasNext()) {
-            iterator.next().f();
+            iterator.next().onStart();
         }
     }
 
@@ -147,7 +147,7 @@ public final class LifecycleFragment extends Fragment implements u51 {
         this.state = 4;
         Iterator<LifecycleCallback> iterator = callbacks.values().iterator();
         while (iterator.hasNext()) {
-            iterator.next().g();
+            iterator.next().onStop();
         }
     }
 }

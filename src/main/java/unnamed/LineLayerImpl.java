@@ -119,7 +119,7 @@ public final class LineLayerImpl implements LineLayer {
                     for (Feature2 line : this.lines) {
                         // Each feature is stored again under its own id, then one refresh pushes
                         // the new properties to the source.
-                        controller.items.j(line.getId(), line);
+                        controller.items.put(line.getId(), line);
                     }
                     controller.refresh();
                 }
@@ -217,7 +217,7 @@ public final class LineLayerImpl implements LineLayer {
             if (controller == null) {
                 continue;
             }
-            controller.items.k(line.getId());
+            controller.items.remove(line.getId());
             controller.refresh();
         }
 
@@ -260,7 +260,7 @@ public final class LineLayerImpl implements LineLayer {
                 }
                 ArrayList<Point> lngLats = new ArrayList<>();
                 for (LatLng latLng : latLngs) {
-                    lngLats.add(Point.fromLngLat(latLng.c(), latLng.b()));
+                    lngLats.add(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
                 }
                 builder.geometry = LineString.fromLngLats(lngLats);
                 builder.lineColor = color;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class ListStringCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validate = SafeParcelReader.v(parcel);
+    int validate = SafeParcelReader.validateObjectHeader(parcel);
 
     ArrayList<String> items = null;
     // Fields missing from the parcel stay null in the result.
@@ -28,19 +28,19 @@ public final class ListStringCreator implements Parcelable.Creator {
       // the low 16 bits of the header hold the field number
       switch ((char) field) {
         case 1:
-          items = SafeParcelReader.h(parcel, field);
+          items = SafeParcelReader.createStringList(parcel, field);
           break;
         case 2:
-          id = SafeParcelReader.f(parcel, field);
+          id = SafeParcelReader.createString(parcel, field);
           break;
 
         default:
-          SafeParcelReader.u(parcel, field);
+          SafeParcelReader.skipUnknownField(parcel, field);
           break;
       }
     }
 
-    SafeParcelReader.k(parcel, validate);
+    SafeParcelReader.ensureAtEnd(parcel, validate);
     return new ListResponse(items, id);
   }
 

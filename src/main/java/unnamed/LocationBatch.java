@@ -76,7 +76,7 @@ public final class LocationBatch {
       if (resultFromIntent != null) {
         // The result's list goes through fromLocations, so null entries are dropped from the
         // batch.
-        return fromLocations(resultFromIntent.h);
+        return fromLocations(resultFromIntent.getLocations());
       }
     }
 

@@ -23,7 +23,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long interval = 3600000;
         long fastestInterval = 600000;
         long expirationTime = Long.MAX_VALUE;
@@ -40,37 +40,37 @@ public final class LocationRequestCreator implements Parcelable.Creator {
             // example, header 0x00080002 selects case 2.
             switch ((char) header) {
                 case 1:
-                    priority = SafeParcelReader.r(parcel, header);
+                    priority = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    interval = SafeParcelReader.s(parcel, header);
+                    interval = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 3:
-                    fastestInterval = SafeParcelReader.s(parcel, header);
+                    fastestInterval = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 4:
-                    explicitFastestInterval = SafeParcelReader.l(parcel, header);
+                    explicitFastestInterval = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 5:
-                    expirationTime = SafeParcelReader.s(parcel, header);
+                    expirationTime = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 6:
-                    numUpdates = SafeParcelReader.r(parcel, header);
+                    numUpdates = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 7:
-                    smallestDisplacement = SafeParcelReader.o(parcel, header);
+                    smallestDisplacement = SafeParcelReader.readFloat(parcel, header);
                     continue;
                 case 8:
-                    maxWaitTime = SafeParcelReader.s(parcel, header);
+                    maxWaitTime = SafeParcelReader.readLong(parcel, header);
                     continue;
                 default:
                     // Ids other than 1 to 8 go to SafeParcelReader.u and the loop continues, so
                     // they leave all the defaults unchanged.
-                    SafeParcelReader.u(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow this order: priority, interval, fastestInterval, the explicit flag,
         // expirationTime, numUpdates, smallestDisplacement, maxWaitTime.
         return new LocationRequest(priority, interval, fastestInterval, explicitFastestInterval, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);

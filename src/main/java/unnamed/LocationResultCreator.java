@@ -18,7 +18,7 @@ import java.util.List;
 public final class LocationResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         // If the parcel has no field 1, this initial value is what gets passed to the
         // LocationResult constructor.
         List list = LocationResult.i;
@@ -27,12 +27,12 @@ public final class LocationResultCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header int as the field id; for example,
             // 0x00080001 gives id 1.
             if (((char) readInt) != 1) {
-                SafeParcelReader.u(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                list = SafeParcelReader.j(parcel, readInt, Location.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, readInt, Location.CREATOR);
             }
         }
-        SafeParcelReader.k(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new LocationResult(list);
     }
 

@@ -118,7 +118,7 @@ public class MapOptions implements Parcelable {
     // Density turns the dp defaults below into pixels.
     float screenDensity = context.getResources().getDisplayMetrics().density;
     try {
-      mapOptions.cameraPosition = new CameraPosition.b(typedArray).a();
+      mapOptions.cameraPosition = new CameraPosition.Builder(typedArray).build();
       // Index 1 supplies the style URL. A non-empty value at index 0 replaces it, while an empty
       // string there counts as absent.
       mapOptions.styleUrl = typedArray.getString(1);

@@ -167,8 +167,7 @@ public class MapPaddingController implements Padding {
             if (animated) {
                 mapboxMap.b(update, 200, null);
             } else {
-                mapboxMap.j();
-                mapboxMap.d.i(mapboxMap, update, null);
+                mapboxMap.moveCamera(update, null);
             }
         }
 

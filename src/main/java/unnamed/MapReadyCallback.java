@@ -8,7 +8,7 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 
-public class MapReadyCallback implements MapView.m {
+public class MapReadyCallback implements MapView.OnDidFinishLoadingStyleListener {
   public final GeoJsonLayerController controller;
   public final MapboxMap map;
   public final SourceOptions state;
@@ -20,18 +20,18 @@ public class MapReadyCallback implements MapView.m {
   }
 
   @Override
-  public void c() {
+  public void onDidFinishLoadingStyle() {
     StyleLoadedCallback callback = new StyleLoadedCallback(this);
-    Style style = map.l;
+    Style style = map.getStyle();
     // set up right away when the style is already loaded, otherwise wait for it
-    if (style != null && style.f) {
+    if (style != null && style.isFullyLoaded()) {
       GeoJsonLayerController controller = this.controller;
       // The style is stored first because setup adds the new source and layer to the controller's
       // own style field.
       controller.style = style;
       controller.setup(state);
     } else {
-      map.g.add(callback);
+      map.getStyle(callback);
     }
   }
 }

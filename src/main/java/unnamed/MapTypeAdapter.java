@@ -27,7 +27,7 @@ import java.util.List;
 
 import telsanix.taxi711.R;
 
-public final class MapTypeAdapter extends RecyclerView.f {
+public final class MapTypeAdapter extends RecyclerView.Adapter {
     public final List<Settings.MapProvider> mapTypes;
     public final Function1<Integer, Unit> onMapTypeClick;
 
@@ -41,12 +41,12 @@ public final class MapTypeAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.mapTypes.size();
     }
 
     @Override
-    public void n(RecyclerView.c0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MapTypeViewHolder viewHolder = (MapTypeViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Context context = AppUtilsKt.contextOf(viewHolder);
@@ -82,7 +82,7 @@ public final class MapTypeAdapter extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = AppUtilsKt.getInflater(viewGroup).inflate(R.layout.recycler_view_map_type, viewGroup, false);
         // missingId tracks the lookup in progress, so the exception names the first view not
@@ -107,7 +107,7 @@ public final class MapTypeAdapter extends RecyclerView.f {
      * Keeps direct references to the image and name views, so binding needs no lookups, and
      * attaches the row click listener once when the holder is created.
      */
-    public final class MapTypeViewHolder extends RecyclerView.c0 {
+    public final class MapTypeViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VIEW_TYPE = 0;
         public final ImageView mapImage;
         public final TextView mapName;

@@ -57,7 +57,7 @@ public final class NewsObserver implements ll1 {
                     // With 5 items, a stored 4 is passed to the layout manager, while 5 or more is
                     // skipped.
                     if (selectedId != null && selectedId.intValue() < news.size()) {
-                        RecyclerView.n layoutManager = fragment.getBinding().newsList.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = fragment.getBinding().newsList.getLayoutManager();
                         if (layoutManager != null) {
                             layoutManager.y0(selectedId);
                         }

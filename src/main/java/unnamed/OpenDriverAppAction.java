@@ -36,7 +36,7 @@ public final class OpenDriverAppAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(owner, "<this>");
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             // If z() yields null the fragment has no activity and nothing is opened.
-            Activity2 activity = owner.z();
+            Activity2 activity = owner.getActivity();
             if (activity != null) {
                 FragmentUtils.d(activity, packageName);
             }

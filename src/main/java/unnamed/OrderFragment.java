@@ -150,7 +150,7 @@ public final class OrderFragment extends Fragment {
             LastRidesLoadStateAdapter footerAdapter = new LastRidesLoadStateAdapter(new FooterLoadState(ad));
             ad.w(new LoadStateAdapterListener(headerAdapter, footerAdapter));
             // Passed in header, rides, footer order.
-            RecyclerView.f[] adapters = {headerAdapter, ad, footerAdapter};
+            RecyclerView.Adapter[] adapters = {headerAdapter, ad, footerAdapter};
             getBinding().itemsList.setAdapter(new androidx.recyclerview.widget.d(adapters));
             // A second listener on ad receives both the adapter and this fragment.
             ad.w(new RefreshListener(ad, this));

@@ -22,7 +22,7 @@ import java.util.List;
 
 import telsanix.taxi711.R;
 
-public final class OrderProblemsAdapter extends RecyclerView.f {
+public final class OrderProblemsAdapter extends RecyclerView.Adapter {
 
     public final List<OrderProblem> problems;
 
@@ -34,12 +34,12 @@ public final class OrderProblemsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return problems.size();
     }
 
     @Override
-    public void n(RecyclerView.c0 p0, int p1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder p0, int p1) {
         // The cast relies on every holder reaching this method having been created by p in this
         // adapter.
         final OrderProblemViewHolder p0_ = (OrderProblemViewHolder) p0;
@@ -51,7 +51,7 @@ public final class OrderProblemsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.c0 p(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         ViewGroup p0, int p1) {
         Intrinsics.checkNotNullParameter((Object) p0, "p0");
         // Inflates with attachToRoot false because RecyclerView attaches the row itself; the
@@ -59,7 +59,7 @@ public final class OrderProblemsAdapter extends RecyclerView.f {
         return new OrderProblemViewHolder(RecyclerViewOrderProblemsBinding.bind(AppUtilsKt.getLayoutInflater((ViewGroup) p0).inflate(R.layout.recycler_view_order_problems, p0, false)), this.onItemClick);
     }
 
-    public final class OrderProblemViewHolder extends RecyclerView.c0 {
+    public final class OrderProblemViewHolder extends RecyclerView.ViewHolder {
 
         public static final int DEFAULT_VALUE = 0;
 

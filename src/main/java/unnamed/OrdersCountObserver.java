@@ -48,7 +48,7 @@ public final class OrdersCountObserver<T> implements Observer<T> {
         // Covers 0 and negative counts; this path leaves the listeners and the bottom sheet
         // controller untouched.
         if (num.intValue() <= 0) {
-            ((ScrollingPagerIndicator) this.activity.getRootBinding().layoutCreatedOrdersView.pagerIndicator).c();
+            ((ScrollingPagerIndicator) this.activity.getRootBinding().layoutCreatedOrdersView.pagerIndicator).detachFromPager();
             ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).setAdapter(null);
         } else {
             PagerAdapter adapter = ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).getAdapter();

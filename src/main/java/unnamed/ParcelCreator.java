@@ -21,7 +21,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text2 = null;
         String text3 = null;
         CommonData commonData = null;
@@ -39,46 +39,46 @@ public final class ParcelCreator implements Parcelable.Creator {
             // the field id is kept in the low 16 bits of the header
             switch ((char) header) {
                 case 2:
-                    text2 = SafeParcelReader.f(parcel, header);
+                    text2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    text3 = SafeParcelReader.f(parcel, header);
+                    text3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    commonData = (CommonData) SafeParcelReader.e(parcel, header, CommonData.CREATOR);
+                    commonData = (CommonData) SafeParcelReader.createParcelable(parcel, header, CommonData.CREATOR);
                     break;
                 case 5:
-                    number5 = SafeParcelReader.s(parcel, header);
+                    number5 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    flag6 = SafeParcelReader.l(parcel, header);
+                    flag6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    text7 = SafeParcelReader.f(parcel, header);
+                    text7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    itemData = (ItemData) SafeParcelReader.e(parcel, header, ItemData.CREATOR);
+                    itemData = (ItemData) SafeParcelReader.createParcelable(parcel, header, ItemData.CREATOR);
                     break;
                 case 9:
-                    number9 = SafeParcelReader.s(parcel, header);
+                    number9 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    itemData2 = (ItemData) SafeParcelReader.e(parcel, header, ItemData.CREATOR);
+                    itemData2 = (ItemData) SafeParcelReader.createParcelable(parcel, header, ItemData.CREATOR);
                     break;
                 case 11:
-                    number11 = SafeParcelReader.s(parcel, header);
+                    number11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    itemData3 = (ItemData) SafeParcelReader.e(parcel, header, ItemData.CREATOR);
+                    itemData3 = (ItemData) SafeParcelReader.createParcelable(parcel, header, ItemData.CREATOR);
                     break;
                 // An unknown id, including 1, is passed to u with its header instead of being
                 // stored.
                 default:
-                    SafeParcelReader.u(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelData(text2, text3, commonData, number5, flag6, text7, itemData, number9, itemData2, number11, itemData3);
     }
 }

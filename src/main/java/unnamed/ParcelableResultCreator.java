@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         ResolutionInfo resolutionInfo = null;
         ParcelableRequest request = null;
@@ -26,20 +26,20 @@ public final class ParcelableResultCreator implements Parcelable.Creator {
             // int is still passed to each reader.
             switch ((char) n) {
                 case 1:
-                    resultCode = SafeParcelReader.r(parcel, n);
+                    resultCode = SafeParcelReader.readInt(parcel, n);
                     break;
                 case 2:
-                    resolutionInfo = SafeParcelReader.e(parcel, n, ResolutionInfo.CREATOR);
+                    resolutionInfo = SafeParcelReader.createParcelable(parcel, n, ResolutionInfo.CREATOR);
                     break;
                 case 3:
-                    request = SafeParcelReader.e(parcel, n, ParcelableRequest.CREATOR);
+                    request = SafeParcelReader.createParcelable(parcel, n, ParcelableRequest.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.u(parcel, n);
+                    SafeParcelReader.skipUnknownField(parcel, n);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new ParcelableResult(resultCode, resolutionInfo, request);
     }

@@ -38,7 +38,7 @@ public final class PasswordGetBinder extends b31 implements ip0 {
         m01.f(fragment, "fragment");
         // E0() supplies the root view, and every lookup below starts from it with
         // ViewUtils.findViewByIdRecursive.
-        View rootView = fragment.E0();
+        View rootView = fragment.requireView();
         // id is updated before each lookup, so when a null result drops out of the nesting it
         // names the view that was being searched.
         int id = R.id.enter_pass_background;

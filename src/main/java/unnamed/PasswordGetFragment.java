@@ -129,7 +129,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                 fragmentThis.getBinding().enterPasswordPinView.requestFocus();
                 Fragment fragment = PasswordGetFragment.this;
                 m01.f(fragment, "<this>");
-                Activity2 activity = fragment.z();
+                Activity2 activity = fragment.getActivity();
                 if (activity != null) {
                     KeyboardUtils.hideKeyboard(activity);
                 }
@@ -319,7 +319,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                         viewModel4.disposables);
                 // The current attempt count seeds updateState: a null count gives 1, and a count
                 // of 3 gives 3.
-                Number number = (Integer) viewModel4.passwordRequestInteractor.getAttempts().d();
+                Number number = (Integer) viewModel4.passwordRequestInteractor.getAttempts().getValue();
                 viewModel4.updateState(number != null ? number.intValue() : 1);
             }
 

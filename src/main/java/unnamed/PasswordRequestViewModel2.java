@@ -92,16 +92,16 @@ public final class PasswordRequestViewModel2 extends ViewModel {
         this.callCountObserver = new SwitchObserver(this, 1);
 
         // The countdown source gets callCountObserver and the attempts source gets
-        // smsCountObserver. onCleared repeats the same pairings with i, so a change on one side
+        // smsCountObserver. onCleared repeats the same pairings with removeObserver, so a change on one side
         // needs the matching change on the other.
-        passwordRequestInteractor.getCountdown().f(this.callCountObserver);
-        passwordRequestInteractor.getAttempts().f(smsCountObserver);
+        passwordRequestInteractor.getCountdown().observeForever(this.callCountObserver);
+        passwordRequestInteractor.getAttempts().observeForever(smsCountObserver);
     }
 
     @Override
     public void onCleared() {
-        passwordRequestInteractor.getCountdown().i(callCountObserver);
-        passwordRequestInteractor.getAttempts().i(smsCountObserver);
+        passwordRequestInteractor.getCountdown().removeObserver(callCountObserver);
+        passwordRequestInteractor.getAttempts().removeObserver(smsCountObserver);
     }
 
     public enum PasswordRequestAction {

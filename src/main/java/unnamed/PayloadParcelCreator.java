@@ -15,7 +15,7 @@ public final class PayloadParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // end bounds the loop below and is passed to k once reading stops.
-      int end = SafeParcelReader.v(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String string2 = null;
       String string3 = null;
       String string4 = null;
@@ -34,45 +34,45 @@ public final class PayloadParcelCreator implements Parcelable.Creator {
          // 0x0008000B gives 11 and fills flag11.
          switch ((char)header) {
             case 2:
-               string2 = SafeParcelReader.f(parcel, header);
+               string2 = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               string3 = SafeParcelReader.f(parcel, header);
+               string3 = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               string4 = SafeParcelReader.f(parcel, header);
+               string4 = SafeParcelReader.createString(parcel, header);
                break;
             case 5:
-               string5 = SafeParcelReader.f(parcel, header);
+               string5 = SafeParcelReader.createString(parcel, header);
                break;
             case 6:
-               string6 = SafeParcelReader.f(parcel, header);
+               string6 = SafeParcelReader.createString(parcel, header);
                break;
             case 7:
-               string7 = SafeParcelReader.f(parcel, header);
+               string7 = SafeParcelReader.createString(parcel, header);
                break;
             case 8:
-               string8 = SafeParcelReader.f(parcel, header);
+               string8 = SafeParcelReader.createString(parcel, header);
                break;
             case 9:
-               string9 = SafeParcelReader.f(parcel, header);
+               string9 = SafeParcelReader.createString(parcel, header);
                break;
             case 10:
-               string10 = SafeParcelReader.f(parcel, header);
+               string10 = SafeParcelReader.createString(parcel, header);
                break;
             case 11:
-               flag11 = SafeParcelReader.l(parcel, header);
+               flag11 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 12:
-               string12 = SafeParcelReader.f(parcel, header);
+               string12 = SafeParcelReader.createString(parcel, header);
                break;
             // Ids not listed here, such as 1 or anything above 12, go to u with their header.
             default:
-               SafeParcelReader.u(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      SafeParcelReader.k(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // The arguments follow id order 2 through 12, which places flag11 just before string12.
       return new PayloadData(string2, string3, string4, string5, string6, string7, string8, string9, string10, flag11, string12);
    }

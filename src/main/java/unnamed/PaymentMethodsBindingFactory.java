@@ -31,7 +31,7 @@ public final class PaymentMethodsBindingFactory extends Lambda implements Functi
     public Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         // Holds the id of the view being looked up, for the error message
         int id = telsanix.taxi711.R.id.add_card;
         MaterialButton addCard = (MaterialButton) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.add_card);

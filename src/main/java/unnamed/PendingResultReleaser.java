@@ -1,6 +1,6 @@
 /*
  * Holds a pending result. When this holder is finalized, it passes the result's f field to
- * BasePendingResult.h before the superclass finalizer runs.
+ * BasePendingResult.zab before the superclass finalizer runs.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class PendingResultReleaser
 	public final void finalize() throws Throwable
 	{
 		// This runs on the finalizer thread, and only after the holder has become unreachable.
-		BasePendingResult.h(pendingResult.f);
+		BasePendingResult.zab(pendingResult.f);
 		super.finalize();
 	}
 }

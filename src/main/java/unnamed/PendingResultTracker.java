@@ -60,7 +60,7 @@ public final class PendingResultTracker {
             // For example, with forced false, an entry flagged false is skipped and one flagged
             // true gets the status.
             if (forced || entry.getValue()) {
-                ((BasePendingResult) entry.getKey()).c(status);
+                ((BasePendingResult) entry.getKey()).zab(status);
             }
         }
 

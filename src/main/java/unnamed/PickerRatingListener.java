@@ -30,7 +30,7 @@ import telsanix.taxi711.R;
  * the constructor used decides which pair of values it holds.
  */
 public final class PickerRatingListener
-        implements NumberPicker.d, ResultListener, MaterialRatingBar.b {
+        implements NumberPicker.OnValueChangeListener, ResultListener, MaterialRatingBar.OnRatingChangeListener {
 
   /**
    * Holds the first constructor argument: a date callback, a rating fragment or a date-time view
@@ -112,7 +112,7 @@ public final class PickerRatingListener
    * Uses the new picker value as an index into the date picker's dates list and passes that date
    * to the callback; oldValue is ignored.
    */
-  @Override public void b(NumberPicker picker, int oldValue, int newValue) {
+  @Override public void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     final Function1 onDateSelected = (Function1) any;
     final OneRowDatePicker datePicker = (OneRowDatePicker) other;
     Intrinsics.checkNotNullParameter(datePicker, "this$0");
@@ -123,7 +123,7 @@ public final class PickerRatingListener
    * Rebuilds the rating screen for the chosen rating; the continue button is shown only for
    * ratings of one star or more.
    */
-  @Override public void c(final MaterialRatingBar bar, final float rating) {
+  @Override public void onRatingChanged(final MaterialRatingBar bar, final float rating) {
     final RatingGooglePlayFragment fragment = (RatingGooglePlayFragment) any;
     final String feedback = (String) other;
     Intrinsics.checkNotNullParameter(fragment, "this$0");

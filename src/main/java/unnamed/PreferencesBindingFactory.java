@@ -19,7 +19,7 @@ public final class PreferencesBindingFactory extends b31 implements ip0 {
    @Override
    public Object m(Object o) {
       Fragment fragment = (Fragment)o;
-      View view = fragment.E0();
+      View view = fragment.requireView();
       int id = telsanix.taxi711.R.id.appbar;
       AppBarLayout appbar = (AppBarLayout)ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.appbar);
       if(appbar != null) {

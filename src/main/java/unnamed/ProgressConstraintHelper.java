@@ -64,7 +64,7 @@ public class ProgressConstraintHelper extends androidx.constraintlayout.widget.b
       }
       for (int index = 0; index < i; index++) {
         int id = h[index];
-        View view = parent.e(id);
+        View view = parent.getViewById(id);
         n[index] = view;
       }
       referencedViews = n;

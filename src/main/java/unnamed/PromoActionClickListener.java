@@ -75,7 +75,7 @@ public final class PromoActionClickListener implements View.OnClickListener {
                 Fragment fragment = this.fragment;
                 InvitedFriendsFragment.Companion companion = InvitedFriendsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ComponentActivity a = fragment.z();
+                ComponentActivity a = fragment.getActivity();
                 // If z returns null the click does nothing.
                 if (a != null) {
                     a.onBackPressed();

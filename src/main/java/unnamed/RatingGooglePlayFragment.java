@@ -149,7 +149,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         public Object m(Object o) {
             Fragment fragment2 = (Fragment) o;
             m01.f(fragment2, "fragment");
-            View viewRequireView = fragment2.E0();
+            View viewRequireView = fragment2.requireView();
             // i always holds the id currently being looked up, so when a lookup returns null the
             // exception below names that view.
             int i = telsanix.taxi711.R.id.ask_later;

@@ -14,7 +14,7 @@ public final class RequestParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         long field2 = 50;
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long field4 = Long.MAX_VALUE;
         boolean field1 = true;
         float field3 = 0.0f;
@@ -24,22 +24,22 @@ public final class RequestParamsCreator implements Parcelable.Creator {
             // Only the low 16 bits pick the field; for example, header 0x00040003 selects field 3.
             int fieldId = 65535 & header;
             if (fieldId == 1) {
-                field1 = SafeParcelReader.l(parcel, header);
+                field1 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                field2 = SafeParcelReader.s(parcel, header);
+                field2 = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId == 3) {
-                field3 = SafeParcelReader.o(parcel, header);
+                field3 = SafeParcelReader.readFloat(parcel, header);
             } else if (fieldId == 4) {
-                field4 = SafeParcelReader.s(parcel, header);
+                field4 = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId != 5) {
                 // Any field id other than 1 to 5 is skipped rather than rejected, so parcels with
                 // extra fields still read.
-                SafeParcelReader.u(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                field5 = SafeParcelReader.r(parcel, header);
+                field5 = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new mr3(field1, field2, field3, field4, field5);
     }
 

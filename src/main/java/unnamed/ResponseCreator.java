@@ -16,7 +16,7 @@ public final class ResponseCreator implements Parcelable.Creator {
         // The loop runs until the parcel position reaches this bound; each field's int header
         // picks the constructor argument it fills, and ids other than 1 to 5 go to
         // SafeParcelReader.u together with the header.
-        int validateObjectHeader = SafeParcelReader.v(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Values used when a field id never appears: false for the three flags, null for the
         // string and the binder.
         boolean z = false;
@@ -34,24 +34,24 @@ public final class ResponseCreator implements Parcelable.Creator {
                     if (c != 3) {
                         if (c != 4) {
                             if (c != 5) {
-                                SafeParcelReader.u(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                z3 = SafeParcelReader.l(parcel, readInt);
+                                z3 = SafeParcelReader.readBoolean(parcel, readInt);
                             }
                         } else {
-                            iBinder = SafeParcelReader.q(parcel, readInt);
+                            iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                         }
                     } else {
-                        z = SafeParcelReader.l(parcel, readInt);
+                        z = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 } else {
-                    z2 = SafeParcelReader.l(parcel, readInt);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                 }
             } else {
-                str = SafeParcelReader.f(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.k(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Argument order differs from id order: the id 2 flag comes before the id 3 flag, then the
         // binder from id 4 and the flag from id 5.
         return new ResponseData(str, z2, z, iBinder, z3);

@@ -31,7 +31,7 @@ public final class ResultCallback10 extends BaseResultCallback {
     public void onResult(final Status status, final TaskResult result, final Bundle meta) {
         switch (mode) {
             case 0:
-                if (status.g()) {
+                if (status.isSuccess()) {
                     taskSource.task.setResult(result);
                 } else {
                     final ApiException exception = ApiExceptionUtil.fromStatus(status);

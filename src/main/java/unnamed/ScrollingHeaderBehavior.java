@@ -58,7 +58,7 @@ public abstract class ScrollingHeaderBehavior extends OffsetBehavior<View> {
             // If the child's height is set to match_parent/wrap_content then measure it
             // with the maximum visible height
 
-            final List<View> dependencies = parent.f(child);
+            final List<View> dependencies = parent.getDependencies(child);
             final AppBarLayout header = ((AppBarLayout.ScrollingViewBehavior) this).findFirstDependency(dependencies);
 
             if (header != null) {
@@ -102,7 +102,7 @@ public abstract class ScrollingHeaderBehavior extends OffsetBehavior<View> {
 
     @Override
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        final List<View> dependencies = parent.f(child);
+        final List<View> dependencies = parent.getDependencies(child);
         final View header = ((AppBarLayout.ScrollingViewBehavior) this).findFirstDependency(dependencies);
         if (header != null) {
 
@@ -145,7 +145,7 @@ public abstract class ScrollingHeaderBehavior extends OffsetBehavior<View> {
             offsetY = out.top - header.getBottom();
         } else {
             // We didn't find a dependency, so clear our offset and let it lay out naturally
-            parent.s(child, layoutDirection);
+            parent.onLayoutChild(child, layoutDirection);
             offsetY = 0;
         }
     }

@@ -65,18 +65,18 @@ public final class ServiceChooseViewModel extends ViewModel {
         this.firms = new ArrayList<>();
         // Registration comes last, after every field is set, so an observer that fires at once
         // finds the holders and list already in place.
-        serviceChooseInteractor.getServices().f(this.servicesObserver);
-        serviceChooseInteractor.getState().f(this.firmObserver);
-        serviceChooseInteractor.isLoading().f(this.loadingObserver);
+        serviceChooseInteractor.getServices().observeForever(this.servicesObserver);
+        serviceChooseInteractor.getState().observeForever(this.firmObserver);
+        serviceChooseInteractor.isLoading().observeForever(this.loadingObserver);
     }
 
     @Override
     public void onCleared() {
         // Each removal passes the exact instance registered in the constructor; a new instance
         // would not match it.
-        this.serviceChooseInteractor.getServices().i(this.servicesObserver);
-        this.serviceChooseInteractor.getState().i(this.firmObserver);
-        this.serviceChooseInteractor.isLoading().i(this.loadingObserver);
+        this.serviceChooseInteractor.getServices().removeObserver(this.servicesObserver);
+        this.serviceChooseInteractor.getState().removeObserver(this.firmObserver);
+        this.serviceChooseInteractor.isLoading().removeObserver(this.loadingObserver);
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class SharedStatement {
     }
 
     public CountedItem acquire() {
-        database.a();
+        database.assertNotMainThread();
         if (inUse.compareAndSet(false, true)) {
             if (cachedStatement == null) {
                 cachedStatement = createStatement();
@@ -36,9 +36,9 @@ public abstract class SharedStatement {
     public final CountedItem createStatement() {
         String sql = createSql();
         RoomDatabase database = this.database;
-        database.a();
-        database.b();
-        return database.d.p0().v(sql);
+        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        return database.getOpenHelper().p0().v(sql);
     }
 
     public void release(CountedItem statement) {

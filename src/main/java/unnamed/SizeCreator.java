@@ -18,7 +18,7 @@ public final class SizeCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults of false and zero, and a repeated id
         // overwrites the earlier value.
         boolean z = false;
@@ -33,26 +33,26 @@ public final class SizeCreator implements Parcelable.Creator {
             // u.
             switch ((char) readInt) {
                 case 1:
-                    r = SafeParcelReader.r(parcel, readInt);
+                    r = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    z2 = SafeParcelReader.l(parcel, readInt);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    z = SafeParcelReader.l(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    r2 = SafeParcelReader.r(parcel, readInt);
+                    r2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    r3 = SafeParcelReader.r(parcel, readInt);
+                    r3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.u(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new SizeInfo(r, z2, z, r2, r3);
     }
 }

@@ -17,18 +17,18 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void I0(RecyclerView recyclerView, RecyclerView.z state, int position) {
-        RecyclerView.y smoothScroller =
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        RecyclerView.SmoothScroller smoothScroller =
                 new androidx.recyclerview.widget.w(recyclerView.getContext()) {
                     @Override
-                    public float f(DisplayMetrics displayMetrics) {
+                    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                         // Returns 100 divided by the screen density; for example, 0.25 at 400 dpi
                         // and 0.5 at 200 dpi.
                         return 100f / displayMetrics.densityDpi;
                     }
                 };
-        // The target position is stored on the scroller before J0 receives it.
-        smoothScroller.a = position;
-        J0(smoothScroller);
+        // The target position is stored on the scroller before startSmoothScroll receives it.
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 }

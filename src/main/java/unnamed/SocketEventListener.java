@@ -42,7 +42,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 // id.
                 if (Intrinsics.areEqual(str, "203.0.113.15")) {
                     Socket socket = socketConnection.socket;
-                    Logger2.Forest.log(Intrinsics.stringPlus("Socket IO id: ", socket == null ? null : socket.b));
+                    Logger2.Forest.log(Intrinsics.stringPlus("Socket IO id: ", socket == null ? null : socket.id()));
                 }
                 // Posts ConnectSuccess before NormalNetwork, so observers see the connection
                 // succeed before the network is reported normal.

@@ -33,7 +33,7 @@ public final class StatusCallbackAdapter extends la3 {
                 if (status == null) {
                     ((TaskCompletionSource) this.target).a(new ApiException(new Status(8, "Got null status from location service")));
                     return;
-                } else if (status.i == 0) {
+                } else if (status.getStatusCode() == 0) {
                     ((TaskCompletionSource) this.target).a.q(Boolean.TRUE);
                     return;
                 } else {

@@ -17,7 +17,7 @@ public final class StatusCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         String message = null;
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         ResolutionInfo resolutionInfo = null;
         int versionCode = 0;
@@ -28,20 +28,20 @@ public final class StatusCreator implements Parcelable.Creator {
             // 1000.
             char c = (char) readInt;
             if (c == 1) {
-                statusCode = SafeParcelReader.r(parcel, readInt);
+                statusCode = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 2) {
-                message = SafeParcelReader.f(parcel, readInt);
+                message = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 3) {
-                pendingIntent = (PendingIntent) SafeParcelReader.e(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             } else if (c == 4) {
-                resolutionInfo = (ResolutionInfo) SafeParcelReader.e(parcel, readInt, ResolutionInfo.CREATOR);
+                resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(parcel, readInt, ResolutionInfo.CREATOR);
             } else if (c != 1000) {
-                SafeParcelReader.u(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                versionCode = SafeParcelReader.r(parcel, readInt);
+                versionCode = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.k(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // The constructor takes versionCode first, then statusCode, which differs from the field
         // id order.
         return new Status(versionCode, statusCode, message, pendingIntent, resolutionInfo);

@@ -25,10 +25,10 @@ public final class StatusResponse extends ParcelableBase implements HasStatus {
     public final Status getStatus() {
         String str = this.statusMessage;
         if (str != null) {
-            // Any non-null message selects Status.m; null selects Status.q.
-            return Status.m;
+            // Any non-null message selects Status.RESULT_SUCCESS; null selects Status.RESULT_CANCELED.
+            return Status.RESULT_SUCCESS;
         }
-        return Status.q;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class StepStateObserver implements Observer {
                 ChooseServiceFragment fragment = this.fragment;
                 ServiceChooseViewModel.ServiceChooseState state = (ServiceChooseViewModel.ServiceChooseState) obj;
                 if (state instanceof ServiceChooseViewModel.ServiceChooseState.Selected) {
-                    // When the argument flag is set, Y() is called on the host's fragment manager
+                    // When the argument flag is set, popBackStack() is called on the host's fragment manager
                     // before the chosen service goes to the onSelected callback, if one is
                     // registered.
                     if (fragment.C0().getBoolean("donslctky")) {
@@ -131,7 +131,7 @@ public final class StepStateObserver implements Observer {
                         if (activity != null) {
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             if (fragmentManager != null) {
-                                fragmentManager.Y();
+                                fragmentManager.popBackStack();
                             }
                         }
                     }
@@ -140,13 +140,13 @@ public final class StepStateObserver implements Observer {
                         onSelected.invoke(((ServiceChooseViewModel.ServiceChooseState.Selected) state).service);
                     }
                 } else if (state instanceof ServiceChooseViewModel.ServiceChooseState.Closed) {
-                    // Closed calls Y() without checking the argument flag, then notifies onClose
+                    // Closed calls popBackStack() without checking the argument flag, then notifies onClose
                     // if it is set; any other state is ignored.
                     HostActivity activity = fragment.z();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            fragmentManager.Y();
+                            fragmentManager.popBackStack();
                         }
                     }
                     Function0<Unit> onClose = fragment.onClose;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class StringListAdapter extends RecyclerView.f {
+public final class StringListAdapter extends RecyclerView.Adapter {
     public final Function1<Integer, Unit> onItemClick;
     public final List<String> items;
 
@@ -31,24 +31,24 @@ public final class StringListAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void n(RecyclerView.c0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ((ItemViewHolder) holder).textView.setText(items.get(i));
     }
 
     @Override
-    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // false keeps the inflater from attaching the row, leaving that to the RecyclerView.
         return new ItemViewHolder(SimpleTextItemBinding.inflate(ViewUtils.getInflater(viewGroup), viewGroup, false));
     }
 
-    public final class ItemViewHolder extends RecyclerView.c0 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VIEW_TYPE = 0;
         public final TextView textView;
 

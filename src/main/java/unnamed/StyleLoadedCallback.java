@@ -6,7 +6,7 @@ package unnamed;
 
 import com.mapbox.mapboxsdk.maps.Style;
 
-public class StyleLoadedCallback implements Style.c {
+public class StyleLoadedCallback implements Style.OnStyleLoaded {
   public final MapReadyCallback mapReadyCallback;
 
   public StyleLoadedCallback(MapReadyCallback mapReadyCallback) {
@@ -14,7 +14,7 @@ public class StyleLoadedCallback implements Style.c {
   }
 
   @Override
-  public void a(Style mapboxStyle) {
+  public void onStyleLoaded(Style mapboxStyle) {
     mapReadyCallback.controller.style = mapboxStyle;
     mapReadyCallback.controller.setup(mapReadyCallback.state);
   }

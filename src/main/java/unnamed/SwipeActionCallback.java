@@ -41,7 +41,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
      */
     public final int buttonWidth;
 
-    public RecyclerView.c0 activeViewHolder;
+    public RecyclerView.ViewHolder activeViewHolder;
 
     public SwipeActionCallback(Function1<? super Integer, Unit> onSwipeAction) {
         this.onSwipeAction = (Function1<Integer, Unit>) onSwipeAction;
@@ -62,7 +62,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
     }
 
     @Override
-    public final int e(RecyclerView recyclerView, RecyclerView.c0 viewHolder) {
+    public final int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int i;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -80,7 +80,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.c0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (actionState == 1) {
@@ -105,7 +105,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
      * Reacts only to action 1, MotionEvent.ACTION_UP, and always returns false, so the
      * RecyclerView still receives the event.
      */
-    public static boolean handleTouchUp(SwipeActionCallback callback, Canvas canvas, RecyclerView recyclerView, RecyclerView.c0 viewHolder, float dY, int actionState, boolean isCurrentlyActive, View view, MotionEvent event) {
+    public static boolean handleTouchUp(SwipeActionCallback callback, Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dY, int actionState, boolean isCurrentlyActive, View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(callback, "this$0");
         Intrinsics.checkNotNullParameter(canvas, "$c");
         Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
@@ -148,13 +148,13 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
     }
 
     @Override
-    public final boolean h(RecyclerView recyclerView, RecyclerView.c0 viewHolder, RecyclerView.c0 target) {
+    public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         return false;
     }
 
     @Override
-    public final void j(RecyclerView.c0 viewHolder, int direction) {
+    public final void j(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
@@ -162,7 +162,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
      * Gives the static handleTouchUp access to the superclass g, which a static method cannot
      * reach through super.
      */
-    private void superDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.c0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    private void superDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

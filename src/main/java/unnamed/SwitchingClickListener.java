@@ -74,7 +74,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             }
             case 2: {
                 Fragment fragment = this.owner;
-                Activity2 act = fragment.z();
+                Activity2 act = fragment.getActivity();
                 if (act != null && !FragmentUtils.isFragmentShown(act, "OrderForAnotherPerson")) {
                     // This sheet is opened with no arguments and no listener.
                     BaseSheetFragment phoneInputFragmentSheet = new OrderForAnotherPersonFragment();
@@ -127,7 +127,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             }
             case 7: {
                 Fragment fragment = this.owner;
-                Activity2 act = fragment.z();
+                Activity2 act = fragment.getActivity();
                 // Same guard as the other sheet cases, keyed on the tag OptionsFragment.
                 if (act != null && !FragmentUtils.isFragmentShown(act, "OptionsFragment")) {
                     BaseSheetFragment optionsFragmentSheet = new OptionsFragment();

@@ -103,7 +103,7 @@ public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
       Exception exception = task.getException();
       if (exception instanceof ApiException) {
         Status status = ((ApiException)exception).h;
-        statusCode = status.i;
+        statusCode = status.getStatusCode();
         ConnectionStatus connectionStatus = status.l;
         if (connectionStatus == null) {
           errorCode = -1;

@@ -13,7 +13,7 @@ public final class ValueParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         int ver = 0;
         ParcelPayload payload = null;
         // The loop runs while the data position is below the value obtained at the start. The char
@@ -22,14 +22,14 @@ public final class ValueParcelCreator implements Parcelable.Creator {
             int position = parcel.readInt();
             char ch = (char) position;
             if (ch == 1) {
-                ver = SafeParcelReader.r(parcel, position);
+                ver = SafeParcelReader.readInt(parcel, position);
             } else if (ch != 2) {
-                SafeParcelReader.u(parcel, position);
+                SafeParcelReader.skipUnknownField(parcel, position);
             } else {
-                payload = SafeParcelReader.e(parcel, position, ParcelPayload.CREATOR);
+                payload = SafeParcelReader.createParcelable(parcel, position, ParcelPayload.CREATOR);
             }
         }
-        SafeParcelReader.k(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // A field that never appears keeps its default, 0 for the version and null for the
         // payload.
         return new ParcelResult(ver, payload);

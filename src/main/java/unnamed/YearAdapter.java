@@ -11,10 +11,10 @@ import java.util.Locale;
 
 import telsanix.taxi711.R;
 
-public class YearAdapter extends RecyclerView.f {
+public class YearAdapter extends RecyclerView.Adapter {
     public final com.google.android.material.datepicker.c<?> picker;
 
-    public static class YearViewHolder extends RecyclerView.c0 {
+    public static class YearViewHolder extends RecyclerView.ViewHolder {
         public final TextView yearText;
 
         public YearViewHolder(TextView textView) {
@@ -28,12 +28,12 @@ public class YearAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.picker.f0.l;
     }
 
     @Override
-    public void n(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         YearViewHolder yearViewHolder = (YearViewHolder) holder;
         int year = this.picker.f0.h.j + position;
         String string = yearViewHolder.yearText.getContext().getString(R.string.mtrl_picker_navigate_to_year_description);
@@ -53,7 +53,7 @@ public class YearAdapter extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.c0 p(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         TextView view = (TextView) LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.mtrl_calendar_year, viewGroup, false);
         return new YearViewHolder(view);

@@ -62,12 +62,12 @@ public abstract class TelsaNixDatabase extends RoomDatabase {
         if (copyHelper != null) {
             copyHelper.databaseConfiguration = config;
         }
-        if (database.j(AutoClosingOpenHelper.class, database.d) != null) {
+        if (database.j(AutoClosingOpenHelper.class, database.getOpenHelper()) != null) {
             database.e.getClass();
             throw null;
         }
         boolean walEnabled = resolvedMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
-        database.d.setWriteAheadLoggingEnabled(walEnabled);
+        database.getOpenHelper().setWriteAheadLoggingEnabled(walEnabled);
         database.h = null;
         Executor queryExecutor = database.b_3 = executor;
         database.c_3 = new SerialTransactionExecutor(queryExecutor);
@@ -79,8 +79,8 @@ public abstract class TelsaNixDatabase extends RoomDatabase {
             Class<?> daoClass = entry.getKey();
             for (Class<?> converterClass : entry.getValue()) {
                 int index = -1;
-                for (int i = config.e.size() - 1; i >= 0; i--) {
-                    if (converterClass.isAssignableFrom(config.e.get(i).getClass())) {
+                for (int i = config.typeConverters.size() - 1; i >= 0; i--) {
+                    if (converterClass.isAssignableFrom(config.typeConverters.get(i).getClass())) {
                         used.set(i);
                         index = i;
                         break;
@@ -91,12 +91,12 @@ public abstract class TelsaNixDatabase extends RoomDatabase {
                             + daoClass.getCanonicalName() + " is missing in the database configuration.";
                     throw new IllegalArgumentException(message);
                 }
-                database.m.put(converterClass, config.e.get(index));
+                database.m.put(converterClass, config.typeConverters.get(index));
             }
         }
-        for (int i = config.e.size() - 1; i >= 0; i--) {
+        for (int i = config.typeConverters.size() - 1; i >= 0; i--) {
             if (!used.get(i)) {
-                String message = "Unexpected type converter " + config.e.get(i)
+                String message = "Unexpected type converter " + config.typeConverters.get(i)
                         + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.";
                 throw new IllegalArgumentException(message);
             }

@@ -152,12 +152,12 @@ public final class TelsaNixDatabase_Impl extends TelsaNixDatabase {
                 }
             }
         }, "1c42a1e5866b957a61501a648da1c155", "cf87988330cde9ffe48fa9643c71c7f0");
-        Context context = config.b;
-        String name = config.c;
+        Context context = config.context;
+        String name = config.name;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        FrameworkOpenHelperFactory factory = (FrameworkOpenHelperFactory) config.a;
+        FrameworkOpenHelperFactory factory = (FrameworkOpenHelperFactory) config.sqliteOpenHelperFactory;
         return new FrameworkOpenHelper(context, name, openHelper, false);
     }
 

@@ -13,7 +13,7 @@ public final class ProcessAppLifecycleOwner implements AppLifecycleOwner, AppLif
     public static final EventChannel<AppLifecycleState> lifecycleEvents = new EventChannel<>();
 
     static {
-        ProcessLifecycleOwner.p.m.a(INSTANCE);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(INSTANCE);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

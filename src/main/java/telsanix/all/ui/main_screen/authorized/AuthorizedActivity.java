@@ -1500,8 +1500,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 m01.f((zy2.a) o1, "it");
                 ComponentActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                activity.n_2.b();
-                AuthorizedActivity.this.n_2.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                AuthorizedActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return uq2.a;
             }
 
@@ -2086,7 +2086,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         m01.e(iterable, "supportFragmentManager.fragments");
         for (Fragment fragment : (Iterable<Fragment>) iterable) {
             if (fragment instanceof kz2) {
-                n_2.b();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }
@@ -2106,7 +2106,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             if (fragment instanceof az2) {
                 az2.U0((az2) fragment, false, 1, null);
             } else {
-                n_2.b();
+                getOnBackPressedDispatcher().onBackPressed();
             }
             if (r().J() == 0) {
                 getRootBinding().j.setBackgroundColor(uq1.f(this, telsanix.taxi711.R.color.colorFullTransparent));
@@ -2115,7 +2115,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         DrawerLayout drawer = getRootBinding().n;
         View view = drawer.d(8388611);
-        if (oc2.r(view != null ? drawer.l(view) : false)) {
+        if (oc2.r(view != null ? drawer.isDrawerOpen(view) : false)) {
             DrawerLayout drawer2 = getRootBinding().n;
             m01.e(drawer2, "rootBinding.generalViewNavigationDrawer");
             w70.a(drawer2);
@@ -2271,7 +2271,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (drawer.A == null) {
             drawer.A = new ArrayList<>();
         }
-        drawer.A.add(drawerListener);
+        drawer.addDrawerListener(drawerListener);
         getBaseBottomSheetBinding().e.setSelected(true);
         getBaseBottomSheetBinding().f.setSelected(true);
         getRootBinding().n.setScrimColor(cy.b(this, telsanix.taxi711.R.color.colorTransparent));
@@ -2625,9 +2625,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapController.h(emptyRoute, null, null);
     }
 
-    public final class SheetCallback extends BottomSheetBehavior.d {
+    public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
         @Override
-        public void a(View view, float offset) {
+        public void onSlide(View view, float offset) {
             if (offset > 1.0F) {
                 AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(1.0F);
                 AuthorizedActivity.this.setMainSheetState(3);
@@ -2637,7 +2637,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
 
         @Override
-        public void b(View view, int newState) {
+        public void onStateChanged(View view, int newState) {
             if (newState != 3) {
                 if (newState == 4) {
                     AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(0.0F);
