@@ -42,7 +42,7 @@ public final class AddressCreator implements Parcelable.Creator {
                     userAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                     break;
                 default:
-                    // Unknown ids go to SafeParcelReader.u, and fields that never appear keep null
+                    // Unknown ids go to SafeParcelReader.skipUnknownField, and fields that never appear keep null
                     // or 0.
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;

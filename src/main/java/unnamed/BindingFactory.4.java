@@ -29,7 +29,7 @@ public final class BindingFactory extends b31 implements ip0 {
     public Object m(Object fragment) {
         Fragment fragment2 = (Fragment) fragment;
         m01.f(fragment2, "fragment");
-        // Root view of the fragment, taken from E0(); it is cast to FrameLayout when the binding
+        // Root view of the fragment, taken from requireView(); it is cast to FrameLayout when the binding
         // is built, so a root of any other type fails with ClassCastException.
         View findViewById = fragment2.requireView();
         // i is reassigned before each lookup, so it always holds the id of the latest lookup,

@@ -30,7 +30,7 @@ public final class BindingInflater extends AbstractLambda implements UnaryFuncti
             id = telsanix.taxi711.R.id.who_invited_you_progress;
             CardViewProgress cardViewProgress = (CardViewProgress) ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.who_invited_you_progress);
             if (cardViewProgress != null) {
-                // The view from E0 must be a FrameLayout at this point, or the cast throws.
+                // The view from requireView must be a FrameLayout at this point, or the cast throws.
                 FrameLayout root = (FrameLayout)view;
                 id = telsanix.taxi711.R.id.who_invited_you_toolbar;
                 Toolbar toolbar = (Toolbar) ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.who_invited_you_toolbar);

@@ -1,7 +1,7 @@
 /*
- * Reads a SafeParcel-encoded object field by field until the position returned by v is reached,
+ * Reads a SafeParcel-encoded object field by field until the position returned by validateObjectHeader is reached,
  * then builds a com.google.android.gms.common.d from the collected values. Field 1 is a string, 2
- * a binder, and 3 and 4 are booleans; other ids go to u.
+ * a binder, and 3 and 4 are booleans; other ids go to skipUnknownField.
  */
 package unnamed;
 

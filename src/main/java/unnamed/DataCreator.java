@@ -48,7 +48,7 @@ public final class DataCreator implements Parcelable.Creator {
                     break;
 
                 default:
-                    // Any other field number is handed to u with its header, and the four values
+                    // Any other field number is handed to skipUnknownField with its header, and the four values
                     // stay unchanged.
                     SafeParcelReader.skipUnknownField(parcel, readInt);
             }

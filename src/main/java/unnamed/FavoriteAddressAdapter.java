@@ -1,7 +1,7 @@
 /*
  * RecyclerView adapter that shows each FavoriteAddress2 as a FavoriteAddressView, with an icon
- * chosen by address type, the item's title and its point's description. p creates a view and its
- * holder, n fills the holder for a position, and d reports the list size. The click listener is
+ * chosen by address type, the item's title and its point's description. onCreateViewHolder creates a view and its
+ * holder, onBindViewHolder fills the holder for a position, and getItemCount reports the list size. The click listener is
  * attached once per holder when it is created, so rebinding a holder never adds another listener.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Rebuilds an IntentHolder from a parcel by reading header-tagged fields up to the end position
- * returned by v, keeping only field 1 as a PendingIntent.
+ * returned by validateObjectHeader, keeping only field 1 as a PendingIntent.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class IntentParcelCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int position = parcel.dataPosition();
         PendingIntent pendingIntent = null;
-        // Fields may come in any order, and every id other than 1 goes to u. pendingIntent stays
+        // Fields may come in any order, and every id other than 1 goes to skipUnknownField. pendingIntent stays
         // null if field 1 is absent.
         for (; position < end; position = parcel.dataPosition()) {
             int header = parcel.readInt();

@@ -1,7 +1,7 @@
 /*
  * Rebuilds a LocationRequest from a Parcel laid out as SafeParcel fields. createFromParcel starts
- * from default values, walks field headers until the end position returned by SafeParcelReader.v,
- * and overwrites only the fields present. It then passes that end position to SafeParcelReader.k
+ * from default values, walks field headers until the end position returned by SafeParcelReader.validateObjectHeader,
+ * and overwrites only the fields present. It then passes that end position to SafeParcelReader.ensureAtEnd
  * before constructing the request. A field absent from the parcel keeps its default, so an empty
  * payload yields a request built entirely from the initial values.
  */
@@ -64,7 +64,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
                     maxWaitTime = SafeParcelReader.readLong(parcel, header);
                     continue;
                 default:
-                    // Ids other than 1 to 8 go to SafeParcelReader.u and the loop continues, so
+                    // Ids other than 1 to 8 go to SafeParcelReader.skipUnknownField and the loop continues, so
                     // they leave all the defaults unchanged.
                     SafeParcelReader.skipUnknownField(parcel, header);
                     continue;

@@ -1,7 +1,7 @@
 /*
  * Rebuilds a LocationResult from a Parcel. It reads fields until the position reaches the end
- * returned by SafeParcelReader.v. Field 1 becomes the Location list, read with Location.CREATOR.
- * Every other field goes to SafeParcelReader.u, and SafeParcelReader.k runs before the result is
+ * returned by SafeParcelReader.validateObjectHeader. Field 1 becomes the Location list, read with Location.CREATOR.
+ * Every other field goes to SafeParcelReader.skipUnknownField, and SafeParcelReader.ensureAtEnd runs before the result is
  * built.
  */
 package unnamed;

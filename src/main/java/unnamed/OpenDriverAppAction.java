@@ -35,7 +35,7 @@ public final class OpenDriverAppAction extends Lambda implements Function0 {
             Fragment owner = this.fragment;
             Intrinsics.checkNotNullParameter(owner, "<this>");
             Intrinsics.checkNotNullParameter(packageName, "packageName");
-            // If z() yields null the fragment has no activity and nothing is opened.
+            // If getActivity() yields null the fragment has no activity and nothing is opened.
             Activity2 activity = owner.getActivity();
             if (activity != null) {
                 FragmentUtils.d(activity, packageName);

@@ -40,7 +40,7 @@ public final class OrderProblemsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder p0, int p1) {
-        // The cast relies on every holder reaching this method having been created by p in this
+        // The cast relies on every holder reaching this method having been created by onCreateViewHolder in this
         // adapter.
         final OrderProblemViewHolder p0_ = (OrderProblemViewHolder) p0;
         Intrinsics.checkNotNullParameter((Object) p0_, "p0");

@@ -71,7 +71,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 case 12:
                     itemData3 = (ItemData) SafeParcelReader.createParcelable(parcel, header, ItemData.CREATOR);
                     break;
-                // An unknown id, including 1, is passed to u with its header instead of being
+                // An unknown id, including 1, is passed to skipUnknownField with its header instead of being
                 // stored.
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

@@ -36,7 +36,7 @@ public final class PasswordGetBinder extends b31 implements ip0 {
     public Object m(Object o) {
         Fragment fragment = (Fragment) o;
         m01.f(fragment, "fragment");
-        // E0() supplies the root view, and every lookup below starts from it with
+        // requireView() supplies the root view, and every lookup below starts from it with
         // ViewUtils.findViewByIdRecursive.
         View rootView = fragment.requireView();
         // id is updated before each lookup, so when a null result drops out of the nesting it

@@ -112,7 +112,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         RepeatAction repeatAction = new RepeatAction();
         String exitText = resources.getString(R.string.exit);
         m01.f(exitText, "text");
-        // z() is read again when this choice is made, and the keyboard is hidden only if that
+        // getActivity() is read again when this choice is made, and the keyboard is hidden only if that
         // activity is non-null; the pin view gets focus either way.
         final class ExitAction extends b31 implements ip0 {
 

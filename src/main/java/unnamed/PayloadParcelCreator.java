@@ -1,6 +1,6 @@
 /*
  * Rebuilds a PayloadData from a parcel by walking field headers up to the position returned by the
- * first reader call. It keeps ten string fields and one boolean by id and hands any other id to u.
+ * first reader call. It keeps ten string fields and one boolean by id and hands any other id to skipUnknownField.
  * Values missing from the parcel stay null or false. The creator holds no state, and newArray only
  * sizes a typed array.
  */
@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PayloadParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      // end bounds the loop below and is passed to k once reading stops.
+      // end bounds the loop below and is passed to ensureAtEnd once reading stops.
       int end = SafeParcelReader.validateObjectHeader(parcel);
       String string2 = null;
       String string3 = null;
@@ -66,7 +66,7 @@ public final class PayloadParcelCreator implements Parcelable.Creator {
             case 12:
                string12 = SafeParcelReader.createString(parcel, header);
                break;
-            // Ids not listed here, such as 1 or anything above 12, go to u with their header.
+            // Ids not listed here, such as 1 or anything above 12, go to skipUnknownField with their header.
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
          }

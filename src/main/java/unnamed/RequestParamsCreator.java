@@ -1,6 +1,6 @@
 /*
  * Rebuilds an mr3 from a Parcel. It reads tagged fields until the end position given by
- * SafeParcelReader.v, then checks the end with k. Fields missing from the parcel keep the defaults
+ * SafeParcelReader.validateObjectHeader, then checks the end with ensureAtEnd. Fields missing from the parcel keep the defaults
  * set below.
  */
 package unnamed;

@@ -15,7 +15,7 @@ public final class ResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The loop runs until the parcel position reaches this bound; each field's int header
         // picks the constructor argument it fills, and ids other than 1 to 5 go to
-        // SafeParcelReader.u together with the header.
+        // SafeParcelReader.skipUnknownField together with the header.
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Values used when a field id never appears: false for the three flags, null for the
         // string and the binder.

@@ -1,5 +1,5 @@
 /*
- * Linear layout manager whose I0 override starts a scroll toward a position, using a scroller with
+ * Linear layout manager whose smoothScrollToPosition override starts a scroll toward a position, using a scroller with
  * a density-based f value.
  */
 package unnamed;

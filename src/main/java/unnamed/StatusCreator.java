@@ -1,7 +1,7 @@
 /*
  * Rebuilds a Status from a Parcel by reading fields until the end position from
- * SafeParcelReader.v. Id 1 is the status code, 2 the message, 3 a PendingIntent, 4 a
- * ResolutionInfo, and 1000 the version code. Other ids go to SafeParcelReader.u. Missing fields
+ * SafeParcelReader.validateObjectHeader. Id 1 is the status code, 2 the message, 3 a PendingIntent, 4 a
+ * ResolutionInfo, and 1000 the version code. Other ids go to SafeParcelReader.skipUnknownField. Missing fields
  * keep null or 0.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * RecyclerView adapter showing one text row per string. d reports the list size. p inflates a
- * SimpleTextItemBinding row and wraps it in ItemViewHolder. n writes the string at the bound
+ * RecyclerView adapter showing one text row per string. getItemCount reports the list size. onCreateViewHolder inflates a
+ * SimpleTextItemBinding row and wraps it in ItemViewHolder. onBindViewHolder writes the string at the bound
  * position into that holder's text view. Each row's root view gets a DispatchClickListener built
  * from the adapter and the holder.
  */

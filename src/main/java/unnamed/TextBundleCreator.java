@@ -1,6 +1,6 @@
 /*
  * Rebuilds a StringBundleParcelable from a parcel. Field 2 supplies the string and field 3 the
- * Bundle, and any other field id is passed to u. Reading stops once the parcel position reaches v.
+ * Bundle, and any other field id is passed to skipUnknownField. Reading stops once the parcel position reaches validateObjectHeader's end.
  */
 package unnamed;
 
