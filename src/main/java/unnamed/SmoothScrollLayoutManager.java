@@ -1,6 +1,6 @@
 /*
  * Linear layout manager whose smoothScrollToPosition override starts a scroll toward a position, using a scroller with
- * a density-based f value.
+ * a density-based calculateSpeedPerPixel value.
  */
 package unnamed;
 
