@@ -19,7 +19,7 @@ public final class BindingInflater extends AbstractLambda implements UnaryFuncti
     public Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
         Checks.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.E0();
+        View view = fragment.requireView();
         // Id of the view looked up last, reported when it is missing
         int id = telsanix.taxi711.R.id.who_invited_you_list;
         // Lookups run in order and stop at the first miss, so id always names the view that was
@@ -30,7 +30,7 @@ public final class BindingInflater extends AbstractLambda implements UnaryFuncti
             id = telsanix.taxi711.R.id.who_invited_you_progress;
             CardViewProgress cardViewProgress = (CardViewProgress) ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.who_invited_you_progress);
             if (cardViewProgress != null) {
-                // The view from E0 must be a FrameLayout at this point, or the cast throws.
+                // The view from requireView must be a FrameLayout at this point, or the cast throws.
                 FrameLayout root = (FrameLayout)view;
                 id = telsanix.taxi711.R.id.who_invited_you_toolbar;
                 Toolbar toolbar = (Toolbar) ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.who_invited_you_toolbar);

@@ -1,7 +1,7 @@
 /*
  * RecyclerView adapter that shows each FavoriteAddress2 as a FavoriteAddressView, with an icon
- * chosen by address type, the item's title and its point's description. p creates a view and its
- * holder, n fills the holder for a position, and d reports the list size. The click listener is
+ * chosen by address type, the item's title and its point's description. onCreateViewHolder creates a view and its
+ * holder, onBindViewHolder fills the holder for a position, and getItemCount reports the list size. The click listener is
  * attached once per holder when it is created, so rebinding a holder never adds another listener.
  */
 package unnamed;
@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import telsanix.all.ui.custom_views.FavoriteAddressView;
 import telsanix.taxi711.R;
 
-public final class FavoriteAddressAdapter extends RecyclerView.f {
+public final class FavoriteAddressAdapter extends RecyclerView.Adapter {
     public final List<FavoriteAddress2> items;
     public final ip0<Integer, uq2> onItemClick;
 
@@ -32,12 +32,12 @@ public final class FavoriteAddressAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void n(RecyclerView.c0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FavoriteAddressViewHolder favoriteAddressViewHolder = (FavoriteAddressViewHolder) viewHolder;
         m01.f(favoriteAddressViewHolder, "holder");
         FavoriteAddress2 item = this.items.get(i);
@@ -67,7 +67,7 @@ public final class FavoriteAddressAdapter extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         m01.f(viewGroup, "parent");
         Context context = viewGroup.getContext();
         m01.e(context, "parent.context");
@@ -77,7 +77,7 @@ public final class FavoriteAddressAdapter extends RecyclerView.f {
         return new FavoriteAddressViewHolder(favoriteAddressView);
     }
 
-    public final class FavoriteAddressViewHolder extends RecyclerView.c0 {
+    public final class FavoriteAddressViewHolder extends RecyclerView.ViewHolder {
         public final FavoriteAddressView addressView;
 
         public FavoriteAddressViewHolder(FavoriteAddressView favoriteAddressView) {

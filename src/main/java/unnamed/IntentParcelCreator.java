@@ -1,6 +1,6 @@
 /*
  * Rebuilds an IntentHolder from a parcel by reading header-tagged fields up to the end position
- * returned by v, keeping only field 1 as a PendingIntent.
+ * returned by validateObjectHeader, keeping only field 1 as a PendingIntent.
  */
 package unnamed;
 
@@ -13,19 +13,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IntentParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int position = parcel.dataPosition();
         PendingIntent pendingIntent = null;
-        // Fields may come in any order, and every id other than 1 goes to u. pendingIntent stays
+        // Fields may come in any order, and every id other than 1 goes to skipUnknownField. pendingIntent stays
         // null if field 1 is absent.
         for (; position < end; position = parcel.dataPosition()) {
             int header = parcel.readInt();
             // The field id is the low 16 bits of the header
             if ((char) header == 1) {
-                pendingIntent = (PendingIntent) SafeParcelReader.e(parcel, header, PendingIntent.CREATOR);
-            } else SafeParcelReader.u(parcel, header);
+                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+            } else SafeParcelReader.skipUnknownField(parcel, header);
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntentHolder(pendingIntent);
     }
 
