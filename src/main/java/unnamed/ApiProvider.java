@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -25,12 +27,11 @@ public final class ApiProvider implements ClientFactory {
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-            Request request = realInterceptorChain.request;
-            Request.Builder requestBuilder = new Request.Builder(request);
+            Request request = chain.request();
+            Request.Builder requestBuilder = request.newBuilder();
             String value = this.token;
-            requestBuilder.headers.set("Auth", value);
-            return realInterceptorChain.proceed(requestBuilder.build(), realInterceptorChain.streamAllocation, realInterceptorChain.httpCodec, realInterceptorChain.connection);
+            requestBuilder.header("Auth", value);
+            return chain.proceed(requestBuilder.build());
         }
     }
 
@@ -44,13 +45,13 @@ public final class ApiProvider implements ClientFactory {
             return client;
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.followRedirects = false;
+        builder.followRedirects(false);
         if (timeoutSec != -1) {
             long timeout = timeoutSec;
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.connectTimeout = intervalToMilliseconds.checkDuration("timeout", timeout, timeUnit);
-            builder.readTimeout = intervalToMilliseconds.checkDuration("timeout", timeout, timeUnit);
-            builder.writeTimeout = intervalToMilliseconds.checkDuration("timeout", timeout, timeUnit);
+            builder.connectTimeout(timeout, timeUnit);
+            builder.readTimeout(timeout, timeUnit);
+            builder.writeTimeout(timeout, timeUnit);
         }
         switch (clientType) {
             case Authorized: {
@@ -62,8 +63,8 @@ public final class ApiProvider implements ClientFactory {
                 break;
         }
         builder.addInterceptor(OkHttpInterceptors.DEFAULT);
-        builder.cache = null;
-        OkHttpClient result = new OkHttpClient(builder);
+        builder.cache(null);
+        OkHttpClient result = builder.build();
         String keyToken = ServerConfig.token;
         hashMap.put(new ClientCacheKey(clientType, keyToken != null ? keyToken : "", timeoutSec), result);
         Logger2.Forest.log(Intrinsics.stringPlus("Current OkHttpClient cache size: ", hashMap.size()));

@@ -1,92 +1,95 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import telsanix.all.TelsaNixApplication;
 
 public final class AppComponent2 implements AppInjector {
     public final AppComponent2 appComponent = this;
     public final AppModule appModule;
-    public ValueHolder<AppContext> appContextProvider;
+    public ValueHolder<Context> appContextProvider;
     public ValueHolder<NetworkClient> networkClientProvider;
     public ValueHolder<SettingsService> settingsServiceProvider;
-    public ValueHolder<FirmsService> firmsServiceProvider;
+    public ValueHolder<AppComponent> firmsServiceProvider;
     public ValueHolder<FirmRepository> firmRepositoryProvider;
     public ValueHolder<AppDispatchers> dispatchersProvider;
-    public ValueHolder<androidx.lifecycle.l.b> firmViewModelFactoryProvider;
-    public ValueHolder<androidx.lifecycle.l.b> firmListViewModelFactoryProvider;
-    public ValueHolder<androidx.lifecycle.l.b> startViewModelFactoryProvider;
-    public ValueHolder<AccountService> accountServiceProvider;
+    public ValueHolder<ViewModelProvider.Factory> firmViewModelFactoryProvider;
+    public ValueHolder<ViewModelProvider.Factory> firmListViewModelFactoryProvider;
+    public ValueHolder<ViewModelProvider.Factory> startViewModelFactoryProvider;
+    public ValueHolder<AccountRepository> accountServiceProvider;
     public ValueHolder<Crypt> cryptProvider;
-    public ValueHolder<androidx.lifecycle.l.b> accountViewModelFactoryProvider;
+    public ValueHolder<ViewModelProvider.Factory> accountViewModelFactoryProvider;
     public ValueHolder<SessionManager> sessionManagerProvider;
     public ValueHolder<Handler> mainHandlerProvider;
 
     public AppComponent2(AppModule module, AppComponent2$ConstructorToken token) {
         appModule = module;
         ValueHolder contextSource = new AppModuleProvider(module, 5);
-        Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
-        if (!(contextSource instanceof DoubleCheckProvider)) {
-            contextSource = new DoubleCheckProvider<>(contextSource);
+        Object uninitialized = SingletonProvider.UNINITIALIZED;
+        if (!(contextSource instanceof SingletonProvider)) {
+            contextSource = new SingletonProvider<>(contextSource);
         }
         appContextProvider = contextSource;
         ValueHolder networkClientSource = new AppSingleDependencyProvider(module, contextSource, 0);
-        this.networkClientProvider = !(networkClientSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(networkClientSource) : networkClientSource;
-        ValueHolder<AppContext> appContext = appContextProvider;
+        this.networkClientProvider = !(networkClientSource instanceof SingletonProvider) ? new SingletonProvider<>(networkClientSource) : networkClientSource;
+        ValueHolder<Context> appContext = appContextProvider;
         ValueHolder settingsSource = new AppSingleDependencyProvider(module, appContext, 4);
-        if (!(settingsSource instanceof DoubleCheckProvider)) {
-            settingsSource = new DoubleCheckProvider<>(settingsSource);
+        if (!(settingsSource instanceof SingletonProvider)) {
+            settingsSource = new SingletonProvider<>(settingsSource);
         }
         this.settingsServiceProvider = settingsSource;
         ValueHolder<NetworkClient> networkClient = this.networkClientProvider;
         ValueHolder firmsSource = new AppTwoDependencyProvider(module, networkClient, settingsSource, 0);
-        if (!(firmsSource instanceof DoubleCheckProvider)) {
-            firmsSource = new DoubleCheckProvider<>(firmsSource);
+        if (!(firmsSource instanceof SingletonProvider)) {
+            firmsSource = new SingletonProvider<>(firmsSource);
         }
         this.firmsServiceProvider = firmsSource;
         ValueHolder firmRepositorySource = new AppSingleDependencyProvider(module, firmsSource, 3);
-        this.firmRepositoryProvider = !(firmRepositorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(firmRepositorySource) : firmRepositorySource;
+        this.firmRepositoryProvider = !(firmRepositorySource instanceof SingletonProvider) ? new SingletonProvider<>(firmRepositorySource) : firmRepositorySource;
         ValueHolder dispatchersSource = new AppModuleProvider(module, 4);
-        if (!(dispatchersSource instanceof DoubleCheckProvider)) {
-            dispatchersSource = new DoubleCheckProvider<>(dispatchersSource);
+        if (!(dispatchersSource instanceof SingletonProvider)) {
+            dispatchersSource = new SingletonProvider<>(dispatchersSource);
         }
         this.dispatchersProvider = dispatchersSource;
         ValueHolder<FirmRepository> firmRepository = this.firmRepositoryProvider;
         ValueHolder firmViewModelFactorySource = new FirmViewModelFactoryProvider(module, firmRepository, dispatchersSource);
-        firmViewModelFactoryProvider = !(firmViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(firmViewModelFactorySource) : firmViewModelFactorySource;
+        firmViewModelFactoryProvider = !(firmViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(firmViewModelFactorySource) : firmViewModelFactorySource;
         ValueHolder<FirmRepository> firmListRepository = this.firmRepositoryProvider;
         ValueHolder firmListViewModelFactorySource = new FirmListViewModelFactoryProvider(module, firmListRepository);
-        this.firmListViewModelFactoryProvider = !(firmListViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(firmListViewModelFactorySource) : firmListViewModelFactorySource;
-        ValueHolder<FirmsService> startFirmsService = this.firmsServiceProvider;
+        this.firmListViewModelFactoryProvider = !(firmListViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(firmListViewModelFactorySource) : firmListViewModelFactorySource;
+        ValueHolder<AppComponent> startFirmsService = this.firmsServiceProvider;
         AppSingleDependencyProvider startSource = new AppSingleDependencyProvider(module, startFirmsService, 1);
         ValueHolder<AppDispatchers> startDispatchers = this.dispatchersProvider;
         ValueHolder startViewModelFactorySource = new StartViewModelFactoryProvider(module, startSource, startDispatchers);
-        startViewModelFactoryProvider = !(startViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(startViewModelFactorySource) : startViewModelFactorySource;
+        startViewModelFactoryProvider = !(startViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(startViewModelFactorySource) : startViewModelFactorySource;
         ValueHolder accountStoreSource = new AppModuleProvider(module, 0);
-        ValueHolder accountStore = !(accountStoreSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(accountStoreSource) : accountStoreSource;
-        ValueHolder<FirmsService> accountFirmsService = this.firmsServiceProvider;
+        ValueHolder accountStore = !(accountStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(accountStoreSource) : accountStoreSource;
+        ValueHolder<AppComponent> accountFirmsService = this.firmsServiceProvider;
         ValueHolder<SettingsService> accountSettings = this.settingsServiceProvider;
         AccountServiceProvider accountServiceSource = new AccountServiceProvider(module, accountFirmsService, accountStore, accountSettings);
         ValueHolder accountService;
-        if ((Object) accountServiceSource instanceof DoubleCheckProvider) {
+        if ((Object) accountServiceSource instanceof SingletonProvider) {
             accountService = accountServiceSource;
         } else {
-            accountService = new DoubleCheckProvider<>(accountServiceSource);
+            accountService = new SingletonProvider<>(accountServiceSource);
         }
         accountServiceProvider = accountService;
-        ValueHolder<FirmsService> accountViewModelFirmsService = this.firmsServiceProvider;
+        ValueHolder<AppComponent> accountViewModelFirmsService = this.firmsServiceProvider;
         AppTwoDependencyProvider accountDetailsSource = new AppTwoDependencyProvider(module, accountViewModelFirmsService, accountService, 2);
         AppModuleProvider accountInputSource = new AppModuleProvider(module, 2);
         AppSingleDependencyProvider accountInputMapper = new AppSingleDependencyProvider(module, accountInputSource, 2);
         AppModuleProvider cryptSource = (AppModuleProvider) (cryptProvider = new AppModuleProvider(module, 1));
         ValueHolder accountViewModelFactorySource = new AccountViewModelFactoryProvider(module, accountDetailsSource, accountInputMapper, cryptSource, accountViewModelFirmsService, accountService);
-        accountViewModelFactoryProvider = !(accountViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(accountViewModelFactorySource) : accountViewModelFactorySource;
+        accountViewModelFactoryProvider = !(accountViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(accountViewModelFactorySource) : accountViewModelFactorySource;
         ValueHolder<SettingsService> sessionSettings = this.settingsServiceProvider;
-        ValueHolder<FirmsService> sessionFirmsService = this.firmsServiceProvider;
+        ValueHolder<AppComponent> sessionFirmsService = this.firmsServiceProvider;
         ValueHolder sessionManagerSource = new AppTwoDependencyProvider(module, sessionSettings, sessionFirmsService, 1);
-        sessionManagerProvider = !(sessionManagerSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(sessionManagerSource) : sessionManagerSource;
+        sessionManagerProvider = !(sessionManagerSource instanceof SingletonProvider) ? new SingletonProvider<>(sessionManagerSource) : sessionManagerSource;
         ValueHolder handlerSource = new AppModuleProvider(module, 3);
-        mainHandlerProvider = !(handlerSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(handlerSource) : handlerSource;
+        mainHandlerProvider = !(handlerSource instanceof SingletonProvider) ? new SingletonProvider<>(handlerSource) : handlerSource;
     }
 
     @Override
@@ -94,6 +97,26 @@ public final class AppComponent2 implements AppInjector {
         application.firmsService = firmsServiceProvider.get();
         application.settingsService = settingsServiceProvider.get();
         application.accountService = accountServiceProvider.get();
+    }
+
+    public static final class AuthorizedComponentImpl implements AuthorizedComponent {
+        public final AppComponent2 appComponent;
+        public final AuthorizedModule module;
+
+        public AuthorizedComponentImpl(AppComponent2 component, AuthorizedModule authorizedModule, AppComponent2$ConstructorToken token) {
+            appComponent = component;
+            module = authorizedModule;
+        }
+    }
+
+    public static final class EnterPhoneAndPassComponentImpl implements EnterPhoneAndPassComponent {
+        public final AppComponent2 appComponent;
+        public final EnterPhoneAndPassModule module;
+
+        public EnterPhoneAndPassComponentImpl(AppComponent2 component, EnterPhoneAndPassModule enterPhoneAndPassModule, AppComponent2$ConstructorToken token) {
+            appComponent = component;
+            module = enterPhoneAndPassModule;
+        }
     }
 
     public static final class SubComponentImpl implements RouterInjector {
@@ -104,10 +127,10 @@ public final class AppComponent2 implements AppInjector {
         public SubComponentImpl(AppComponent2 component, RouterModule routerModule, AppComponent2$ConstructorToken token) {
             appComponent = component;
             module = routerModule;
-            ValueHolder<FirmsService> firmsService = component.firmsServiceProvider;
+            ValueHolder<AppComponent> firmsService = component.firmsServiceProvider;
             ValueHolder languageSource = new LanguageSourceProvider(routerModule, firmsService);
-            Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
-            languageSourceProvider = !(languageSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(languageSource) : languageSource;
+            Object uninitialized = SingletonProvider.UNINITIALIZED;
+            languageSourceProvider = !(languageSource instanceof SingletonProvider) ? new SingletonProvider<>(languageSource) : languageSource;
         }
     }
 
@@ -116,14 +139,14 @@ public final class AppComponent2 implements AppInjector {
         public ValueHolder<Session> sessionProvider;
         public ValueHolder<ProfileRepository> profileRepositoryProvider;
         public ValueHolder<AddressRepository> addressRepositoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> addressViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> addressViewModelFactoryProvider;
         public ValueHolder<TariffRepository> tariffRepositoryProvider;
         public ValueHolder<CityRepository> cityRepositoryProvider;
         public ValueHolder<OrderRepository> orderRepositoryProvider;
         public ValueHolder<CostCalculator> costCalculatorProvider;
-        public ValueHolder<androidx.lifecycle.l.b> cityViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> sessionViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> citySelectViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> cityViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> sessionViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> citySelectViewModelFactoryProvider;
         public ValueHolder<LocationService> locationServiceProvider;
         public ValueHolder<PlaceSearchService> placeSearchServiceProvider;
         public ValueHolder<CardStorage> cardStorageProvider;
@@ -131,231 +154,231 @@ public final class AppComponent2 implements AppInjector {
         public ValueHolder<CardService> cardServiceProvider;
         public ValueHolder<PaymentsService> paymentsServiceProvider;
         public ValueHolder<OrderManager> orderManagerProvider;
-        public ValueHolder<androidx.lifecycle.l.b> orderViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> orderViewModelFactoryProvider;
         public ValueHolder<NetworkParabola> netwokParabolaProvider;
-        public ValueHolder<androidx.lifecycle.l.b> routeViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> routeViewModelFactoryProvider;
         public ValueHolder<EventChannel> eventChannelProvider;
-        public ValueHolder<androidx.lifecycle.l.b> eventViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> notificationViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> eventViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> notificationViewModelFactoryProvider;
         public ValueHolder<RatingStore> ratingStoreProvider;
         public ValueHolder<ReviewStore> reviewStoreProvider;
-        public ValueHolder<androidx.lifecycle.l.b> ratingViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> placeSearchViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> settingsViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> orderHistoryViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> languageViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> orderDetailsViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> ratingViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> placeSearchViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> settingsViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> orderHistoryViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> languageViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> orderDetailsViewModelFactoryProvider;
         public ValueHolder<TripTracker> tripTrackerProvider;
-        public ValueHolder<androidx.lifecycle.l.b> mainViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> supportViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> aboutViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> cityListViewModelFactoryProvider;
-        public ValueHolder<androidx.lifecycle.l.b> cityInfoViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> mainViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> supportViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> aboutViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> cityListViewModelFactoryProvider;
+        public ValueHolder<ViewModelProvider.Factory> cityInfoViewModelFactoryProvider;
 
         public ActivityComponentImpl(AppComponent2 component, ActivityModule module, AppComponent2$ConstructorToken token) {
             appComponent = component;
             ActivityModuleProvider unusedSource = new ActivityModuleProvider(module, 1);
-            Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
-            if ((Object) unusedSource instanceof DoubleCheckProvider) {}
-            ValueHolder<FirmsService> sessionFirmsService = component.firmsServiceProvider;
+            Object uninitialized = SingletonProvider.UNINITIALIZED;
+            if ((Object) unusedSource instanceof SingletonProvider) {}
+            ValueHolder<AppComponent> sessionFirmsService = component.firmsServiceProvider;
             ValueHolder sessionStoreSource = new ActivitySingleDependencyProvider(module, sessionFirmsService, 1);
-            ValueHolder sessionStore = !(sessionStoreSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(sessionStoreSource) : sessionStoreSource;
+            ValueHolder sessionStore = !(sessionStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(sessionStoreSource) : sessionStoreSource;
             ValueHolder sessionSource = new ActivitySingleDependencyProvider(module, sessionStore, 2);
-            sessionProvider = !(sessionSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(sessionSource) : sessionSource;
-            ValueHolder<FirmsService> profileFirmsService = component.firmsServiceProvider;
-            ValueHolder<AccountService> profileAccountService = component.accountServiceProvider;
+            sessionProvider = !(sessionSource instanceof SingletonProvider) ? new SingletonProvider<>(sessionSource) : sessionSource;
+            ValueHolder<AppComponent> profileFirmsService = component.firmsServiceProvider;
+            ValueHolder<AccountRepository> profileAccountService = component.accountServiceProvider;
             ValueHolder profileSource = new ActivityTwoDependencyProvider(module, profileFirmsService, profileAccountService, 4);
-            if (!(profileSource instanceof DoubleCheckProvider)) {
-                profileSource = new DoubleCheckProvider<>(profileSource);
+            if (!(profileSource instanceof SingletonProvider)) {
+                profileSource = new SingletonProvider<>(profileSource);
             }
             profileRepositoryProvider = profileSource;
             ValueHolder<SettingsService> addressSettings = component.settingsServiceProvider;
             ActivityTwoDependencyProvider addressSource = new ActivityTwoDependencyProvider(module, addressSettings, profileSource, 0);
             ValueHolder addressRepository;
-            if ((Object) addressSource instanceof DoubleCheckProvider) {
+            if ((Object) addressSource instanceof SingletonProvider) {
                 addressRepository = addressSource;
             } else {
-                addressRepository = new DoubleCheckProvider<>(addressSource);
+                addressRepository = new SingletonProvider<>(addressSource);
             }
             this.addressRepositoryProvider = addressRepository;
             ValueHolder<Session> addressSession = sessionProvider;
             ValueHolder<AppDispatchers> addressDispatchers = component.dispatchersProvider;
             ValueHolder<SettingsService> addressViewModelSettings = component.settingsServiceProvider;
             ValueHolder addressViewModelFactorySource = new AddressViewModelFactoryProvider(module, addressSession, addressDispatchers, addressViewModelSettings, addressRepository);
-            this.addressViewModelFactoryProvider = !(addressViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(addressViewModelFactorySource) : addressViewModelFactorySource;
+            this.addressViewModelFactoryProvider = !(addressViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(addressViewModelFactorySource) : addressViewModelFactorySource;
             ValueHolder tariffStoreSource = new ActivityModuleProvider(module, 9);
-            ValueHolder tariffStore = !(tariffStoreSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(tariffStoreSource) : tariffStoreSource;
+            ValueHolder tariffStore = !(tariffStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(tariffStoreSource) : tariffStoreSource;
             ValueHolder tariffSource = new ActivitySingleDependencyProvider(module, tariffStore, 7);
-            this.tariffRepositoryProvider = !(tariffSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(tariffSource) : tariffSource;
+            this.tariffRepositoryProvider = !(tariffSource instanceof SingletonProvider) ? new SingletonProvider<>(tariffSource) : tariffSource;
             ValueHolder cityStoreSource = new ActivityModuleProvider(module, 2);
-            ValueHolder cityStore = !(cityStoreSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(cityStoreSource) : cityStoreSource;
-            ValueHolder<FirmsService> cityFirmsService = component.firmsServiceProvider;
+            ValueHolder cityStore = !(cityStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(cityStoreSource) : cityStoreSource;
+            ValueHolder<AppComponent> cityFirmsService = component.firmsServiceProvider;
             ActivityTwoDependencyProvider citySource = new ActivityTwoDependencyProvider(module, cityStore, cityFirmsService, 1);
             ValueHolder cityRepository;
-            if ((Object) citySource instanceof DoubleCheckProvider) {
+            if ((Object) citySource instanceof SingletonProvider) {
                 cityRepository = citySource;
             } else {
-                cityRepository = new DoubleCheckProvider<>(citySource);
+                cityRepository = new SingletonProvider<>(citySource);
             }
             this.cityRepositoryProvider = cityRepository;
             ValueHolder<ProfileRepository> orderProfiles = profileRepositoryProvider;
             ValueHolder<SettingsService> orderSettings = component.settingsServiceProvider;
-            ValueHolder<FirmsService> orderFirmsService = component.firmsServiceProvider;
-            ValueHolder<AccountService> orderAccountService = component.accountServiceProvider;
+            ValueHolder<AppComponent> orderFirmsService = component.firmsServiceProvider;
+            ValueHolder<AccountRepository> orderAccountService = component.accountServiceProvider;
             ValueHolder<TariffRepository> orderTariffs = this.tariffRepositoryProvider;
             OrderRepositoryProvider orderSource = new OrderRepositoryProvider(module, orderProfiles, orderSettings, orderFirmsService, orderAccountService, orderTariffs, cityRepository);
             ValueHolder orderRepository;
-            if ((Object) orderSource instanceof DoubleCheckProvider) {
+            if ((Object) orderSource instanceof SingletonProvider) {
                 orderRepository = orderSource;
             } else {
-                orderRepository = new DoubleCheckProvider<>(orderSource);
+                orderRepository = new SingletonProvider<>(orderSource);
             }
             this.orderRepositoryProvider = orderRepository;
-            ValueHolder<AccountService> costAccountService = component.accountServiceProvider;
+            ValueHolder<AccountRepository> costAccountService = component.accountServiceProvider;
             ValueHolder<ProfileRepository> costProfiles = profileRepositoryProvider;
             ValueHolder costSource = new ActivityThreeDependencyProvider(module, costAccountService, costProfiles, orderRepository, 0);
-            this.costCalculatorProvider = !(costSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(costSource) : costSource;
+            this.costCalculatorProvider = !(costSource instanceof SingletonProvider) ? new SingletonProvider<>(costSource) : costSource;
             ValueHolder<CityRepository> cityViewModelCities = this.cityRepositoryProvider;
             ValueHolder<AppDispatchers> cityViewModelDispatchers = component.dispatchersProvider;
             ValueHolder<SessionManager> cityViewModelSessions = component.sessionManagerProvider;
             ValueHolder cityViewModelFactorySource = new CityViewModelFactoryProvider(module, cityViewModelCities, cityViewModelDispatchers, cityViewModelSessions);
-            this.cityViewModelFactoryProvider = !(cityViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(cityViewModelFactorySource) : cityViewModelFactorySource;
+            this.cityViewModelFactoryProvider = !(cityViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityViewModelFactorySource) : cityViewModelFactorySource;
             ValueHolder<Session> sessionViewModelSession = sessionProvider;
             ValueHolder<AppDispatchers> sessionViewModelDispatchers = component.dispatchersProvider;
             ValueHolder<Handler> sessionViewModelHandler = component.mainHandlerProvider;
             ValueHolder sessionViewModelFactorySource = new SessionViewModelFactoryProvider(module, sessionViewModelSession, sessionViewModelDispatchers, sessionViewModelHandler);
-            sessionViewModelFactoryProvider = !(sessionViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(sessionViewModelFactorySource) : sessionViewModelFactorySource;
+            sessionViewModelFactoryProvider = !(sessionViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(sessionViewModelFactorySource) : sessionViewModelFactorySource;
             ValueHolder<CityRepository> citySelectCities = this.cityRepositoryProvider;
             ValueHolder citySelectViewModelFactorySource = new CitySelectViewModelFactoryProvider(module, citySelectCities);
-            this.citySelectViewModelFactoryProvider = !(citySelectViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(citySelectViewModelFactorySource) : citySelectViewModelFactorySource;
+            this.citySelectViewModelFactoryProvider = !(citySelectViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(citySelectViewModelFactorySource) : citySelectViewModelFactorySource;
             ValueHolder<SettingsService> locationSettings = component.settingsServiceProvider;
             ActivitySingleDependencyProvider locationSource = new ActivitySingleDependencyProvider(module, locationSettings, 3);
             ValueHolder locationService;
-            if ((Object) locationSource instanceof DoubleCheckProvider) {
+            if ((Object) locationSource instanceof SingletonProvider) {
                 locationService = locationSource;
             } else {
-                locationService = new DoubleCheckProvider<>(locationSource);
+                locationService = new SingletonProvider<>(locationSource);
             }
             this.locationServiceProvider = locationService;
             ValueHolder<CityRepository> placeSearchCities = this.cityRepositoryProvider;
-            ValueHolder<FirmsService> placeSearchFirmsService = component.firmsServiceProvider;
+            ValueHolder<AppComponent> placeSearchFirmsService = component.firmsServiceProvider;
             ValueHolder placeSearchSource = new ActivityThreeDependencyProvider(module, placeSearchCities, locationService, placeSearchFirmsService, 1);
-            this.placeSearchServiceProvider = !(placeSearchSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(placeSearchSource) : placeSearchSource;
+            this.placeSearchServiceProvider = !(placeSearchSource instanceof SingletonProvider) ? new SingletonProvider<>(placeSearchSource) : placeSearchSource;
             ValueHolder cardStorageSource = new ActivityModuleProvider(module, 3);
-            this.cardStorageProvider = !(cardStorageSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(cardStorageSource) : cardStorageSource;
+            this.cardStorageProvider = !(cardStorageSource instanceof SingletonProvider) ? new SingletonProvider<>(cardStorageSource) : cardStorageSource;
             ValueHolder paymentMethodCacheSource = new ActivityModuleProvider(module, 5);
-            ValueHolder paymentMethodCache = !(paymentMethodCacheSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(paymentMethodCacheSource) : paymentMethodCacheSource;
+            ValueHolder paymentMethodCache = !(paymentMethodCacheSource instanceof SingletonProvider) ? new SingletonProvider<>(paymentMethodCacheSource) : paymentMethodCacheSource;
             ValueHolder<SettingsService> paymentMethodSettings = component.settingsServiceProvider;
             ActivityTwoDependencyProvider paymentMethodStoreSource = new ActivityTwoDependencyProvider(module, paymentMethodCache, paymentMethodSettings, 3);
             ValueHolder paymentMethodStore;
-            if ((Object) paymentMethodStoreSource instanceof DoubleCheckProvider) {
+            if ((Object) paymentMethodStoreSource instanceof SingletonProvider) {
                 paymentMethodStore = paymentMethodStoreSource;
             } else {
-                paymentMethodStore = new DoubleCheckProvider<>(paymentMethodStoreSource);
+                paymentMethodStore = new SingletonProvider<>(paymentMethodStoreSource);
             }
             this.paymentMethodStoreProvider = paymentMethodStore;
             ValueHolder<CardStorage> cardStorage = this.cardStorageProvider;
-            ValueHolder<FirmsService> cardFirmsService = component.firmsServiceProvider;
+            ValueHolder<AppComponent> cardFirmsService = component.firmsServiceProvider;
             ValueHolder<SettingsService> cardSettings = component.settingsServiceProvider;
             ValueHolder cardServiceSource = new CardServiceProvider(module, cardStorage, cardFirmsService, cardSettings, paymentMethodStore);
-            if (!(cardServiceSource instanceof DoubleCheckProvider)) {
-                cardServiceSource = new DoubleCheckProvider<>(cardServiceSource);
+            if (!(cardServiceSource instanceof SingletonProvider)) {
+                cardServiceSource = new SingletonProvider<>(cardServiceSource);
             }
             this.cardServiceProvider = cardServiceSource;
             ValueHolder<SettingsService> paymentsSettings = component.settingsServiceProvider;
             ValueHolder<OrderRepository> paymentsOrders = this.orderRepositoryProvider;
-            ValueHolder<AccountService> paymentsAccountService = component.accountServiceProvider;
-            ValueHolder<FirmsService> paymentsFirmsService = component.firmsServiceProvider;
+            ValueHolder<AccountRepository> paymentsAccountService = component.accountServiceProvider;
+            ValueHolder<AppComponent> paymentsFirmsService = component.firmsServiceProvider;
             ValueHolder paymentsServiceSource = new PaymentsServiceProvider(module, paymentsSettings, paymentsOrders, paymentsAccountService, paymentsFirmsService, cardServiceSource);
-            if (!(paymentsServiceSource instanceof DoubleCheckProvider)) {
-                paymentsServiceSource = new DoubleCheckProvider<>(paymentsServiceSource);
+            if (!(paymentsServiceSource instanceof SingletonProvider)) {
+                paymentsServiceSource = new SingletonProvider<>(paymentsServiceSource);
             }
             this.paymentsServiceProvider = paymentsServiceSource;
             ValueHolder<OrderRepository> managerOrders = this.orderRepositoryProvider;
-            ValueHolder<AccountService> managerAccountService = component.accountServiceProvider;
-            ValueHolder<FirmsService> managerFirmsService = component.firmsServiceProvider;
+            ValueHolder<AccountRepository> managerAccountService = component.accountServiceProvider;
+            ValueHolder<AppComponent> managerFirmsService = component.firmsServiceProvider;
             ValueHolder<PlaceSearchService> managerPlaceSearch = this.placeSearchServiceProvider;
             ValueHolder<LocationService> managerLocation = this.locationServiceProvider;
             ValueHolder<SettingsService> managerSettings = component.settingsServiceProvider;
             ValueHolder<PaymentMethodStore> managerPaymentMethods = this.paymentMethodStoreProvider;
             ValueHolder<CardService> managerCards = this.cardServiceProvider;
             ValueHolder orderManagerSource = new OrderManagerProvider(module, managerOrders, managerAccountService, managerFirmsService, managerPlaceSearch, managerLocation, paymentsServiceSource, managerSettings, managerPaymentMethods, managerCards);
-            if (!(orderManagerSource instanceof DoubleCheckProvider)) {
-                orderManagerSource = new DoubleCheckProvider<>(orderManagerSource);
+            if (!(orderManagerSource instanceof SingletonProvider)) {
+                orderManagerSource = new SingletonProvider<>(orderManagerSource);
             }
             this.orderManagerProvider = orderManagerSource;
             ValueHolder<SettingsService> orderViewModelSettings = component.settingsServiceProvider;
             ValueHolder<PaymentMethodStore> orderViewModelPaymentMethods = this.paymentMethodStoreProvider;
             ValueHolder orderViewModelFactorySource = new OrderViewModelFactoryProvider(module, orderViewModelSettings, orderManagerSource, orderViewModelPaymentMethods);
-            orderViewModelFactoryProvider = !(orderViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(orderViewModelFactorySource) : orderViewModelFactorySource;
+            orderViewModelFactoryProvider = !(orderViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(orderViewModelFactorySource) : orderViewModelFactorySource;
             ActivityModuleProvider parabolaStoreSource = new ActivityModuleProvider(module, 0);
-            ValueHolder parabolaStore = (Object) parabolaStoreSource instanceof DoubleCheckProvider ? parabolaStoreSource : new DoubleCheckProvider<>(parabolaStoreSource);
-            ValueHolder<AccountService> parabolaAccountService = component.accountServiceProvider;
-            ValueHolder<FirmsService> parabolaFirmsService = component.firmsServiceProvider;
+            ValueHolder parabolaStore = (Object) parabolaStoreSource instanceof SingletonProvider ? parabolaStoreSource : new SingletonProvider<>(parabolaStoreSource);
+            ValueHolder<AccountRepository> parabolaAccountService = component.accountServiceProvider;
+            ValueHolder<AppComponent> parabolaFirmsService = component.firmsServiceProvider;
             ValueHolder parabolaSource = new ActivityThreeDependencyProvider(module, parabolaAccountService, parabolaFirmsService, parabolaStore, 2);
-            if (!(parabolaSource instanceof DoubleCheckProvider)) {
-                parabolaSource = new DoubleCheckProvider<>(parabolaSource);
+            if (!(parabolaSource instanceof SingletonProvider)) {
+                parabolaSource = new SingletonProvider<>(parabolaSource);
             }
             this.netwokParabolaProvider = parabolaSource;
-            ValueHolder<FirmsService> routeFirmsService = component.firmsServiceProvider;
+            ValueHolder<AppComponent> routeFirmsService = component.firmsServiceProvider;
             ValueHolder routeSource = new ActivityTwoDependencyProvider(module, parabolaSource, routeFirmsService, 2);
-            ValueHolder route = !(routeSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(routeSource) : routeSource;
+            ValueHolder route = !(routeSource instanceof SingletonProvider) ? new SingletonProvider<>(routeSource) : routeSource;
             ValueHolder<Session> routeSession = sessionProvider;
             ValueHolder routeViewModelFactorySource = new RouteViewModelFactoryProvider(module, routeSession, route);
-            routeViewModelFactoryProvider = !(routeViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(routeViewModelFactorySource) : routeViewModelFactorySource;
+            routeViewModelFactoryProvider = !(routeViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(routeViewModelFactorySource) : routeViewModelFactorySource;
             ValueHolder eventChannelSource = new ActivityModuleProvider(module, 4);
-            if (!(eventChannelSource instanceof DoubleCheckProvider)) {
-                eventChannelSource = new DoubleCheckProvider<>(eventChannelSource);
+            if (!(eventChannelSource instanceof SingletonProvider)) {
+                eventChannelSource = new SingletonProvider<>(eventChannelSource);
             }
             this.eventChannelProvider = eventChannelSource;
             ValueHolder eventViewModelFactorySource = new EventViewModelFactoryProvider(module, eventChannelSource);
-            eventViewModelFactoryProvider = !(eventViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(eventViewModelFactorySource) : eventViewModelFactorySource;
+            eventViewModelFactoryProvider = !(eventViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(eventViewModelFactorySource) : eventViewModelFactorySource;
             ValueHolder<EventChannel> notificationEvents = this.eventChannelProvider;
             ValueHolder<SettingsService> notificationSettings = component.settingsServiceProvider;
             ValueHolder notificationViewModelFactorySource = new NotificationViewModelFactoryProvider(module, notificationEvents, notificationSettings);
-            notificationViewModelFactoryProvider = !(notificationViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(notificationViewModelFactorySource) : notificationViewModelFactorySource;
+            notificationViewModelFactoryProvider = !(notificationViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(notificationViewModelFactorySource) : notificationViewModelFactorySource;
             ValueHolder ratingStoreSource = new ActivityModuleProvider(module, 7);
-            this.ratingStoreProvider = !(ratingStoreSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(ratingStoreSource) : ratingStoreSource;
+            this.ratingStoreProvider = !(ratingStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(ratingStoreSource) : ratingStoreSource;
             ValueHolder reviewStoreSource = new ActivityModuleProvider(module, 8);
-            reviewStoreProvider = !(reviewStoreSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(reviewStoreSource) : reviewStoreSource;
+            reviewStoreProvider = !(reviewStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(reviewStoreSource) : reviewStoreSource;
             ActivityModuleProvider ratingOptionsSource = new ActivityModuleProvider(module, 6);
-            ValueHolder ratingOptions = (Object) ratingOptionsSource instanceof DoubleCheckProvider ? ratingOptionsSource : new DoubleCheckProvider<>(ratingOptionsSource);
+            ValueHolder ratingOptions = (Object) ratingOptionsSource instanceof SingletonProvider ? ratingOptionsSource : new SingletonProvider<>(ratingOptionsSource);
             ValueHolder<RatingStore> ratingStore = this.ratingStoreProvider;
             ValueHolder<ReviewStore> reviewStore = reviewStoreProvider;
-            ValueHolder<FirmsService> ratingFirmsService = component.firmsServiceProvider;
-            ValueHolder<AccountService> ratingAccountService = component.accountServiceProvider;
+            ValueHolder<AppComponent> ratingFirmsService = component.firmsServiceProvider;
+            ValueHolder<AccountRepository> ratingAccountService = component.accountServiceProvider;
             ValueHolder ratingViewModelFactorySource = new RatingViewModelFactoryProvider(module, ratingStore, reviewStore, ratingOptions, ratingFirmsService, ratingAccountService);
-            ratingViewModelFactoryProvider = !(ratingViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(ratingViewModelFactorySource) : ratingViewModelFactorySource;
+            ratingViewModelFactoryProvider = !(ratingViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(ratingViewModelFactorySource) : ratingViewModelFactorySource;
             ValueHolder<PlaceSearchService> placeSearchService = this.placeSearchServiceProvider;
             ValueHolder<CityRepository> placeSearchViewModelCities = this.cityRepositoryProvider;
             ValueHolder placeSearchViewModelFactorySource = new PlaceSearchViewModelFactoryProvider(module, placeSearchService, placeSearchViewModelCities);
-            placeSearchViewModelFactoryProvider = !(placeSearchViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(placeSearchViewModelFactorySource) : placeSearchViewModelFactorySource;
+            placeSearchViewModelFactoryProvider = !(placeSearchViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(placeSearchViewModelFactorySource) : placeSearchViewModelFactorySource;
             ValueHolder<SettingsService> settingsStoreSettings = component.settingsServiceProvider;
             ValueHolder settingsStoreSource = new ActivitySingleDependencyProvider(module, settingsStoreSettings, 0);
-            ValueHolder settingsStore = !(settingsStoreSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(settingsStoreSource) : settingsStoreSource;
+            ValueHolder settingsStore = !(settingsStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(settingsStoreSource) : settingsStoreSource;
             ValueHolder settingsViewModelFactorySource = new SettingsViewModelFactoryProvider(module, settingsStore);
-            settingsViewModelFactoryProvider = !(settingsViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(settingsViewModelFactorySource) : settingsViewModelFactorySource;
+            settingsViewModelFactoryProvider = !(settingsViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(settingsViewModelFactorySource) : settingsViewModelFactorySource;
             ValueHolder<OrderManager> historyOrderManager = this.orderManagerProvider;
             ValueHolder<SettingsService> historySettings = component.settingsServiceProvider;
             ValueHolder<PaymentMethodStore> historyPaymentMethods = this.paymentMethodStoreProvider;
             ValueHolder orderHistoryViewModelFactorySource = new OrderHistoryViewModelFactoryProvider(module, historyOrderManager, historySettings, historyPaymentMethods);
-            orderHistoryViewModelFactoryProvider = !(orderHistoryViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(orderHistoryViewModelFactorySource) : orderHistoryViewModelFactorySource;
+            orderHistoryViewModelFactoryProvider = !(orderHistoryViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(orderHistoryViewModelFactorySource) : orderHistoryViewModelFactorySource;
             ValueHolder<SettingsService> languageSettings = component.settingsServiceProvider;
             ValueHolder languageViewModelFactorySource = new LanguageViewModelFactoryProvider(module, languageSettings);
-            languageViewModelFactoryProvider = !(languageViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(languageViewModelFactorySource) : languageViewModelFactorySource;
+            languageViewModelFactoryProvider = !(languageViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(languageViewModelFactorySource) : languageViewModelFactorySource;
             ValueHolder<OrderRepository> detailsOrders = this.orderRepositoryProvider;
             ValueHolder<CostCalculator> detailsCosts = this.costCalculatorProvider;
             ValueHolder<SettingsService> detailsSettings = component.settingsServiceProvider;
             ValueHolder<EventChannel> detailsEvents = this.eventChannelProvider;
             ValueHolder orderDetailsViewModelFactorySource = new OrderDetailsViewModelFactoryProvider(module, detailsOrders, detailsCosts, detailsSettings, detailsEvents);
-            orderDetailsViewModelFactoryProvider = !(orderDetailsViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(orderDetailsViewModelFactorySource) : orderDetailsViewModelFactorySource;
+            orderDetailsViewModelFactoryProvider = !(orderDetailsViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(orderDetailsViewModelFactorySource) : orderDetailsViewModelFactorySource;
             ValueHolder tripStoreSource = new ActivityModuleProvider(module, 10);
-            ValueHolder tripStore = !(tripStoreSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(tripStoreSource) : tripStoreSource;
+            ValueHolder tripStore = !(tripStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(tripStoreSource) : tripStoreSource;
             ValueHolder<OrderManager> tripOrderManager = this.orderManagerProvider;
             ValueHolder tripTrackerSource = new ActivityTwoDependencyProvider(module, tripStore, tripOrderManager, 5);
-            tripTrackerProvider = !(tripTrackerSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(tripTrackerSource) : tripTrackerSource;
-            ValueHolder<FirmsService> mainFirmsService = appComponent.firmsServiceProvider;
-            ValueHolder<AccountService> mainAccountService = appComponent.accountServiceProvider;
+            tripTrackerProvider = !(tripTrackerSource instanceof SingletonProvider) ? new SingletonProvider<>(tripTrackerSource) : tripTrackerSource;
+            ValueHolder<AppComponent> mainFirmsService = appComponent.firmsServiceProvider;
+            ValueHolder<AccountRepository> mainAccountService = appComponent.accountServiceProvider;
             ValueHolder<SettingsService> mainSettings = appComponent.settingsServiceProvider;
             ValueHolder<CityRepository> mainCities = this.cityRepositoryProvider;
             ValueHolder<AddressRepository> mainAddresses = this.addressRepositoryProvider;
@@ -370,30 +393,30 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<ProfileRepository> mainProfiles = profileRepositoryProvider;
             ValueHolder<TripTracker> mainTripTracker = tripTrackerProvider;
             ValueHolder mainViewModelFactorySource = new MainViewModelFactoryProvider(module, mainFirmsService, mainAccountService, mainSettings, mainCities, mainAddresses, mainSessions, mainPlaceSearch, mainOrderManager, mainOrders, mainCards, mainParabola, mainPayments, mainCrypt, mainProfiles, mainTripTracker);
-            mainViewModelFactoryProvider = !(mainViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(mainViewModelFactorySource) : mainViewModelFactorySource;
-            ValueHolder<FirmsService> supportFirmsService = appComponent.firmsServiceProvider;
+            mainViewModelFactoryProvider = !(mainViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(mainViewModelFactorySource) : mainViewModelFactorySource;
+            ValueHolder<AppComponent> supportFirmsService = appComponent.firmsServiceProvider;
             ValueHolder supportSource = new ActivitySingleDependencyProvider(module, supportFirmsService, 4);
-            ValueHolder support = !(supportSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(supportSource) : supportSource;
+            ValueHolder support = !(supportSource instanceof SingletonProvider) ? new SingletonProvider<>(supportSource) : supportSource;
             ValueHolder supportMapperSource = new ActivitySingleDependencyProvider(module, support, 5);
-            ValueHolder supportMapper = !(supportMapperSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(supportMapperSource) : supportMapperSource;
+            ValueHolder supportMapper = !(supportMapperSource instanceof SingletonProvider) ? new SingletonProvider<>(supportMapperSource) : supportMapperSource;
             ValueHolder supportRepositorySource = new ActivitySingleDependencyProvider(module, supportMapper, 6);
-            ValueHolder supportRepository = !(supportRepositorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(supportRepositorySource) : supportRepositorySource;
+            ValueHolder supportRepository = !(supportRepositorySource instanceof SingletonProvider) ? new SingletonProvider<>(supportRepositorySource) : supportRepositorySource;
             ValueHolder<EventChannel> supportEvents = this.eventChannelProvider;
             ValueHolder<OrderManager> supportOrderManager = this.orderManagerProvider;
             ValueHolder supportViewModelFactorySource = new SupportViewModelFactoryProvider(module, supportRepository, supportEvents, supportOrderManager);
-            supportViewModelFactoryProvider = !(supportViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(supportViewModelFactorySource) : supportViewModelFactorySource;
+            supportViewModelFactoryProvider = !(supportViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(supportViewModelFactorySource) : supportViewModelFactorySource;
             ValueHolder<SettingsService> aboutSettings = appComponent.settingsServiceProvider;
             ValueHolder aboutViewModelFactorySource = new AboutViewModelFactoryProvider(module, aboutSettings);
-            aboutViewModelFactoryProvider = !(aboutViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(aboutViewModelFactorySource) : aboutViewModelFactorySource;
+            aboutViewModelFactoryProvider = !(aboutViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(aboutViewModelFactorySource) : aboutViewModelFactorySource;
             ValueHolder<AppDispatchers> cityListDispatchers = appComponent.dispatchersProvider;
             ValueHolder<CityRepository> cityListCities = this.cityRepositoryProvider;
             ValueHolder cityListViewModelFactorySource = new CityListViewModelFactoryProvider(module, cityListDispatchers, cityListCities);
-            cityListViewModelFactoryProvider = !(cityListViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(cityListViewModelFactorySource) : cityListViewModelFactorySource;
+            cityListViewModelFactoryProvider = !(cityListViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityListViewModelFactorySource) : cityListViewModelFactorySource;
             ValueHolder<CityRepository> cityInfoCities = this.cityRepositoryProvider;
-            ValueHolder<FirmsService> cityInfoFirmsService = appComponent.firmsServiceProvider;
+            ValueHolder<AppComponent> cityInfoFirmsService = appComponent.firmsServiceProvider;
             ValueHolder<SettingsService> cityInfoSettings = appComponent.settingsServiceProvider;
             ValueHolder cityInfoViewModelFactorySource = new CityInfoViewModelFactoryProvider(module, cityInfoCities, cityInfoFirmsService, cityInfoSettings);
-            cityInfoViewModelFactoryProvider = !(cityInfoViewModelFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider<>(cityInfoViewModelFactorySource) : cityInfoViewModelFactorySource;
+            cityInfoViewModelFactoryProvider = !(cityInfoViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityInfoViewModelFactorySource) : cityInfoViewModelFactorySource;
         }
     }
 }

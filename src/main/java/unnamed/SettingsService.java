@@ -92,4 +92,9 @@ public interface SettingsService {
     String getDefaultLabel();
 
     int getSelectedIndex();
+
+    /**
+     * The current language tag; empty until the user has chosen one.
+     */
+    String getLanguage();
 }

@@ -132,7 +132,7 @@ class SettingsServiceImpl(
             .addTo(disposeBag)
     }
 
-    fun getLanguage(): String {
+    override fun getLanguage(): String {
         return Persistence.instance.getString("siklg").let { tag ->
             if (tag == null) {
                 ""

@@ -1,6 +1,6 @@
 package telsanix.all;
 
-import unnamed.AppComponent;
+import unnamed.AppInjector;
 import unnamed.AppComponent2;
 import unnamed.AppModule;
 import unnamed.AuthorizedComponent;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppComponents {
     public AuthorizedComponent authorizedComponent;
     public EnterPhoneAndPassComponent enterPhoneComponent;
-    public final AppComponent appGraph;
+    public final AppInjector appGraph;
 
     public AppComponents(TelsaNixApplication application) {
         Intrinsics.checkNotNullParameter(application, "application");
@@ -33,7 +33,7 @@ public final class AppComponents {
         }
     }
 
-    public final AppComponent getAppGraph() {
+    public final AppInjector getAppGraph() {
         return this.appGraph;
     }
 

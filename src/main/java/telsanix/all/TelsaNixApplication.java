@@ -6,7 +6,8 @@ import android.content.Context;
 import com.google.firebase.FirebaseApp;
 
 import unnamed.Account;
-import unnamed.AccountService;
+import unnamed.AccountRepository;
+import unnamed.AppComponent;
 import unnamed.AppCompatSettings;
 import unnamed.AppInfo;
 import unnamed.AppPreferences;
@@ -15,7 +16,6 @@ import unnamed.BaseApplication;
 import unnamed.BaseContextInstaller;
 import unnamed.ContextInitializer;
 import unnamed.Firm;
-import unnamed.FirmsProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
@@ -33,11 +33,11 @@ import unnamed.UrlMapStyle;
 public class TelsaNixApplication extends BaseApplication {
     public final Lazy components = LazyKt.lazy(new ComponentsInitializer());
 
-    public FirmsProvider firmsService;
+    public AppComponent firmsService;
 
     public SettingsService settingsService;
 
-    public AccountService accountService;
+    public AccountRepository accountService;
 
     // Creates the component holder on first access of the lazy value
     private final class ComponentsInitializer extends Lambda implements Function0 {
@@ -74,11 +74,11 @@ public class TelsaNixApplication extends BaseApplication {
         ResourceManager.Holder.INSTANCE.init(this);
         TextSizeChanger.Holder.INSTANCE.init(this);
         AppUtils.getComponents(this).getAppGraph().inject(this);
-        LocaleManager.setLocale(this, (String) this.settingsService.getLanguage().get());
+        LocaleManager.setLocale(this, this.settingsService.getLanguage());
         AppCompatSettings.setCompatVectorFromResourcesEnabled(true);
         FirebaseApp.initializeApp(this);
         if (this.firmsService == null) Intrinsics.throwUninitializedPropertyAccessException("firmsService");
-        Firm firm = this.firmsService.getCurrentFirm();
+        Firm firm = this.firmsService.getSelectedFirm();
         if (firm != null) {
             CrashReporter.INSTANCE.setAttribute(CrashReporter.AttributeKey.FirmId, firm.getFirmId());
             CrashReporter.INSTANCE.setAttribute(CrashReporter.AttributeKey.ServiceId, firm.getServiceId());
