@@ -9,9 +9,9 @@ import telsanix.all.TelsaNixApplication;
 
 public final class AppComponent2 implements AppInjector {
     public final AppComponent2 appComponent = this;
-    public final AppModule appModule;
+    public final ServiceModule appModule;
     public ValueHolder<Context> appContextProvider;
-    public ValueHolder<NetworkClient> networkClientProvider;
+    public ValueHolder<FirmsRepository> networkClientProvider;
     public ValueHolder<SettingsService> settingsServiceProvider;
     public ValueHolder<AppComponent> firmsServiceProvider;
     public ValueHolder<FirmRepository> firmRepositoryProvider;
@@ -22,10 +22,10 @@ public final class AppComponent2 implements AppInjector {
     public ValueHolder<AccountRepository> accountServiceProvider;
     public ValueHolder<Crypt> cryptProvider;
     public ValueHolder<ViewModelProvider.Factory> accountViewModelFactoryProvider;
-    public ValueHolder<SessionManager> sessionManagerProvider;
+    public ValueHolder<InitializationApprover> sessionManagerProvider;
     public ValueHolder<Handler> mainHandlerProvider;
 
-    public AppComponent2(AppModule module, AppComponent2$ConstructorToken token) {
+    public AppComponent2(ServiceModule module, AppComponent2$ConstructorToken token) {
         appModule = module;
         ValueHolder contextSource = new AppModuleProvider(module, 5);
         Object uninitialized = SingletonProvider.UNINITIALIZED;
@@ -41,8 +41,8 @@ public final class AppComponent2 implements AppInjector {
             settingsSource = new SingletonProvider<>(settingsSource);
         }
         this.settingsServiceProvider = settingsSource;
-        ValueHolder<NetworkClient> networkClient = this.networkClientProvider;
-        ValueHolder firmsSource = new AppTwoDependencyProvider(module, networkClient, settingsSource, 0);
+        ValueHolder<FirmsRepository> networkClient = this.networkClientProvider;
+        ValueHolder firmsSource = new ProviderFactory(module, networkClient, settingsSource, 0);
         if (!(firmsSource instanceof SingletonProvider)) {
             firmsSource = new SingletonProvider<>(firmsSource);
         }
@@ -78,7 +78,7 @@ public final class AppComponent2 implements AppInjector {
         }
         accountServiceProvider = accountService;
         ValueHolder<AppComponent> accountViewModelFirmsService = this.firmsServiceProvider;
-        AppTwoDependencyProvider accountDetailsSource = new AppTwoDependencyProvider(module, accountViewModelFirmsService, accountService, 2);
+        ProviderFactory accountDetailsSource = new ProviderFactory(module, accountViewModelFirmsService, accountService, 2);
         AppModuleProvider accountInputSource = new AppModuleProvider(module, 2);
         AppSingleDependencyProvider accountInputMapper = new AppSingleDependencyProvider(module, accountInputSource, 2);
         AppModuleProvider cryptSource = (AppModuleProvider) (cryptProvider = new AppModuleProvider(module, 1));
@@ -86,7 +86,7 @@ public final class AppComponent2 implements AppInjector {
         accountViewModelFactoryProvider = !(accountViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(accountViewModelFactorySource) : accountViewModelFactorySource;
         ValueHolder<SettingsService> sessionSettings = this.settingsServiceProvider;
         ValueHolder<AppComponent> sessionFirmsService = this.firmsServiceProvider;
-        ValueHolder sessionManagerSource = new AppTwoDependencyProvider(module, sessionSettings, sessionFirmsService, 1);
+        ValueHolder sessionManagerSource = new ProviderFactory(module, sessionSettings, sessionFirmsService, 1);
         sessionManagerProvider = !(sessionManagerSource instanceof SingletonProvider) ? new SingletonProvider<>(sessionManagerSource) : sessionManagerSource;
         ValueHolder handlerSource = new AppModuleProvider(module, 3);
         mainHandlerProvider = !(handlerSource instanceof SingletonProvider) ? new SingletonProvider<>(handlerSource) : handlerSource;
@@ -240,7 +240,7 @@ public final class AppComponent2 implements AppInjector {
             this.costCalculatorProvider = !(costSource instanceof SingletonProvider) ? new SingletonProvider<>(costSource) : costSource;
             ValueHolder<CityRepository> cityViewModelCities = this.cityRepositoryProvider;
             ValueHolder<AppDispatchers> cityViewModelDispatchers = component.dispatchersProvider;
-            ValueHolder<SessionManager> cityViewModelSessions = component.sessionManagerProvider;
+            ValueHolder<InitializationApprover> cityViewModelSessions = component.sessionManagerProvider;
             ValueHolder cityViewModelFactorySource = new CityViewModelFactoryProvider(module, cityViewModelCities, cityViewModelDispatchers, cityViewModelSessions);
             this.cityViewModelFactoryProvider = !(cityViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityViewModelFactorySource) : cityViewModelFactorySource;
             ValueHolder<Session> sessionViewModelSession = sessionProvider;
@@ -382,7 +382,7 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<SettingsService> mainSettings = appComponent.settingsServiceProvider;
             ValueHolder<CityRepository> mainCities = this.cityRepositoryProvider;
             ValueHolder<AddressRepository> mainAddresses = this.addressRepositoryProvider;
-            ValueHolder<SessionManager> mainSessions = appComponent.sessionManagerProvider;
+            ValueHolder<InitializationApprover> mainSessions = appComponent.sessionManagerProvider;
             ValueHolder<PlaceSearchService> mainPlaceSearch = this.placeSearchServiceProvider;
             ValueHolder<OrderManager> mainOrderManager = this.orderManagerProvider;
             ValueHolder<OrderRepository> mainOrders = this.orderRepositoryProvider;

@@ -216,7 +216,7 @@ class FirmsServiceImpl(
 
     private suspend fun refreshFirm(firm: Firm): ApiResult<Firm> {
         return try {
-            ApiResult(repository.getFirm(firm.firmId, firm.serviceId))
+            ApiResult(repository.findByIdAndServiceId(firm.firmId, firm.serviceId))
         } catch (ex: Exception) {
             ex.toFailureResult()
         }

@@ -44,7 +44,7 @@ public final class ProviderFactory implements ValueHolder {
                 SettingsService settings = settingsService.get();
                 Checks.checkParam(repository, "firmsRepository");
                 Checks.checkParam(settings, "settingsService");
-                int id = FirmsService.ID;
+                int id = AppComponent.ID;
                 // The settings service must be a SettingsServiceImpl here, or the cast throws
                 // ClassCastException.
                 return new FirmsServiceImpl(repository, (SettingsServiceImpl) settings);
@@ -53,7 +53,7 @@ public final class ProviderFactory implements ValueHolder {
                 // The holders play swapped roles here: firmsRepository supplies the settings
                 // service and settingsService supplies the firms service.
                 SettingsService settings = (SettingsService) firmsRepository.get();
-                FirmsService firms = (FirmsService) settingsService.get();
+                AppComponent firms = (AppComponent) settingsService.get();
                 Checks.checkParam(settings, "settingsService");
                 Checks.checkParam(firms, "firmsService");
                 int id = InitializationApprover.ID;
@@ -61,8 +61,8 @@ public final class ProviderFactory implements ValueHolder {
             }
             // Any kind other than 0 or 1, negatives included, lands here.
             default: {
-                FirmsService firms = (FirmsService) firmsRepository.get();
-                AccountService account = (AccountService) settingsService.get();
+                AppComponent firms = (AppComponent) firmsRepository.get();
+                AccountRepository account = (AccountRepository) settingsService.get();
                 Checks.checkParam(firms, "firmsService");
                 Checks.checkParam(account, "accountService");
                 int id = PhoneFilter.ID;

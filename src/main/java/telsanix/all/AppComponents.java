@@ -2,7 +2,7 @@ package telsanix.all;
 
 import unnamed.AppInjector;
 import unnamed.AppComponent2;
-import unnamed.AppModule;
+import unnamed.ServiceModule;
 import unnamed.AuthorizedComponent;
 import unnamed.AuthorizedModule;
 import unnamed.EnterPhoneAndPassComponent;
@@ -16,7 +16,7 @@ public final class AppComponents {
 
     public AppComponents(TelsaNixApplication application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        AppModule appModule = new AppModule(application);
+        ServiceModule appModule = new ServiceModule(application);
         this.appGraph = new AppComponent2(appModule, null);
     }
 

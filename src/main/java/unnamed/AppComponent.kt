@@ -1,0 +1,56 @@
+/*
+ * The firms service: which taxi firm (and service) the app works with. It lists the firms the
+ * server offers, near a location or all of them, keeps the selected one, refreshes its data and
+ * its terms of use, and reports selection changes and connection state on events.
+ */
+package unnamed
+
+interface AppComponent {
+
+    val events: EventChannel<Event>
+
+    fun reset()
+
+    fun getSelectedFirm(): Firm?
+
+    suspend fun getFirms(): ApiResult<List<Firm>>
+
+    suspend fun getSelectedFirmTermsOfUse(): ApiResult<String>
+
+    fun selectFirm(firm: Firm)
+
+    fun handleAction(action: Action)
+
+    suspend fun refreshSelectedFirmData(): ApiResult<Boolean>
+
+    suspend fun getFirmsByLocation(location: Location): ApiResult<List<Firm>>
+
+    sealed class Event {
+        // The selected firm was dropped
+        object Reset : Event()
+
+        // The first firm was chosen while none was selected
+        object FirmReset : Event()
+
+        // Another firm was chosen while one was selected; it waits in pendingFirm
+        class FirmSelected(val firm: Firm) : Event()
+
+        // The pending firm became the selected one
+        object Cleared : Event()
+
+        object Updated : Event()
+
+        object Connected : Event()
+
+        object Disconnected : Event()
+    }
+
+    sealed class Action {
+        class LocationChanged(val location: Location) : Action()
+    }
+
+    companion object {
+        // Read by the graph's providers before building the service
+        const val ID = 0
+    }
+}

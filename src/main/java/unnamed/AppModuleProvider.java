@@ -1,0 +1,31 @@
+/*
+ * Provider of the app graph's bindings that need nothing but the module, chosen by kind: 3 the
+ * main-thread Handler, 5 the application context. Each get builds the value again; the graph
+ * wraps these providers in SingletonProvider.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AppModuleProvider implements ValueHolder {
+    public final ServiceModule module;
+    public final int kind;
+
+    public AppModuleProvider(ServiceModule module, int kind) {
+        this.module = module;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 3:
+                return new Handler(Looper.getMainLooper());
+            case 5:
+                return this.module.application;
+            default:
+                throw new IllegalArgumentException("No module binding of kind " + this.kind);
+        }
+    }
+}
