@@ -15,14 +15,14 @@ public final class AppComponent2 implements AppInjector {
     public ValueHolder<SettingsService> settingsServiceProvider;
     public ValueHolder<AppComponent> firmsServiceProvider;
     public ValueHolder<FirmRepository> firmRepositoryProvider;
-    public ValueHolder<AppDispatchers> dispatchersProvider;
+    public ValueHolder<ResourceManager> dispatchersProvider;
     public ValueHolder<ViewModelProvider.Factory> firmViewModelFactoryProvider;
     public ValueHolder<ViewModelProvider.Factory> firmListViewModelFactoryProvider;
     public ValueHolder<ViewModelProvider.Factory> startViewModelFactoryProvider;
     public ValueHolder<AccountRepository> accountServiceProvider;
     public ValueHolder<Crypt> cryptProvider;
     public ValueHolder<ViewModelProvider.Factory> accountViewModelFactoryProvider;
-    public ValueHolder<InitializationApprover> sessionManagerProvider;
+    public ValueHolder<PhoneNumberService> sessionManagerProvider;
     public ValueHolder<Handler> mainHandlerProvider;
 
     public AppComponent2(ServiceModule module, AppComponent2$ConstructorToken token) {
@@ -62,14 +62,14 @@ public final class AppComponent2 implements AppInjector {
         this.firmListViewModelFactoryProvider = !(firmListViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(firmListViewModelFactorySource) : firmListViewModelFactorySource;
         ValueHolder<AppComponent> startFirmsService = this.firmsServiceProvider;
         AppSingleDependencyProvider startSource = new AppSingleDependencyProvider(module, startFirmsService, 1);
-        ValueHolder<AppDispatchers> startDispatchers = this.dispatchersProvider;
+        ValueHolder<ResourceManager> startDispatchers = this.dispatchersProvider;
         ValueHolder startViewModelFactorySource = new StartViewModelFactoryProvider(module, startSource, startDispatchers);
         startViewModelFactoryProvider = !(startViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(startViewModelFactorySource) : startViewModelFactorySource;
         ValueHolder accountStoreSource = new AppModuleProvider(module, 0);
         ValueHolder accountStore = !(accountStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(accountStoreSource) : accountStoreSource;
         ValueHolder<AppComponent> accountFirmsService = this.firmsServiceProvider;
         ValueHolder<SettingsService> accountSettings = this.settingsServiceProvider;
-        AccountServiceProvider accountServiceSource = new AccountServiceProvider(module, accountFirmsService, accountStore, accountSettings);
+        DependencyGraph accountServiceSource = new DependencyGraph(module, accountFirmsService, accountStore, accountSettings);
         ValueHolder accountService;
         if ((Object) accountServiceSource instanceof SingletonProvider) {
             accountService = accountServiceSource;
@@ -202,7 +202,7 @@ public final class AppComponent2 implements AppInjector {
             }
             this.addressRepositoryProvider = addressRepository;
             ValueHolder<Session> addressSession = sessionProvider;
-            ValueHolder<AppDispatchers> addressDispatchers = component.dispatchersProvider;
+            ValueHolder<ResourceManager> addressDispatchers = component.dispatchersProvider;
             ValueHolder<SettingsService> addressViewModelSettings = component.settingsServiceProvider;
             ValueHolder addressViewModelFactorySource = new AddressViewModelFactoryProvider(module, addressSession, addressDispatchers, addressViewModelSettings, addressRepository);
             this.addressViewModelFactoryProvider = !(addressViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(addressViewModelFactorySource) : addressViewModelFactorySource;
@@ -239,12 +239,12 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder costSource = new ActivityThreeDependencyProvider(module, costAccountService, costProfiles, orderRepository, 0);
             this.costCalculatorProvider = !(costSource instanceof SingletonProvider) ? new SingletonProvider<>(costSource) : costSource;
             ValueHolder<CityRepository> cityViewModelCities = this.cityRepositoryProvider;
-            ValueHolder<AppDispatchers> cityViewModelDispatchers = component.dispatchersProvider;
-            ValueHolder<InitializationApprover> cityViewModelSessions = component.sessionManagerProvider;
+            ValueHolder<ResourceManager> cityViewModelDispatchers = component.dispatchersProvider;
+            ValueHolder<PhoneNumberService> cityViewModelSessions = component.sessionManagerProvider;
             ValueHolder cityViewModelFactorySource = new CityViewModelFactoryProvider(module, cityViewModelCities, cityViewModelDispatchers, cityViewModelSessions);
             this.cityViewModelFactoryProvider = !(cityViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityViewModelFactorySource) : cityViewModelFactorySource;
             ValueHolder<Session> sessionViewModelSession = sessionProvider;
-            ValueHolder<AppDispatchers> sessionViewModelDispatchers = component.dispatchersProvider;
+            ValueHolder<ResourceManager> sessionViewModelDispatchers = component.dispatchersProvider;
             ValueHolder<Handler> sessionViewModelHandler = component.mainHandlerProvider;
             ValueHolder sessionViewModelFactorySource = new SessionViewModelFactoryProvider(module, sessionViewModelSession, sessionViewModelDispatchers, sessionViewModelHandler);
             sessionViewModelFactoryProvider = !(sessionViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(sessionViewModelFactorySource) : sessionViewModelFactorySource;
@@ -382,7 +382,7 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<SettingsService> mainSettings = appComponent.settingsServiceProvider;
             ValueHolder<CityRepository> mainCities = this.cityRepositoryProvider;
             ValueHolder<AddressRepository> mainAddresses = this.addressRepositoryProvider;
-            ValueHolder<InitializationApprover> mainSessions = appComponent.sessionManagerProvider;
+            ValueHolder<PhoneNumberService> mainSessions = appComponent.sessionManagerProvider;
             ValueHolder<PlaceSearchService> mainPlaceSearch = this.placeSearchServiceProvider;
             ValueHolder<OrderManager> mainOrderManager = this.orderManagerProvider;
             ValueHolder<OrderRepository> mainOrders = this.orderRepositoryProvider;
@@ -408,7 +408,7 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<SettingsService> aboutSettings = appComponent.settingsServiceProvider;
             ValueHolder aboutViewModelFactorySource = new AboutViewModelFactoryProvider(module, aboutSettings);
             aboutViewModelFactoryProvider = !(aboutViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(aboutViewModelFactorySource) : aboutViewModelFactorySource;
-            ValueHolder<AppDispatchers> cityListDispatchers = appComponent.dispatchersProvider;
+            ValueHolder<ResourceManager> cityListDispatchers = appComponent.dispatchersProvider;
             ValueHolder<CityRepository> cityListCities = this.cityRepositoryProvider;
             ValueHolder cityListViewModelFactorySource = new CityListViewModelFactoryProvider(module, cityListDispatchers, cityListCities);
             cityListViewModelFactoryProvider = !(cityListViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityListViewModelFactorySource) : cityListViewModelFactorySource;

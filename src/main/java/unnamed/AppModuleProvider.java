@@ -1,7 +1,8 @@
 /*
- * Provider of the app graph's bindings that need nothing but the module, chosen by kind: 3 the
- * main-thread Handler, 5 the application context. Each get builds the value again; the graph
- * wraps these providers in SingletonProvider.
+ * Provider of the app graph's bindings that need nothing but the module, chosen by kind: 0 the
+ * account repository that talks to the profile API, 3 the main-thread Handler, 4 the app's
+ * resource manager (set up by the Application before it injects), 5 the application context.
+ * Each get builds the value again; the graph wraps these providers in SingletonProvider.
  */
 package unnamed;
 
@@ -20,8 +21,12 @@ public final class AppModuleProvider implements ValueHolder {
     @Override
     public Object get() {
         switch (this.kind) {
+            case 0:
+                return new AccountRepositoryImpl();
             case 3:
                 return new Handler(Looper.getMainLooper());
+            case 4:
+                return ResourceManager.Holder.INSTANCE;
             case 5:
                 return this.module.application;
             default:

@@ -1,6 +1,6 @@
 /*
  * One class that serves several unrelated roles, chosen by constructor. It can be a provider that
- * builds a FirmsModel from three other holders, a per-flag store of MeasurementFilterState, a set
+ * builds an AccountServiceImpl from three other holders, a per-flag store of MeasurementFilterState, a set
  * of containers picked by mode, a chain that mirrors a Throwable and its causes, or a rule graph
  * with depth-first topological ordering. The four Object fields change meaning with each
  * constructor, and every method casts them to what its role expects, so call a method only on an
@@ -169,10 +169,10 @@ public class DependencyGraph implements ValueHolder {
 
     @Override
     public Object get() {
-        // Each call reads all three providers and builds a new FirmsModel.
+        // Each call reads all three providers and builds a new AccountServiceImpl.
         AppComponent firmsService = (AppComponent) ((ValueHolder) this.edges).get();
         AccountRepository accountRepository = (AccountRepository) ((ValueHolder) this.entries).get();
         SettingsService settingsService = (SettingsService) ((ValueHolder) this.database).get();
-        return new FirmsModel(firmsService, accountRepository, settingsService);
+        return new AccountServiceImpl(firmsService, accountRepository, settingsService);
     }
 }
