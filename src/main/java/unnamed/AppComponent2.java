@@ -20,7 +20,7 @@ public final class AppComponent2 implements AppInjector {
     public ValueHolder<ViewModelProvider.Factory> firmListViewModelFactoryProvider;
     public ValueHolder<ViewModelProvider.Factory> startViewModelFactoryProvider;
     public ValueHolder<AccountRepository> accountServiceProvider;
-    public ValueHolder<Crypt> cryptProvider;
+    public ValueHolder<DeepLinkService> cryptProvider;
     public ValueHolder<ViewModelProvider.Factory> accountViewModelFactoryProvider;
     public ValueHolder<PhoneNumberService> sessionManagerProvider;
     public ValueHolder<Handler> mainHandlerProvider;
@@ -137,27 +137,27 @@ public final class AppComponent2 implements AppInjector {
     public static final class ActivityComponentImpl implements ActivityInjector {
         public final AppComponent2 appComponent;
         public ValueHolder<Session> sessionProvider;
-        public ValueHolder<ProfileRepository> profileRepositoryProvider;
-        public ValueHolder<AddressRepository> addressRepositoryProvider;
+        public ValueHolder<LoginSession> profileRepositoryProvider;
+        public ValueHolder<AddressService> addressRepositoryProvider;
         public ValueHolder<ViewModelProvider.Factory> addressViewModelFactoryProvider;
-        public ValueHolder<TariffRepository> tariffRepositoryProvider;
-        public ValueHolder<CityRepository> cityRepositoryProvider;
-        public ValueHolder<OrderRepository> orderRepositoryProvider;
-        public ValueHolder<CostCalculator> costCalculatorProvider;
+        public ValueHolder<RoutesService> tariffRepositoryProvider;
+        public ValueHolder<BonusStore> cityRepositoryProvider;
+        public ValueHolder<CurrentOrdersService> orderRepositoryProvider;
+        public ValueHolder<SelectionDriver> costCalculatorProvider;
         public ValueHolder<ViewModelProvider.Factory> cityViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> sessionViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> citySelectViewModelFactoryProvider;
-        public ValueHolder<LocationService> locationServiceProvider;
-        public ValueHolder<PlaceSearchService> placeSearchServiceProvider;
+        public ValueHolder<GooglePayService> locationServiceProvider;
+        public ValueHolder<PaymentsService> placeSearchServiceProvider;
         public ValueHolder<CardStorage> cardStorageProvider;
-        public ValueHolder<PaymentMethodStore> paymentMethodStoreProvider;
-        public ValueHolder<CardService> cardServiceProvider;
-        public ValueHolder<PaymentsService> paymentsServiceProvider;
-        public ValueHolder<OrderManager> orderManagerProvider;
+        public ValueHolder<OptionsSource> paymentMethodStoreProvider;
+        public ValueHolder<CarClassesService> cardServiceProvider;
+        public ValueHolder<Callback3> paymentsServiceProvider;
+        public ValueHolder<NewOrderService> orderManagerProvider;
         public ValueHolder<ViewModelProvider.Factory> orderViewModelFactoryProvider;
-        public ValueHolder<NetworkParabola> netwokParabolaProvider;
+        public ValueHolder<AddressHistoryApi> netwokParabolaProvider;
         public ValueHolder<ViewModelProvider.Factory> routeViewModelFactoryProvider;
-        public ValueHolder<EventChannel> eventChannelProvider;
+        public ValueHolder<DriversService> eventChannelProvider;
         public ValueHolder<ViewModelProvider.Factory> eventViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> notificationViewModelFactoryProvider;
         public ValueHolder<RatingStore> ratingStoreProvider;
@@ -168,32 +168,32 @@ public final class AppComponent2 implements AppInjector {
         public ValueHolder<ViewModelProvider.Factory> orderHistoryViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> languageViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> orderDetailsViewModelFactoryProvider;
-        public ValueHolder<TripTracker> tripTrackerProvider;
+        public ValueHolder<OrdersViewState> tripTrackerProvider;
         public ValueHolder<ViewModelProvider.Factory> mainViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> supportViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> aboutViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> cityListViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> cityInfoViewModelFactoryProvider;
 
-        public ActivityComponentImpl(AppComponent2 component, ActivityModule module, AppComponent2$ConstructorToken token) {
+        public ActivityComponentImpl(AppComponent2 component, SettingsModule module, AppComponent2$ConstructorToken token) {
             appComponent = component;
             ActivityModuleProvider unusedSource = new ActivityModuleProvider(module, 1);
             Object uninitialized = SingletonProvider.UNINITIALIZED;
             if ((Object) unusedSource instanceof SingletonProvider) {}
             ValueHolder<AppComponent> sessionFirmsService = component.firmsServiceProvider;
-            ValueHolder sessionStoreSource = new ActivitySingleDependencyProvider(module, sessionFirmsService, 1);
+            ValueHolder sessionStoreSource = new ServiceProvider(module, sessionFirmsService, 1);
             ValueHolder sessionStore = !(sessionStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(sessionStoreSource) : sessionStoreSource;
-            ValueHolder sessionSource = new ActivitySingleDependencyProvider(module, sessionStore, 2);
+            ValueHolder sessionSource = new ServiceProvider(module, sessionStore, 2);
             sessionProvider = !(sessionSource instanceof SingletonProvider) ? new SingletonProvider<>(sessionSource) : sessionSource;
             ValueHolder<AppComponent> profileFirmsService = component.firmsServiceProvider;
             ValueHolder<AccountRepository> profileAccountService = component.accountServiceProvider;
-            ValueHolder profileSource = new ActivityTwoDependencyProvider(module, profileFirmsService, profileAccountService, 4);
+            ValueHolder profileSource = new ServiceFactory(module, profileFirmsService, profileAccountService, 4);
             if (!(profileSource instanceof SingletonProvider)) {
                 profileSource = new SingletonProvider<>(profileSource);
             }
             profileRepositoryProvider = profileSource;
             ValueHolder<SettingsService> addressSettings = component.settingsServiceProvider;
-            ActivityTwoDependencyProvider addressSource = new ActivityTwoDependencyProvider(module, addressSettings, profileSource, 0);
+            ServiceFactory addressSource = new ServiceFactory(module, addressSettings, profileSource, 0);
             ValueHolder addressRepository;
             if ((Object) addressSource instanceof SingletonProvider) {
                 addressRepository = addressSource;
@@ -208,12 +208,12 @@ public final class AppComponent2 implements AppInjector {
             this.addressViewModelFactoryProvider = !(addressViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(addressViewModelFactorySource) : addressViewModelFactorySource;
             ValueHolder tariffStoreSource = new ActivityModuleProvider(module, 9);
             ValueHolder tariffStore = !(tariffStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(tariffStoreSource) : tariffStoreSource;
-            ValueHolder tariffSource = new ActivitySingleDependencyProvider(module, tariffStore, 7);
+            ValueHolder tariffSource = new ServiceProvider(module, tariffStore, 7);
             this.tariffRepositoryProvider = !(tariffSource instanceof SingletonProvider) ? new SingletonProvider<>(tariffSource) : tariffSource;
             ValueHolder cityStoreSource = new ActivityModuleProvider(module, 2);
             ValueHolder cityStore = !(cityStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(cityStoreSource) : cityStoreSource;
             ValueHolder<AppComponent> cityFirmsService = component.firmsServiceProvider;
-            ActivityTwoDependencyProvider citySource = new ActivityTwoDependencyProvider(module, cityStore, cityFirmsService, 1);
+            ServiceFactory citySource = new ServiceFactory(module, cityStore, cityFirmsService, 1);
             ValueHolder cityRepository;
             if ((Object) citySource instanceof SingletonProvider) {
                 cityRepository = citySource;
@@ -221,12 +221,12 @@ public final class AppComponent2 implements AppInjector {
                 cityRepository = new SingletonProvider<>(citySource);
             }
             this.cityRepositoryProvider = cityRepository;
-            ValueHolder<ProfileRepository> orderProfiles = profileRepositoryProvider;
+            ValueHolder<LoginSession> orderProfiles = profileRepositoryProvider;
             ValueHolder<SettingsService> orderSettings = component.settingsServiceProvider;
             ValueHolder<AppComponent> orderFirmsService = component.firmsServiceProvider;
             ValueHolder<AccountRepository> orderAccountService = component.accountServiceProvider;
-            ValueHolder<TariffRepository> orderTariffs = this.tariffRepositoryProvider;
-            OrderRepositoryProvider orderSource = new OrderRepositoryProvider(module, orderProfiles, orderSettings, orderFirmsService, orderAccountService, orderTariffs, cityRepository);
+            ValueHolder<RoutesService> orderTariffs = this.tariffRepositoryProvider;
+            ServiceProviderFactory orderSource = new ServiceProviderFactory(module, orderProfiles, orderSettings, orderFirmsService, orderAccountService, orderTariffs, cityRepository);
             ValueHolder orderRepository;
             if ((Object) orderSource instanceof SingletonProvider) {
                 orderRepository = orderSource;
@@ -235,24 +235,24 @@ public final class AppComponent2 implements AppInjector {
             }
             this.orderRepositoryProvider = orderRepository;
             ValueHolder<AccountRepository> costAccountService = component.accountServiceProvider;
-            ValueHolder<ProfileRepository> costProfiles = profileRepositoryProvider;
-            ValueHolder costSource = new ActivityThreeDependencyProvider(module, costAccountService, costProfiles, orderRepository, 0);
+            ValueHolder<LoginSession> costProfiles = profileRepositoryProvider;
+            ValueHolder costSource = new ServiceFactory2(module, costAccountService, costProfiles, orderRepository, 0);
             this.costCalculatorProvider = !(costSource instanceof SingletonProvider) ? new SingletonProvider<>(costSource) : costSource;
-            ValueHolder<CityRepository> cityViewModelCities = this.cityRepositoryProvider;
+            ValueHolder<BonusStore> cityViewModelCities = this.cityRepositoryProvider;
             ValueHolder<ResourceManager> cityViewModelDispatchers = component.dispatchersProvider;
             ValueHolder<PhoneNumberService> cityViewModelSessions = component.sessionManagerProvider;
-            ValueHolder cityViewModelFactorySource = new CityViewModelFactoryProvider(module, cityViewModelCities, cityViewModelDispatchers, cityViewModelSessions);
+            ValueHolder cityViewModelFactorySource = new DependencyProvider(module, cityViewModelCities, cityViewModelDispatchers, cityViewModelSessions);
             this.cityViewModelFactoryProvider = !(cityViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityViewModelFactorySource) : cityViewModelFactorySource;
             ValueHolder<Session> sessionViewModelSession = sessionProvider;
             ValueHolder<ResourceManager> sessionViewModelDispatchers = component.dispatchersProvider;
             ValueHolder<Handler> sessionViewModelHandler = component.mainHandlerProvider;
             ValueHolder sessionViewModelFactorySource = new SessionViewModelFactoryProvider(module, sessionViewModelSession, sessionViewModelDispatchers, sessionViewModelHandler);
             sessionViewModelFactoryProvider = !(sessionViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(sessionViewModelFactorySource) : sessionViewModelFactorySource;
-            ValueHolder<CityRepository> citySelectCities = this.cityRepositoryProvider;
-            ValueHolder citySelectViewModelFactorySource = new CitySelectViewModelFactoryProvider(module, citySelectCities);
+            ValueHolder<BonusStore> citySelectCities = this.cityRepositoryProvider;
+            ValueHolder citySelectViewModelFactorySource = new BonusesFactoryProvider(module, citySelectCities);
             this.citySelectViewModelFactoryProvider = !(citySelectViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(citySelectViewModelFactorySource) : citySelectViewModelFactorySource;
             ValueHolder<SettingsService> locationSettings = component.settingsServiceProvider;
-            ActivitySingleDependencyProvider locationSource = new ActivitySingleDependencyProvider(module, locationSettings, 3);
+            ServiceProvider locationSource = new ServiceProvider(module, locationSettings, 3);
             ValueHolder locationService;
             if ((Object) locationSource instanceof SingletonProvider) {
                 locationService = locationSource;
@@ -260,16 +260,16 @@ public final class AppComponent2 implements AppInjector {
                 locationService = new SingletonProvider<>(locationSource);
             }
             this.locationServiceProvider = locationService;
-            ValueHolder<CityRepository> placeSearchCities = this.cityRepositoryProvider;
+            ValueHolder<BonusStore> placeSearchCities = this.cityRepositoryProvider;
             ValueHolder<AppComponent> placeSearchFirmsService = component.firmsServiceProvider;
-            ValueHolder placeSearchSource = new ActivityThreeDependencyProvider(module, placeSearchCities, locationService, placeSearchFirmsService, 1);
+            ValueHolder placeSearchSource = new ServiceFactory2(module, placeSearchCities, locationService, placeSearchFirmsService, 1);
             this.placeSearchServiceProvider = !(placeSearchSource instanceof SingletonProvider) ? new SingletonProvider<>(placeSearchSource) : placeSearchSource;
             ValueHolder cardStorageSource = new ActivityModuleProvider(module, 3);
             this.cardStorageProvider = !(cardStorageSource instanceof SingletonProvider) ? new SingletonProvider<>(cardStorageSource) : cardStorageSource;
             ValueHolder paymentMethodCacheSource = new ActivityModuleProvider(module, 5);
             ValueHolder paymentMethodCache = !(paymentMethodCacheSource instanceof SingletonProvider) ? new SingletonProvider<>(paymentMethodCacheSource) : paymentMethodCacheSource;
             ValueHolder<SettingsService> paymentMethodSettings = component.settingsServiceProvider;
-            ActivityTwoDependencyProvider paymentMethodStoreSource = new ActivityTwoDependencyProvider(module, paymentMethodCache, paymentMethodSettings, 3);
+            ServiceFactory paymentMethodStoreSource = new ServiceFactory(module, paymentMethodCache, paymentMethodSettings, 3);
             ValueHolder paymentMethodStore;
             if ((Object) paymentMethodStoreSource instanceof SingletonProvider) {
                 paymentMethodStore = paymentMethodStoreSource;
@@ -286,7 +286,7 @@ public final class AppComponent2 implements AppInjector {
             }
             this.cardServiceProvider = cardServiceSource;
             ValueHolder<SettingsService> paymentsSettings = component.settingsServiceProvider;
-            ValueHolder<OrderRepository> paymentsOrders = this.orderRepositoryProvider;
+            ValueHolder<CurrentOrdersService> paymentsOrders = this.orderRepositoryProvider;
             ValueHolder<AccountRepository> paymentsAccountService = component.accountServiceProvider;
             ValueHolder<AppComponent> paymentsFirmsService = component.firmsServiceProvider;
             ValueHolder paymentsServiceSource = new PaymentsServiceProvider(module, paymentsSettings, paymentsOrders, paymentsAccountService, paymentsFirmsService, cardServiceSource);
@@ -294,34 +294,34 @@ public final class AppComponent2 implements AppInjector {
                 paymentsServiceSource = new SingletonProvider<>(paymentsServiceSource);
             }
             this.paymentsServiceProvider = paymentsServiceSource;
-            ValueHolder<OrderRepository> managerOrders = this.orderRepositoryProvider;
+            ValueHolder<CurrentOrdersService> managerOrders = this.orderRepositoryProvider;
             ValueHolder<AccountRepository> managerAccountService = component.accountServiceProvider;
             ValueHolder<AppComponent> managerFirmsService = component.firmsServiceProvider;
-            ValueHolder<PlaceSearchService> managerPlaceSearch = this.placeSearchServiceProvider;
-            ValueHolder<LocationService> managerLocation = this.locationServiceProvider;
+            ValueHolder<PaymentsService> managerPlaceSearch = this.placeSearchServiceProvider;
+            ValueHolder<GooglePayService> managerLocation = this.locationServiceProvider;
             ValueHolder<SettingsService> managerSettings = component.settingsServiceProvider;
-            ValueHolder<PaymentMethodStore> managerPaymentMethods = this.paymentMethodStoreProvider;
-            ValueHolder<CardService> managerCards = this.cardServiceProvider;
+            ValueHolder<OptionsSource> managerPaymentMethods = this.paymentMethodStoreProvider;
+            ValueHolder<CarClassesService> managerCards = this.cardServiceProvider;
             ValueHolder orderManagerSource = new OrderManagerProvider(module, managerOrders, managerAccountService, managerFirmsService, managerPlaceSearch, managerLocation, paymentsServiceSource, managerSettings, managerPaymentMethods, managerCards);
             if (!(orderManagerSource instanceof SingletonProvider)) {
                 orderManagerSource = new SingletonProvider<>(orderManagerSource);
             }
             this.orderManagerProvider = orderManagerSource;
             ValueHolder<SettingsService> orderViewModelSettings = component.settingsServiceProvider;
-            ValueHolder<PaymentMethodStore> orderViewModelPaymentMethods = this.paymentMethodStoreProvider;
+            ValueHolder<OptionsSource> orderViewModelPaymentMethods = this.paymentMethodStoreProvider;
             ValueHolder orderViewModelFactorySource = new OrderViewModelFactoryProvider(module, orderViewModelSettings, orderManagerSource, orderViewModelPaymentMethods);
             orderViewModelFactoryProvider = !(orderViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(orderViewModelFactorySource) : orderViewModelFactorySource;
             ActivityModuleProvider parabolaStoreSource = new ActivityModuleProvider(module, 0);
             ValueHolder parabolaStore = (Object) parabolaStoreSource instanceof SingletonProvider ? parabolaStoreSource : new SingletonProvider<>(parabolaStoreSource);
             ValueHolder<AccountRepository> parabolaAccountService = component.accountServiceProvider;
             ValueHolder<AppComponent> parabolaFirmsService = component.firmsServiceProvider;
-            ValueHolder parabolaSource = new ActivityThreeDependencyProvider(module, parabolaAccountService, parabolaFirmsService, parabolaStore, 2);
+            ValueHolder parabolaSource = new ServiceFactory2(module, parabolaAccountService, parabolaFirmsService, parabolaStore, 2);
             if (!(parabolaSource instanceof SingletonProvider)) {
                 parabolaSource = new SingletonProvider<>(parabolaSource);
             }
             this.netwokParabolaProvider = parabolaSource;
             ValueHolder<AppComponent> routeFirmsService = component.firmsServiceProvider;
-            ValueHolder routeSource = new ActivityTwoDependencyProvider(module, parabolaSource, routeFirmsService, 2);
+            ValueHolder routeSource = new ServiceFactory(module, parabolaSource, routeFirmsService, 2);
             ValueHolder route = !(routeSource instanceof SingletonProvider) ? new SingletonProvider<>(routeSource) : routeSource;
             ValueHolder<Session> routeSession = sessionProvider;
             ValueHolder routeViewModelFactorySource = new RouteViewModelFactoryProvider(module, routeSession, route);
@@ -331,9 +331,9 @@ public final class AppComponent2 implements AppInjector {
                 eventChannelSource = new SingletonProvider<>(eventChannelSource);
             }
             this.eventChannelProvider = eventChannelSource;
-            ValueHolder eventViewModelFactorySource = new EventViewModelFactoryProvider(module, eventChannelSource);
+            ValueHolder eventViewModelFactorySource = new SessionServiceProvider(module, eventChannelSource);
             eventViewModelFactoryProvider = !(eventViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(eventViewModelFactorySource) : eventViewModelFactorySource;
-            ValueHolder<EventChannel> notificationEvents = this.eventChannelProvider;
+            ValueHolder<DriversService> notificationEvents = this.eventChannelProvider;
             ValueHolder<SettingsService> notificationSettings = component.settingsServiceProvider;
             ValueHolder notificationViewModelFactorySource = new NotificationViewModelFactoryProvider(module, notificationEvents, notificationSettings);
             notificationViewModelFactoryProvider = !(notificationViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(notificationViewModelFactorySource) : notificationViewModelFactorySource;
@@ -349,73 +349,73 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<AccountRepository> ratingAccountService = component.accountServiceProvider;
             ValueHolder ratingViewModelFactorySource = new RatingViewModelFactoryProvider(module, ratingStore, reviewStore, ratingOptions, ratingFirmsService, ratingAccountService);
             ratingViewModelFactoryProvider = !(ratingViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(ratingViewModelFactorySource) : ratingViewModelFactorySource;
-            ValueHolder<PlaceSearchService> placeSearchService = this.placeSearchServiceProvider;
-            ValueHolder<CityRepository> placeSearchViewModelCities = this.cityRepositoryProvider;
+            ValueHolder<PaymentsService> placeSearchService = this.placeSearchServiceProvider;
+            ValueHolder<BonusStore> placeSearchViewModelCities = this.cityRepositoryProvider;
             ValueHolder placeSearchViewModelFactorySource = new PlaceSearchViewModelFactoryProvider(module, placeSearchService, placeSearchViewModelCities);
             placeSearchViewModelFactoryProvider = !(placeSearchViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(placeSearchViewModelFactorySource) : placeSearchViewModelFactorySource;
             ValueHolder<SettingsService> settingsStoreSettings = component.settingsServiceProvider;
-            ValueHolder settingsStoreSource = new ActivitySingleDependencyProvider(module, settingsStoreSettings, 0);
+            ValueHolder settingsStoreSource = new ServiceProvider(module, settingsStoreSettings, 0);
             ValueHolder settingsStore = !(settingsStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(settingsStoreSource) : settingsStoreSource;
             ValueHolder settingsViewModelFactorySource = new SettingsViewModelFactoryProvider(module, settingsStore);
             settingsViewModelFactoryProvider = !(settingsViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(settingsViewModelFactorySource) : settingsViewModelFactorySource;
-            ValueHolder<OrderManager> historyOrderManager = this.orderManagerProvider;
+            ValueHolder<NewOrderService> historyOrderManager = this.orderManagerProvider;
             ValueHolder<SettingsService> historySettings = component.settingsServiceProvider;
-            ValueHolder<PaymentMethodStore> historyPaymentMethods = this.paymentMethodStoreProvider;
+            ValueHolder<OptionsSource> historyPaymentMethods = this.paymentMethodStoreProvider;
             ValueHolder orderHistoryViewModelFactorySource = new OrderHistoryViewModelFactoryProvider(module, historyOrderManager, historySettings, historyPaymentMethods);
             orderHistoryViewModelFactoryProvider = !(orderHistoryViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(orderHistoryViewModelFactorySource) : orderHistoryViewModelFactorySource;
             ValueHolder<SettingsService> languageSettings = component.settingsServiceProvider;
             ValueHolder languageViewModelFactorySource = new LanguageViewModelFactoryProvider(module, languageSettings);
             languageViewModelFactoryProvider = !(languageViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(languageViewModelFactorySource) : languageViewModelFactorySource;
-            ValueHolder<OrderRepository> detailsOrders = this.orderRepositoryProvider;
-            ValueHolder<CostCalculator> detailsCosts = this.costCalculatorProvider;
+            ValueHolder<CurrentOrdersService> detailsOrders = this.orderRepositoryProvider;
+            ValueHolder<SelectionDriver> detailsCosts = this.costCalculatorProvider;
             ValueHolder<SettingsService> detailsSettings = component.settingsServiceProvider;
-            ValueHolder<EventChannel> detailsEvents = this.eventChannelProvider;
+            ValueHolder<DriversService> detailsEvents = this.eventChannelProvider;
             ValueHolder orderDetailsViewModelFactorySource = new OrderDetailsViewModelFactoryProvider(module, detailsOrders, detailsCosts, detailsSettings, detailsEvents);
             orderDetailsViewModelFactoryProvider = !(orderDetailsViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(orderDetailsViewModelFactorySource) : orderDetailsViewModelFactorySource;
             ValueHolder tripStoreSource = new ActivityModuleProvider(module, 10);
             ValueHolder tripStore = !(tripStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(tripStoreSource) : tripStoreSource;
-            ValueHolder<OrderManager> tripOrderManager = this.orderManagerProvider;
-            ValueHolder tripTrackerSource = new ActivityTwoDependencyProvider(module, tripStore, tripOrderManager, 5);
+            ValueHolder<NewOrderService> tripOrderManager = this.orderManagerProvider;
+            ValueHolder tripTrackerSource = new ServiceFactory(module, tripStore, tripOrderManager, 5);
             tripTrackerProvider = !(tripTrackerSource instanceof SingletonProvider) ? new SingletonProvider<>(tripTrackerSource) : tripTrackerSource;
             ValueHolder<AppComponent> mainFirmsService = appComponent.firmsServiceProvider;
             ValueHolder<AccountRepository> mainAccountService = appComponent.accountServiceProvider;
             ValueHolder<SettingsService> mainSettings = appComponent.settingsServiceProvider;
-            ValueHolder<CityRepository> mainCities = this.cityRepositoryProvider;
-            ValueHolder<AddressRepository> mainAddresses = this.addressRepositoryProvider;
+            ValueHolder<BonusStore> mainCities = this.cityRepositoryProvider;
+            ValueHolder<AddressService> mainAddresses = this.addressRepositoryProvider;
             ValueHolder<PhoneNumberService> mainSessions = appComponent.sessionManagerProvider;
-            ValueHolder<PlaceSearchService> mainPlaceSearch = this.placeSearchServiceProvider;
-            ValueHolder<OrderManager> mainOrderManager = this.orderManagerProvider;
-            ValueHolder<OrderRepository> mainOrders = this.orderRepositoryProvider;
-            ValueHolder<CardService> mainCards = this.cardServiceProvider;
-            ValueHolder<NetworkParabola> mainParabola = this.netwokParabolaProvider;
-            ValueHolder<PaymentsService> mainPayments = this.paymentsServiceProvider;
-            ValueHolder<Crypt> mainCrypt = appComponent.cryptProvider;
-            ValueHolder<ProfileRepository> mainProfiles = profileRepositoryProvider;
-            ValueHolder<TripTracker> mainTripTracker = tripTrackerProvider;
-            ValueHolder mainViewModelFactorySource = new MainViewModelFactoryProvider(module, mainFirmsService, mainAccountService, mainSettings, mainCities, mainAddresses, mainSessions, mainPlaceSearch, mainOrderManager, mainOrders, mainCards, mainParabola, mainPayments, mainCrypt, mainProfiles, mainTripTracker);
+            ValueHolder<PaymentsService> mainPlaceSearch = this.placeSearchServiceProvider;
+            ValueHolder<NewOrderService> mainOrderManager = this.orderManagerProvider;
+            ValueHolder<CurrentOrdersService> mainOrders = this.orderRepositoryProvider;
+            ValueHolder<CarClassesService> mainCards = this.cardServiceProvider;
+            ValueHolder<AddressHistoryApi> mainParabola = this.netwokParabolaProvider;
+            ValueHolder<Callback3> mainPayments = this.paymentsServiceProvider;
+            ValueHolder<DeepLinkService> mainCrypt = appComponent.cryptProvider;
+            ValueHolder<LoginSession> mainProfiles = profileRepositoryProvider;
+            ValueHolder<OrdersViewState> mainTripTracker = tripTrackerProvider;
+            ValueHolder mainViewModelFactorySource = new ServicesProvider(module, mainFirmsService, mainAccountService, mainSettings, mainCities, mainAddresses, mainSessions, mainPlaceSearch, mainOrderManager, mainOrders, mainCards, mainParabola, mainPayments, mainCrypt, mainProfiles, mainTripTracker);
             mainViewModelFactoryProvider = !(mainViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(mainViewModelFactorySource) : mainViewModelFactorySource;
             ValueHolder<AppComponent> supportFirmsService = appComponent.firmsServiceProvider;
-            ValueHolder supportSource = new ActivitySingleDependencyProvider(module, supportFirmsService, 4);
+            ValueHolder supportSource = new ServiceProvider(module, supportFirmsService, 4);
             ValueHolder support = !(supportSource instanceof SingletonProvider) ? new SingletonProvider<>(supportSource) : supportSource;
-            ValueHolder supportMapperSource = new ActivitySingleDependencyProvider(module, support, 5);
+            ValueHolder supportMapperSource = new ServiceProvider(module, support, 5);
             ValueHolder supportMapper = !(supportMapperSource instanceof SingletonProvider) ? new SingletonProvider<>(supportMapperSource) : supportMapperSource;
-            ValueHolder supportRepositorySource = new ActivitySingleDependencyProvider(module, supportMapper, 6);
+            ValueHolder supportRepositorySource = new ServiceProvider(module, supportMapper, 6);
             ValueHolder supportRepository = !(supportRepositorySource instanceof SingletonProvider) ? new SingletonProvider<>(supportRepositorySource) : supportRepositorySource;
-            ValueHolder<EventChannel> supportEvents = this.eventChannelProvider;
-            ValueHolder<OrderManager> supportOrderManager = this.orderManagerProvider;
-            ValueHolder supportViewModelFactorySource = new SupportViewModelFactoryProvider(module, supportRepository, supportEvents, supportOrderManager);
+            ValueHolder<DriversService> supportEvents = this.eventChannelProvider;
+            ValueHolder<NewOrderService> supportOrderManager = this.orderManagerProvider;
+            ValueHolder supportViewModelFactorySource = new RidesViewModelProvider(module, supportRepository, supportEvents, supportOrderManager);
             supportViewModelFactoryProvider = !(supportViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(supportViewModelFactorySource) : supportViewModelFactorySource;
             ValueHolder<SettingsService> aboutSettings = appComponent.settingsServiceProvider;
             ValueHolder aboutViewModelFactorySource = new AboutViewModelFactoryProvider(module, aboutSettings);
             aboutViewModelFactoryProvider = !(aboutViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(aboutViewModelFactorySource) : aboutViewModelFactorySource;
             ValueHolder<ResourceManager> cityListDispatchers = appComponent.dispatchersProvider;
-            ValueHolder<CityRepository> cityListCities = this.cityRepositoryProvider;
+            ValueHolder<BonusStore> cityListCities = this.cityRepositoryProvider;
             ValueHolder cityListViewModelFactorySource = new CityListViewModelFactoryProvider(module, cityListDispatchers, cityListCities);
             cityListViewModelFactoryProvider = !(cityListViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityListViewModelFactorySource) : cityListViewModelFactorySource;
-            ValueHolder<CityRepository> cityInfoCities = this.cityRepositoryProvider;
+            ValueHolder<BonusStore> cityInfoCities = this.cityRepositoryProvider;
             ValueHolder<AppComponent> cityInfoFirmsService = appComponent.firmsServiceProvider;
             ValueHolder<SettingsService> cityInfoSettings = appComponent.settingsServiceProvider;
-            ValueHolder cityInfoViewModelFactorySource = new CityInfoViewModelFactoryProvider(module, cityInfoCities, cityInfoFirmsService, cityInfoSettings);
+            ValueHolder cityInfoViewModelFactorySource = new KcServiceProvider(module, cityInfoCities, cityInfoFirmsService, cityInfoSettings);
             cityInfoViewModelFactoryProvider = !(cityInfoViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityInfoViewModelFactorySource) : cityInfoViewModelFactorySource;
         }
     }
