@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class RidesViewModelProvider implements sz1 {
-    public final SettingsModule module;
-    public final sz1<LastRidesRepository2> lastRidesRepository;
-    public final sz1<DriversService> dmInteractor;
-    public final sz1<NewOrderService> newOrderService;
+import kotlin.jvm.internal.Intrinsics;
 
-    public RidesViewModelProvider(SettingsModule settingsModule, sz1<LastRidesRepository2> valueHolder, sz1<DriversService> valueHolder2, sz1<NewOrderService> valueHolder3) {
+public final class RidesViewModelProvider implements ValueHolder {
+    public final SettingsModule module;
+    public final ValueHolder<LastRidesRepository2> lastRidesRepository;
+    public final ValueHolder<DriversService> dmInteractor;
+    public final ValueHolder<NewOrderService> newOrderService;
+
+    public RidesViewModelProvider(SettingsModule settingsModule, ValueHolder<LastRidesRepository2> valueHolder, ValueHolder<DriversService> valueHolder2, ValueHolder<NewOrderService> valueHolder3) {
         this.module = settingsModule;
         this.lastRidesRepository = valueHolder;
         this.dmInteractor = valueHolder2;
@@ -27,17 +29,17 @@ public final class RidesViewModelProvider implements sz1 {
         if (settingsModule == null) {
             throw null;
         } else if (ridesRepository == null) {
-            m01.f(ridesRepository, "lastRidesPagingRepository");
+            Intrinsics.checkNotNullParameter(ridesRepository, "lastRidesPagingRepository");
             throw null;
         } else if (interactor == null) {
-            m01.f(interactor, "dmInteractor");
+            Intrinsics.checkNotNullParameter(interactor, "dmInteractor");
             throw null;
         } else if (orderService != null) {
             // The constructor takes the dependencies in the reverse order of the fields: order
             // service, then interactor, then repository.
             return hv2.a(new LastRidesViewModel((NewOrderService) orderService, (DriversService) interactor, (LastRidesRepository2) ridesRepository));
         } else {
-            m01.f(orderService, "newOrderService");
+            Intrinsics.checkNotNullParameter(orderService, "newOrderService");
             throw null;
         }
     }

@@ -1,12 +1,14 @@
 /*
  * Provider whose get() builds one of six services, chosen by the factoryId given at construction,
- * from two injected sz1 providers. Each get() call queries both providers again and returns a new
+ * from two injected ValueHolder providers. Each get() call queries both providers again and returns a new
  * instance, so nothing is cached here. What provider1 and provider2 supply depends on the id.
  * Their results are cast to the types that id expects.
  */
 package unnamed;
 
-public final class ServiceFactory implements sz1 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServiceFactory implements ValueHolder {
 	/**
 	 * 0 builds AddressServiceImpl, 1 BonusesServiceImpl, 2 OneRowSearchService, 3
 	 * OptionsServiceImpl and 4 OrdersApiHolder. Any other value builds ShowDriversInteractorImpl.
@@ -19,9 +21,9 @@ public final class ServiceFactory implements sz1 {
 	 * The generic types fit only id 0. Other ids cast the results to different types, so a
 	 * mismatched provider fails with ClassCastException inside get(), not at construction.
 	 */
-	public final sz1<SettingsService> provider1;
+	public final ValueHolder<SettingsService> provider1;
 	
-	public final sz1<SocketManager> provider2;
+	public final ValueHolder<SocketManager> provider2;
 	
 	@Override
 	public Object get() {
@@ -35,11 +37,11 @@ public final class ServiceFactory implements sz1 {
 				value = provider2.get();
 				SocketManager socketManager = (SocketManager) value;
 				// ref.getClass() throws NullPointerException when module is null, so a missing
-				// module fails before anything is built. m01.f is then given each dependency with
-				// its parameter name.
+				// module fails before anything is built. Intrinsics.checkNotNullParameter is then given
+				// each dependency with its parameter name.
 				ref.getClass();
-				m01.f(settingsService, "settingsService");
-				m01.f(socketManager, "socketManager");
+				Intrinsics.checkNotNullParameter(settingsService, "settingsService");
+				Intrinsics.checkNotNullParameter(socketManager, "socketManager");
 				int initialState = AddressService.initialState;
 				return new AddressServiceImpl(settingsService, socketManager);
 			}
@@ -50,8 +52,8 @@ public final class ServiceFactory implements sz1 {
 				value = provider2.get();
 				AddressServiceManager firmsService = (AddressServiceManager) value;
 				ref.getClass();
-				m01.f(bonusesRepository, "bonusesRepository");
-				m01.f(firmsService, "firmsService");
+				Intrinsics.checkNotNullParameter(bonusesRepository, "bonusesRepository");
+				Intrinsics.checkNotNullParameter(firmsService, "firmsService");
 				int initialState = BonusStore.initialState;
 				return new BonusesServiceImpl(bonusesRepository, firmsService);
 			}
@@ -62,8 +64,8 @@ public final class ServiceFactory implements sz1 {
 				value = provider2.get();
 				AddressServiceManager firmsService = (AddressServiceManager) value;
 				ref.getClass();
-				m01.f(addressHistoryService, "addressHistoryService");
-				m01.f(firmsService, "firmsService");
+				Intrinsics.checkNotNullParameter(addressHistoryService, "addressHistoryService");
+				Intrinsics.checkNotNullParameter(firmsService, "firmsService");
 				int initialState = OneRowSearchService2.initialState;
 				return new OneRowSearchService(addressHistoryService, firmsService);
 			}
@@ -74,8 +76,8 @@ public final class ServiceFactory implements sz1 {
 				value = provider2.get();
 				SettingsService settingsService = (SettingsService) value;
 				ref.getClass();
-				m01.f(optionsRepository, "optionsRepository");
-				m01.f(settingsService, "settingsService");
+				Intrinsics.checkNotNullParameter(optionsRepository, "optionsRepository");
+				Intrinsics.checkNotNullParameter(settingsService, "settingsService");
 				int initialState = OptionsSource.initialState;
 				return new OptionsServiceImpl(optionsRepository, settingsService);
 			}
@@ -86,8 +88,8 @@ public final class ServiceFactory implements sz1 {
 				value = provider2.get();
 				AccountRepository accountService = (AccountRepository) value;
 				ref.getClass();
-				m01.f(firmsService, "firmsService");
-				m01.f(accountService, "accountService");
+				Intrinsics.checkNotNullParameter(firmsService, "firmsService");
+				Intrinsics.checkNotNullParameter(accountService, "accountService");
 				int initialState = SocketManager.initialState;
 				return new OrdersApiHolder(firmsService, accountService);
 			}
@@ -98,8 +100,8 @@ public final class ServiceFactory implements sz1 {
 				value = provider2.get();
 				NewOrderService newOrderService = (NewOrderService) value;
 				ref.getClass();
-				m01.f(service, "service");
-				m01.f(newOrderService, "newOrderService");
+				Intrinsics.checkNotNullParameter(service, "service");
+				Intrinsics.checkNotNullParameter(newOrderService, "newOrderService");
 				// OrdersViewState.initialState comes from a method call, so reading it initializes
 				// that interface before the interactor is built. Its value is always 0.
 				int initialState = OrdersViewState.initialState;
@@ -113,8 +115,8 @@ public final class ServiceFactory implements sz1 {
 	 * provider1 and the third as provider2. The id is not checked, so any int is accepted and an
 	 * unknown id later builds the default service.
 	 */
-	public ServiceFactory(SettingsModule provider, sz1 provider2,
-			sz1 factory,
+	public ServiceFactory(SettingsModule provider, ValueHolder provider2,
+			ValueHolder factory,
 			int id) {
 		this.factoryId = id;
 		switch(factoryId) {

@@ -10,28 +10,30 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceProviderFactory implements sz1 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServiceProviderFactory implements ValueHolder {
     // 0 builds the ys2 instance, 1 builds the current orders service from the module
     public final int mode;
     /**
-     * Holds an sz1 in mode 0 and a SettingsModule in mode 1; the two constructors keep it paired
+     * Holds a ValueHolder in mode 0 and a SettingsModule in mode 1; the two constructors keep it paired
      * with mode, since get casts it by mode.
      */
     public final Object moduleOrProvider;
-    public final sz1 contextProvider;
-    public final sz1 settingsProvider;
-    public final sz1 firmsProvider;
-    public final sz1 accountProvider;
-    public final sz1 executorProvider;
-    public final sz1 bonusesProvider;
+    public final ValueHolder contextProvider;
+    public final ValueHolder settingsProvider;
+    public final ValueHolder firmsProvider;
+    public final ValueHolder accountProvider;
+    public final ValueHolder executorProvider;
+    public final ValueHolder bonusesProvider;
 
-    public ServiceProviderFactory(sz1 contextProvider,
-                                  sz1 settingsProvider,
-                                  sz1 firmsProvider,
-                                  sz1 accountProvider,
-                                  sz1 executorProvider,
-                                  sz1 bonusesProvider,
-                                  sz1 moduleOrProvider) {
+    public ServiceProviderFactory(ValueHolder contextProvider,
+                                  ValueHolder settingsProvider,
+                                  ValueHolder firmsProvider,
+                                  ValueHolder accountProvider,
+                                  ValueHolder executorProvider,
+                                  ValueHolder bonusesProvider,
+                                  ValueHolder moduleOrProvider) {
         this.mode = 0;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -53,7 +55,7 @@ public final class ServiceProviderFactory implements sz1 {
                 Executor executor = (Executor) executorProvider.get();
                 ei2 eiValue = (ei2) bonusesProvider.get();
                 // The seventh ys2 argument comes from moduleOrProvider, read last.
-                yt ytValue = (yt) ((sz1) this.moduleOrProvider).get();
+                yt ytValue = (yt) ((ValueHolder) this.moduleOrProvider).get();
                 return new ys2(context, cgValue, ceValue, myValue, executor, eiValue, ytValue);
             }
             default: {
@@ -67,15 +69,15 @@ public final class ServiceProviderFactory implements sz1 {
                 AccountRepository accountRepository = (AccountRepository) accountProvider.get();
                 RoutesService routesService = (RoutesService) executorProvider.get();
                 BonusStore bonusStore = (BonusStore) bonusesProvider.get();
-                // getClass throws NullPointerException for a null module, before the m01.f
-                // argument checks run.
+                // getClass throws NullPointerException for a null module, before the
+                // Intrinsics.checkNotNullParameter argument checks run.
                 module.getClass();
-                m01.f(loginSession, "socketManager");
-                m01.f(settingsService, "settingsService");
-                m01.f(appComponent, "firmsService");
-                m01.f(accountRepository, "accountService");
-                m01.f(routesService, "routesService");
-                m01.f(bonusStore, "bonusesService");
+                Intrinsics.checkNotNullParameter(loginSession, "socketManager");
+                Intrinsics.checkNotNullParameter(settingsService, "settingsService");
+                Intrinsics.checkNotNullParameter(appComponent, "firmsService");
+                Intrinsics.checkNotNullParameter(accountRepository, "accountService");
+                Intrinsics.checkNotNullParameter(routesService, "routesService");
+                Intrinsics.checkNotNullParameter(bonusStore, "bonusesService");
                 int i = CurrentOrdersService.INIT_FLAG;
                 return new CurrentOrdersServiceImpl(loginSession, settingsService, appComponent,
                         accountRepository, routesService, bonusStore);
@@ -87,12 +89,12 @@ public final class ServiceProviderFactory implements sz1 {
      * Unlike the mode 0 constructor, the module comes first here, not last.
      */
     public ServiceProviderFactory(SettingsModule module,
-                                  sz1 contextProvider,
-                                  sz1 settingsProvider,
-                                  sz1 firmsProvider,
-                                  sz1 accountProvider,
-                                  sz1 executorProvider,
-                                  sz1 bonusesProvider) {
+                                  ValueHolder contextProvider,
+                                  ValueHolder settingsProvider,
+                                  ValueHolder firmsProvider,
+                                  ValueHolder accountProvider,
+                                  ValueHolder executorProvider,
+                                  ValueHolder bonusesProvider) {
         this.mode = 1;
         this.moduleOrProvider = module;
         this.contextProvider = contextProvider;

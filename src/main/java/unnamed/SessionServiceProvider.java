@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class SessionServiceProvider implements sz1 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SessionServiceProvider implements ValueHolder {
     public final SettingsModule factory;
 
-    public final sz1<DriversService> serviceProvider;
+    public final ValueHolder<DriversService> serviceProvider;
 
     @Override
     public Object get() {
@@ -15,11 +17,11 @@ public final class SessionServiceProvider implements sz1 {
         // The service is requested on every call rather than held from construction.
         DriversService service = serviceProvider.get();
         factory.getClass();
-        m01.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return hv2.a(new ServiceFactoryFunction(service));
     }
 
-    public SessionServiceProvider(SettingsModule factory, sz1<DriversService> serviceProvider) {
+    public SessionServiceProvider(SettingsModule factory, ValueHolder<DriversService> serviceProvider) {
         this.factory = factory;
         this.serviceProvider = serviceProvider;
     }
