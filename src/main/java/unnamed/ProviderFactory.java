@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProviderFactory implements ValueHolder {
 
     public final ValueHolder<FirmsRepository> firmsRepository;
@@ -42,8 +44,8 @@ public final class ProviderFactory implements ValueHolder {
                 // A new service object is constructed on every call; nothing is cached here.
                 FirmsRepository repository = firmsRepository.get();
                 SettingsService settings = settingsService.get();
-                Checks.checkParam(repository, "firmsRepository");
-                Checks.checkParam(settings, "settingsService");
+                Intrinsics.checkNotNullParameter(repository, "firmsRepository");
+                Intrinsics.checkNotNullParameter(settings, "settingsService");
                 int id = AppComponent.ID;
                 // The settings service must be a SettingsServiceImpl here, or the cast throws
                 // ClassCastException.
@@ -54,8 +56,8 @@ public final class ProviderFactory implements ValueHolder {
                 // service and settingsService supplies the firms service.
                 SettingsService settings = (SettingsService) firmsRepository.get();
                 AppComponent firms = (AppComponent) settingsService.get();
-                Checks.checkParam(settings, "settingsService");
-                Checks.checkParam(firms, "firmsService");
+                Intrinsics.checkNotNullParameter(settings, "settingsService");
+                Intrinsics.checkNotNullParameter(firms, "firmsService");
                 int id = InitializationApprover.ID;
                 return new InitializationApproverImpl(settings, firms);
             }
@@ -63,8 +65,8 @@ public final class ProviderFactory implements ValueHolder {
             default: {
                 AppComponent firms = (AppComponent) firmsRepository.get();
                 AccountRepository account = (AccountRepository) settingsService.get();
-                Checks.checkParam(firms, "firmsService");
-                Checks.checkParam(account, "accountService");
+                Intrinsics.checkNotNullParameter(firms, "firmsService");
+                Intrinsics.checkNotNullParameter(account, "accountService");
                 int id = PhoneFilter.ID;
                 return new PhoneFilterImpl(firms, account);
             }
