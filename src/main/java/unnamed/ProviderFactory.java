@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProviderFactory implements ValueHolder {
 
     public final ValueHolder<FirmsRepository> firmsRepository;
@@ -42,9 +44,9 @@ public final class ProviderFactory implements ValueHolder {
                 // A new service object is constructed on every call; nothing is cached here.
                 FirmsRepository repository = firmsRepository.get();
                 SettingsService settings = settingsService.get();
-                Checks.checkParam(repository, "firmsRepository");
-                Checks.checkParam(settings, "settingsService");
-                int id = FirmsService.ID;
+                Intrinsics.checkNotNullParameter(repository, "firmsRepository");
+                Intrinsics.checkNotNullParameter(settings, "settingsService");
+                int id = AppComponent.ID;
                 // The settings service must be a SettingsServiceImpl here, or the cast throws
                 // ClassCastException.
                 return new FirmsServiceImpl(repository, (SettingsServiceImpl) settings);
@@ -53,18 +55,18 @@ public final class ProviderFactory implements ValueHolder {
                 // The holders play swapped roles here: firmsRepository supplies the settings
                 // service and settingsService supplies the firms service.
                 SettingsService settings = (SettingsService) firmsRepository.get();
-                FirmsService firms = (FirmsService) settingsService.get();
-                Checks.checkParam(settings, "settingsService");
-                Checks.checkParam(firms, "firmsService");
+                AppComponent firms = (AppComponent) settingsService.get();
+                Intrinsics.checkNotNullParameter(settings, "settingsService");
+                Intrinsics.checkNotNullParameter(firms, "firmsService");
                 int id = InitializationApprover.ID;
                 return new InitializationApproverImpl(settings, firms);
             }
             // Any kind other than 0 or 1, negatives included, lands here.
             default: {
-                FirmsService firms = (FirmsService) firmsRepository.get();
-                AccountService account = (AccountService) settingsService.get();
-                Checks.checkParam(firms, "firmsService");
-                Checks.checkParam(account, "accountService");
+                AppComponent firms = (AppComponent) firmsRepository.get();
+                AccountRepository account = (AccountRepository) settingsService.get();
+                Intrinsics.checkNotNullParameter(firms, "firmsService");
+                Intrinsics.checkNotNullParameter(account, "accountService");
                 int id = PhoneFilter.ID;
                 return new PhoneFilterImpl(firms, account);
             }

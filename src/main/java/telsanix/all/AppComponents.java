@@ -1,8 +1,8 @@
 package telsanix.all;
 
-import unnamed.AppComponent;
+import unnamed.AppInjector;
 import unnamed.AppComponent2;
-import unnamed.AppModule;
+import unnamed.ServiceModule;
 import unnamed.AuthorizedComponent;
 import unnamed.AuthorizedModule;
 import unnamed.EnterPhoneAndPassComponent;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppComponents {
     public AuthorizedComponent authorizedComponent;
     public EnterPhoneAndPassComponent enterPhoneComponent;
-    public final AppComponent appGraph;
+    public final AppInjector appGraph;
 
     public AppComponents(TelsaNixApplication application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        AppModule appModule = new AppModule(application);
+        ServiceModule appModule = new ServiceModule(application);
         this.appGraph = new AppComponent2(appModule, null);
     }
 
@@ -33,7 +33,7 @@ public final class AppComponents {
         }
     }
 
-    public final AppComponent getAppGraph() {
+    public final AppInjector getAppGraph() {
         return this.appGraph;
     }
 
