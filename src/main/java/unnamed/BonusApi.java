@@ -5,20 +5,25 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 public interface BonusApi {
 
-    @Endpoint("order/get/bonuses")
+    @POST("order/get/bonuses")
     public Object getBonuses(Continuation<? super ApiResult2<BonusesApiModel>> continuation);
 
-    @Endpoint("order/get/bonus_history")
+    @POST("order/get/bonus_history")
     public Object getBonusHistory(Continuation<? super ApiResult2<BonusHistoryApiModel>> continuation);
 
-    @Endpoint("order/send/bonus")
-    @FormEncoded
+    @POST("order/send/bonus")
+    @FormUrlEncoded
     public Object sendBonus(
-            @FormField("phone_number") String phoneNumber,
-            @FormField("bonus") double bonus,
-            @FormField("sign") String sign,
+            @Field("phone_number") String phoneNumber,
+            @Field("bonus") double bonus,
+            @Field("sign") String sign,
             Continuation<? super ApiResult2<Object>> continuation
     );
 }

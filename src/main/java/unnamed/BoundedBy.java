@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class BoundedBy {
-    @FieldName(value = "Envelope")
+    @SerializedName(value = "Envelope")
     private Envelope envelope;
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Holds one parsed price-calculation response: overall price, fixed-price flag, route, demand,
- * distance with its unit, and per-tariff prices, each taken from the JSON key in its @JsonField
+ * distance with its unit, and per-tariff prices, each taken from the JSON key in its @SerializedName
  * annotation. Fields are private and exposed only through getters, so callers read but never
  * change a parsed instance. All fields are boxed or object types, and equals, hashCode and
  * toString treat null as an ordinary value. PriceByClasses wraps the list of CalcClassPrice
@@ -12,6 +12,7 @@ import androidx.annotation.Keep;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Разобранный ответ на запрос расчёта стоимости заказа
@@ -22,37 +23,37 @@ public final class CalcPriceApiModel {
      * The overall price stays the string received; no numeric parsing happens here, unlike the
      * per-class prices below, which are Double.
      */
-    @JsonField("price")
+    @SerializedName("price")
     @Keep
     private String price;
 
     /**
      * Boxed Boolean, so it has three states: true, false, or null when never set.
      */
-    @JsonField("fix_price")
+    @SerializedName("fix_price")
     @Keep
     private Boolean fixPrice;
 
-    @JsonField("route")
+    @SerializedName("route")
     @Keep
     private CalcPriceRouteApiModel route;
 
-    @JsonField("demand")
+    @SerializedName("demand")
     @Keep
     private String demand;
 
-    @JsonField("length")
+    @SerializedName("length")
     @Keep
     private String length;
 
     /**
      * Unit or kind for length, kept as a plain string next to it.
      */
-    @JsonField("length_type")
+    @SerializedName("length_type")
     @Keep
     private String lengthType;
 
-    @JsonField("price_by_classes")
+    @SerializedName("price_by_classes")
     @Keep
     private PriceByClasses priceByClasses;
 
@@ -149,7 +150,7 @@ public final class CalcPriceApiModel {
         /**
          * May be null; hashCode then gives 0 and equals matches only another null list.
          */
-        @JsonField("calc_class_prices")
+        @SerializedName("calc_class_prices")
         @Keep
         private List<CalcClassPrice> calcClassPrices;
 
@@ -193,15 +194,15 @@ public final class CalcPriceApiModel {
             /**
              * Boxed Integer ids, so a missing id stays null instead of 0.
              */
-            @JsonField("id_tariff")
+            @SerializedName("id_tariff")
             @Keep
             private Integer idTariff;
 
-            @JsonField("id_option")
+            @SerializedName("id_option")
             @Keep
             private Integer idOption;
 
-            @JsonField("class_name")
+            @SerializedName("class_name")
             @Keep
             private String className;
 
@@ -209,11 +210,11 @@ public final class CalcPriceApiModel {
              * No getter exists for idTariff or className; only equals, hashCode and toString read
              * them.
              */
-            @JsonField("class_price")
+            @SerializedName("class_price")
             @Keep
             private Double classPrice;
 
-            @JsonField("fake_price")
+            @SerializedName("fake_price")
             @Keep
             private Double fakePrice;
 

@@ -8,6 +8,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
 
 public interface CarClassesApi2 {
 	@POST("order/get/car_classes")

@@ -4,29 +4,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
 
 public final class CurlRequest {
-    @JsonField("conf")
+    @SerializedName("conf")
     private Conf conf;
-    @JsonField("headers")
+    @SerializedName("headers")
     private Map<String, Object> headers;
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
-    @JsonField("params")
+    @SerializedName("params")
     private Map<String, Object> params;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
-    @JsonField("url")
+    @SerializedName("url")
     private String url;
 
     public static final class Conf {
-        @JsonField("htmlFilters")
+        @SerializedName("htmlFilters")
         private List<HtmlFilter> htmlFilters;
 
         public static final class HtmlFilter {
-            @JsonField("class")
+            @SerializedName("class")
             private String className;
-            @JsonField("tag")
+            @SerializedName("tag")
             private String tag;
 
             public final String getClassName() {

@@ -7,69 +7,73 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface DriverListApi {
 
 
-    @Endpoint("favorite_list/remove_all")
+    @POST("favorite_list/remove_all")
     Object removeAllFavorites(Continuation<? super ApiResult2<Boolean>> continuation);
 
 
     /**
      * The direct add calls identify a driver by call sign and take a free-text comment.
      */
-    @Endpoint("black_list/add")
-    @Suspend
-    Object addToBlackList(@FormField(value = "driver_call_sign") String driverCallSign, @FormField(value = "comment") String comment, Continuation<? super ApiResult2<Boolean>> continuation);
+    @POST("black_list/add")
+    @FormUrlEncoded
+    Object addToBlackList(@Field(value = "driver_call_sign") String driverCallSign, @Field(value = "comment") String comment, Continuation<? super ApiResult2<Boolean>> continuation);
 
 
     /**
      * The history calls identify the driver through an order id instead of a call sign.
      */
-    @Endpoint("history/unblock_driver")
-    @Suspend
-    Object unblockDriverFromOrder(@FormField(value = "order_id") Integer orderId, Continuation<? super ApiResult2<Boolean>> continuation);
+    @POST("history/unblock_driver")
+    @FormUrlEncoded
+    Object unblockDriverFromOrder(@Field(value = "order_id") Integer orderId, Continuation<? super ApiResult2<Boolean>> continuation);
 
 
-    @Endpoint("favorite_list/drivers")
+    @POST("favorite_list/drivers")
     Object getFavoriteDrivers(Continuation<? super ApiResult2<List<DriverDto>>> continuation);
 
 
-    @Endpoint("black_list/unblock_all")
+    @POST("black_list/unblock_all")
     Object unblockAllDrivers(Continuation<? super ApiResult2<Boolean>> continuation);
 
 
-    @Endpoint("favorite_list/add")
-    @Suspend
-    Object addToFavorites(@FormField(value = "driver_call_sign") String driverCallSign, @FormField(value = "comment") String comment, Continuation<? super ApiResult2<Boolean>> continuation);
+    @POST("favorite_list/add")
+    @FormUrlEncoded
+    Object addToFavorites(@Field(value = "driver_call_sign") String driverCallSign, @Field(value = "comment") String comment, Continuation<? super ApiResult2<Boolean>> continuation);
 
 
     /**
      * Unblocking one entry takes the block id, not the call sign that was used to add it.
      */
-    @Endpoint("black_list/unblock")
-    @Suspend
-    Object unblockDriver(@FormField(value = "block_id") Integer blockId, Continuation<? super ApiResult2<Boolean>> continuation);
+    @POST("black_list/unblock")
+    @FormUrlEncoded
+    Object unblockDriver(@Field(value = "block_id") Integer blockId, Continuation<? super ApiResult2<Boolean>> continuation);
 
 
     /**
      * Removing a favorite likewise takes the remove id rather than the call sign.
      */
-    @Endpoint("favorite_list/remove")
-    @Suspend
-    Object removeFavorite(@FormField(value = "remove_id") Integer removeId, Continuation<? super ApiResult2<Boolean>> continuation);
+    @POST("favorite_list/remove")
+    @FormUrlEncoded
+    Object removeFavorite(@Field(value = "remove_id") Integer removeId, Continuation<? super ApiResult2<Boolean>> continuation);
 
 
-    @Endpoint("black_list/drivers")
+    @POST("black_list/drivers")
     Object getBlackListDrivers(Continuation<? super ApiResult2<List<DriverDto>>> continuation);
 
 
-    @Endpoint("history/favorite_driver")
-    @Suspend
-    Object favoriteDriverFromOrder(@FormField(value = "order_id") Integer orderId, @FormField(value = "comment") String comment, Continuation<? super ApiResult2<Boolean>> continuation);
+    @POST("history/favorite_driver")
+    @FormUrlEncoded
+    Object favoriteDriverFromOrder(@Field(value = "order_id") Integer orderId, @Field(value = "comment") String comment, Continuation<? super ApiResult2<Boolean>> continuation);
 
 
-    @Endpoint("history/block_driver")
-    @Suspend
-    Object blockDriverFromOrder(@FormField(value = "order_id") Integer orderId, @FormField(value = "comment") String comment, Continuation<? super ApiResult2<Boolean>> continuation);
+    @POST("history/block_driver")
+    @FormUrlEncoded
+    Object blockDriverFromOrder(@Field(value = "order_id") Integer orderId, @Field(value = "comment") String comment, Continuation<? super ApiResult2<Boolean>> continuation);
 }

@@ -6,19 +6,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class GPayPaymentMethod {
 
-    @Exposed
-    @JsonField("type")
+    @Expose
+    @SerializedName("type")
     private final String type;
 
-    @Exposed
-    @JsonField("parameters")
+    @Expose
+    @SerializedName("parameters")
     private final GPayParameters parameters;
 
-    @Exposed
-    @JsonField("tokenizationSpecification")
+    @Expose
+    @SerializedName("tokenizationSpecification")
     private final GateWayTokenizationSpecification tokenizationSpecification;
 
 

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public final class GateWayTokenizationSpecification {
 
-    @JsonField("type")
-    @JsonExpose
+    @SerializedName("type")
+    @Expose
     private final String type;
 
-    @JsonField("parameters")
-    @JsonExpose
+    @SerializedName("parameters")
+    @Expose
     private final TokenizationParameters parameters;
 
     public GateWayTokenizationSpecification(String type, TokenizationParameters parameters) {

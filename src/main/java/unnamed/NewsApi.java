@@ -4,18 +4,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface NewsApi {
     /**
      * Fetches the whole news list with no parameters.
      */
-    @GetRequest("news/list")
+    @POST("news/list")
     Object getNewsList(Continuation<? super ApiResult2<List<NewsItem>>> continuation);
 
     /**
      * Sends newsId as the news_id query parameter; the result is still wrapped as a list.
      */
-    @GetRequest("news/item")
-    @Suspend
+    @POST("news/item")
+    @FormUrlEncoded
     Object getNewsItem(@QueryParam("news_id") int newsId, Continuation<? super ApiResult2<List<NewsDetails>>> continuation);
 }

@@ -5,21 +5,24 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public final class NewsItem {
-	@JsonField("id")
-	@JsonExposed
+	@SerializedName("id")
+	@Expose
 	private final int id;
-	@JsonField("dt")
-	@JsonExposed
+	@SerializedName("dt")
+	@Expose
 	private final String date;
-	@JsonField("title")
-	@JsonExposed
+	@SerializedName("title")
+	@Expose
 	private final String title;
-	@JsonField("short_text")
-	@JsonExposed
+	@SerializedName("short_text")
+	@Expose
 	private final String shortText;
-	@JsonField("readed")
-	@JsonExposed
+	@SerializedName("readed")
+	@Expose
 	private final boolean readed;
 
 	public final int getId() {

@@ -1,49 +1,51 @@
 /*
- * Holds one order address as read from the API, as twelve nullable fields tagged with @JsonKey and
- * @JsonExposed that all start as null and have no setters in this class. equals, hashCode and
+ * Holds one order address as read from the API, as twelve nullable fields tagged with @SerializedName and
+ * @Expose that all start as null and have no setters in this class. equals, hashCode and
  * toString cover every field in the same declared order, side first and coordY last, so equal
  * instances always hash alike. side has no getter and shows up only through those three methods.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderAddressApiModel {
-    @JsonKey("side")
-    @JsonExposed
+    @SerializedName("side")
+    @Expose
     private Integer side = null;
-    @JsonKey("address_id")
-    @JsonExposed
+    @SerializedName("address_id")
+    @Expose
     private Integer addressId = null;
-    @JsonKey("entrance")
-    @JsonExposed
+    @SerializedName("entrance")
+    @Expose
     private String entrance = null;
-    @JsonKey("org_id")
-    @JsonExposed
+    @SerializedName("org_id")
+    @Expose
     private Integer orgId = null;
-    @JsonKey("all_id")
-    @JsonExposed
+    @SerializedName("all_id")
+    @Expose
     private Integer allId = null;
-    @JsonKey("city")
-    @JsonExposed
+    @SerializedName("city")
+    @Expose
     private String city = null;
-    @JsonKey("street")
-    @JsonExposed
+    @SerializedName("street")
+    @Expose
     private String street = null;
-    @JsonKey("number")
-    @JsonExposed
+    @SerializedName("number")
+    @Expose
     private String number = null;
-    @JsonKey("org_name")
-    @JsonExposed
+    @SerializedName("org_name")
+    @Expose
     private String orgName = null;
-    @JsonKey("all_name")
-    @JsonExposed
+    @SerializedName("all_name")
+    @Expose
     private String allName = null;
-    @JsonKey("coord_x")
-    @JsonExposed
+    @SerializedName("coord_x")
+    @Expose
     private Double coordX = null;
-    @JsonKey("coord_y")
-    @JsonExposed
+    @SerializedName("coord_y")
+    @Expose
     private Double coordY = null;
 
     /**

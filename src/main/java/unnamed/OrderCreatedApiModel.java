@@ -4,16 +4,19 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public final class OrderCreatedApiModel {
     /**
      * Both fields start null and no constructor assigns them, so equals, hashCode and toString all
      * accept null.
      */
-    @JsonField("id")
-    @JsonExpose
+    @SerializedName("id")
+    @Expose
     private final Integer id = null;
-    @JsonField("text")
-    @JsonExpose
+    @SerializedName("text")
+    @Expose
     private final String text = null;
 
     public final Integer getId() {

@@ -1,7 +1,7 @@
 /*
  * Holds one order as it arrives over the wire: id, driver and car details, price and payment data,
  * addresses, chosen options, status, timings and feedback. Each field is tied to a JSON key by
- * @JsonField and marked @Exposed. Values are kept as raw text or boxed types, and nothing is
+ * @SerializedName and marked @Expose. Values are kept as raw text or boxed types, and nothing is
  * parsed or checked here. Most fields have plain getters. equals, hashCode and toString each cover
  * all thirty-three fields, so two instances count as the same order only when every field matches.
  */
@@ -10,6 +10,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class is final, so the instanceof test in equals cannot meet a subclass, and equality stays
@@ -20,28 +22,28 @@ public final class OrderDto {
      * A primitive int, so it is never null and reads 0 on an object whose id was never set. equals
      * compares it first, and it also seeds the hash.
      */
-    @JsonField("order_id")
-    @Exposed
+    @SerializedName("order_id")
+    @Expose
     private int orderId;
 
-    @Exposed
-    @JsonField("add_price")
+    @Expose
+    @SerializedName("add_price")
     private String addPrice;
 
     /**
      * Boxed, so it can be null, and null is a different value from 0 in both equals and hashCode.
      */
-    @Exposed
-    @JsonField("bort_id")
+    @Expose
+    @SerializedName("bort_id")
     private Integer bortId;
 
-    @Exposed
-    @JsonField("driver_name")
+    @Expose
+    @SerializedName("driver_name")
     private String driverName;
 
 
-    @Exposed
-    @JsonField("date")
+    @Expose
+    @SerializedName("date")
     private String date;
 
 
@@ -49,62 +51,62 @@ public final class OrderDto {
      * Primitive flags default to false. Each adds 1 or 0 to the hash, so a missing flag and an
      * explicit false hash the same.
      */
-    @Exposed
-    @JsonField("bort_lock")
+    @Expose
+    @SerializedName("bort_lock")
     private boolean bortLock;
 
 
-    @Exposed
-    @JsonField("bort_favorite")
+    @Expose
+    @SerializedName("bort_favorite")
     private boolean bortFavorite;
 
-    @JsonField("payment_method")
-    @Exposed
+    @SerializedName("payment_method")
+    @Expose
     private String paymentMethod;
 
-    @JsonField("driver_phone")
-    @Exposed
+    @SerializedName("driver_phone")
+    @Expose
     private String driverPhone;
 
     /**
      * A primitive boolean. Compare hybrid below, which is a Boolean and so has a third, null
      * state.
      */
-    @JsonField("fix_price")
-    @Exposed
+    @SerializedName("fix_price")
+    @Expose
     private boolean fixPrice;
 
-    @Exposed
-    @JsonField("driver_point")
+    @Expose
+    @SerializedName("driver_point")
     private String driverPoint;
 
-    @JsonField("car_model")
-    @Exposed
+    @SerializedName("car_model")
+    @Expose
     private String carModel;
 
-    @JsonField("car_color")
-    @Exposed
+    @SerializedName("car_color")
+    @Expose
     private String carColor;
 
-    @JsonField("car_plate")
-    @Exposed
+    @SerializedName("car_plate")
+    @Expose
     private String carPlate;
 
-    @JsonField("status")
-    @Exposed
+    @SerializedName("status")
+    @Expose
     private String status;
 
-    @JsonField("order_length")
-    @Exposed
+    @SerializedName("order_length")
+    @Expose
     private String orderLength;
 
 
-    @JsonField("order_length_type")
-    @Exposed
+    @SerializedName("order_length_type")
+    @Expose
     private String orderLengthType;
 
-    @JsonField("tariff")
-    @Exposed
+    @SerializedName("tariff")
+    @Expose
     private String tariff;
 
 
@@ -112,8 +114,8 @@ public final class OrderDto {
      * List equality and list hashing depend on element order, so the same options in a different
      * order make two orders unequal.
      */
-    @JsonField("options")
-    @Exposed
+    @SerializedName("options")
+    @Expose
     private List<String> options;
 
 
@@ -121,71 +123,71 @@ public final class OrderDto {
      * Comparing and hashing this list relies on OrderAddressApiModel's own equals and hashCode for
      * each element.
      */
-    @JsonField("addresses")
-    @Exposed
+    @SerializedName("addresses")
+    @Expose
     private List<OrderAddressApiModel> addresses;
 
 
     /**
      * Money is held as text with no numeric parsing, so "10" and "10.0" are unequal prices here.
      */
-    @JsonField("price")
-    @Exposed
+    @SerializedName("price")
+    @Expose
     private String price;
 
-    @JsonField("feedback")
-    @Exposed
+    @SerializedName("feedback")
+    @Expose
     private String feedback;
 
 
-    @JsonField("feedback_comment")
-    @Exposed
+    @SerializedName("feedback_comment")
+    @Expose
     private String feedbackComment;
 
-    @JsonField("driver_photo")
-    @Exposed
+    @SerializedName("driver_photo")
+    @Expose
     private String driverPhoto;
 
-    @JsonField("driver_deg")
-    @Exposed
+    @SerializedName("driver_deg")
+    @Expose
     private Integer driverDeg;
 
-    @JsonField("waiting_time")
-    @Exposed
+    @SerializedName("waiting_time")
+    @Expose
     private String waitingTime;
 
     /**
      * The JSON key is singular while the field name is plural; both are kept exactly as written.
      */
-    @JsonField("order_star")
-    @Exposed
+    @SerializedName("order_star")
+    @Expose
     private String orderStars;
 
-    @JsonField("on_the_spot_time")
-    @Exposed
+    @SerializedName("on_the_spot_time")
+    @Expose
     private String onTheSpotTime;
 
-    @JsonField("bonus")
-    @Exposed
+    @SerializedName("bonus")
+    @Expose
     private String bonus;
 
-    @JsonField("driver_target")
-    @Exposed
+    @SerializedName("driver_target")
+    @Expose
     private String driverTarget;
 
-    @JsonField("approximate_time")
-    @Exposed
+    @SerializedName("approximate_time")
+    @Expose
     private String approximateTime;
 
-    @JsonField("date_create")
-    @Exposed
+    @SerializedName("date_create")
+    @Expose
     private String dateCreate;
 
     /**
      * Tri-state: null, TRUE or FALSE. In hashCode a null adds 0.
      */
-    @JsonField("hybrid")
-    @Exposed
+    @SerializedName("hybrid")
+    @Expose
     private Boolean hybrid;
 
     public final String getAddPrice() {

@@ -4,8 +4,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.POST;
 
 public interface OrderOptionsApi {
-    @HttpGet("order/get/options")
+    @POST("order/get/options")
     Object getOptions(Continuation<? super ApiResult2<List<OrderOption>>> continuation);
 }

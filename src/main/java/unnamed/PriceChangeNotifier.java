@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class PriceChangeNotifier implements StateFlowSource {
 
@@ -17,11 +19,11 @@ public final class PriceChangeNotifier implements StateFlowSource {
      * serialized as isShown and oldPrice.
      */
     public static final class Notification {
-        @JsonName("isShown")
-        @JsonExposed
+        @SerializedName("isShown")
+        @Expose
         private final boolean isShown;
-        @JsonName("oldPrice")
-        @JsonExposed
+        @SerializedName("oldPrice")
+        @Expose
         private final double oldPrice;
 
         public final boolean isShown() {

@@ -1,7 +1,7 @@
 /*
  * Holds one ride record read from JSON: order id, driver and car details, the bortLock and
  * bortFavorite flags, orderLength, payment method, price, address list, star value and feedback
- * text. Each field carries a @JsonName key, and nothing in the class writes the fields, so values
+ * text. Each field carries a @SerializedName key, and nothing in the class writes the fields, so values
  * arrive only from outside code such as a reflective JSON reader. Getters expose most fields
  * read-only; bortLock, bortFavorite and orderLength have no getter and show up only through
  * equals, hashCode and toString.
@@ -12,12 +12,13 @@ import androidx.annotation.Keep;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class RideResponse {
     /**
      * Primitive int, so an instance whose orderId was never written reads 0 rather than null.
      */
-    @JsonName("order_id")
+    @SerializedName("order_id")
     @Keep
     private int orderId;
 
@@ -25,76 +26,76 @@ public final class RideResponse {
      * Boxed Integer, unlike orderId, so it can be null; callers of getDriverId must check before
      * unboxing or get a NullPointerException.
      */
-    @JsonName("driver_id")
+    @SerializedName("driver_id")
     @Keep
     private Integer driverId;
 
-    @JsonName("date")
+    @SerializedName("date")
     @Keep
     private String date;
 
-    @JsonName("driver_phone")
+    @SerializedName("driver_phone")
     @Keep
     private String driverPhone;
 
-    @JsonName("driver_photo")
+    @SerializedName("driver_photo")
     @Keep
     private String driverPhoto;
 
-    @JsonName("driver_name")
+    @SerializedName("driver_name")
     @Keep
     private String driverName;
 
-    @JsonName("car_model")
+    @SerializedName("car_model")
     @Keep
     private String carModel;
 
-    @JsonName("car_color")
+    @SerializedName("car_color")
     @Keep
     private String carColor;
 
-    @JsonName("car_plate")
+    @SerializedName("car_plate")
     @Keep
     private String carPlate;
 
     /**
      * Compared and hashed as a plain boolean; a field never written stays false.
      */
-    @JsonName("bort_lock")
+    @SerializedName("bort_lock")
     @Keep
     private boolean bortLock;
 
-    @JsonName("bort_favorite")
+    @SerializedName("bort_favorite")
     @Keep
     private boolean bortFavorite;
 
-    @JsonName("order_length")
+    @SerializedName("order_length")
     @Keep
     private Double orderLength;
 
-    @JsonName("payment_method")
+    @SerializedName("payment_method")
     @Keep
     private String paymentMethod;
 
     /**
      * Kept as text rather than a number, so any arithmetic on it needs parsing by the caller.
      */
-    @JsonName("price")
+    @SerializedName("price")
     @Keep
     private String price;
 
-    @JsonName("addresses")
+    @SerializedName("addresses")
     @Keep
     private List<OrderAddressApiModel> addresses;
 
     /**
      * Boxed and nullable; toString prints it under the label rideRating.
      */
-    @JsonName("order_star")
+    @SerializedName("order_star")
     @Keep
     private Integer orderStar;
 
-    @JsonName("feedback")
+    @SerializedName("feedback")
     @Keep
     private String feedback;
 

@@ -6,9 +6,10 @@ package unnamed;
 import okhttp3.Route;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class RoutesResponse {
-    @JsonName("routes")
+    @SerializedName("routes")
     private List<Route> routes;
 
     public final List<Route> getRoutes() {

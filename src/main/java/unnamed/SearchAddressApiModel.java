@@ -1,64 +1,66 @@
 /*
- * Holds one address search result as read from JSON. Each field carries its wire key in @JsonName,
- * is marked @JsonExposed, and may be null. Only id, resType, city, street, house, x and y have
+ * Holds one address search result as read from JSON. Each field carries its wire key in @SerializedName,
+ * is marked @Expose, and may be null. Only id, resType, city, street, house, x and y have
  * getters. Every field, including desc, weight, rate and from, takes part in equals, hashCode and
  * toString, so two results are equal only when all eleven values match.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class SearchAddressApiModel {
 
-    @JsonName("id")
-    @JsonExposed
+    @SerializedName("id")
+    @Expose
     private Integer id;
 
     /**
      * The wire key res_type maps to the camel-case field resType, while the other keys match their
      * field names.
      */
-    @JsonName("res_type")
-    @JsonExposed
+    @SerializedName("res_type")
+    @Expose
     private String resType;
 
-    @JsonName("city")
-    @JsonExposed
+    @SerializedName("city")
+    @Expose
     private String city;
 
-    @JsonName("street")
-    @JsonExposed
+    @SerializedName("street")
+    @Expose
     private String street;
 
-    @JsonName("house")
-    @JsonExposed
+    @SerializedName("house")
+    @Expose
     private String house;
 
-    @JsonName("desc")
-    @JsonExposed
+    @SerializedName("desc")
+    @Expose
     private String desc;
 
-    @JsonName("weight")
-    @JsonExposed
+    @SerializedName("weight")
+    @Expose
     private String weight;
 
-    @JsonName("rate")
-    @JsonExposed
+    @SerializedName("rate")
+    @Expose
     private Integer rate;
 
     /**
      * x and y are kept as the strings received, and no numeric parsing happens in this class.
      */
-    @JsonName("x")
-    @JsonExposed
+    @SerializedName("x")
+    @Expose
     private String x;
 
-    @JsonName("y")
-    @JsonExposed
+    @SerializedName("y")
+    @Expose
     private String y;
 
-    @JsonName("from")
-    @JsonExposed
+    @SerializedName("from")
+    @Expose
     private String from;
 
     public final String getCity() {

@@ -4,8 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 public interface ServiceInitApi {
-    @RequestPath("services/init_service")
-    @FormEncoded
-    Object initService(@FormField("id_firm") String str, @FormField("service") String str2, Continuation<? super ApiResult2<SettingsApiModel>> continuation);
+    @POST("services/init_service")
+    @FormUrlEncoded
+    Object initService(@Field("id_firm") String str, @Field("service") String str2, Continuation<? super ApiResult2<SettingsApiModel>> continuation);
 }

@@ -6,17 +6,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface ServicesApi {
-    @RequestPath("services/get/available")
-    @FormEncoded
-    Object getAvailableServicesByFirm(@FormField("firm_id") int i, @FormField("service_id") int i2, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
+    @POST("services/get/available")
+    @FormUrlEncoded
+    Object getAvailableServicesByFirm(@Field("firm_id") int i, @Field("service_id") int i2, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
 
-    @RequestPath("services/get/available")
-    @FormEncoded
-    Object getAvailableServicesByGroup(@FormField("firm_group") String str, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
+    @POST("services/get/available")
+    @FormUrlEncoded
+    Object getAvailableServicesByGroup(@Field("firm_group") String str, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
 
-    @RequestPath("services/get/available")
-    @FormEncoded
-    Object getAvailableServicesByLocation(@FormField("firm_group") String str, @FormField("x") Double d, @FormField("y") Double d2, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
+    @POST("services/get/available")
+    @FormUrlEncoded
+    Object getAvailableServicesByLocation(@Field("firm_group") String str, @Field("x") Double d, @Field("y") Double d2, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class YandexGeocodingResult {
-    @JsonField("response")
+    @SerializedName("response")
     private GeocodingResponse response;
 
     public final GeocodingResponse getResponse() {
