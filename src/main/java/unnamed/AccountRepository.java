@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AccountRepository {
     int INITIAL = initial();
 

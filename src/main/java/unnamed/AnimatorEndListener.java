@@ -7,6 +7,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import androidx.transition.Transition;
 
 public class AnimatorEndListener extends AnimatorListenerAdapter {
 

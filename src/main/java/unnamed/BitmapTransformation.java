@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
-    @Override // unnamed.Transformation
+    @Override // com.bumptech.glide.load.Transformation
     public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int width, int height) {
         if (Util.isValidDimensions(width, height)) {
             BitmapPool pool = Glide.get(context).bitmapPool;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface BonusApi {
 
     @Endpoint("order/get/bonuses")

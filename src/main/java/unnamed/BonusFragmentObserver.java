@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import ru.tinkoff.decoro.Mask;
 
 import android.view.View;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
+import okio.Buffer;
 import okio.ByteString;
+import okio.Source;
 
 import java.io.EOFException;
 import java.io.InputStream;

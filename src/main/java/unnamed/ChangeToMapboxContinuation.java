@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.calrarex.universalmaps.android_core.internal.UniversalMapViewFragmentImpl", f = "UniversalMapViewFragmentImpl.kt", l = {417, 421}, m = "changeToMapbox")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DisposeOnCancel;
 import kotlinx.coroutines.channels.AbstractChannel;
 import kotlinx.coroutines.channels.Closed;

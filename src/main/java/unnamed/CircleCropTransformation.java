@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import android.graphics.Bitmap;

@@ -9,6 +9,7 @@ package unnamed;
 
 import com.mapbox.mapboxsdk.http.HttpRequest;
 import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 

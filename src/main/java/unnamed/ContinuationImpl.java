@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.mapbox.mapboxsdk.maps.Markers;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationImpl extends ContinuationBase {

@@ -11,8 +11,10 @@
 package unnamed;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.TransportFactoryImpl;
 import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.gms.tasks.Tasks;
 import com.mapbox.android.core.crashreporter.CrashReport;
 
 import android.app.ActivityManager;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.util.Log;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.scheduling.Task;
+
 public final class DelayedRunnableTask extends Task {
     public final Runnable runnable;
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public class DownstreamSubscriber<T> extends AbstractCoroutine<T> implements Copyable {

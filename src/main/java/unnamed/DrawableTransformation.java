@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DrawableToBitmapConverter;
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface DriverListApi {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jsoup.internal.StringUtil;
 
 /**
  * A list of {@link org.jsoup.nodes.Element Elements}.

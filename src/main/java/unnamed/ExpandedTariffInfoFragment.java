@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;

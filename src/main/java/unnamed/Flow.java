@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface Flow<T> {
     Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector<T> {
     Object emit(T t, Continuation<? super Unit> continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.ImageViewTargetFactory;

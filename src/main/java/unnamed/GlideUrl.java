@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.Headers;
 
 import java.net.MalformedURLException;
 import java.net.URL;

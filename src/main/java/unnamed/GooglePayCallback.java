@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePayCallback implements ValueConsumer, OnCompleteListener {

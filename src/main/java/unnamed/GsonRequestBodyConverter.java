@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
+import okio.Buffer;
 import okio.ByteString;
 
 import com.google.gson.stream.JsonWriter;

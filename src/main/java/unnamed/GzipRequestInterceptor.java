@@ -1,7 +1,9 @@
 package unnamed;
 
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 

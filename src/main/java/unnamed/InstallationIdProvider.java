@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.InstallationTokenResult;
 
 public interface InstallationIdProvider {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards the first event argument to the bridge's event channel under the name picked by kind. */

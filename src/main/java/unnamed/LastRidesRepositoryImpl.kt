@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.SparseArray
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.paging.LoadType;
 import androidx.paging.PagingState;
+import kotlin.coroutines.Continuation;
 
 import kotlin.NoWhenBranchMatchedException;
 

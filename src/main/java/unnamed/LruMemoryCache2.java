@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 public class LruMemoryCache2 extends LruMemoryCache implements MemoryCache {

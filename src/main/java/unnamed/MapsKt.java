@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public class MapsKt extends n01 {
     public static final <K, V, M extends Map<? super K, ? super V>> M putPairsInto(Iterable<? extends Pair<? extends K, ? extends V>> iterable, M destination) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.socket.engineio.parser.Packet;
+
 /**
  * Задание для отправки сообщения.
  */

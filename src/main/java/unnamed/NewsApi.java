@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface NewsApi {
     /**

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.io.File;
 
 public class NullCacheStore implements FileStore {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
 class OneRowSearchService(private val repository: AddressRepository, private val profileProvider: AppComponent) : OneRowSearch {
     private var currentAddressHistory: List<Address2> = emptyList()
 

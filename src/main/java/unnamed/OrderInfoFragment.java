@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
 class PriceCalculationServiceImpl(
     private val settings: SettingsServiceImpl,
     private val repository: CurrentOrdersService,

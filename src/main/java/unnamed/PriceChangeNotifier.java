@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class PriceChangeNotifier implements StateFlowSource {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RemoteDataSource {
 
     int DEFAULT_VALUE = createDefaultValue();

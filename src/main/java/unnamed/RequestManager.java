@@ -9,6 +9,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import com.bumptech.glide.request.Request;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation base for suspend blocks that may only run in an empty coroutine context.
  */

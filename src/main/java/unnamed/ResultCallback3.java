@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface ResultCallback3<ResultT> {
    void onResult(Task task);
 }

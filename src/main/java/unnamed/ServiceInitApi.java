@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ServiceInitApi {
     @RequestPath("services/init_service")
     @FormEncoded

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.triangulate.quadedge.Vertex;
 

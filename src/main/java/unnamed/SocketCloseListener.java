@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import io.socket.emitter.Emitter;
+
 public class SocketCloseListener implements Emitter.Listener {
     public final io.socket.client.c socket;
 

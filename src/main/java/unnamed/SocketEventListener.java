@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import io.socket.emitter.Emitter;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.socket.client.Socket;

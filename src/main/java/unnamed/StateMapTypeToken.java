@@ -4,6 +4,7 @@
 package unnamed;
 
 import com.google.gson.reflect.TypeToken;
+import kotlin.Pair;
 
 import java.util.Map;
 

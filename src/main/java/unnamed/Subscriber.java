@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Pair;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 

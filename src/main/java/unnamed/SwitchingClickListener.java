@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import android.view.View;

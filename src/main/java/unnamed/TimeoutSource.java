@@ -8,6 +8,8 @@
 package unnamed;
 
 import okio.AsyncTimeout;
+import okio.Buffer;
+import okio.Source;
 import okio.Timeout;
 
 import java.io.IOException;

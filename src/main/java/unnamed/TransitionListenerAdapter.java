@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.transition.Transition;
+
 public class TransitionListenerAdapter implements Transition.TransitionListener {
     @Override
     public void onTransitionStart(Transition transition) {

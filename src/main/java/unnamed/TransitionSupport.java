@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.transition.Transition;
 import androidx.transition.TransitionSet;
 
 import android.annotation.SuppressLint;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ValueHandler {
   Object process(Object obj, Continuation<? super Unit> continuation);

@@ -19,7 +19,7 @@ import unnamed.FirmsProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LocaleManager;
 import unnamed.MapType;

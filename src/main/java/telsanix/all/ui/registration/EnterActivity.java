@@ -28,7 +28,7 @@ import unnamed.EnterViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.SettingsService;
 import unnamed.ViewBindings;

@@ -27,7 +27,7 @@ import unnamed.CarClassesView2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import unnamed.KeyboardUtils;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RidePrice;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;

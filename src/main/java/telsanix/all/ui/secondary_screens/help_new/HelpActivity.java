@@ -25,7 +25,7 @@ import unnamed.HelpObserver;
 import unnamed.HelpViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ResourceManager;
 import unnamed.StringUtils2;

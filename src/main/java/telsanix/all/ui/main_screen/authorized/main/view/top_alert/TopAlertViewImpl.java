@@ -14,7 +14,7 @@ import unnamed.AlertClickListener;
 import unnamed.AlertState;
 import unnamed.AppUtilsKt;
 import unnamed.DrawableSpec;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ResourceManager;
 import unnamed.TopAlertBinding;
 import unnamed.ViewBindings;

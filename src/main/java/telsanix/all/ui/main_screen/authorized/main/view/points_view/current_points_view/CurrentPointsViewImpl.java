@@ -25,7 +25,7 @@ import unnamed.AppUtilsKt;
 import unnamed.BindingUtils;
 import unnamed.ClientUtilsKt;
 import unnamed.ColorHelper;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeFactory;
 import unnamed.CoroutineUtils;
 import unnamed.CurrentPointsBinding;

@@ -15,7 +15,7 @@ import java.util.Map;
 import unnamed.Address;
 import unnamed.AppUtilsKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.collections.EmptyList;
 import unnamed.FirstPointBinding;
