@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.Pair;
 
 public final class PriceChangeNotifier implements StateFlowSource {
 
