@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.coroutines.Continuation;
+
 public interface AccountRepository {
     int INITIAL = initial();
 
@@ -28,7 +31,7 @@ public interface AccountRepository {
 
     void clear();
 
-    ReadOnlyProgress<AccountEvent> getEvents();
+    Observable<AccountEvent> getEvents();
 
     Object login(String email, String password, Continuation<? super ApiResult<Account>> continuation);
 

@@ -5,7 +5,7 @@
 package unnamed
 
 /** This class takes care of making requests with [UserProfileClientImpl] methods */
-class AccountRepositoryImpl : AccountRepository{
+class AccountRepositoryImpl : AccountProfileRepository{
     override suspend fun updateName(data: String) {
         UserProfileClientImpl().updateUserName(data)
     }

@@ -9,7 +9,7 @@ class AccountUpdateCoroutine(
 ) {
     suspend fun update() {
         val apiResult = service.loadAccount()
-        service.account = apiResult.valueOrNull
-        service.events.post(AccountRepository.AccountEvent.AccountUpdated)
+        service.setAccount(apiResult.valueOrNull)
+        service.getEvents().send(AccountRepository.AccountEvent.AccountUpdated)
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.Retrofit;
 import telsanix.client.api.main.exceptions.IncorrectAddressException;
 
-public final class ApiProvider implements ClientFactory {
+public final class ApiProvider implements AuthStatus {
     public static final ApiProvider INSTANCE = new ApiProvider();
     public static final HashMap<ClientCacheKey, OkHttpClient> clientCache = new HashMap<>();
 
@@ -36,7 +36,7 @@ public final class ApiProvider implements ClientFactory {
     }
 
     // Clients are cached per client type, token and timeout; -1 keeps the default timeouts
-    public final OkHttpClient okHttpClient(ClientFactory.ClientType clientType, int timeoutSec) {
+    public final OkHttpClient okHttpClient(AuthStatus.AuthResult clientType, int timeoutSec) {
         String token;
         ClientCacheKey clientCacheKey = new ClientCacheKey(clientType, (token = ServerConfig.token) == null ? "" : token, timeoutSec);
         HashMap<ClientCacheKey, OkHttpClient> hashMap = clientCache;
@@ -67,19 +67,19 @@ public final class ApiProvider implements ClientFactory {
         OkHttpClient result = builder.build();
         String keyToken = ServerConfig.token;
         hashMap.put(new ClientCacheKey(clientType, keyToken != null ? keyToken : "", timeoutSec), result);
-        Logger2.Forest.log(Intrinsics.stringPlus("Current OkHttpClient cache size: ", hashMap.size()));
+        Logger2.Forest.i("ApiProvider", Intrinsics.stringPlus("Current OkHttpClient cache size: ", hashMap.size()));
         return result;
     }
 
-    public <T> T createService(Class<T> serviceClass, ClientFactory.ClientType clientType) {
+    public <T> T createService(Class<T> serviceClass, AuthStatus.AuthResult clientType) {
         Object service;
         Intrinsics.checkNotNullParameter(clientType, "clientType");
         if (Intrinsics.areEqual(serviceClass, ServicesApi.class)) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            OkHttpClient okHttpClient = okHttpClient(ClientFactory.ClientType.NotAuthorized, -1);
+            OkHttpClient okHttpClient = okHttpClient(AuthStatus.AuthResult.NotAuthorized, -1);
             retrofitBuilder.client(okHttpClient);
             retrofitBuilder.baseUrl("http://kvs.service.example/apim/v1/ru/");
-            CrashlyticsGsonConverterFactory factory = new CrashlyticsGsonConverterFactory(null, 1);
+            JsonConverterFactory factory = new JsonConverterFactory(null, 1);
             retrofitBuilder.addConverterFactory(factory);
             Retrofit retrofit = retrofitBuilder.build();
             service = retrofit.create(ServicesApi.class);
@@ -87,10 +87,10 @@ public final class ApiProvider implements ClientFactory {
         } else {
             if (Intrinsics.areEqual(serviceClass, GeocodeApi.class)) {
                 Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
-                OkHttpClient okHttpClient2 = okHttpClient(ClientFactory.ClientType.NotAuthorized, -1);
+                OkHttpClient okHttpClient2 = okHttpClient(AuthStatus.AuthResult.NotAuthorized, -1);
                 retrofitBuilder2.client(okHttpClient2);
                 retrofitBuilder2.baseUrl("https://geocode-maps.yandex.ru/");
-                CrashlyticsGsonConverterFactory factory2 = new CrashlyticsGsonConverterFactory(null, 1);
+                JsonConverterFactory factory2 = new JsonConverterFactory(null, 1);
                 retrofitBuilder2.addConverterFactory(factory2);
                 Retrofit retrofit2 = retrofitBuilder2.build();
                 service = retrofit2.create(GeocodeApi.class);
@@ -98,10 +98,10 @@ public final class ApiProvider implements ClientFactory {
             } else {
                 if (Intrinsics.areEqual(serviceClass, OsmSearch.class)) {
                     Retrofit.Builder retrofitBuilder3 = new Retrofit.Builder();
-                    OkHttpClient okHttpClient3 = okHttpClient(ClientFactory.ClientType.NotAuthorized, -1);
+                    OkHttpClient okHttpClient3 = okHttpClient(AuthStatus.AuthResult.NotAuthorized, -1);
                     retrofitBuilder3.client(okHttpClient3);
                     retrofitBuilder3.baseUrl("https://nominatim.openstreetmap.org/");
-                    CrashlyticsGsonConverterFactory factory3 = new CrashlyticsGsonConverterFactory(null, 1);
+                    JsonConverterFactory factory3 = new JsonConverterFactory(null, 1);
                     retrofitBuilder3.addConverterFactory(factory3);
                     Retrofit retrofit3 = retrofitBuilder3.build();
                     service = retrofit3.create(OsmSearch.class);
@@ -109,10 +109,10 @@ public final class ApiProvider implements ClientFactory {
                 } else {
                     if (Intrinsics.areEqual(serviceClass, LocationByIpApi.class)) {
                         Retrofit.Builder retrofitBuilder4 = new Retrofit.Builder();
-                        OkHttpClient okHttpClient4 = okHttpClient(ClientFactory.ClientType.NotAuthorized, -1);
+                        OkHttpClient okHttpClient4 = okHttpClient(AuthStatus.AuthResult.NotAuthorized, -1);
                         retrofitBuilder4.client(okHttpClient4);
                         retrofitBuilder4.baseUrl("http://ip-api.com/");
-                        CrashlyticsGsonConverterFactory factory4 = new CrashlyticsGsonConverterFactory(null, 1);
+                        JsonConverterFactory factory4 = new JsonConverterFactory(null, 1);
                         retrofitBuilder4.addConverterFactory(factory4);
                         Retrofit retrofit4 = retrofitBuilder4.build();
                         service = retrofit4.create(LocationByIpApi.class);
@@ -120,10 +120,10 @@ public final class ApiProvider implements ClientFactory {
                     } else {
                         if (Intrinsics.areEqual(serviceClass, SearchApi.class)) {
                             Retrofit.Builder retrofitBuilder5 = new Retrofit.Builder();
-                            OkHttpClient okHttpClient5 = okHttpClient(ClientFactory.ClientType.NotAuthorized, -1);
+                            OkHttpClient okHttpClient5 = okHttpClient(AuthStatus.AuthResult.NotAuthorized, -1);
                             retrofitBuilder5.client(okHttpClient5);
                             retrofitBuilder5.baseUrl("http://203.0.113.15:8002/");
-                            CrashlyticsGsonConverterFactory factory5 = new CrashlyticsGsonConverterFactory(null, 1);
+                            JsonConverterFactory factory5 = new JsonConverterFactory(null, 1);
                             retrofitBuilder5.addConverterFactory(factory5);
                             Retrofit retrofit5 = retrofitBuilder5.build();
                             service = retrofit5.create(SearchApi.class);
@@ -133,7 +133,7 @@ public final class ApiProvider implements ClientFactory {
                                     Intrinsics.areEqual(serviceClass, UploadApi.class)) ||
                                     Intrinsics.areEqual(serviceClass, DownloadApi.class);
                             OkHttpClient baseClient = okHttpClient(clientType, longTimeout ? 30 : 15);
-                            String host = ServerConfig.host;
+                            String host = ServerConfig.ip;
                             Integer port = ServerConfig.port;
                             if (host == null || host.length() == 0 || port == null || port.intValue() == 0) {
                                 throw new IncorrectAddressException(host, port);
@@ -155,7 +155,7 @@ public final class ApiProvider implements ClientFactory {
                                 language = "ru";
                             }
                             retrofitBuilder6.baseUrl(urlBuilder.append(language).append('/').toString());
-                            CrashlyticsGsonConverterFactory factory6 = new CrashlyticsGsonConverterFactory(null, 1);
+                            JsonConverterFactory factory6 = new JsonConverterFactory(null, 1);
                             retrofitBuilder6.addConverterFactory(factory6);
                             Retrofit retrofit6 = retrofitBuilder6.build();
                             service = retrofit6.create(serviceClass);

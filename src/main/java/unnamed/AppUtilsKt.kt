@@ -249,7 +249,7 @@ fun parseDateTime(dateTime: String, pattern: String): LocalDateTime? {
 }
 
 internal inline fun <T> Exception.toFailureResult(): ApiResult<T> {
-    return ApiResult(ApiResult.Failure(this.toErrorKind()))
+    return ApiResult(ApiResult.Error(this.toErrorKind()))
 }
 
 @Suppress("UNCHECKED_CAST")

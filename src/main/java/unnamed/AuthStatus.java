@@ -7,9 +7,12 @@ public interface AuthStatus {
         Authorized, NotAuthorized
     }
 
+    // Builds the Retrofit service for the given interface with a client of the given type
+    <T> T createService(Class<T> serviceClass, AuthResult clientType);
+
     public static final class AuthConstants {
         public static final AuthConstants INSTANCE = new AuthConstants();
 
-        public static final AuthStatus DEFAULT = ApiProvider.NotAuthStatus;
+        public static final AuthStatus DEFAULT = ApiProvider.INSTANCE;
     }
 }

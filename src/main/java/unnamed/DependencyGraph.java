@@ -171,7 +171,7 @@ public class DependencyGraph implements ValueHolder {
     public Object get() {
         // Each call reads all three providers and builds a new AccountServiceImpl.
         AppComponent firmsService = (AppComponent) ((ValueHolder) this.edges).get();
-        AccountRepository accountRepository = (AccountRepository) ((ValueHolder) this.entries).get();
+        AccountProfileRepository accountRepository = (AccountProfileRepository) ((ValueHolder) this.entries).get();
         SettingsService settingsService = (SettingsService) ((ValueHolder) this.database).get();
         return new AccountServiceImpl(firmsService, accountRepository, settingsService);
     }

@@ -77,7 +77,7 @@ class FirmsServiceImpl(
     override suspend fun getSelectedFirmTermsOfUse(): ApiResult<String> {
         return try {
             val selectedFirm = buildConnectionConfig()
-                ?: return ApiResult(ApiResult.Failure(ApiError.NoSelectedFirm))
+                ?: return ApiResult(ApiResult.Error(ApiError.NoSelectedFirm))
             ApiResult(
                 TermsOfUseService().getTermsOfUse(
                     selectedFirm.firmId
@@ -119,10 +119,10 @@ class FirmsServiceImpl(
 
     override suspend fun refreshSelectedFirmData(): ApiResult<Boolean> {
         val selectedFirm = buildConnectionConfig()
-            ?: return ApiResult(ApiResult.Failure(ApiError.NoSelectedFirm))
+            ?: return ApiResult(ApiResult.Error(ApiError.NoSelectedFirm))
         val result = refreshFirm(selectedFirm)
-        if (result.value == null) {
-            val error = result.error ?: return ApiResult(false)
+        if (result.valueOrNull == null) {
+            val error = result.errorOrNull ?: return ApiResult(false)
             return error.asFailureResult()
         }
         return ApiResult(true)
@@ -130,7 +130,7 @@ class FirmsServiceImpl(
 
     override suspend fun getFirmsByLocation(location: Location): ApiResult<List<Firm>> {
         return try {
-            ApiResult(repository.getFirmsByLocation(location))
+            ApiResult(repository.findAllByLocation(GeoPoint(location.lat, location.lng)))
         } catch (ex: Exception) {
             ex.toFailureResult()
         }
@@ -159,7 +159,7 @@ class FirmsServiceImpl(
         if (useLocation) {
             cacheIPLocation()
             val location = location
-            val preferredSelection = location?.let { getPreferredFirmByLocation(it).value }
+            val preferredSelection = location?.let { getPreferredFirmByLocation(it).valueOrNull }
             if (preferredSelection != null) {
                 Log.i("Preferred firm by location: $preferredSelection. Detected IP location: $location")
                 return ApiResult(listOf(preferredSelection))
@@ -168,9 +168,9 @@ class FirmsServiceImpl(
         return try {
             ApiResult(
                 if (useCache) {
-                    repository.getFirmsCached()
+                    repository.findAllOrderByCitiesAscAndOrdersCountDesc()
                 } else {
-                    repository.getFirms()
+                    repository.findAllOrderByOrdersCountDesc()
                 }
             )
         } catch (ex: Exception) {
@@ -183,7 +183,7 @@ class FirmsServiceImpl(
             if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isEmpty()) {
                 return ApiResult(null)
             }
-            val firms = getFirmsInternal(false, false).value.orEmpty()
+            val firms = getFirmsInternal(false, false).valueOrNull.orEmpty()
             if (firms.isEmpty() || firms.all { it.polygon.isEmpty() }) {
                 return ApiResult(null)
             }
@@ -199,7 +199,7 @@ class FirmsServiceImpl(
             ApiResult(
                 preferredSelection?.also {
                     Log.i("Firm polygon ${it.polygon} contains $location")
-                } ?: getFirmsInternal(false, false).value.orEmpty().firstOrNull()
+                } ?: getFirmsInternal(false, false).valueOrNull.orEmpty().firstOrNull()
             )
         } catch (ex: Exception) {
             ex.toFailureResult()
@@ -247,21 +247,21 @@ class FirmsServiceImpl(
         val isGeocoderEnabled = (if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()
         if (isGeocoderEnabled && !isSettingFirmsCount) {
             scope.launch {
-                val firmsCached = getFirmsInternal(false, false).value.orEmpty()
+                val firmsCached = getFirmsInternal(false, false).valueOrNull.orEmpty()
                 val allHavePolygons =
                     firmsCached.isEmpty() || firmsCached.all { !it.polygon.isEmpty() }
                 if (allHavePolygons) {
                     settings.setFirmsCount(1)
                 } else {
                     isSettingFirmsCount = true
-                    var firmsCount = getFirmsInternal(false, true).value
+                    var firmsCount = getFirmsInternal(false, true).valueOrNull
                     while (firmsCount == null) {
                         if (!retryRequested) {
                             firmsCountSynced = true
                             isSettingFirmsCount = false
                             return@launch
                         }
-                        firmsCount = getFirmsInternal(false, true).value
+                        firmsCount = getFirmsInternal(false, true).valueOrNull
                     }
                     settings.setFirmsCount(firmsCount.size)
                     isSettingFirmsCount = false

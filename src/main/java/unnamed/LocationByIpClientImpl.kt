@@ -1,14 +1,14 @@
 package unnamed
 
 import retrofit2.HttpException
-import unnamed.AuthStatus.AuthMode.NotAuthorized
+import unnamed.AuthStatus.AuthResult.NotAuthorized
 
 class LocationByIpClientImpl : LocationByIpClient {
 
     override suspend fun getLocation(): Location {
         try {
-            val data = AuthStatus.AuthConstants.default
-                    .getApi(LocationByIpApi::class.java, NotAuthorized)
+            val data = AuthStatus.AuthConstants.DEFAULT
+                    .createService(LocationByIpApi::class.java, NotAuthorized)
                     .getLocation()
 
             return Location(data.latitude, data.longitude)

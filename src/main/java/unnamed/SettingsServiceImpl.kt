@@ -19,7 +19,7 @@ class SettingsServiceImpl(
     private var retryOnFailure = false
     private var ready = false
     private var reloadJob: Job? = null
-    private var userLocation: Location2 = Location2.ZERO
+    var userLocation: Location = Location(0.0, 0.0)
 
     // ── Cached values ──────────────────────────────────────────────────
     private var travelGuideEnabled = false
@@ -45,8 +45,8 @@ class SettingsServiceImpl(
         transform = object : ObservableValue.Transformer<String> {
             override fun transform(oldValue: String, newValue: String): String {
                 Persistence.instance.putString("siklg", newValue)
-                ApiLocale.language = newValue
-                ApiLocale.headerLanguage = newValue
+                ServerConfig.language = newValue
+                ServerConfig.fallbackLanguage = newValue
                 reloadSettings()
                 return newValue
             }
@@ -115,8 +115,8 @@ class SettingsServiceImpl(
     init {
         val disposeBag = DisposeBag(0)
         if (SessionStore.current() != null) reloadSettings()
-        ApiLocale.headerLanguage = getLanguage()
-        ApiLocale.language = getLanguage()
+        ServerConfig.fallbackLanguage = getLanguage()
+        ServerConfig.language = getLanguage()
         val context = CoreInitializer.getAppContext()
         // The connectivity receiver is registered only once per process
         if (!NetworkMonitor.started) {
@@ -188,7 +188,7 @@ class SettingsServiceImpl(
 
     // ── Reloading ───────────────────────────────────────────────────────
 
-    private fun reloadSettings() {
+    fun reloadSettings() {
         reloadJob?.cancel()
         reloading = false
         reloadJob = scope.launch { loadSettings() }
@@ -273,7 +273,7 @@ class SettingsServiceImpl(
     private suspend fun getSettings(): Result<Settings> {
         val session = SessionStore.current() ?: return Result.failure(AppError.NoSession)
         return try {
-            Result.success(settingsApi.loadSettings(session))
+            Result.success(settingsApi.findByFirm(buildConnectionConfig() ?: return Result.failure(AppError.NoSession)))
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -281,14 +281,14 @@ class SettingsServiceImpl(
 
     // ── Internal helpers ────────────────────────────────────────────────
 
-    private fun updateTravelGuide() {
+    fun updateTravelGuide() {
         if (!travelGuideEnabled) {
             travelGuide.set(Settings.TravelGuide.DISABLED)
         } else {
             val address = SessionStore.current()?.host
             val port = SessionStore.current()?.port
-            val x = userLocation.x
-            val y = userLocation.y
+            val x = userLocation.lng
+            val y = userLocation.lat
             val url = "http://$address:$port/api/client_mobile/v1/ru/travel_guide/view" +
                     "?x=$x&y=$y&platform=android"
             travelGuide.set(Settings.TravelGuide(url, UserInfo.authToken()))

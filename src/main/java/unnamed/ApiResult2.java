@@ -1,0 +1,24 @@
+/*
+ * The envelope the app's server wraps each answer in: the payload under "data".
+ */
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class ApiResult2<T> {
+    @SerializedName("data")
+    private final T data;
+
+    public ApiResult2(T data) {
+        this.data = data;
+    }
+
+    public T getData() {
+        return this.data;
+    }
+
+    @Override
+    public String toString() {
+        return "ApiResult2(data=" + this.data + ')';
+    }
+}
