@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.coroutines.Continuation;
 
 public interface AccountRepository {
@@ -30,7 +31,7 @@ public interface AccountRepository {
 
     void clear();
 
-    ReadOnlyProgress<AccountEvent> getEvents();
+    Observable<AccountEvent> getEvents();
 
     Object login(String email, String password, Continuation<? super ApiResult<Account>> continuation);
 
