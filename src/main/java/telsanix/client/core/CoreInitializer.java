@@ -10,7 +10,7 @@ import android.speech.SpeechRecognizer;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.AppContextHolder;
+import unnamed.ContextHolder;
 import unnamed.ContextStore;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpeechRecognitionManager;
@@ -46,7 +46,7 @@ public final class CoreInitializer extends ContentProvider {
             }
             Context context2 = getAppContext();
             Intrinsics.checkNotNullParameter(context2, "context");
-            AppContextHolder.contextRef = new WeakReference<>(context2);
+            ContextHolder.contextRef = new WeakReference<>(context2);
             Context context3 = getAppContext();
             Intrinsics.checkNotNullParameter(context3, "context");
             ContextStore.weakContext = new WeakReference<>(context3);

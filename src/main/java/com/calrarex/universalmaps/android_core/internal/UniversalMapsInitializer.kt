@@ -1,5 +1,5 @@
 /*
- * Stores the running Application in AppContextHolder.mapsApplication during process start-up,
+ * Stores the running Application in AppContextHolder.application during process start-up,
  * using a ContentProvider because Android creates providers and calls their onCreate before
  * Application.onCreate. The data methods are no-ops, so queries return null and updates or deletes
  * report zero rows.
@@ -20,7 +20,7 @@ internal class UniversalMapsInitializer : ContentProvider() {
      * reports the provider as loaded.
      */
     override fun onCreate(): Boolean {
-        AppContextHolder.mapsApplication = context as Application
+        AppContextHolder.application = context as Application
         return true
     }
 
