@@ -1,0 +1,7 @@
+/*
+ * A style for a map type: a raw resource (RawResourceStyle) or a style URL (UrlMapStyle).
+ */
+package unnamed;
+
+public interface MapStyle {
+}

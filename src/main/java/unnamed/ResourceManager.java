@@ -1,0 +1,36 @@
+/*
+ * Gives code without a Context of its own the app's strings. Holder.INSTANCE.init, called in
+ * Application.onCreate, creates the shared instance in Companion.instance over the Application's
+ * resources.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ResourceManager {
+    public final Context context;
+
+    public ResourceManager(Context context) {
+        this.context = context;
+    }
+
+    public final String getString(int resId) {
+        return this.context.getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return this.context.getString(resId, formatArgs);
+    }
+
+    public static final class Companion {
+        public static ResourceManager instance;
+    }
+
+    public static final class Holder {
+        public static final Holder INSTANCE = new Holder();
+
+        public final void init(Context context) {
+            Companion.instance = new ResourceManager(context.getApplicationContext());
+        }
+    }
+}
