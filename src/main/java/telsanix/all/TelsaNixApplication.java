@@ -7,7 +7,7 @@ import com.google.firebase.FirebaseApp;
 
 import unnamed.Account;
 import unnamed.AccountService;
-import unnamed.AppCompatSettings;
+import androidx.appcompat.app.AppCompatDelegate;
 import unnamed.AppInfo;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 import unnamed.LocaleManager;
 import unnamed.MapType;
 import unnamed.PreferencesRegistry;
-import unnamed.RawMapStyle;
+import unnamed.RawResourceStyle;
 import unnamed.ResourceManager;
 import unnamed.SettingsService;
 import unnamed.TextSizeChanger;
@@ -72,10 +72,10 @@ public class TelsaNixApplication extends BaseApplication {
         ContextInitializer.init(this);
         PreferencesRegistry.Holder.INSTANCE.register(AppPreferences.INSTANCE);
         ResourceManager.Holder.INSTANCE.init(this);
-        TextSizeChanger.Holder.INSTANCE.init(this);
+        TextSizeChanger.Companion.INSTANCE.initialize(this);
         AppUtils.getComponents(this).getAppGraph().inject(this);
         LocaleManager.setLocale(this, (String) this.settingsService.getLanguage().get());
-        AppCompatSettings.setCompatVectorFromResourcesEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         FirebaseApp.initializeApp(this);
         if (this.firmsService == null) Intrinsics.throwUninitializedPropertyAccessException("firmsService");
         Firm firm = this.firmsService.getCurrentFirm();
@@ -96,7 +96,7 @@ public class TelsaNixApplication extends BaseApplication {
 
         MapType.Companion mapType = MapType.Companion;
         mapType.initGoogle();
-        MapType.Google.INSTANCE.setStyle(new RawMapStyle(telsanix.taxi711.R.raw.map_style));
+        MapType.Google.INSTANCE.setStyle(new RawResourceStyle(telsanix.taxi711.R.raw.map_style));
         mapType.initMapbox();
         MapType.Mapbox.INSTANCE.setStyle(new UrlMapStyle("mapbox://styles/example-user/YOUR_STYLE_ID"));
     }
