@@ -1,6 +1,8 @@
 /*
  * Sends an error that has nowhere else to go to the current thread's uncaught-exception handler,
  * after printing its stack trace. A null error is first replaced by a NullPointerException.
+ * It is also the app's error reporter: the one installed in Holder.impl (CrashReporter) records
+ * exceptions and custom keys.
  */
 package unnamed;
 
@@ -13,7 +15,16 @@ import io.reactivex.rxjava3.exceptions.UndeliverableException;
  * Prints an error and hands it to the current {@link Thread}'s {@link Thread.UncaughtExceptionHandler}.
  * Errors of other than the listed kinds are wrapped in an {@link UndeliverableException}.
  */
-public final class ErrorReporter {
+public interface ErrorReporter {
+
+  void logException(Exception exception);
+
+  void setCustomKey(String key, Object value);
+
+  // The reporter installed at start (CrashReporter.install).
+  final class Holder {
+    public static ErrorReporter impl;
+  }
 
   public static void reportError(Throwable error) {
 
@@ -21,7 +32,7 @@ public final class ErrorReporter {
     // or a plain RuntimeException, is wrapped first.
     boolean unchecked;
     if (error == null) {
-      error = ErrorHelper.nullPointerOf("onError called with a null Throwable.");
+      error = Preconditions.nullPointerOf("onError called with a null Throwable.");
       unchecked = true;
     } else {
       unchecked = error instanceof OnErrorNotImplementedException

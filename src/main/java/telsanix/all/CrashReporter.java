@@ -55,7 +55,7 @@ public final class CrashReporter implements ErrorReporter {
 
     public final void install() {
         Intrinsics.checkNotNullParameter(this, "<set-?>");
-        ErrorReporter.Holder.instance = this;
+        ErrorReporter.Holder.impl = this;
     }
 
     public final void setAttribute(CrashReporter.AttributeKey key, Object value) {
