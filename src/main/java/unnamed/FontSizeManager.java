@@ -9,7 +9,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import timber.log.Timber;
 
 public final class FontSizeManager implements TextSizeChanger {
 
@@ -64,7 +65,7 @@ public final class FontSizeManager implements TextSizeChanger {
             if (persistence == null)
                 throw new IllegalStateException("Persistence.instance has not been initialized through setter");
 
-            AppUtilsKt.saveTextSize(persistence, null);
+            AppUtilsKt.setPreferredTextSize(persistence, null);
         }
 
         applyFontSize(TextSize.L, save ^ true);
@@ -75,7 +76,7 @@ public final class FontSizeManager implements TextSizeChanger {
         // Before the first apply, callers get an empty map rather than null.
         Map<TextSize, Float> sizes = FontSizeManager.currentSizes;
         if (sizes == null)
-            sizes = EmptyMap.INSTANCE;
+            sizes = MapsKt.emptyMap();
 
         return sizes;
     }
@@ -106,7 +107,7 @@ public final class FontSizeManager implements TextSizeChanger {
             if (persistence == null)
                 throw new IllegalStateException("Persistence.instance has not been initialized through setter");
 
-            AppUtilsKt.saveTextSize(persistence, textSize);
+            AppUtilsKt.setPreferredTextSize(persistence, textSize);
         }
 
         // Step added to every base size. For example, a base of 16 under XS becomes 16 - 7.5 =
@@ -159,7 +160,7 @@ public final class FontSizeManager implements TextSizeChanger {
         for (Map.Entry<TextSize, Float> entry : sizes.entrySet()) {
             sizeDescriptions.add(entry.getKey().name() + ":" + entry.getValue().floatValue());
         }
-        Logger.forest.log2("New font sizes: " + CollectionsKt.joinToString(sizeDescriptions, ", ", null, null, 0, null, null, 62));
+        Timber.d("New font sizes: " + CollectionsKt.joinToString(sizeDescriptions, ", ", "", "", -1, "...", null));
         // Every live listener receives the same map instance that is now stored in currentSizes.
         for (TextSizeAware textSizeAware : textSizeChangeableSet) {
             textSizeAware.onTextSizesChanged(sizes);
@@ -203,6 +204,6 @@ public final class FontSizeManager implements TextSizeChanger {
 
         // getIdentifier yields 0 when no resource of that name exists.
         int id = resources.getIdentifier("text_size_" + interestingSuffix, "dimen", name);
-        return ClientUtilsKt.pxToDp(getContext(), id);
+        return ClientUtilsKt.getDimensionInDp(getContext(), id);
     }
 }

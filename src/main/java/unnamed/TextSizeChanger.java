@@ -49,8 +49,7 @@ public interface TextSizeChanger {
                     map.put(size, Float.valueOf(FontSizeManager.instance.getTextSizeDimension(size)));
                 }
                 FontSizeManager.baseSizes = map;
-                StartupConfig.PersistenceInstance persistenceinstance = StartupConfig.COMPANION;
-                StartupConfig startupconfig0 = persistenceinstance.current;
+                Persistence startupconfig0 = Persistence.Companion.instance;
                 // If persistence was not set up beforehand, this throw is caught below and no
                 // saved size gets applied.
                 if (startupconfig0 == null) {

@@ -18,9 +18,9 @@ public final class RatingResetHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Integer it = (Integer) p1;
         AppPreferences prefs = AppPreferences.INSTANCE;
-        if (KeyboardUtils.isTrue(prefs.get("isNeedAskGooglePlayRatingOnNextVersion"))) {
+        if (KeyboardUtils.isTrue(prefs.getBoolean("isNeedAskGooglePlayRatingOnNextVersion"))) {
             ClientUtilsKt.setNeedAskGooglePlayRatingOnNextVersion(prefs, false);
-            ClientUtilsKt.setGooglePlayRatingAsked(prefs, false);
+            ClientUtilsKt.setAppRatedOnGooglePlay(prefs, false);
         }
 
         return Unit.INSTANCE;
