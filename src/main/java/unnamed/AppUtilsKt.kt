@@ -146,8 +146,8 @@ internal fun View.setBottomPadding(value: Int) {
     setPadding(paddingLeft, paddingTop, paddingRight, value)
 }
 
-internal fun PersistenceInstance.setPreferredTextSize(textSize: TextSize?) {
-    val storage = PersistenceInstance.instance
+internal fun Persistence.setPreferredTextSize(textSize: TextSize?) {
+    val storage = Persistence.instance
         ?: throw IllegalStateException("Persistence.instance has not been initialized through setter")
     storage.putString("AndroidTextSizeChangerImpl_preferred_text_size", textSize?.name)
 }
@@ -443,7 +443,7 @@ private fun View.getMarginParams(): ViewGroup.MarginLayoutParams {
             ?: ViewGroup.LayoutParams(-1, -1))
 }
 
-private fun PersistenceInstance.loadPreferredTextSize(): TextSize? =
+internal fun Persistence.loadPreferredTextSize(): TextSize? =
     getString("AndroidTextSizeChangerImpl_preferred_text_size")?.let(TextSize::valueOf)
 
 private fun Window.registerWindow(): WindowProvider {
