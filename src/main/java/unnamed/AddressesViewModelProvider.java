@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class AddressesViewModelProvider implements ValueHolder {
-    public final AddressesModule addressStore;
+    public final SettingsModule addressStore;
 
     public final ValueHolder<ItemRepository> favoriteAddressesProvider;
 
@@ -17,7 +17,7 @@ public final class AddressesViewModelProvider implements ValueHolder {
 
     public final ValueHolder<AddressService> addressServiceProvider;
 
-    public AddressesViewModelProvider(AddressesModule addressStore,
+    public AddressesViewModelProvider(SettingsModule addressStore,
                                       ValueHolder<ItemRepository> favoriteAddressesProvider,
                                       ValueHolder<ResourceManager> resourcesManagerProvider,
                                       ValueHolder<SettingsService> settingsServiceProvider,

@@ -122,7 +122,7 @@ public final class AppComponent2 implements AppInjector {
     public static final class SubComponentImpl implements RouterInjector {
         public final AppComponent2 appComponent;
         public final RouterModule module;
-        public ValueHolder<LanguageSource> languageSourceProvider;
+        public ValueHolder<VerificationSource> interactorProvider;
 
         public SubComponentImpl(AppComponent2 component, RouterModule routerModule, AppComponent2$ConstructorToken token) {
             appComponent = component;
@@ -130,13 +130,13 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<AppComponent> firmsService = component.firmsServiceProvider;
             ValueHolder languageSource = new LanguageSourceProvider(routerModule, firmsService);
             Object uninitialized = SingletonProvider.UNINITIALIZED;
-            languageSourceProvider = !(languageSource instanceof SingletonProvider) ? new SingletonProvider<>(languageSource) : languageSource;
+            interactorProvider = !(languageSource instanceof SingletonProvider) ? new SingletonProvider<>(languageSource) : languageSource;
         }
     }
 
     public static final class ActivityComponentImpl implements ActivityInjector {
         public final AppComponent2 appComponent;
-        public ValueHolder<Session> sessionProvider;
+        public ValueHolder<ItemRepository> sessionProvider;
         public ValueHolder<LoginSession> profileRepositoryProvider;
         public ValueHolder<AddressService> addressRepositoryProvider;
         public ValueHolder<ViewModelProvider.Factory> addressViewModelFactoryProvider;
@@ -149,7 +149,7 @@ public final class AppComponent2 implements AppInjector {
         public ValueHolder<ViewModelProvider.Factory> citySelectViewModelFactoryProvider;
         public ValueHolder<GooglePayService> locationServiceProvider;
         public ValueHolder<PaymentsService> placeSearchServiceProvider;
-        public ValueHolder<CardStorage> cardStorageProvider;
+        public ValueHolder<CarClassesRepository> cardStorageProvider;
         public ValueHolder<OptionsSource> paymentMethodStoreProvider;
         public ValueHolder<CarClassesService> cardServiceProvider;
         public ValueHolder<Callback3> paymentsServiceProvider;
@@ -160,8 +160,8 @@ public final class AppComponent2 implements AppInjector {
         public ValueHolder<DriversService> eventChannelProvider;
         public ValueHolder<ViewModelProvider.Factory> eventViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> notificationViewModelFactoryProvider;
-        public ValueHolder<RatingStore> ratingStoreProvider;
-        public ValueHolder<ReviewStore> reviewStoreProvider;
+        public ValueHolder<PreferencesInteractor> ratingStoreProvider;
+        public ValueHolder<PromoInfoInteractor> reviewStoreProvider;
         public ValueHolder<ViewModelProvider.Factory> ratingViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> placeSearchViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> settingsViewModelFactoryProvider;
@@ -201,10 +201,10 @@ public final class AppComponent2 implements AppInjector {
                 addressRepository = new SingletonProvider<>(addressSource);
             }
             this.addressRepositoryProvider = addressRepository;
-            ValueHolder<Session> addressSession = sessionProvider;
+            ValueHolder<ItemRepository> addressSession = sessionProvider;
             ValueHolder<ResourceManager> addressDispatchers = component.dispatchersProvider;
             ValueHolder<SettingsService> addressViewModelSettings = component.settingsServiceProvider;
-            ValueHolder addressViewModelFactorySource = new AddressViewModelFactoryProvider(module, addressSession, addressDispatchers, addressViewModelSettings, addressRepository);
+            ValueHolder addressViewModelFactorySource = new AddressesViewModelProvider(module, addressSession, addressDispatchers, addressViewModelSettings, addressRepository);
             this.addressViewModelFactoryProvider = !(addressViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(addressViewModelFactorySource) : addressViewModelFactorySource;
             ValueHolder tariffStoreSource = new ActivityModuleProvider(module, 9);
             ValueHolder tariffStore = !(tariffStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(tariffStoreSource) : tariffStoreSource;
@@ -243,7 +243,7 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<PhoneNumberService> cityViewModelSessions = component.sessionManagerProvider;
             ValueHolder cityViewModelFactorySource = new DependencyProvider(module, cityViewModelCities, cityViewModelDispatchers, cityViewModelSessions);
             this.cityViewModelFactoryProvider = !(cityViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(cityViewModelFactorySource) : cityViewModelFactorySource;
-            ValueHolder<Session> sessionViewModelSession = sessionProvider;
+            ValueHolder<ItemRepository> sessionViewModelSession = sessionProvider;
             ValueHolder<ResourceManager> sessionViewModelDispatchers = component.dispatchersProvider;
             ValueHolder<Handler> sessionViewModelHandler = component.mainHandlerProvider;
             ValueHolder sessionViewModelFactorySource = new SessionViewModelFactoryProvider(module, sessionViewModelSession, sessionViewModelDispatchers, sessionViewModelHandler);
@@ -277,7 +277,7 @@ public final class AppComponent2 implements AppInjector {
                 paymentMethodStore = new SingletonProvider<>(paymentMethodStoreSource);
             }
             this.paymentMethodStoreProvider = paymentMethodStore;
-            ValueHolder<CardStorage> cardStorage = this.cardStorageProvider;
+            ValueHolder<CarClassesRepository> cardStorage = this.cardStorageProvider;
             ValueHolder<AppComponent> cardFirmsService = component.firmsServiceProvider;
             ValueHolder<SettingsService> cardSettings = component.settingsServiceProvider;
             ValueHolder cardServiceSource = new CardServiceProvider(module, cardStorage, cardFirmsService, cardSettings, paymentMethodStore);
@@ -323,8 +323,8 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<AppComponent> routeFirmsService = component.firmsServiceProvider;
             ValueHolder routeSource = new ServiceFactory(module, parabolaSource, routeFirmsService, 2);
             ValueHolder route = !(routeSource instanceof SingletonProvider) ? new SingletonProvider<>(routeSource) : routeSource;
-            ValueHolder<Session> routeSession = sessionProvider;
-            ValueHolder routeViewModelFactorySource = new RouteViewModelFactoryProvider(module, routeSession, route);
+            ValueHolder<ItemRepository> routeSession = sessionProvider;
+            ValueHolder routeViewModelFactorySource = new FavoritesSearchProvider(module, routeSession, route);
             routeViewModelFactoryProvider = !(routeViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(routeViewModelFactorySource) : routeViewModelFactorySource;
             ValueHolder eventChannelSource = new ActivityModuleProvider(module, 4);
             if (!(eventChannelSource instanceof SingletonProvider)) {
@@ -343,8 +343,8 @@ public final class AppComponent2 implements AppInjector {
             reviewStoreProvider = !(reviewStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(reviewStoreSource) : reviewStoreSource;
             ActivityModuleProvider ratingOptionsSource = new ActivityModuleProvider(module, 6);
             ValueHolder ratingOptions = (Object) ratingOptionsSource instanceof SingletonProvider ? ratingOptionsSource : new SingletonProvider<>(ratingOptionsSource);
-            ValueHolder<RatingStore> ratingStore = this.ratingStoreProvider;
-            ValueHolder<ReviewStore> reviewStore = reviewStoreProvider;
+            ValueHolder<PreferencesInteractor> ratingStore = this.ratingStoreProvider;
+            ValueHolder<PromoInfoInteractor> reviewStore = reviewStoreProvider;
             ValueHolder<AppComponent> ratingFirmsService = component.firmsServiceProvider;
             ValueHolder<AccountRepository> ratingAccountService = component.accountServiceProvider;
             ValueHolder ratingViewModelFactorySource = new RatingViewModelFactoryProvider(module, ratingStore, reviewStore, ratingOptions, ratingFirmsService, ratingAccountService);
@@ -364,7 +364,7 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder orderHistoryViewModelFactorySource = new OrderHistoryViewModelFactoryProvider(module, historyOrderManager, historySettings, historyPaymentMethods);
             orderHistoryViewModelFactoryProvider = !(orderHistoryViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(orderHistoryViewModelFactorySource) : orderHistoryViewModelFactorySource;
             ValueHolder<SettingsService> languageSettings = component.settingsServiceProvider;
-            ValueHolder languageViewModelFactorySource = new LanguageViewModelFactoryProvider(module, languageSettings);
+            ValueHolder languageViewModelFactorySource = new SettingsRcProvider(module, languageSettings);
             languageViewModelFactoryProvider = !(languageViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(languageViewModelFactorySource) : languageViewModelFactorySource;
             ValueHolder<CurrentOrdersService> detailsOrders = this.orderRepositoryProvider;
             ValueHolder<SelectionDriver> detailsCosts = this.costCalculatorProvider;
@@ -406,7 +406,7 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder supportViewModelFactorySource = new RidesViewModelProvider(module, supportRepository, supportEvents, supportOrderManager);
             supportViewModelFactoryProvider = !(supportViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(supportViewModelFactorySource) : supportViewModelFactorySource;
             ValueHolder<SettingsService> aboutSettings = appComponent.settingsServiceProvider;
-            ValueHolder aboutViewModelFactorySource = new AboutViewModelFactoryProvider(module, aboutSettings);
+            ValueHolder aboutViewModelFactorySource = new SettingsControllerProviderFactory(module, aboutSettings);
             aboutViewModelFactoryProvider = !(aboutViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(aboutViewModelFactorySource) : aboutViewModelFactorySource;
             ValueHolder<ResourceManager> cityListDispatchers = appComponent.dispatchersProvider;
             ValueHolder<BonusStore> cityListCities = this.cityRepositoryProvider;

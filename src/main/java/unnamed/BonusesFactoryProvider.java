@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BonusesFactoryProvider implements ValueHolder {
     public final SettingsModule module;
     public final ValueHolder<BonusStore> bonusesProvider;
@@ -19,7 +21,7 @@ public final class BonusesFactoryProvider implements ValueHolder {
         BonusStore bonusStore = bonusesProvider.get();
 
         settingsModule.getClass();
-        m01.f(bonusStore, "bonusesService");
-        return Flows.viewModelFactory(new BonusesViewModelFactory(bonusStore));
+        Intrinsics.checkNotNullParameter(bonusStore, "bonusesService");
+        return Flows.viewModelFactory(new BonusesModelProvider(bonusStore));
     }
 }

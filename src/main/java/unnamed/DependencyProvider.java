@@ -34,6 +34,6 @@ public final class DependencyProvider implements ValueHolder {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(r, "r");
         Intrinsics.checkNotNullParameter(ss, "ss");
-        return Flows.wrap(new ScreenStateFactory(s, r, ss));
+        return Flows.viewModelFactory(new ScreenStateFactory(s, r, ss));
     }
 }

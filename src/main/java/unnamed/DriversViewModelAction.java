@@ -18,6 +18,6 @@ public final class DriversViewModelAction extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    return new DriversViewModel(this.$context, this.$repository);
+    return new OrderRatingViewModel(this.$context, this.$repository);
   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class HandlerBoundFactory extends Lambda implements Function0 {
-    public final ViewModelOwner owner;
+    public final ItemRepository owner;
     public final ResourceManager params;
     public final Handler handler;
 
@@ -14,7 +14,7 @@ public final class HandlerBoundFactory extends Lambda implements Function0 {
         return new FavoriteAddressesViewModel(this.owner, this.params, this.handler);
     }
 
-    public HandlerBoundFactory(final ViewModelOwner owner, final ResourceManager params, final Handler handler) {
+    public HandlerBoundFactory(final ItemRepository owner, final ResourceManager params, final Handler handler) {
         super(0);
         this.owner = owner;
         this.params = params;

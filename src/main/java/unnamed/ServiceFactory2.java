@@ -95,10 +95,10 @@ public final class ServiceFactory2 implements ValueHolder {
                 Intrinsics.checkNotNullParameter(firmsService, "firmsService");
                 Intrinsics.checkNotNullParameter(addressHistoryRepository, "addressHistoryRepository");
                 // reading the field forces class initialization
-                int init = ProfileService.classInit;
+                int init = AddressHistoryApi.classInit;
                 // Argument order differs from slot order: firms, then address history, then
                 // account.
-                return new ProfileServiceImpl(firmsService, addressHistoryRepository, accountRepository);
+                return new ViewModelBoolObserverB((AppComponent) firmsService, (HistoryFetcher) addressHistoryRepository, accountRepository);
             }
         }
     }

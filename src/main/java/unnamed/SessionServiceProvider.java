@@ -18,7 +18,7 @@ public final class SessionServiceProvider implements ValueHolder {
         DriversService service = serviceProvider.get();
         factory.getClass();
         Intrinsics.checkNotNullParameter(service, "service");
-        return hv2.a(new ServiceFactoryFunction(service));
+        return Flows.viewModelFactory(new ServiceFactoryFunction(service));
     }
 
     public SessionServiceProvider(SettingsModule factory, ValueHolder<DriversService> serviceProvider) {

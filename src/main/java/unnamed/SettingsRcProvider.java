@@ -1,5 +1,5 @@
 /*
- * Provider whose get reads a SettingsService from the held provider and returns StatesKt.wrap
+ * Provider whose get reads a SettingsService from the held provider and returns Flows.viewModelFactory
  * around a new ScreenStateFactory2 built on that service. The SettingsModule is touched only
  * through getClass.
  */
@@ -24,6 +24,6 @@ public final class SettingsRcProvider implements ValueHolder {
         Object obj = settingsServiceProvider.get();
         module.getClass();
         Intrinsics.checkNotNullParameter(obj, "settingsService");
-        return StatesKt.wrap(new ScreenStateFactory2((SettingsService) obj));
+        return Flows.viewModelFactory(new ScreenStateFactory2((SettingsService) obj));
     }
 }
