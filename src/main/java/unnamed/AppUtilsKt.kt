@@ -20,6 +20,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -68,10 +69,12 @@ public fun Float?.orZero(): Float = this ?: 0f
 
 public fun Int?.orZero(): Int = this ?: Int.ZERO
 
+public fun Boolean?.orFalse(): Boolean = this ?: false
+
 public fun LocalDateTime.orderTo(other: LocalDateTime): Pair<LocalDateTime, LocalDateTime> =
     if (this > other) other to this else this to other
 
-internal fun AddressDto.toSearchFilter(): Address2 = Address2.create(
+internal fun AddressDto.toSearchFilter(): Address2 = Address2.Companion(null).create(
     latitude ?: -1.0,
     longitude ?: -1.0,
     name ?: "",
@@ -83,7 +86,8 @@ internal fun AddressDto.toSearchFilter(): Address2 = Address2.create(
     cityId,
     regionId,
     phone,
-    enforceActiveStatus = true
+    null,
+    true
 )
 
 internal fun View.removeFromParent() {
@@ -225,7 +229,7 @@ internal fun Exception.toErrorKind(): ErrorType {
         is JsonParseException -> ErrorType.InvalidResponse
 
         is RequestException -> when (code) {
-            400 -> ErrorType.BadRequest(error, message ?: "")
+            400 -> ErrorType.BadRequest(subCode, (this as Throwable).message ?: "")
             401 -> ErrorType.Unauthorized
             500 -> ErrorType.ServerError
             else -> ErrorType.InvalidResponse
@@ -352,7 +356,7 @@ private fun ViewHolderStyle.applyInsets(insets: DrawableSpec.Insets?): ViewHolde
 
 fun createStyledPopup(view: View, title: String, subtitle: String, dark: Boolean): PopupView {
     val popupView: PopupView = AnchoredPopupView(view, title, subtitle)
-    val typeface = FontCompat.getFont(view.context, R.font.ios_text)
+    val typeface = ResourcesCompat.getFont(view.context, R.font.ios_text)
         ?: throw IllegalArgumentException("Cannot use a null typeface")
     popupView.titleTypeface = typeface
     popupView.subtitleTypeface = typeface
@@ -375,7 +379,7 @@ private fun ViewHolderStyle.applyCardStyle(outline: DrawableSpec.Outline?): View
     return this
 }
 
-public fun <T> ErrorInfo.wrapErrorResult(): ApiResult<T> = ApiResult(ApiResult.Failure(this))
+public fun <T> ErrorInfo.wrapErrorResult(): ApiResult<T> = ApiResult(ApiResult.Error(this))
 
 public fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = Bundle(pairs.size).apply {
     pairs.forEach { pair -> putPairInBundle(this, pair) }
@@ -403,7 +407,7 @@ fun RouteSource.toRouteSummary(max: Int, distanceSec: Int): RouteSummary {
             if (isFixedPrice.orFalse()) RouteSummary.Type.Fixed else if (max < 2) RouteSummary.Type.Minimal else RouteSummary.Type.NotFixed
         )
     )
-    val coords: List<GeoPoint> = (geometry?.coordinates ?: emptyList()).map { GeoPoint(it[0].toFloat(), it[1].toFloat()) }
+    val coords: List<GeoPoint> = (geometry?.coordinates ?: emptyList()).map { GeoPoint(it[0], it[1]) }
     val distanceKm = parseDoubleValue(distance ?: "")
     val unit: RouteSummary.DistanceUnit =
         if (distanceUnit == "mile") RouteSummary.DistanceUnit.Mile else RouteSummary.DistanceUnit.Kilometer
@@ -412,7 +416,7 @@ fun RouteSource.toRouteSummary(max: Int, distanceSec: Int): RouteSummary {
 
 fun LocalDateTime.durationBetween(endInclusive: LocalDateTime): Int {
     val (start, end) = orderTo(endInclusive)
-    return Duration.between(start, end).toIntValue()
+    return Duration.between(start, end).toMinutes().toInt()
 }
 
 fun LocalDateTime.monthsBetween(endInclusive: LocalDateTime): Int {
@@ -429,15 +433,15 @@ infix fun SearchTarget.matches(by: StringSearch): Boolean {
 fun <T> Fragment.getArgument(key: String): T =
     getViewModelOwner().argumentViewModel.arguments[key] as T
 
-private val ViewModelStoreOwner.argumentViewModel: PersistenceStore
-    get() = ViewModelProvider(this)[PersistenceStore::class.java]
+private val ViewModelStoreOwner.argumentViewModel: ArgumentViewModel
+    get() = ViewModelProvider(this)[ArgumentViewModel::class.java]
 
 private fun RecyclerView.ViewHolder.contextOf(): Context = itemView.context
 
 private inline fun Fragment.getViewModelOwner(): ViewModelStoreOwner =
         parentFragment ?: requireActivity()
 
-fun View.getInflater(): LayoutInflater = context.getLayoutInflater()
+fun View.getInflater(): LayoutInflater = context.layoutInflater
 
 private fun View.getMarginParams(): ViewGroup.MarginLayoutParams {
     val currentMargins = layoutParams as? ViewGroup.MarginLayoutParams

@@ -17,16 +17,18 @@ import org.locationtech.jts.geom.Coordinate
 import org.locationtech.jts.geom.CoordinateXY
 import org.locationtech.jts.geom.CoordinateXYM
 import org.locationtech.jts.geom.CoordinateXYZM
+import org.locationtech.jts.geom.GeometryFactory
 import retrofit2.HttpException
 import telsanix.client.api.main.exceptions.RequestException
 import telsanix.client.core.android.extensions.internal.CoreAndroidExtensionsInitializer
+import unnamed.PointAddress.PointType as AddressType
 
 fun build(rawAddress: RawAddress, city: String, street: String): PointAddress? {
     val x = rawAddress.x?.toDoubleOrNull()?.let { x ->
         rawAddress.y?.toDoubleOrNull()?.let { y ->
             val formatted = rawAddress.house?.removeNullStr()
             if (formatted.isNullOrEmpty()) null
-            else PointAddress(city, street, rawAddress.house, x = x, y = y, type = AddressType.Address)
+            else PointAddress(city, street, rawAddress.house, x, y, null, null, AddressType.Address, null, null, null, 0)
         }
     }
     return x
@@ -74,18 +76,32 @@ fun Persistence.setNeedAskGooglePlayRatingOnNextVersion(needAsk: Boolean) {
 
 fun String.removeNullStr() = this.replace("null", "")
 
+/**
+ * Reads an amount or a length given as text, with a point or a comma before the fraction; text
+ * that is no number reads as 0.
+ */
+fun parseDoubleValue(value: String): Double = value.trim().replace(',', '.').toDoubleOrNull() ?: 0.0
+
+private fun signum(value: Double): Int = when {
+    value > 0.0 -> 1
+    value < 0.0 -> -1
+    else -> 0
+}
+
 fun AddressInput.toAddress(): PointAddress? {
     return if (street != null && street.orEmpty().isNotEmpty()) {
         val type = typeValue ?: ""
         val t = AddressType.fromValue(type) ?: AddressType.Address
         PointAddress(
-            city = city.orEmpty(),
-            street = street,
-            house = house?.trim()?.removeNullStr(),
-            x = x?.toDoubleOrNull(),
-            y = y?.toDoubleOrNull(),
-            orgId = if (t == AddressType.Organization) orgId else null,
-            type = t
+            city.orEmpty(),
+            street,
+            house?.trim()?.removeNullStr(),
+            x?.toDoubleOrNull(),
+            y?.toDoubleOrNull(),
+            if (t == AddressType.Organization) orgId else null,
+            null,
+            t,
+            null, null, null, 0
         )
     } else null
 }
@@ -117,11 +133,11 @@ fun getServerName(): String {
 }
 
 fun getFirmId(): Int {
-    return Persistence.instance.getInt("sikfi").intOrZero
+    return Persistence.instance.getInt("sikfi").orZero()
 }
 
 fun getServiceId(): Int {
-    return Persistence.instance.getInt("siksi").intOrZero
+    return Persistence.instance.getInt("siksi").orZero()
 }
 
 fun buildConnectionConfig(): Firm? = try {
@@ -136,7 +152,7 @@ fun buildConnectionConfig(): Firm? = try {
             Persistence.instance.getString("sikc") ?: "",
             Persistence.instance.getString("sikt") ?: "",
             getServerName(),
-            pr0().a(2)
+            GeometryFactory().createEmpty(2)
         )
     else null
 } catch (e: Exception) {
@@ -181,7 +197,7 @@ val Context.screenSize: ScreenSize
 fun Context.getStringByName(identifier: String): String =
     getString(resources.getIdentifier(identifier, "string", packageName))
 
-val String.doubleOrZero: Double inline get() = this.toDoubleOrNull().orZero
+val String.doubleOrZero: Double inline get() = this.toDoubleOrNull().orZero()
 
 /**
  * Creates an empty coordinate matching the given dimension and number of measures.

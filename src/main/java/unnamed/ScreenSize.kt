@@ -1,0 +1,6 @@
+/*
+ * The screen's width and height in pixels.
+ */
+package unnamed
+
+data class ScreenSize(val width: Int, val height: Int)
