@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okio.Buffer;
 import okio.ByteString;
 
@@ -17,7 +18,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-public final class GsonRequestBodyConverter<T> implements retrofit2.Converter {
+public final class GsonRequestBodyConverter<T> implements retrofit2.Converter<T, RequestBody> {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8_CHARSET = Charset.forName("UTF-8");
     public final Gson gson;
@@ -30,18 +31,18 @@ public final class GsonRequestBodyConverter<T> implements retrofit2.Converter {
     }
 
     @Override
-    public Object convert(Object value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
-        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8_CHARSET);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8_CHARSET);
 
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
-        adapter.write(jsonWriter, (T) value);
+        adapter.write(jsonWriter, value);
         // Closing flushes the writer chain, so characters held in the OutputStreamWriter reach the
         // buffer before its bytes are read.
         jsonWriter.close();
 
         MediaType mediaType = JSON_MEDIA_TYPE;
         ByteString content = buffer.readByteString();
-        return new ByteStringRequestBody(mediaType, content);
+        return RequestBody.create(mediaType, content);
     }
 }
