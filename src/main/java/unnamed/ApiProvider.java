@@ -85,7 +85,7 @@ public final class ApiProvider implements AuthStatus {
             service = retrofit.create(ServicesApi.class);
             Intrinsics.checkNotNullExpressionValue(service, "Builder()\n            .client(okHttp(ClientFactory.ClientType.NotAuthorized))\n            .baseUrl(KVS_WEB_ADDRESS)\n            .addConverterFactory(CrashlyticsGsonConverterFactory())\n            .build()\n            .create(ServiceChoose::class.java)");
         } else {
-            if (Intrinsics.areEqual(serviceClass, GeocodeApi.class)) {
+            if (Intrinsics.areEqual(serviceClass, YandexSearchService.class)) {
                 Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
                 OkHttpClient okHttpClient2 = okHttpClient(AuthStatus.AuthResult.NotAuthorized, -1);
                 retrofitBuilder2.client(okHttpClient2);
@@ -93,7 +93,7 @@ public final class ApiProvider implements AuthStatus {
                 JsonConverterFactory factory2 = new JsonConverterFactory(null, 1);
                 retrofitBuilder2.addConverterFactory(factory2);
                 Retrofit retrofit2 = retrofitBuilder2.build();
-                service = retrofit2.create(GeocodeApi.class);
+                service = retrofit2.create(YandexSearchService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "Builder().client(okHttp(ClientFactory.ClientType.NotAuthorized))\n            .baseUrl(\"https://geocode-maps.yandex.ru/\")\n            .addConverterFactory(CrashlyticsGsonConverterFactory()).build()\n            .create(YandexSearch::class.java)");
             } else {
                 if (Intrinsics.areEqual(serviceClass, OsmSearch.class)) {

@@ -14,13 +14,13 @@ import retrofit2.http.POST;
 public interface ServicesApi {
     @POST("services/get/available")
     @FormUrlEncoded
-    Object getAvailableServicesByFirm(@Field("firm_id") int i, @Field("service_id") int i2, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
+    Object getAvailableServicesByFirm(@Field("firm_id") int i, @Field("service_id") int i2, Continuation<? super ApiResult2<List<TelsaNixFirmApiModel>>> continuation);
 
     @POST("services/get/available")
     @FormUrlEncoded
-    Object getAvailableServicesByGroup(@Field("firm_group") String str, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
+    Object getAvailableServicesByGroup(@Field("firm_group") String str, Continuation<? super ApiResult2<List<TelsaNixFirmApiModel>>> continuation);
 
     @POST("services/get/available")
     @FormUrlEncoded
-    Object getAvailableServicesByLocation(@Field("firm_group") String str, @Field("x") Double d, @Field("y") Double d2, Continuation<? super ApiResult2<List<AvailableServiceApiModel>>> continuation);
+    Object getAvailableServicesByLocation(@Field("firm_group") String str, @Field("x") Double d, @Field("y") Double d2, Continuation<? super ApiResult2<List<TelsaNixFirmApiModel>>> continuation);
 }
