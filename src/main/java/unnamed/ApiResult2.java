@@ -17,6 +17,11 @@ public final class ApiResult2<T> {
         return this.data;
     }
 
+    // The payload, as the clients unwrap it.
+    public T value() {
+        return this.data;
+    }
+
     @Override
     public String toString() {
         return "ApiResult2(data=" + this.data + ')';

@@ -7,16 +7,18 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.AuthStatus.AuthConstants
+import unnamed.AuthStatus.AuthResult
 
 internal class ServiceChooseClient : ServiceChooseApi {
     override suspend fun fetchTelsaNixFirms(): List<TelsaNixFirmApiModel> {
         return try {
             // The referral is the base URL, except that the value "allmy" is sent as an empty
             // string instead.
-            AuthConstants.DEFAULT.createService<ServicesApi>(
-                AuthResult.NotAuthorized
+            AuthConstants.DEFAULT.createService(
+                ServicesApi::class.java, AuthResult.NotAuthorized
             ).getAvailableServicesByGroup(
-                referral = AppConfig.baseUrl.takeUnless { it == "allmy" }.orEmpty()
+                AppConfig.baseUrl.takeUnless { it == "allmy" }.orEmpty()
             ).value()
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -28,12 +30,12 @@ internal class ServiceChooseClient : ServiceChooseApi {
      */
     override suspend fun fetchNearestTelsaNixFirms(lat: Double, lng: Double): List<TelsaNixFirmApiModel> {
         return try {
-            AuthConstants.DEFAULT.createService<ServicesApi>(
-                AuthResult.NotAuthorized
+            AuthConstants.DEFAULT.createService(
+                ServicesApi::class.java, AuthResult.NotAuthorized
             ).getAvailableServicesByLocation(
-                referral = AppConfig.baseUrl.takeUnless { it == "allmy" }.orEmpty(),
-                lat = lat,
-                lng = lng
+                AppConfig.baseUrl.takeUnless { it == "allmy" }.orEmpty(),
+                lat,
+                lng
             ).value()
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -42,8 +44,8 @@ internal class ServiceChooseClient : ServiceChooseApi {
 
     override suspend fun fetchFirmByIds(group: Int, firm: Int): TelsaNixFirmApiModel? {
         try {
-            val service = AuthConstants.DEFAULT.createService<ServicesApi>(AuthResult.NotAuthorized)
-            val response = service.getAvailableServicesByFirm(group = group, firm = firm)
+            val service = AuthConstants.DEFAULT.createService(ServicesApi::class.java, AuthResult.NotAuthorized)
+            val response = service.getAvailableServicesByFirm(group, firm)
             // Returns the first matching firm, or null when the response list is empty; any
             // further entries are ignored.
             return response.value().getOrNull(0)
