@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.TreeMap
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.geom.LinearRing
+import org.locationtech.jts.geom.Polygon
 
 class FirmsRepositoryImpl(
   val mapConfig: SettingsRepositoryImpl
@@ -11,7 +15,7 @@ class FirmsRepositoryImpl(
   val geometryFactory = GeometryFactory()
 
   override suspend fun findAllByLocation(point: GeoPoint): List<Firm> {
-    val firms = FirmsApi().findNearby(point.latitude, point.longitude)
+    val firms = ServiceChooseClient().fetchNearestTelsaNixFirms(point.latitude, point.longitude)
     return firms.map(::toFirm)
   }
 
@@ -44,7 +48,7 @@ class FirmsRepositoryImpl(
   }
 
   override suspend fun findByIdAndServiceId(firmId: Int, serviceId: Int): Firm? {
-    val firm = FirmsApi().findByIdAndServiceId(firmId, serviceId)
+    val firm = ServiceChooseClient().fetchFirmByIds(firmId, serviceId)
     return firm?.let(::toFirm)
   }
 
@@ -56,7 +60,7 @@ class FirmsRepositoryImpl(
     try {
       if (firms.isEmpty()) {
         // Exclude specific firms and services
-        firms = FirmsApi().fetchAll().filter {
+        firms = ServiceChooseClient().fetchTelsaNixFirms().filter {
           it.firmId != 541
             && it.serviceId != 13
             && it.serviceName != "Ош+VIP"
@@ -74,18 +78,18 @@ class FirmsRepositoryImpl(
       .split("),(")
       .map {
         val splits = it.split(",")
-        LatLng2(latitude = splits[0].toDouble(), longitude = splits[1].toDouble())
+        Coordinate(splits[0].toDouble(), splits[1].toDouble())
       }
       .toMutableList()
     if (chainRing) {
       coords.add(coords[0])
     }
-    return PolygonImpl(
-      shell = geometryFactory.coordinateSequenceFactory.build(coords.toTypedArray()).let {
-        PolygonRing(it, geometryFactory)
+    return Polygon(
+      geometryFactory.coordinateSequenceFactory.create(coords.toTypedArray()).let {
+        LinearRing(it, geometryFactory)
       },
-      holes = null,
-      factory = geometryFactory,
+      null,
+      geometryFactory,
     )
   }
 
