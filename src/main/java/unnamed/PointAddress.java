@@ -81,7 +81,7 @@ public final class PointAddress {
 
     @Override
     public int hashCode() {
-        int streetHash = HashUtils.combine(this.street, this.city.hashCode() * 31, 31);
+        int streetHash = HashUtils.mix(this.street, this.city.hashCode() * 31, 31);
         String house = this.house;
         int hashCode = (streetHash + (house == null ? 0 : house.hashCode())) * 31;
         Double x = this.x;
