@@ -6,7 +6,8 @@
 2. Unpacks the classes of each AAR on the class path (target/aars-*.txt, written by
    maven-dependency-plugin) into target/classes, or target/test-classes for test-only AARs.
 3. Links src/main/res with each AAR's res/ through Debian's aapt against framework-res.apk,
-   giving target/resources.ap_ (read by Robolectric) and R for the app and for each AAR package.
+   giving target/resources.ap_ (read by Robolectric) and R for the app and for each AAR package,
+   compiled into target/classes.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -103,13 +104,14 @@ def write_r(package, names, values):
             lines.append('        public static final %s %s = %s;' % (kind, key[1], value))
         lines.append('    }')
     lines.append('}')
-    dest = os.path.join(staged, package.replace('.', '/'), 'R.java')
+    dest = os.path.join(target, 'r-src', package.replace('.', '/'), 'R.java')
     os.makedirs(os.path.dirname(dest), exist_ok=True)
     open(dest, 'w').write('\n'.join(lines) + '\n')
 
 
 def link_resources(main_aars):
     shutil.rmtree(os.path.join(target, 'aar-res'), ignore_errors=True)
+    shutil.rmtree(os.path.join(target, 'r-src'), ignore_errors=True)
     libraries = [unpack_resources(a, i) for i, a in enumerate(main_aars)]
     symbols_dir = os.path.join(target, 'r-symbols')
     os.makedirs(symbols_dir, exist_ok=True)
@@ -130,12 +132,18 @@ def link_resources(main_aars):
     for _, package, text in libraries:
         if package and text.strip() and package != APP_PACKAGE:
             write_r(package, read_symbols(text).keys(), values)
+    # R is compiled here, so that both compilers read it as classes: kotlinc fails to resolve
+    # library classes whose package is also the package of a Java source file such as androidx/core/R.java
+    sources = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(target, 'r-src')) for f in fs]
+    subprocess.run(['javac', '--release', '17', '-nowarn', '-d', os.path.join(target, 'classes')] + sources, check=True)
 
 
 stage_sources()
 main_aars = aar_paths('aars-main.txt')
 classes = os.path.join(target, 'classes')
-shutil.rmtree(classes, ignore_errors=True)  # no class of a file that left the list stays behind
+# no class of a file that left the list stays behind
+shutil.rmtree(classes, ignore_errors=True)
+shutil.rmtree(os.path.join(target, 'kotlin-classes'), ignore_errors=True)
 for aar in main_aars:
     unpack_classes(aar, classes)
 for aar in aar_paths('aars-test.txt'):
