@@ -90,7 +90,7 @@ public final class EnterStateObserver implements ll1 {
                         : errorType instanceof ErrorTypes.Base.Server ? ErrorTextResolver.getMessage(KnownError.Fallback.INSTANCE) + "\n" + ((ErrorTypes.Base.Server) errorType).message
                         : "";
                 activity.getBinding().initConnectFailText.setText(messageNew);
-                MaterialButton materialButton2 = activity.getBinding().initConnectFailRetry;
+                MaterialButton materialButton2 = activity.getBinding().initConnectFailRepeat;
                 materialButton2.setOnClickListener(new ConnectFailClickListener(activity, 1));
             }
             return;
