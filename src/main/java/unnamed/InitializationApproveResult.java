@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InitializationApproveResult {
 
     public final boolean approved;
-    public final InitializationApprover.ErrorType errorType;
+    public final ErrorType errorType;
 
-    public InitializationApproveResult(boolean approved, InitializationApprover.ErrorType errorType) {
+    public InitializationApproveResult(boolean approved, ErrorType errorType) {
         this.approved = approved;
         this.errorType = errorType;
     }
@@ -42,7 +42,7 @@ public final class InitializationApproveResult {
 
     @Override
     public String toString() {
-        return Builders.newBuilder("InitializationApproveResult(approved=").append(this.approved).append(", errorType=").append(this.errorType).append(')').toString();
+        return Builders.start("InitializationApproveResult(approved=").append(this.approved).append(", errorType=").append(this.errorType).append(')').toString();
     }
 
 

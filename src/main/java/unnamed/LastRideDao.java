@@ -1,0 +1,16 @@
+/*
+ * Room access to the last_rides table, the stored copy of the client's recent rides. refresh
+ * drops the stored rows, so the list is loaded again from the server for the current firm; it
+ * blocks and is called on the IO dispatcher.
+ */
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+@Dao
+public interface LastRideDao {
+
+    @Query("DELETE FROM last_rides")
+    void refresh();
+}
