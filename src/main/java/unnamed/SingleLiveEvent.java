@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
@@ -16,7 +17,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean dispatched = new AtomicBoolean(false);
     public final Set<Observer<? super T>> observers = new LinkedHashSet();
-    public final Observer<T> forwardingObserver = new DispatchingObserver(this);
+    // Hands a value to the tracked observers only when setValue raised the flag, once per value.
+    public final Observer<T> forwardingObserver = value -> {
+        if (this.dispatched.compareAndSet(true, false)) {
+            for (Observer<? super T> observer : this.observers) {
+                observer.onChanged(value);
+            }
+        }
+    };
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
@@ -26,7 +34,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         // effect.
         this.observers.add(observer);
         // The forwarding observer is registered only while nothing is registered yet
-        if (!(b.k > 0)) {
+        if (!hasObservers()) {
             super.observe(owner, this.forwardingObserver);
         }
     }
