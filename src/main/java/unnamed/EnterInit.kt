@@ -5,6 +5,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class EnterInit(
@@ -16,25 +17,25 @@ class EnterInit(
             viewModel.deepLinkService.handle(nonNullUri.toString())
         }
 
-        withContext(h60.c) {
+        withContext(Dispatchers.IO) {
             viewModel.lastRidesDao.refresh()
         }
 
-        val loadResult = viewModel.firmsService.loadFirms()
-        val activeFirms = loadResult.valueOrNull.orEmpty()
+        val loadResult = viewModel.firmsService.getFirms()
+        val activeFirms = loadResult.getValueOrNull().orEmpty()
         // True only when exactly one firm loaded; a null result becomes an empty list, so
         // isLoading is false.
         viewModel.isLoading = (activeFirms.size == 1)
 
-        if (viewModel.firmsService.currentFirm() == null) {
-            Logger2.Forest.log("Start service choose", "EnterViewModel")
+        if (viewModel.firmsService.getSelectedFirm() == null) {
+            Logger2.Forest.tag("EnterViewModel").d2("Start service choose")
             viewModel.resolveLastRide()
-        } else if (viewModel.accountService.phone() == null) {
-            Logger2.Forest.log("Start enter phone", "EnterViewModel")
+        } else if (viewModel.accountService.account?.phone == null) {
+            Logger2.Forest.tag("EnterViewModel").d2("Start enter phone")
             viewModel.mutableState.value = RideApproverViewModel.RideScreenState.DoneState
         } else {
-            withContext(h60.c) {
-                Logger2.Forest.log("Start main view", "EnterViewModel")
+            withContext(Dispatchers.IO) {
+                Logger2.Forest.tag("EnterViewModel").d2("Start main view")
                 viewModel.checkRideApproval()
             }
         }

@@ -9,15 +9,14 @@ class EnterPhoneBackCoroutine(private val viewModel: RideApproverViewModel) {
         val firms = viewModel.firmsService.getFirms().getValueOrNull().orEmpty()
 
         viewModel.isLoading = firms.size == 1
-        Logger.d(
-            "Is single service app: ${viewModel.isLoading}. Firms count: ${firms.size}",
-            tag = "EnterViewModel"
+        Logger2.Forest.tag("EnterViewModel").d2(
+            "Is single service app: ${viewModel.isLoading}. Firms count: ${firms.size}"
         )
 
-        viewModel.mutableState.setState(
+        viewModel.mutableState.setValue(
             when {
                 viewModel.isLoading -> RideApproverViewModel.RideScreenState.RefreshState
-                else -> viewModel.buildState(hasDriver = false)
+                else -> viewModel.buildState(false)
             }
         )
     }

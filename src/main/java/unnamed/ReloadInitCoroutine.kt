@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ReloadInitCoroutine(
-    private val viewModel: EnterViewModel
+    private val viewModel: RideApproverViewModel
 ) {
     suspend operator fun invoke() {
-        withContext(h60.c) {
+        withContext(Dispatchers.IO) {
             viewModel.checkRideApproval()
         }
     }

@@ -1,104 +1,109 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RideApproverViewModel(
-    private val approver: RideApprover,
-    private val lastRidesDao: LastRidesDao,
-    private val deepLinkService: DeepLinkService,
-    private val firmsService: FirmsService,
-    private val accountService: AccountService
-) : dv2() {
+    private val approver: InitializationApprover,
+    val lastRidesDao: LastRideDao,
+    val deepLinkService: DeepLinkService,
+    val firmsService: AppComponent,
+    val accountService: AccountRepository
+) : ViewModel() {
     var isLoading = false
     var checkInProgress = false
-    private val disposables = fw(0)
-    private val mutableState = SingleLiveEvent<RideScreenState>()
+    private val disposables = CompositeDisposable()
+    val mutableState = SingleLiveEvent<RideScreenState>()
     val state: LiveData<RideScreenState> = mutableState
-    private val mutableResult = vg1<ErrorType>()
+    val mutableResult = MutableLiveData<ErrorType>()
     val result: LiveData<ErrorType> = mutableResult
-    private val observer: ll1<ApproverStatus> = ApproverStatusObserver(this)
+    private val observer: Observer<InitializationApproveResult> = ApproverStatusObserver(this)
 
     init {
-        approver.status().f(observer)
+        approver.state.observeForever(observer)
     }
 
-    private fun buildState(cancellable: Boolean): RideScreenState {
+    fun buildState(cancellable: Boolean): RideScreenState {
         return RideScreenState.ConfirmState(
                 {
                     firmsService.selectFirm(it)
-                    mutableState.l(RideScreenState.DoneState)
+                    mutableState.postValue(RideScreenState.DoneState)
                 },
-                { mutableState.l(RideScreenState.RefreshState) },
+                { mutableState.postValue(RideScreenState.RefreshState) },
                 cancellable
         )
     }
 
-    override fun c() {
-        approver.status().i(observer)
-        disposables.c()
+    override fun onCleared() {
+        approver.state.removeObserver(observer)
+        disposables.dispose()
     }
 
     suspend fun checkRideApproval() {
-        val currentId = firmsService.currentFirm()!!.firmId
-        val currentCityId = firmsService.currentFirm()!!.cityId
+        val currentId = firmsService.getSelectedFirm()!!.firmId
+        val currentCityId = firmsService.getSelectedFirm()!!.serviceId
         val rideData = deepLinkService.find(DeepLink.RideData::class)
         if (rideData == null || rideData.firmId == null || rideData.cityId == null) {
-            approver.complete()
+            approver.startInitApprove()
             return
         }
         if (currentId == rideData.firmId && currentCityId == rideData.cityId) {
-            approver.complete()
+            approver.startInitApprove()
             return
         }
-        val ride = firmsService.loadFirms().successOrNull()?.firstOrNull {
-            it.firmId == rideData.firmId && it.cityId == rideData.cityId
+        val ride = firmsService.getFirms().getValueOrNull()?.firstOrNull {
+            it.firmId == rideData.firmId && it.serviceId == rideData.cityId
         } ?: kotlin.run {
-            approver.complete()
+            approver.startInitApprove()
             return
         }
-        val result = accountService.switchFirm(ride)
-        if (result.successOrNull().orFalse()) {
-            approver.complete()
+        val result = suspendCoroutineUninterceptedOrReturn<ApiResult<Boolean>> { accountService.setFirm(ride, it) }
+        if (result.getValueOrNull() == true) {
+            approver.startInitApprove()
         } else {
-            (result.errorOrNull() as? ApproverError)?.let {
-                mutableResult.l(it)
+            (result.getErrorOrNull() as? ErrorType)?.let {
+                mutableResult.postValue(it)
             }
         }
     }
 
     suspend fun resolveLastRide() {
-        val currentId = firmsService.currentFirm()?.firmId
-        val currentCityId = firmsService.currentFirm()?.cityId
+        val currentId = firmsService.getSelectedFirm()?.firmId
+        val currentCityId = firmsService.getSelectedFirm()?.serviceId
         val rideData = deepLinkService.find(DeepLink.RideData::class)
         if (rideData == null || rideData.firmId == null || rideData.cityId == null ||
                 currentId == rideData.firmId && currentCityId == rideData.cityId
         ) {
-            val firms = firmsService.loadFirms().successOrNull() ?: listOf()
+            val firms = firmsService.getFirms().getValueOrNull() ?: listOf()
             isLoading = firms.size == 1
             if (firms.size == 1) {
                 firmsService.selectFirm(firms[0])
-                mutableState.l(RideScreenState.DoneState)
+                mutableState.postValue(RideScreenState.DoneState)
             } else {
-                mutableState.l(buildState(true))
+                mutableState.postValue(buildState(true))
             }
             return
         }
         try {
-            val firm = firmsService.loadFirms().successOrNull()?.firstOrNull {
-                it.firmId == rideData.firmId && it.cityId == rideData.cityId
+            val firm = firmsService.getFirms().getValueOrNull()?.firstOrNull {
+                it.firmId == rideData.firmId && it.serviceId == rideData.cityId
             }
             if (firm == null) {
                 // The deep-linked firm is unknown: drop the stored preferences
                 val editor = AppPreferences.preferences.edit()
                 editor.clear()
                 editor.commit()
-                mutableState.l(buildState(true))
+                mutableState.postValue(buildState(true))
             } else {
                 firmsService.selectFirm(firm)
-                mutableState.l(RideScreenState.DoneState)
+                mutableState.postValue(RideScreenState.DoneState)
             }
         } catch (e: Exception) {
-            mutableState.l(buildState(true))
+            mutableState.postValue(buildState(true))
         }
     }
 

@@ -1,0 +1,18 @@
+/*
+ * Forwards the approver's outcome to the enter screen's view model: an approved client goes on to
+ * the main screen, a refused one gets the error that stopped the approval shown.
+ */
+package unnamed
+
+import androidx.lifecycle.Observer
+
+class ApproverStatusObserver(private val viewModel: RideApproverViewModel) : Observer<InitializationApproveResult> {
+
+    override fun onChanged(value: InitializationApproveResult) {
+        if (value.approved) {
+            viewModel.mutableState.postValue(RideApproverViewModel.RideScreenState.ErrorState)
+        } else {
+            viewModel.mutableResult.postValue(value.errorType)
+        }
+    }
+}
