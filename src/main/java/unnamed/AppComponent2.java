@@ -24,6 +24,8 @@ public final class AppComponent2 implements AppInjector {
     public ValueHolder<ViewModelProvider.Factory> accountViewModelFactoryProvider;
     public ValueHolder<PhoneNumberService> sessionManagerProvider;
     public ValueHolder<Handler> mainHandlerProvider;
+    public ValueHolder<InitializationApprover> initializationApproverProvider;
+    public ValueHolder<ViewModelProvider.Factory> enterViewModelFactoryProvider;
 
     public AppComponent2(ServiceModule module, AppComponent2$ConstructorToken token) {
         appModule = module;
@@ -90,6 +92,10 @@ public final class AppComponent2 implements AppInjector {
         sessionManagerProvider = !(sessionManagerSource instanceof SingletonProvider) ? new SingletonProvider<>(sessionManagerSource) : sessionManagerSource;
         ValueHolder handlerSource = new AppModuleProvider(module, 3);
         mainHandlerProvider = !(handlerSource instanceof SingletonProvider) ? new SingletonProvider<>(handlerSource) : handlerSource;
+        ValueHolder approverSource = new ProviderFactory(module, this.settingsServiceProvider, this.firmsServiceProvider, 1);
+        initializationApproverProvider = !(approverSource instanceof SingletonProvider) ? new SingletonProvider<>(approverSource) : approverSource;
+        ValueHolder enterViewModelFactorySource = new EnterViewModelFactoryProvider(module, initializationApproverProvider, this.appContextProvider, this.cryptProvider, this.firmsServiceProvider, this.accountServiceProvider);
+        enterViewModelFactoryProvider = !(enterViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(enterViewModelFactorySource) : enterViewModelFactorySource;
     }
 
     @Override

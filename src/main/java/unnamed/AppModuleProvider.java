@@ -1,7 +1,8 @@
 /*
  * Provider of the app graph's bindings that need nothing but the module, chosen by kind: 0 the
- * account repository that talks to the profile API, 3 the main-thread Handler, 4 the app's
- * resource manager (set up by the Application before it injects), 5 the application context.
+ * account repository that talks to the profile API, 1 the deep link service, 3 the main-thread
+ * Handler, 4 the app's resource manager (set up by the Application before it injects), 5 the
+ * application context.
  * Each get builds the value again; the graph wraps these providers in SingletonProvider.
  */
 package unnamed;
@@ -23,6 +24,8 @@ public final class AppModuleProvider implements ValueHolder {
         switch (this.kind) {
             case 0:
                 return new AccountRepositoryImpl();
+            case 1:
+                return new DeepLinkService();
             case 3:
                 return new Handler(Looper.getMainLooper());
             case 4:
