@@ -7,6 +7,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -28,7 +31,7 @@ public final class EnterActivityClickListener implements View.OnClickListener {
                 EnterActivity activity = this.activity;
                 int unset = EnterActivity.UNSET;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SettingsService settingsValue = activity.settingsService;
+                SettingsService settingsValue = activity.repository;
                 if (settingsValue != null) {
                     Uri parse = Uri.parse(Intrinsics.stringPlus("tel: ", settingsValue.observeTitle().getValue()));
                     // ACTION_DIAL only fills the dialer with the number; the user still places the
@@ -43,12 +46,13 @@ public final class EnterActivityClickListener implements View.OnClickListener {
                 EnterActivity activity2 = this.activity;
                 int unset2 = EnterActivity.UNSET;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                AutoApproverViewModel autoApproverViewModel = activity2.enterViewModel;
+                RideApproverViewModel autoApproverViewModel = activity2.enterViewModel;
                 if (autoApproverViewModel != null) {
                     // The result is cleared before the reload starts, so observers see null
                     // instead of the previous outcome while ReloadInitCoroutine runs.
                     autoApproverViewModel.mutableResult.setValue(null);
-                    Coroutines.launch(ViewModelKt.getViewModelScope(autoApproverViewModel), null, null, new ReloadInitCoroutine(autoApproverViewModel, null), 3, null);
+                    ReloadInitCoroutine reload = new ReloadInitCoroutine(autoApproverViewModel);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(autoApproverViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> reload.invoke(continuation));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("enterViewModel");

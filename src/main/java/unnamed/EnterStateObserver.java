@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +16,7 @@ import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.all.ui.registration.EnterActivity;
 import telsanix.taxi711.R;
 
-public final class EnterStateObserver implements ll1 {
+public final class EnterStateObserver implements Observer<Object> {
     public final EnterActivity activity;
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class EnterStateObserver implements ll1 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int i = this.kind;
         if (i == 0) {
             EnterActivity activity = this.activity;
@@ -36,15 +37,15 @@ public final class EnterStateObserver implements ll1 {
                 return;
             }
             if (rideScreenState instanceof RideApproverViewModel.RideScreenState.ConfirmState) {
-                ServiceChooseFragment.Companion companion = ServiceChooseFragment.companion;
+                ChooseServiceFragment.Companion companion = ChooseServiceFragment.Companion;
                 RideApproverViewModel.RideScreenState.ConfirmState confirmState = (RideApproverViewModel.RideScreenState.ConfirmState) rideScreenState;
-                ServiceChooseFragment serviceChooseFragment = ServiceChooseFragment.Companion.newInstance(companion, confirmState.cancellable, confirmState.onSelect, confirmState.selection, false, R.id.enter_activity_container, 8);
+                ChooseServiceFragment serviceChooseFragment = ChooseServiceFragment.Companion.newInstance$default(companion, confirmState.onSelect, confirmState.cancellable, confirmState.onCancel, false, R.id.enter_activity_container, 8);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 FragmentUtils.replaceFragment(serviceChooseFragment, supportFragmentManager, "ServiceChooseFragment", R.id.enter_activity_container, false, true, 8);
                 return;
             } else if (rideScreenState instanceof RideApproverViewModel.RideScreenState.DoneState) {
-                ViewModelProvider.Factory factory = activity.entervmfactory;
+                ViewModelProvider.Factory factory = activity.viewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entervmfactory");
                     throw null;
@@ -53,7 +54,7 @@ public final class EnterStateObserver implements ll1 {
                 enterPhoneFragment.enterPhoneVMFactory = factory;
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
-                FragmentUtils.replaceFragment(enterPhoneFragment, supportFragmentManager2, EnterPhoneScreen.class.getSimpleName(), R.id.enter_activity_container, false, true, 8);
+                FragmentUtils.replaceFragment(enterPhoneFragment, supportFragmentManager2, EnterPhoneFragment.class.getSimpleName(), R.id.enter_activity_container, false, true, 8);
                 return;
             } else if (rideScreenState instanceof RideApproverViewModel.RideScreenState.ErrorState) {
                 Intent intent = new Intent(activity, AuthorizedActivity.class);
@@ -70,19 +71,19 @@ public final class EnterStateObserver implements ll1 {
             int i4 = EnterActivity.UNSET;
             CardView cardView = activity.getBinding().initConnectFailCardView;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.initConnectFailCardView");
-            ViewUtils.setVisible(cardView, errorType != null);
+            AppUtilsKt.setVisible(cardView, errorType != null);
             ImageView imageView = activity.getBinding().initConnectFailLogo;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.initConnectFailLogo");
-            ViewUtils.setVisible(imageView, errorType != null);
+            AppUtilsKt.setVisible(imageView, errorType != null);
             MaterialButton materialButton = activity.getBinding().initConnectFailDispatcherCall;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.initConnectFailDispatcherCall");
-            SettingsService settingsService = activity.settingsService;
+            SettingsService settingsService = activity.repository;
             if (settingsService == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                 throw null;
             }
-            ViewUtils.setVisible(materialButton, ((CharSequence) settingsService.getDispatcherPhone().getValue()).length() > 0);
-            activity.getBinding().initConnectFailDispatcherCall.setOnClickListener(new ConnectFailClickListener(activity, 0));
+            AppUtilsKt.setVisible(materialButton, ((CharSequence) settingsService.observeTitle().getValue()).length() > 0);
+            activity.getBinding().initConnectFailDispatcherCall.setOnClickListener(new EnterActivityClickListener(activity, 0));
             if (errorType != null) {
                 String messageNew = errorType instanceof KnownError ? ErrorTextResolver.getMessage((KnownError) errorType)
                         : errorType instanceof ErrorTypes.Base.Timeout ? ErrorTextResolver.getMessage(KnownError.Network.INSTANCE)
@@ -91,7 +92,7 @@ public final class EnterStateObserver implements ll1 {
                         : "";
                 activity.getBinding().initConnectFailText.setText(messageNew);
                 MaterialButton materialButton2 = activity.getBinding().initConnectFailRepeat;
-                materialButton2.setOnClickListener(new ConnectFailClickListener(activity, 1));
+                materialButton2.setOnClickListener(new EnterActivityClickListener(activity, 1));
             }
             return;
         }

@@ -15,11 +15,16 @@ class RideApproverViewModel(
     val accountService: AccountRepository
 ) : ViewModel() {
     var isLoading = false
+    @JvmField
     var checkInProgress = false
     private val disposables = CompositeDisposable()
+    @JvmField
     val mutableState = SingleLiveEvent<RideScreenState>()
+    @JvmField
     val state: LiveData<RideScreenState> = mutableState
+    @JvmField
     val mutableResult = MutableLiveData<ErrorType>()
+    @JvmField
     val result: LiveData<ErrorType> = mutableResult
     private val observer: Observer<InitializationApproveResult> = ApproverStatusObserver(this)
 
@@ -116,9 +121,9 @@ class RideApproverViewModel(
         object RefreshState : RideScreenState()
 
         class ConfirmState(
-                val onSelect: (Firm) -> Unit,
-                val onCancel: () -> Unit,
-                val cancellable: Boolean
+                @JvmField val onSelect: (Firm) -> Unit,
+                @JvmField val onCancel: () -> Unit,
+                @JvmField val cancellable: Boolean
         ) : RideScreenState()
 
     }

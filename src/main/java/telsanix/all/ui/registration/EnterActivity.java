@@ -21,10 +21,9 @@ import unnamed.AppComponent2;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.ClientUtilsKt;
-import unnamed.Coroutines;
-import unnamed.DeepLinkRoutine;
+import unnamed.EnterInit;
 import unnamed.EnterStateObserver;
-import unnamed.EnterViewModel;
+import unnamed.RideApproverViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
@@ -33,13 +32,17 @@ import kotlin.LazyKt;
 import unnamed.SettingsService;
 import unnamed.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import telsanix.all.ui.extra_views.translucent.TranslucentAppCompatActivity;
 import telsanix.taxi711.R;
 
 public final class EnterActivity extends TranslucentAppCompatActivity {
     public ViewModelProvider.Factory viewModelFactory;
-    public EnterViewModel enterViewModel;
+    public static final int UNSET = 0;
+    public RideApproverViewModel enterViewModel;
     public final Lazy bindingLazy = LazyKt.lazy(new BindingFactory());
     public SettingsService repository;
 
@@ -76,7 +79,7 @@ public final class EnterActivity extends TranslucentAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        AppComponent2 component = (AppComponent2) AppUtils.getComponent(AppUtils.getApplication()).component;
+        AppComponent2 component = (AppComponent2) AppUtils.getComponents(AppUtils.application).getAppGraph();
         this.viewModelFactory = component.enterViewModelFactoryProvider.get();
         this.repository = component.settingsServiceProvider.get();
         ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -84,7 +87,7 @@ public final class EnterActivity extends TranslucentAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("entervmfactory");
         }
 
-        this.enterViewModel = new ViewModelProvider(this.getViewModelStore(), factory).get(EnterViewModel.class);
+        this.enterViewModel = new ViewModelProvider(this.getViewModelStore(), factory).get(RideApproverViewModel.class);
         if (Intrinsics.areEqual("taxi711", "liner")) {
             ImageView logo = this.getBinding().initConnectFailLogo;
             AppUtilsKt.setSize((View) logo, ClientUtilsKt.dpToPx(196), ClientUtilsKt.dpToPx(196));
@@ -130,7 +133,7 @@ public final class EnterActivity extends TranslucentAppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        EnterViewModel viewModel = this.enterViewModel;
+        RideApproverViewModel viewModel = this.enterViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enterViewModel");
         }
@@ -151,7 +154,8 @@ public final class EnterActivity extends TranslucentAppCompatActivity {
         // the deep link is handled only once per view model
         if (!viewModel.checkInProgress) {
             viewModel.checkInProgress = true;
-            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeepLinkRoutine(data, viewModel, null), 3, null);
+            EnterInit routine = new EnterInit(data, viewModel);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> routine.start(continuation));
         }
 
     }

@@ -1,0 +1,32 @@
+/*
+ * Fragment transactions shared by the screens. replaceFragment puts the fragment in the given
+ * container under the tag, in place of what the container showed; it goes on the back stack only
+ * when asked, and allowStateLoss lets the switch run after the activity saved its state (a screen
+ * switch driven by a LiveData observer). The last argument is the default-arguments mask of the
+ * calls; every value is passed, so it is not read.
+ */
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+public final class FragmentUtils {
+
+    private FragmentUtils() {
+    }
+
+    public static void replaceFragment(Fragment fragment, FragmentManager fragmentManager, String tag, int containerId,
+                                       boolean addToBackStack, boolean allowStateLoss, int mask) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(containerId, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
+        }
+    }
+}
