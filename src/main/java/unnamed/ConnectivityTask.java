@@ -84,19 +84,19 @@ public final class ConnectivityTask implements Runnable {
                 return;
             case 5:
                 {
-                    AnchoredPopup popup = (AnchoredPopup) this.target;
-                    int offset = AnchoredPopup.DEFAULT_OFFSET;
+                    KeyboardWatcher popup = (KeyboardWatcher) this.target;
+                    int offset = KeyboardWatcher.DEFAULT_OFFSET;
                     Intrinsics.checkNotNullParameter(popup, "this$0");
                     // A new layout listener is added on every run, even when the popup is not
                     // shown.
-                    popup.root.getViewTreeObserver().addOnGlobalLayoutListener(new PopupLayoutListener(popup));
+                    popup.popupView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(popup));
                     if (!popup.isShowing()) {
-                        View anchor = popup.anchor;
+                        View anchor = popup.parentView;
                         // binder is always null, so a null anchor gives null and the popup stays
                         // hidden. It is shown at offset 0, 0 only once the anchor has a window
                         // token.
                         if ((anchor != null ? anchor.getWindowToken() : binder) != null) {
-                            popup.showAtLocation(popup.anchor, 0, 0, 0);
+                            popup.showAtLocation(popup.parentView, 0, 0, 0);
                         }
                     }
                     return;
@@ -137,7 +137,7 @@ public final class ConnectivityTask implements Runnable {
         this.target = target;
     }
 
-    public ConnectivityTask(AnchoredPopup target) {
+    public ConnectivityTask(KeyboardWatcher target) {
         kind = 5;
         this.target = target;
     }

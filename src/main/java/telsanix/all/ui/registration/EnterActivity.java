@@ -30,7 +30,7 @@ import unnamed.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.SettingsService;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
