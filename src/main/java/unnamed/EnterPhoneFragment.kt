@@ -20,7 +20,7 @@ class EnterPhoneFragment :
     StateListener,
     OnPhoneChangedListener2 {
 
-    private lateinit var enterPhoneVMFactory: ViewModelProvider.Factory
+    lateinit var enterPhoneVMFactory: ViewModelProvider.Factory
 
     private lateinit var settingsProvider: EnterPhoneSettingsProvider
 

@@ -1,20 +1,28 @@
 /*
- * When run, b() hands a new EnterPhoneBackCoroutine to n01.m for the fragment's passwordVM, if one
- * is set, and always returns uq2.a.
+ * When run, invoke() launches a new EnterPhoneBackCoroutine in the view model scope of the
+ * fragment's passwordVM, if one is set, and always returns Unit.
  */
 package unnamed;
 
-public final class ScreenAttachTask extends b31 implements gp0 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ScreenAttachTask extends Lambda<Unit> implements Function0<Unit> {
     public final EnterPhoneAndPassFragment viewModel;
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         RideApproverViewModel passwordVM = this.viewModel.passwordVM;
-        // With no passwordVM nothing is passed on, but b() still returns uq2.a.
+        // With no passwordVM nothing is launched, but invoke() still returns Unit.
         if (passwordVM != null) {
-            n01.m(cb1.e(passwordVM), null, null, new EnterPhoneBackCoroutine(passwordVM, null), 3, null);
+            EnterPhoneBackCoroutine coroutine = new EnterPhoneBackCoroutine(passwordVM);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(passwordVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.enterPhoneBack(continuation));
         }
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenAttachTask(EnterPhoneAndPassFragment viewModel) {
