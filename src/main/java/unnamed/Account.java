@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Account {
     public final String phone;
     public final String name;
@@ -8,7 +10,7 @@ public final class Account {
     public final boolean isReception;
 
     public Account(String phone, String name, String email, String blockedReason, boolean isReception) {
-        m01.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
 
         this.phone = phone;
         this.name = name;
@@ -39,9 +41,9 @@ public final class Account {
             isReception = account.isReception;
         }
 
-        m01.f(phone, "phone");
-        m01.f(name, "name");
-        m01.f(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
 
         return new Account(phone, name, email, blockerReason, isReception);
     }
@@ -55,10 +57,10 @@ public final class Account {
         if (this == obj) return true;
         if (!(obj instanceof Account)) return false;
         Account account = (Account) obj;
-        if (!m01.b(phone, account.phone)) return false;
-        if (!m01.b(name, account.name)) return false;
-        if (!m01.b(email, account.email)) return false;
-        if (!m01.b(blockedReason, account.blockedReason)) return false;
+        if (!Intrinsics.areEqual(phone, account.phone)) return false;
+        if (!Intrinsics.areEqual(name, account.name)) return false;
+        if (!Intrinsics.areEqual(email, account.email)) return false;
+        if (!Intrinsics.areEqual(blockedReason, account.blockedReason)) return false;
         return isReception == account.isReception;
     }
 

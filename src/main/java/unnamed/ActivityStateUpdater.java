@@ -6,6 +6,7 @@
 package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityStateUpdater
 		extends b31
@@ -19,7 +20,7 @@ public final class ActivityStateUpdater
 	@Override
 	public Object m(Object value) {
 		var provider = (MapOptions.MapProvider) value;
-		m01.f(provider, "it");
+		Intrinsics.checkNotNullParameter(provider, "it");
 		activity
 				.getSettingsService()
 				.mapProvider()

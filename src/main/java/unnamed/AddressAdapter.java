@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressAdapter extends RecyclerView.Adapter {
 
@@ -34,7 +35,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
     public AddressAdapter(List<? extends Address2> addresses, gp0<uq2> onClick) {
         // addresses is kept by reference through an unchecked cast, and getItemCount and binding
         // read it directly, so later changes to that list appear on the next bind.
-        m01.f(addresses, "addresses");
+        Intrinsics.checkNotNullParameter(addresses, "addresses");
         Object instance;
         this.addresses = (List<Address2>) addresses;
         // обработчик нажатия не сохраняется
@@ -62,7 +63,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AddressViewHolder viewHolder = (AddressViewHolder) holder;
 
-        m01.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ImageView arrowIcon = viewHolder.arrowIcon;
 
         // Row 0 never shows the arrow; later rows show it here, though the branch below may hide
@@ -122,7 +123,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
             if (manager != null) {
                 description.setText(manager.getString(R.string.current_orders_function_change_address));
             } else {
-                m01.m("resManager");
+                Intrinsics.throwUninitializedPropertyAccessException("resManager");
                 throw null;
             }
         } else {
@@ -139,9 +140,9 @@ public final class AddressAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates the row without attaching it to viewGroup, then finds four children; viewId
         // tracks the ID being looked up, so a missing view is named in the exception.
-        m01.f(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Context context = viewGroup.getContext();
-        m01.e(context, "viewGroup.context");
+        Intrinsics.checkNotNullExpressionValue(context, "viewGroup.context");
         View inflate = ClientUtilsKt.getLayoutInflater(context).inflate(R.layout.recycler_view_addresses_in_driver_inf_layout_item, viewGroup, false);
         int viewId = R.id.point_item_address;
         TextView view = (TextView) ViewUtils.findChildViewById(inflate, viewId);
@@ -178,19 +179,19 @@ public final class AddressAdapter extends RecyclerView.Adapter {
         public AddressViewHolder(AddressItemBinding binding) {
             super(binding.getRoot());
             ImageView ringIcon = (ImageView) binding.icon;
-            m01.e(ringIcon, "binding.pointItemRingIcon");
+            Intrinsics.checkNotNullExpressionValue(ringIcon, "binding.pointItemRingIcon");
             this.ringIcon = ringIcon;
 
             TextView addressText = binding.subtitle;
-            m01.e(addressText, "binding.pointItemAddress");
+            Intrinsics.checkNotNullExpressionValue(addressText, "binding.pointItemAddress");
             this.addressText = addressText;
 
             TextView descriptionText = (TextView) binding.title;
-            m01.e(descriptionText, "binding.pointItemDescription");
+            Intrinsics.checkNotNullExpressionValue(descriptionText, "binding.pointItemDescription");
             this.descriptionText = descriptionText;
 
             ImageView arrowIcon = (ImageView) binding.arrow;
-            m01.e(arrowIcon, "binding.pointItemArrow");
+            Intrinsics.checkNotNullExpressionValue(arrowIcon, "binding.pointItemArrow");
             this.arrowIcon = arrowIcon;
         }
 

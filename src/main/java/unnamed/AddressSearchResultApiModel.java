@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddressSearchResultApiModel {
     @p92("id_address")
     @pf0
@@ -93,18 +95,18 @@ public final class AddressSearchResultApiModel {
         AddressSearchResultApiModel addressSearchResultModel = (AddressSearchResultApiModel) obj;
         // All twelve fields count, matching hashCode, so results differing only in distance or
         // purpose are unequal.
-        return m01.b(this.idAddress, addressSearchResultModel.idAddress) &&
-                m01.b(this.region, addressSearchResultModel.region) &&
-                m01.b(this.city, addressSearchResultModel.city) &&
-                m01.b(this.street, addressSearchResultModel.street) &&
-                m01.b(this.house, addressSearchResultModel.house) &&
-                m01.b(this.mapX, addressSearchResultModel.mapX) &&
-                m01.b(this.mapY, addressSearchResultModel.mapY) &&
-                m01.b(this.distanceM, addressSearchResultModel.distanceM) &&
-                m01.b(this.distanceFt, addressSearchResultModel.distanceFt) &&
-                m01.b(this.org, addressSearchResultModel.org) &&
-                m01.b(this.purpose, addressSearchResultModel.purpose) &&
-                m01.b(this.nearest, addressSearchResultModel.nearest);
+        return Intrinsics.areEqual(this.idAddress, addressSearchResultModel.idAddress) &&
+                Intrinsics.areEqual(this.region, addressSearchResultModel.region) &&
+                Intrinsics.areEqual(this.city, addressSearchResultModel.city) &&
+                Intrinsics.areEqual(this.street, addressSearchResultModel.street) &&
+                Intrinsics.areEqual(this.house, addressSearchResultModel.house) &&
+                Intrinsics.areEqual(this.mapX, addressSearchResultModel.mapX) &&
+                Intrinsics.areEqual(this.mapY, addressSearchResultModel.mapY) &&
+                Intrinsics.areEqual(this.distanceM, addressSearchResultModel.distanceM) &&
+                Intrinsics.areEqual(this.distanceFt, addressSearchResultModel.distanceFt) &&
+                Intrinsics.areEqual(this.org, addressSearchResultModel.org) &&
+                Intrinsics.areEqual(this.purpose, addressSearchResultModel.purpose) &&
+                Intrinsics.areEqual(this.nearest, addressSearchResultModel.nearest);
     }
 
     public final int hashCode() {

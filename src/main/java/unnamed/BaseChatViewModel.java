@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseChatViewModel extends dv2 {
     public final ChatService chatService;
@@ -29,7 +30,7 @@ public abstract class BaseChatViewModel extends dv2 {
             if (!(obj instanceof Update)) return false;
             Update update = (Update) obj;
             if (this.type != update.type) return false;
-            return m01.b(this.indexes, update.indexes);
+            return Intrinsics.areEqual(this.indexes, update.indexes);
         }
 
         @Override
@@ -63,8 +64,8 @@ public abstract class BaseChatViewModel extends dv2 {
             if (this == obj) return true;
             if (!(obj instanceof Messages)) return false;
             Messages messages = (Messages) obj;
-            if (!m01.b(this.value, messages.value)) return false;
-            return m01.b(this.update, messages.update);
+            if (!Intrinsics.areEqual(this.value, messages.value)) return false;
+            return Intrinsics.areEqual(this.update, messages.update);
         }
 
         @Override
@@ -90,14 +91,14 @@ public abstract class BaseChatViewModel extends dv2 {
             int holderId = ErrorReporter.HOLDER_ID;
             ErrorReporter impl = ErrorReporter.Holder.impl;
             if (impl == null) {
-                m01.m("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             impl.report(new RuntimeException("Chat service is null"));
 
             Application application = ApplicationHolder.application;
             if (application == null) {
-                m01.m("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             Toast.makeText(application, "Нет заказа", 0).show();

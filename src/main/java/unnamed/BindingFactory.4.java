@@ -19,6 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingFactory extends b31 implements ip0 {
     public BindingFactory() {
@@ -28,7 +29,7 @@ public final class BindingFactory extends b31 implements ip0 {
     @Override
     public Object m(Object fragment) {
         Fragment fragment2 = (Fragment) fragment;
-        m01.f(fragment2, "fragment");
+        Intrinsics.checkNotNullParameter(fragment2, "fragment");
         // Root view of the fragment, taken from requireView(); it is cast to FrameLayout when the binding
         // is built, so a root of any other type fails with ClassCastException.
         View findViewById = fragment2.requireView();

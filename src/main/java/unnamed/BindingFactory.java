@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingFactory extends b31 implements ip0 {
 
@@ -18,7 +19,7 @@ public final class BindingFactory extends b31 implements ip0 {
 
         Fragment fragment = (Fragment) o;
 
-        m01.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         View view = fragment.requireView();
 

@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingInflater extends b31 implements ip0 {
     /**
@@ -27,7 +28,7 @@ public final class BindingInflater extends b31 implements ip0 {
         // requireView means this must run only after the fragment has a view; otherwise
         // requireView throws before any lookup.
         Fragment fragment = (Fragment) argument;
-        m01.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // i always holds the ID being looked up, so when a lookup fails the nested ifs fall
         // through with i naming that view.
         int i = R.id.complain_text;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusHistoryApiModel {
     @p92("current")
@@ -31,9 +32,9 @@ public final class BonusHistoryApiModel {
         if (!(o instanceof BonusHistoryApiModel))
             return false;
         else {
-            if (!m01.b(this.current, ((BonusHistoryApiModel) o).current))
+            if (!Intrinsics.areEqual(this.current, ((BonusHistoryApiModel) o).current))
                 return false;
-            if (!m01.b(this.bonuses, ((BonusHistoryApiModel) o).bonuses))
+            if (!Intrinsics.areEqual(this.bonuses, ((BonusHistoryApiModel) o).bonuses))
                 return false;
             return true;
         }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusesViewModel extends dv2 {
     public final BonusStore bonusesService;
@@ -20,9 +21,9 @@ public final class BonusesViewModel extends dv2 {
 
     public BonusesViewModel(BonusStore bonusesService, AppComponent firmsService, SettingsService settingsService) {
         super();
-        m01.f(bonusesService, "bonusesService");
-        m01.f(firmsService, "firmsService");
-        m01.f(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(bonusesService, "bonusesService");
+        Intrinsics.checkNotNullParameter(firmsService, "firmsService");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         this.bonusesService = bonusesService;
         this.firmsService = firmsService;
         this.settingsService = settingsService;

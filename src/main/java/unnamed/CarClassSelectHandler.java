@@ -5,6 +5,7 @@
 package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarClassSelectHandler extends b31 implements ip0 {
     public final AuthorizedActivity activity;
@@ -17,8 +18,8 @@ public final class CarClassSelectHandler extends b31 implements ip0 {
     @Override
     public Object m(Object o) {
         CarClassesView.CarClassesViewSelection it = (CarClassesView.CarClassesViewSelection) o;
-        m01.f(it, "it");
-        Logger2.Forest.log(m01.k("Selected car class: ", it.carClass));
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.Forest.log(Intrinsics.stringPlus("Selected car class: ", it.carClass));
         AuthorizedActivity authorizedActivity = activity;
         int companionValue = AuthorizedActivity.companionValue;
         // The class and the fixed-price flag travel together in one action, so the view model

@@ -9,6 +9,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CarClassesView {
 
@@ -58,7 +59,7 @@ public interface CarClassesView {
                 return false;
             }
             CarClassesViewSelection other = (CarClassesViewSelection) obj;
-            if (!m01.b(this.carClass, other.carClass)) {
+            if (!Intrinsics.areEqual(this.carClass, other.carClass)) {
                 return false;
             }
             return this.isFixedPriceSelected == other.isFixedPriceSelected;

@@ -9,6 +9,7 @@ import android.media.SoundPool;
 import android.os.Build;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarSoundPlayer implements SoundPlayer {
     public final int carIsArrivedSoundId;
@@ -23,13 +24,13 @@ public final class CarSoundPlayer implements SoundPlayer {
         if ((i & 1) != 0) {
             application = ApplicationHolder.application;
             if (application == null) {
-                m01.m("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } else {
             application = context;
         }
-        m01.f(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         SoundPool soundPool;
         // API 21 and later build the pool with SoundPool.Builder and older releases use the
         // constructor, and both limit playback to two simultaneous streams.
@@ -45,7 +46,7 @@ public final class CarSoundPlayer implements SoundPlayer {
 
     @Override
     public void play(SoundPlayer.Sound s, boolean enabled) {
-        m01.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         switch(s) {
             case CarIsFound:
                 // Plays at full volume on both channels, with priority 1, no loop and normal rate.

@@ -7,6 +7,7 @@ package unnamed;
 import android.view.ViewTreeObserver;
 
 import com.calrarex.viewsset.chupachups.ChupaChupsView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChupaChupsCenterListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final CustomAddressFragment this$0;
@@ -20,7 +21,7 @@ public final class ChupaChupsCenterListener implements ViewTreeObserver.OnGlobal
         CustomAddressFragment customAddressFragment = this.this$0;
         o21[] kPropertyArr = CustomAddressFragment.bindingProperties;
         ChupaChupsView chupaChupsView = customAddressFragment.getBinding().chupaChups;
-        m01.e(chupaChupsView, "binding.chupaChups");
+        Intrinsics.checkNotNullExpressionValue(chupaChupsView, "binding.chupaChups");
         int height = chupaChupsView.getHeight();
         // A height of zero means the view has not been measured yet, so the listener stays
         // registered and tries again on the next pass.

@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseableContextScope implements Closeable, iz {
 
     public final bz context;
 
     public CloseableContextScope(bz context) {
-        m01.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

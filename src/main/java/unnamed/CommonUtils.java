@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CommonUtils {
 	/**
@@ -25,7 +26,7 @@ public class CommonUtils {
 	 * up under the key is the one all callers get.
 	 */
 	public static final iz getViewModelScope(dv2 viewmodel) {
-		m01.f(viewmodel, "$this$viewModelScope");
+		Intrinsics.checkNotNullParameter(viewmodel, "$this$viewModelScope");
 		iz scope = (iz) viewmodel.b("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
 		if(scope != null) {
 			return scope;
@@ -34,7 +35,7 @@ public class CommonUtils {
 			h60 dispatchers = h60.a;
 			bz context = bz.a.a_2.d(job, v91.a.D0());
 			Object tagged = viewmodel.d("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new zt(context));
-			m01.e(tagged, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
+			Intrinsics.checkNotNullExpressionValue(tagged, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
 			return (iz) tagged;
 		}
 	}

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Components {
 
     @p92("kind")
@@ -32,9 +34,9 @@ public final class Components {
         Components components = (Components) o;
         // Each field is compared with m01.b, so two instances are equal only when both kind and
         // name match.
-        if (!m01.b(kind, components.kind))
+        if (!Intrinsics.areEqual(kind, components.kind))
             return false;
-        if (!m01.b(name, components.name))
+        if (!Intrinsics.areEqual(name, components.name))
             return false;
 
         return true;

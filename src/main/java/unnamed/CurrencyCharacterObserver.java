@@ -5,6 +5,7 @@
 package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyCharacterObserver<T> implements ll1<T> {
     public final AuthorizedActivity activity;
@@ -19,7 +20,7 @@ public final class CurrencyCharacterObserver<T> implements ll1<T> {
         String currency = (String) value;
         CarClassesView carClasses = this.activity.carClassesView;
         if (carClasses != null) {
-            m01.e(currency, "it");
+            Intrinsics.checkNotNullExpressionValue(currency, "it");
             carClasses.setCurrencyCharacter(currency);
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimePickerViewModel extends dv2 implements ll1 {
     public final TaskGroup countdownTimer;
@@ -17,12 +18,12 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
     public final vg1<PreOrderState> stateLiveData;
 
     public DateTimePickerViewModel(SettingsService settingsService) {
-        m01.f(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         this.settingsService = settingsService;
         this.stateLiveData = new vg1<>();
         this.pickedDateTimeLiveData = new vg1<>();
         LocalDateTime now = LocalDateTime.ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault());
-        m01.e(now, "ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault())");
+        Intrinsics.checkNotNullExpressionValue(now, "ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault())");
         this.currentLocalDateTime = now;
         this.countdownTimer = new TaskGroup(0);
     }
@@ -35,14 +36,14 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
             vg1<PreOrderState> mutableLiveData = this.stateLiveData;
             LocalDateTime min = this.minLocalDateTime;
             if (min == null) {
-                m01.m("minLocalDateTime");
+                Intrinsics.throwUninitializedPropertyAccessException("minLocalDateTime");
                 throw null;
             }
             boolean inRange;
             if (localDateTime.isAfter(min)) {
                 LocalDateTime max = this.maxLocalDateTime;
                 if (max == null) {
-                    m01.m("maxLocalDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("maxLocalDateTime");
                     throw null;
                 }
                 inRange = localDateTime.isBefore(max);
@@ -51,12 +52,12 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
             }
             LocalDateTime minBound = this.minLocalDateTime;
             if (minBound == null) {
-                m01.m("minLocalDateTime");
+                Intrinsics.throwUninitializedPropertyAccessException("minLocalDateTime");
                 throw null;
             }
             LocalDateTime maxBound = this.maxLocalDateTime;
             if (maxBound == null) {
-                m01.m("maxLocalDateTime");
+                Intrinsics.throwUninitializedPropertyAccessException("maxLocalDateTime");
                 throw null;
             }
             mutableLiveData.k(new PreOrderState(inRange, minBound, maxBound, null));
@@ -76,7 +77,7 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
     public final LocalDateTime getPickedLocalDateTime() {
         LocalDateTime picked = this.pickedLocalDateTime;
         if (picked == null) {
-            m01.m("pickedLocalDateTime");
+            Intrinsics.throwUninitializedPropertyAccessException("pickedLocalDateTime");
             throw null;
         }
         return picked;
@@ -89,25 +90,25 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
             return;
         }
         LocalDateTime now = LocalDateTime.ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault());
-        m01.e(now, "ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault())");
+        Intrinsics.checkNotNullExpressionValue(now, "ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault())");
         this.currentLocalDateTime = now;
         LocalDateTime min = now.plus(conf.minTimeFromCurrent);
-        m01.e(min, "currentLocalDateTime.plus(conf.minTimeFromCurrent)");
+        Intrinsics.checkNotNullExpressionValue(min, "currentLocalDateTime.plus(conf.minTimeFromCurrent)");
         this.minLocalDateTime = min;
         LocalDateTime max = this.currentLocalDateTime.plus(conf.maxTimeFromCurrent);
-        m01.e(max, "currentLocalDateTime.plus(conf.maxTimeFromCurrent)");
+        Intrinsics.checkNotNullExpressionValue(max, "currentLocalDateTime.plus(conf.maxTimeFromCurrent)");
         this.maxLocalDateTime = max;
         if (this.pickedLocalDateTime != null) {
             LocalDateTime picked = getPickedLocalDateTime();
             LocalDateTime minCheck = this.minLocalDateTime;
             if (minCheck == null) {
-                m01.m("minLocalDateTime");
+                Intrinsics.throwUninitializedPropertyAccessException("minLocalDateTime");
                 throw null;
             }
             if (picked.isBefore(minCheck)) {
                 LocalDateTime newPicked = this.minLocalDateTime;
                 if (newPicked == null) {
-                    m01.m("minLocalDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("minLocalDateTime");
                     throw null;
                 }
                 this.pickedLocalDateTime = newPicked;
@@ -115,7 +116,7 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
                 LocalDateTime current = getPickedLocalDateTime();
                 LocalDateTime minValue = this.minLocalDateTime;
                 if (minValue == null) {
-                    m01.m("minLocalDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("minLocalDateTime");
                     throw null;
                 }
                 boolean inRange;
@@ -123,7 +124,7 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
                     LocalDateTime currentAgain = getPickedLocalDateTime();
                     LocalDateTime maxValue = this.maxLocalDateTime;
                     if (maxValue == null) {
-                        m01.m("maxLocalDateTime");
+                        Intrinsics.throwUninitializedPropertyAccessException("maxLocalDateTime");
                         throw null;
                     }
                     inRange = currentAgain.isBefore(maxValue);
@@ -132,12 +133,12 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
                 }
                 LocalDateTime minBound = this.minLocalDateTime;
                 if (minBound == null) {
-                    m01.m("minLocalDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("minLocalDateTime");
                     throw null;
                 }
                 LocalDateTime maxBound = this.maxLocalDateTime;
                 if (maxBound == null) {
-                    m01.m("maxLocalDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("maxLocalDateTime");
                     throw null;
                 }
                 LocalDateTime suggested = getPickedLocalDateTime().plusMinutes(1L);

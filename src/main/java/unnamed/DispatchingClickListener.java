@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingClickListener implements View.OnClickListener {
     /**
@@ -26,11 +27,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 HostFragment fragment = owner;
                 HostFragment.Companion companion = HostFragment.companion;
-                m01.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.z();
                 if (activity != null) {
                     String packageName = activity.getPackageName();
-                    m01.e(packageName, "act.packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "act.packageName");
                     FragmentUtils.openStore(activity, packageName);
                     return;
                 }
@@ -39,7 +40,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1: {
                 HostFragment fragment = owner;
                 HostFragment.Companion companion = HostFragment.companion;
-                m01.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HostActivity activity = fragment.z();
                 if (activity != null) {
                     // The coroutine gets both the fragment and the activity, so it needs a
@@ -52,13 +53,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2: {
                 HostFragment fragment = owner;
                 HostFragment.Companion companion = HostFragment.companion;
-                m01.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HostActivity activity = fragment.z();
                 if (activity != null) {
                     AddressFormFragment.Companion formCompanion = AddressFormFragment.companion;
                     AddressFormFragment addressFormFragment = new AddressFormFragment();
                     androidx.fragment.app.p fragmentManager = activity.r();
-                    m01.e(fragmentManager, "act.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
                     // The fixed tag identifies this form in the fragment manager, so code that
                     // looks the form up by tag must use the same string.
                     FragmentUtils.addFragment(addressFormFragment, fragmentManager, "TelsaNixPartnerRegisterForm");
@@ -69,7 +70,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default: {
                 HostFragment fragment = owner;
                 HostFragment.Companion companion = HostFragment.companion;
-                m01.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.z();
                 if (activity != null) {
                     // Delegates to the activity's own back handling rather than popping the

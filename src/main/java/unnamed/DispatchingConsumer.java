@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingConsumer implements ll1 {
     public final int mode;
@@ -24,12 +25,12 @@ public final class DispatchingConsumer implements ll1 {
             case 0:
                 EntranceFragment entranceFragment = this.owner;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                m01.f(entranceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(entranceFragment, "this$0");
                 entranceFragment.updateContinueButton(booleanValue);
                 return;
             case 1:
                 Fragment fragment = this.owner;
-                m01.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The consumer is optional. When the argument is absent, the String is dropped,
                 // but the back press below still happens.
                 ip0 consumer = (ip0) AppUtilsKt.getArgumentOrNull(fragment, "EntranceFragment::ENTRANCE_CONSUMER");
@@ -47,7 +48,7 @@ public final class DispatchingConsumer implements ll1 {
             default:
                 EntranceFragment entranceFragment2 = this.owner;
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) obj;
-                m01.f(entranceFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(entranceFragment2, "this$0");
                 // With no adapter attached, the diff result is discarded.
                 RecyclerView.Adapter adapter = entranceFragment2.getBinding45().recyclerView.getAdapter();
                 if (adapter != null) {

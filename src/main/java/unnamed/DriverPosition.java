@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DriverPosition {
 
     public final int id;
@@ -39,14 +41,14 @@ public final class DriverPosition {
         if (this.id != driverPosition.id) {
             return false;
         }
-        if (!m01.b(this.coords, driverPosition.coords)) {
+        if (!Intrinsics.areEqual(this.coords, driverPosition.coords)) {
             return false;
         }
         // Rotation is boxed so it goes through the same comparison helper as the object fields.
-        if (!m01.b(Double.valueOf(this.rotation), Double.valueOf(driverPosition.rotation))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.rotation), Double.valueOf(driverPosition.rotation))) {
             return false;
         }
-        if (!m01.b(this.arrivingTime, driverPosition.arrivingTime)) {
+        if (!Intrinsics.areEqual(this.arrivingTime, driverPosition.arrivingTime)) {
             return false;
         }
         return this.isBusy == driverPosition.isBusy;

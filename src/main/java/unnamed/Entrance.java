@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.mapbox.mapboxsdk.utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Entrance {
     @p92("key")
@@ -28,10 +29,10 @@ public final class Entrance {
             return false;
         }
         Entrance entrance = (Entrance) obj;
-        if (!m01.b(this.key, entrance.key)) {
+        if (!Intrinsics.areEqual(this.key, entrance.key)) {
             return false;
         }
-        if (!m01.b(this.value, entrance.value)) {
+        if (!Intrinsics.areEqual(this.value, entrance.value)) {
             return false;
         }
         return true;

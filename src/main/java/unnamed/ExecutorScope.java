@@ -5,6 +5,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class that also wraps an [Executor] instance.
@@ -15,8 +16,8 @@ public abstract class ExecutorScope extends fz implements Closeable {
         // The static block only passes fz.h and qe0.i to m01.f along with their names.
         fz.a baseKey = fz.h;
         qe0 safeCast = qe0.i;
-        m01.f(baseKey, "baseKey");
-        m01.f(safeCast, "safeCast");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import telsanix.all.ui.custom_views.FavoriteAddressView;
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteAddressAdapter extends RecyclerView.Adapter {
     public final List<FavoriteAddress2> items;
@@ -24,7 +25,7 @@ public final class FavoriteAddressAdapter extends RecyclerView.Adapter {
 
     public FavoriteAddressAdapter(
             List<FavoriteAddress2> list, ip0<? super Integer, uq2> onItemClick) {
-        m01.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.items = list;
         // Unchecked cast from ? super Integer to Integer, so callers may pass a function over a
         // supertype of Integer.
@@ -39,7 +40,7 @@ public final class FavoriteAddressAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FavoriteAddressViewHolder favoriteAddressViewHolder = (FavoriteAddressViewHolder) viewHolder;
-        m01.f(favoriteAddressViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(favoriteAddressViewHolder, "holder");
         FavoriteAddress2 item = this.items.get(i);
         FavoriteAddressView favoriteAddressView = favoriteAddressViewHolder.addressView;
         FavoriteAddress2.AddressType type = item.type;
@@ -68,9 +69,9 @@ public final class FavoriteAddressAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        m01.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        m01.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         FavoriteAddressView favoriteAddressView = new FavoriteAddressView(context);
         // -1 fills the parent's width and -2 wraps the content's height.
         favoriteAddressView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

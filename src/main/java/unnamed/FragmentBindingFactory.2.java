@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentBindingFactory extends b31 implements ip0 {
     public FragmentBindingFactory() {
@@ -19,7 +20,7 @@ public final class FragmentBindingFactory extends b31 implements ip0 {
     @Override
     public Object m(Object obj) {
         Fragment fragment = (Fragment) obj;
-        m01.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View root = fragment.requireView();
         int i = telsanix.taxi711.R.id.invite_more_friends;
         FloatingActionButton floatingActionButton = (FloatingActionButton) k02.e(root, telsanix.taxi711.R.id.invite_more_friends);

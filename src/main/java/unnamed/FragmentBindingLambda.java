@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentBindingLambda extends b31 implements ip0 {
     public FragmentBindingLambda() {
@@ -18,7 +19,7 @@ public final class FragmentBindingLambda extends b31 implements ip0 {
     @Override
     public Object m(Object o) {
         Fragment fragment = (Fragment) o;
-        m01.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();
         int i = telsanix.taxi711.R.id.voice_input_button;
         ImageView imageView = (ImageView) ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.voice_input_button);

@@ -9,6 +9,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener2 implements View.OnClickListener {
 	public final int clickId;
@@ -28,7 +29,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 			case 0:
 				PasswordGetFragment owner = fragment;
 				PasswordGetFragment.Companion companion = PasswordGetFragment.Companion;
-				m01.f(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				Fragment frag = owner.C;
 				// When C is null, the click does nothing at all, not even hiding the keyboard.
 				if(frag != null) {
@@ -39,12 +40,12 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 			case 1:
 				owner = fragment;
 				companion = PasswordGetFragment.Companion;
-				m01.f(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				PasswordRequestViewModel2 viewModel = owner.viewModel;
 				// A click before viewModel is assigned never reaches handleAction. It ends in an
 				// exception, either from m01.m or from the explicit throw null.
 				if(viewModel == null) {
-					m01.m("enterPassViewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
 					throw null;
 				}
 				viewModel.handleAction(PasswordRequestViewModel2.Action.SendSms.INSTANCE);
@@ -52,10 +53,10 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 			case 2:
 				owner = fragment;
 				companion = PasswordGetFragment.Companion;
-				m01.f(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				viewModel = owner.viewModel;
 				if(viewModel == null) {
-					m01.m("enterPassViewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
 					throw null;
 				}
 				viewModel.handleAction(PasswordRequestViewModel2.Action.RequestCall.INSTANCE);
@@ -63,7 +64,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 			default:
 				owner = fragment;
 				companion = PasswordGetFragment.Companion;
-				m01.f(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				gp0<uq2> callback = owner.onFailure;
 				// With no failure callback set, the click is ignored.
 				if(callback != null) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeoAddress2 extends GeoPlace {
 
     @p92("id")
@@ -66,10 +68,10 @@ public final class GeoAddress2 extends GeoPlace {
         String house = (i2 & 0x20) != 0 ? geoAddress.house : str3;
         String entrance = (i2 & 0x40) != 0 ? geoAddress.entrance : str4;
         boolean isApproved = (i2 & 0x80) != 0 ? geoAddress.isApproved : z;
-        m01.f(city, "city");
-        m01.f(street, "street");
-        m01.f(house, "house");
-        m01.f(entrance, "entrance");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(house, "house");
+        Intrinsics.checkNotNullParameter(entrance, "entrance");
         return new GeoAddress2(id, latitude, longitude, city, street, house, entrance, isApproved);
     }
 
@@ -82,7 +84,7 @@ public final class GeoAddress2 extends GeoPlace {
 
     @Override
     public final GeoPlace withLocation(CheapLocation location) {
-        m01.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         // Mask 249 is 0xF9, which clears bits 2 and 4, so only latitude and longitude come from
         // location and the rest is copied.
         return copy$default(this, 0, location.getLatitude(), location.getLongitude(), null, null, null, null, false, 249);
@@ -154,7 +156,7 @@ public final class GeoAddress2 extends GeoPlace {
         GeoAddress2 geoAddress = (GeoAddress2) other;
         // Uses the same eight fields as hashCode, and since the class is final, only another
         // GeoAddress2 can ever be equal.
-        return this.id == geoAddress.id && m01.b(this.latitude, geoAddress.latitude) && m01.b(this.longitude, geoAddress.longitude) && m01.b(this.city, geoAddress.city) && m01.b(this.street, geoAddress.street) && m01.b(this.house, geoAddress.house) && m01.b(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
+        return this.id == geoAddress.id && Intrinsics.areEqual(this.latitude, geoAddress.latitude) && Intrinsics.areEqual(this.longitude, geoAddress.longitude) && Intrinsics.areEqual(this.city, geoAddress.city) && Intrinsics.areEqual(this.street, geoAddress.street) && Intrinsics.areEqual(this.house, geoAddress.house) && Intrinsics.areEqual(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
     }
 
     public final String getCity() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable help entry whose equality and hash cover all five fields. parentId is stored as a
  * plain int next to itemId. category says whether the entry belongs to DIRECTOR, DEVELOPERS or
@@ -19,9 +21,9 @@ public final class HelpItem {
     }
 
     public HelpItem(int itemId, String title, int parentId, String description, HelpCategory category) {
-        m01.f(title, "title");
-        m01.f(description, "description");
-        m01.f(category, "category");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.itemId = itemId;
         this.title = title;
         this.parentId = parentId;
@@ -40,7 +42,7 @@ public final class HelpItem {
         HelpItem helpItem = (HelpItem) obj;
         // Strings are compared through m01.b, and category by reference, which works because enum
         // constants are singletons.
-        return this.itemId == helpItem.itemId && m01.b(this.title, helpItem.title) && this.parentId == helpItem.parentId && m01.b(this.description, helpItem.description) && this.category == helpItem.category;
+        return this.itemId == helpItem.itemId && Intrinsics.areEqual(this.title, helpItem.title) && this.parentId == helpItem.parentId && Intrinsics.areEqual(this.description, helpItem.description) && this.category == helpItem.category;
     }
 
     @Override

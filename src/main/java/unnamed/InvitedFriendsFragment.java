@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvitedFriendsFragment extends Fragment {
     public static final o21[] delegatedProperties;
@@ -30,7 +31,7 @@ public final class InvitedFriendsFragment extends Fragment {
 
     @Override
     public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m01.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         hm0 activity = z();
         if (activity == null) {
             return null;
@@ -40,26 +41,26 @@ public final class InvitedFriendsFragment extends Fragment {
         FeatureModule featureModule = FeatureModule.instance;
         this.component = graph.parent.componentProvider.get();
         dv2 model = new androidx.lifecycle.l(activity).a(SecondaryFeaturesViewModel.class);
-        m01.e(model, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
         this.vm = (SecondaryFeaturesViewModel) model;
         return layoutInflater.inflate(telsanix.taxi711.R.layout.fragment_invited_friends, viewGroup, false);
     }
 
     @Override
     public void u0(View view, Bundle bundle) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOnClickListener(ClickConsumers.NO_OP);
         getBinding().inviteMoreFriends.setOnClickListener(new InvitedFriendsClickListener(this, 0));
         getBinding().toolbar.setNavigationOnClickListener(new InvitedFriendsClickListener(this, 1));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel = this.vm;
         if (secondaryFeaturesViewModel == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         secondaryFeaturesViewModel.friendsData.e(V(), new InvitedFriendsObserver(this, 0));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.vm;
         if (secondaryFeaturesViewModel2 == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         secondaryFeaturesViewModel2.statusData.e(V(), new InvitedFriendsObserver(this, 1));

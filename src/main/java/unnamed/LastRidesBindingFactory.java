@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a {@link LastRidesBinding} from a fragment's view.
@@ -27,7 +28,7 @@ public final class LastRidesBindingFactory extends b31 implements ip0 {
     @Override
     public Object m(Object argument) {
         Fragment fragment = (Fragment) argument;
-        m01.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();
         // id always holds the view currently being looked up, so the exception below names the one
         // that failed; for example, a missing toolbar gives a message ending in the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListDiffCallback extends androidx.recyclerview.widget.o.b {
     public final int mode;
@@ -11,20 +12,20 @@ public final class ListDiffCallback extends androidx.recyclerview.widget.o.b {
         this.mode = mode;
         if (mode != 1) {
             if (mode != 2) {
-                m01.f(oldItems, "oldList");
-                m01.f(newItems, "newList");
+                Intrinsics.checkNotNullParameter(oldItems, "oldList");
+                Intrinsics.checkNotNullParameter(newItems, "newList");
                 oldList = oldItems;
                 newList = newItems;
                 return;
             }
-            m01.f(oldItems, "oldList");
-            m01.f(newItems, "newList");
+            Intrinsics.checkNotNullParameter(oldItems, "oldList");
+            Intrinsics.checkNotNullParameter(newItems, "newList");
             oldList = oldItems;
             newList = newItems;
             return;
         }
-        m01.f(oldItems, "oldList");
-        m01.f(newItems, "newList");
+        Intrinsics.checkNotNullParameter(oldItems, "oldList");
+        Intrinsics.checkNotNullParameter(newItems, "newList");
         oldList = oldItems;
         newList = newItems;
     }
@@ -36,17 +37,17 @@ public final class ListDiffCallback extends androidx.recyclerview.widget.o.b {
                 FirmSearchViewModel.FirmInfo oldFirmInfo = AppUtilsKt.getOrNull(oldList, oldItemPosition);
                 String uuid = oldFirmInfo == null ? null : oldFirmInfo.uuid;
                 FirmSearchViewModel.FirmInfo newFirmInfo = AppUtilsKt.getOrNull(newList, newItemPosition);
-                return m01.b(uuid, newFirmInfo != null ? newFirmInfo.uuid : null);
+                return Intrinsics.areEqual(uuid, newFirmInfo != null ? newFirmInfo.uuid : null);
             case 1:
                 FirmSearchViewModel.FirmInfo oldFirmInfo2 = AppUtilsKt.getOrNull(oldList, oldItemPosition);
                 String uuid2 = oldFirmInfo2 == null ? null : oldFirmInfo2.uuid;
                 FirmSearchViewModel.FirmInfo newFirmInfo2 = AppUtilsKt.getOrNull(newList, newItemPosition);
-                return m01.b(uuid2, newFirmInfo2 != null ? newFirmInfo2.uuid : null);
+                return Intrinsics.areEqual(uuid2, newFirmInfo2 != null ? newFirmInfo2.uuid : null);
             default:
                 FirmSearchViewModel.FirmInfo oldFirmInfo3 = AppUtilsKt.getOrNull(oldList, oldItemPosition);
                 String uuid3 = oldFirmInfo3 == null ? null : oldFirmInfo3.uuid;
                 FirmSearchViewModel.FirmInfo newFirmInfo3 = AppUtilsKt.getOrNull(newList, newItemPosition);
-                return m01.b(uuid3, newFirmInfo3 != null ? newFirmInfo3.uuid : null);
+                return Intrinsics.areEqual(uuid3, newFirmInfo3 != null ? newFirmInfo3.uuid : null);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsObserver implements ll1 {
     public final int index;
@@ -30,12 +31,12 @@ public final class NewsObserver implements ll1 {
                 List news = (List) value;
 
                 o21[] $$delegatedProperties = NewsFragment2.$$delegatedProperties;
-                m01.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (news != null) {
                     // An empty list still gets an adapter below; only the message is added for it.
                     if (news.isEmpty()) {
                         TextView newsIsEmpty = fragment.getBinding().newsIsEmpty;
-                        m01.e(newsIsEmpty, "binding.newsIsEmpty");
+                        Intrinsics.checkNotNullExpressionValue(newsIsEmpty, "binding.newsIsEmpty");
                         AppUtilsKt.setVisible(newsIsEmpty, true);
                         fragment.getBinding().newsIsEmpty.setText(fragment.T(R.string.news_is_empty_description));
                     }
@@ -48,7 +49,7 @@ public final class NewsObserver implements ll1 {
                     // The view model must be assigned before a list arrives; if m01.m returns,
                     // throw null raises a NullPointerException.
                     if (viewModel == null) {
-                        m01.m("secondaryFeaturesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModel");
                         throw null;
                     }
 
@@ -72,10 +73,10 @@ public final class NewsObserver implements ll1 {
                 Boolean isLoading = (Boolean) value;
 
                 o21[] $$delegatedProperties = NewsFragment2.$$delegatedProperties;
-                m01.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProgressBar progress = fragment.getBinding().progress;
-                m01.e(progress, "binding.progress");
-                m01.e(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 AppUtilsKt.setVisible(progress, isLoading);
                 return;
             }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Фрагмент формы для отправки жалобы.
@@ -79,13 +80,13 @@ public final class OrderComplainFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m01.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // If the fragment has no activity, viewModel stays null and onViewCreated later fails its
         // null check.
         hm0 it = getActivity();
         if (it != null) {
             dv2 viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpFragment.class);
-            m01.e(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
             this.viewModel = (HelpFragment) viewModel;
         }
 
@@ -97,14 +98,14 @@ public final class OrderComplainFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // presenter is fetched again on every view creation from the current activity component's
         // settingsServiceProvider.
         presenter = ((DaggerAppComponent.ActivityComponentImpl) ComponentHolder.get(ComponentHolder.defaultKey()).getComponent()).appComponentImpl.settingsServiceProvider.get();
         getBinding().orderComplainFormToolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         HelpFragment viewModel = this.viewModel;
         if (viewModel == null) {
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Each observer gets the view lifecycle owner, not the fragment itself; the second
@@ -113,7 +114,7 @@ public final class OrderComplainFragment extends Fragment {
         viewModel.formState.e(getViewLifecycleOwner(), new ComplainFormObserver(this, 0));
         HelpFragment viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel2.formEvent.e(getViewLifecycleOwner(), new ComplainFormObserver(this, 1));

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderFragment extends Fragment {
     /**
@@ -73,7 +74,7 @@ public final class OrderFragment extends Fragment {
 
     @Override
     public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m01.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A new activity component is built on every call, and three dependencies are taken from
         // it; u0 and q0 rely on these fields being set first.
         AppComponent.ActivityComponent component = (AppComponent.ActivityComponent) Injection.getComponent(Injection.getApplication()).build();
@@ -89,7 +90,7 @@ public final class OrderFragment extends Fragment {
     public void o0() {
         LastRidesViewModel viewModel$C = this.viewModel;
         if (viewModel$C == null) {
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Passes the same V() owner that q0 used when it registered DispatchingObserver on events.
@@ -99,7 +100,7 @@ public final class OrderFragment extends Fragment {
 
     @Override
     public void p0(int requestCode, String[] permissions, int[] grantResults) {
-        m01.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Only request code 12 is handled; results for any other request are ignored.
         if (requestCode != 12) {
             return;
@@ -122,7 +123,7 @@ public final class OrderFragment extends Fragment {
                 }
                 return;
             }
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -131,7 +132,7 @@ public final class OrderFragment extends Fragment {
     public void q0() {
         LastRidesViewModel viewModel$C = this.viewModel;
         if (viewModel$C == null) {
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The listener maps positions through the adapter, so it receives ad right after ad is
@@ -142,7 +143,7 @@ public final class OrderFragment extends Fragment {
             // Reads the current badge value once and passes only its symbol string to the adapter.
             String symbol = ((BadgeState.Badge) settingsService$C.observeBadge().getValue()).symbol;
             LastRideAdapter ad = new LastRideAdapter(listener, symbol);
-            m01.f(ad, "ad");
+            Intrinsics.checkNotNullParameter(ad, "ad");
             listener.adapter = ad;
             // Header and footer each get their own load-state adapter built around ad, and both
             // are handed to one listener registered on ad.
@@ -163,16 +164,16 @@ public final class OrderFragment extends Fragment {
                 K = true;
                 return;
             }
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        m01.m("settingsService");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsService");
         throw null;
     }
 
     @Override
     public void u0(View view, Bundle savedInstanceState) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // When z() returns null nothing is set up, viewModel stays unset, and the later callbacks
         // that read it throw.
         hm0 act = z();
@@ -208,7 +209,7 @@ public final class OrderFragment extends Fragment {
                             replaced.c();
                         }
                     }
-                    m01.e(lastRidesModel, "ViewModelProvider(act, lastRidesViewModelFactory)[LastRidesViewModel::class.java]");
+                    Intrinsics.checkNotNullExpressionValue(lastRidesModel, "ViewModelProvider(act, lastRidesViewModelFactory)[LastRidesViewModel::class.java]");
                     this.viewModel = (LastRidesViewModel) lastRidesModel;
                     androidx.lifecycle.l.b secondaryFactory = this.secondaryFeaturesViewModelFactory;
                     if (secondaryFactory != null) {
@@ -231,18 +232,18 @@ public final class OrderFragment extends Fragment {
                                     replaced2.c();
                                 }
                             }
-                            m01.e(secondaryModel, "ViewModelProvider(\n                act,\n                secondaryFeaturesViewModelFactory\n            )[SecondaryFeaturesViewModel::class.java]");
+                            Intrinsics.checkNotNullExpressionValue(secondaryModel, "ViewModelProvider(\n                act,\n                secondaryFeaturesViewModelFactory\n            )[SecondaryFeaturesViewModel::class.java]");
                             this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) secondaryModel;
                             getBinding().itemsList.setLayoutManager(new LinearLayoutManager(1, false));
                             return;
                         }
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    m01.m("secondaryFeaturesViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
                     throw null;
                 }
             }
-            m01.m("lastRidesViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("lastRidesViewModelFactory");
             throw null;
         }
     }
@@ -270,7 +271,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 // The event carries the ride's orderId.
                 viewModel$C.mutableEvents.k(new OrderEvent(2, orNull$iv.orderId));
@@ -283,7 +284,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 // The repository's addresses are replaced with the ride's before the event is
                 // posted, so whatever handles the event already sees them.
@@ -298,7 +299,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 SingleLiveEvent<OrderEvent> singleLiveEvent = viewModel$C.mutableEvents;
                 int orderId = orNull$iv.orderId;
@@ -343,7 +344,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 String phone;
                 viewModel$C.mutableEvents.k(new OrderEvent(0, (phone = orNull$iv.phone) == null ? "" : phone));
@@ -356,7 +357,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 // Posts an event carrying a new plain Object, then pushes the ride itself to
                 // mutableState.
@@ -373,7 +374,7 @@ public final class OrderFragment extends Fragment {
         public final FavoriteDriver getRideAt(int index) {
             fs1<FavoriteDriver, LastRideAdapter.LastRideViewHolder> $this$getRideAt_u24lambda_u2d2 = adapter;
             if ($this$getRideAt_u24lambda_u2d2 == null) {
-                m01.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Snapshot of the loaded pages, padded with the placeholder counts on both sides

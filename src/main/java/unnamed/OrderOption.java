@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An order option together with the ids of the options it forbids.
@@ -43,16 +44,16 @@ public final class OrderOption {
         if (this.optionId != optionArr.optionId) {
             return false;
         }
-        if (!m01.b(optionName, optionArr.optionName)) {
+        if (!Intrinsics.areEqual(optionName, optionArr.optionName)) {
             return false;
         }
-        if (!m01.b(optionDescription, optionArr.optionDescription)) {
+        if (!Intrinsics.areEqual(optionDescription, optionArr.optionDescription)) {
             return false;
         }
         if (isCritical != optionArr.isCritical) {
             return false;
         }
-        return m01.b(forbiddenOptionIds, optionArr.forbiddenOptionIds);
+        return Intrinsics.areEqual(forbiddenOptionIds, optionArr.forbiddenOptionIds);
     }
 
     @Override

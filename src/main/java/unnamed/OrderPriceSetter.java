@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderPriceSetter extends b31 implements ip0 {
     public final PaymentMethodDialogFragment owner;
 
@@ -17,7 +19,7 @@ public final class OrderPriceSetter extends b31 implements ip0 {
         }
         // Reached only when router is null; the throw null after it means this branch never
         // returns a value.
-        m01.m("newOrdersService");
+        Intrinsics.throwUninitializedPropertyAccessException("newOrdersService");
         throw null;
     }
 

@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 import telsanix.all.ui.extra_views.CardViewProgress;
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PasswordGetFragment hands a new instance to ViewUtils.fragmentViewBinding, and this class turns
@@ -35,7 +36,7 @@ public final class PasswordGetBinder extends b31 implements ip0 {
     @Override
     public Object m(Object o) {
         Fragment fragment = (Fragment) o;
-        m01.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireView() supplies the root view, and every lookup below starts from it with
         // ViewUtils.findViewByIdRecursive.
         View rootView = fragment.requireView();

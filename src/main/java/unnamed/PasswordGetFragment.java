@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordGetFragment extends BaseFragment2 {
 
@@ -57,7 +58,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
     @Override
     public void setContainerBottomMargin(int bottomMargin) {
         FrameLayout container = getBinding().enterPasswordContainer;
-        m01.e(container, "binding.enterPasswordContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.enterPasswordContainer");
         AppUtilsKt.setBottomMargin(container, bottomMargin);
     }
 
@@ -76,17 +77,17 @@ public final class PasswordGetFragment extends BaseFragment2 {
         // no instance, the method ends in throw null and shows no dialog.
         ResourceManager resources = ResourceManager.Companion.instance;
         if (resources == null) {
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         if (resources == null) {
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String dontAskText = resources.getString(R.string.dont_ask_anymore);
         String repeatText = resources.getString(R.string.repeat);
-        m01.f(repeatText, "text");
-        m01.f(title, "title");
+        Intrinsics.checkNotNullParameter(repeatText, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Captures action, so each dialog replays the action it was opened for; viewModel is read
         // when the choice is made, not when the dialog is built.
         final class RepeatAction extends b31 implements ip0 {
@@ -98,10 +99,10 @@ public final class PasswordGetFragment extends BaseFragment2 {
             @Override
             public Object m(Object o) {
                 YandexLikeAlertFragment.Result it = (YandexLikeAlertFragment.Result) o;
-                m01.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PasswordRequestViewModel2 passwordViewModel = PasswordGetFragment.this.viewModel;
                 if (passwordViewModel == null) {
-                    m01.m("enterPassViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
                     throw null;
                 }
                 passwordViewModel.handleAction(action);
@@ -111,7 +112,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
 
         RepeatAction repeatAction = new RepeatAction();
         String exitText = resources.getString(R.string.exit);
-        m01.f(exitText, "text");
+        Intrinsics.checkNotNullParameter(exitText, "text");
         // getActivity() is read again when this choice is made, and the keyboard is hidden only if that
         // activity is non-null; the pin view gets focus either way.
         final class ExitAction extends b31 implements ip0 {
@@ -123,12 +124,12 @@ public final class PasswordGetFragment extends BaseFragment2 {
             @Override
             public Object m(Object o) {
                 YandexLikeAlertFragment.Result it = (YandexLikeAlertFragment.Result) o;
-                m01.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PasswordGetFragment fragmentThis = PasswordGetFragment.this;
                 Companion companion = PasswordGetFragment.Companion;
                 fragmentThis.getBinding().enterPasswordPinView.requestFocus();
                 Fragment fragment = PasswordGetFragment.this;
-                m01.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 Activity2 activity = fragment.getActivity();
                 if (activity != null) {
                     KeyboardUtils.hideKeyboard(activity);
@@ -156,7 +157,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         // The dialog goes into R.id.enter_activity_container through the activity's fragment
         // manager, not into this fragment's own views.
         androidx.fragment.app.p fragmentManager = act.r();
-        m01.e(fragmentManager, "act.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
         alertFragment.show(fragmentManager, R.id.enter_activity_container);
     }
 
@@ -177,10 +178,10 @@ public final class PasswordGetFragment extends BaseFragment2 {
         ResourceManager resourcesManager = component.appComponent.resourcesManagerProvider.get();
         SettingsService settingsService = component.appComponent.settingsServiceProvider.get();
         passwordGetModule.getClass();
-        m01.f(interactor, "interactor");
-        m01.f(accountService, "accountService");
-        m01.f(resourcesManager, "resourcesManager");
-        m01.f(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(accountService, "accountService");
+        Intrinsics.checkNotNullParameter(resourcesManager, "resourcesManager");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         androidx.lifecycle.l.b factory = Flows.viewModelFactory(new PasswordRequestViewModelFactory(interactor, accountService, resourcesManager, settingsService));
         viewModelFactory = factory;
 
@@ -221,13 +222,13 @@ public final class PasswordGetFragment extends BaseFragment2 {
                 previous.c();
             }
         }
-        m01.e(viewModel, "ViewModelProvider(this, enterPassVMFactory)[EnterPasswordViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, enterPassVMFactory)[EnterPasswordViewModel::class.java]");
         this.viewModel = (PasswordRequestViewModel2) viewModel;
     }
 
     @Override
     public void u0(View view, Bundle savedInstanceState) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.u0(view, savedInstanceState);
         // One FragmentClickListener2 class serves four controls, told apart by index: 0 toolbar
         // navigation, 1 another SMS, 2 another call, 3 have-not-got-password.
@@ -236,7 +237,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         getBinding().enterPasswordOneMoreCall.setOnClickListener(new FragmentClickListener2(this, 2));
         getBinding().enterPasswordHaveNotGotPassword.setOnClickListener(new FragmentClickListener2(this, 3));
         TextView pinView = getBinding().enterPasswordPinView;
-        m01.e(pinView, "binding.enterPasswordPinView");
+        Intrinsics.checkNotNullExpressionValue(pinView, "binding.enterPasswordPinView");
         pinView.addTextChangedListener(new PasswordTextWatcher(this));
         // Focus is requested now and again later through DelayedFocusAction, which is posted to
         // MainBus with delay 200L.
@@ -264,7 +265,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                 .build());
         PasswordRequestViewModel2 passwordRequestViewModel2 = this.viewModel;
         if (passwordRequestViewModel2 == null) {
-            m01.m("enterPassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
         // The four observers share one PasswordObserver class; indices 0 to 3 match actionState,
@@ -273,26 +274,26 @@ public final class PasswordGetFragment extends BaseFragment2 {
 
         PasswordRequestViewModel2 passwordRequestViewModel22 = this.viewModel;
         if (passwordRequestViewModel22 == null) {
-            m01.m("enterPassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
         passwordRequestViewModel22.uiState.e(V(), new PasswordObserver(this, 1));
 
         PasswordRequestViewModel2 passwordRequestViewModel23 = this.viewModel;
         if (passwordRequestViewModel23 == null) {
-            m01.m("enterPassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
         passwordRequestViewModel23.progressState.e(V(), new PasswordObserver(this, 2));
 
         PasswordRequestViewModel2 passwordRequestViewModel24 = this.viewModel;
         if (passwordRequestViewModel24 == null) {
-            m01.m("enterPassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
         LiveEvent resultEvents = passwordRequestViewModel24.resultEvents;
         x51 lifecycleOwner = V();
-        m01.e(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         resultEvents.e(lifecycleOwner, new PasswordObserver(this, 3));
         Settings.PasswordRequestMethod passwordMethod = this.passwordMethod;
         String phone = this.phone;
@@ -302,11 +303,11 @@ public final class PasswordGetFragment extends BaseFragment2 {
         if (passwordMethod != null) {
             PasswordRequestViewModel2 viewModel4 = this.viewModel;
             if (viewModel4 == null) {
-                m01.m("enterPassViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
                 throw null;
             }
-            m01.f(passwordMethod, "activatedPasswordMethod");
-            m01.f(phone, "phone");
+            Intrinsics.checkNotNullParameter(passwordMethod, "activatedPasswordMethod");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             if (!viewModel4.isLoading) {
                 viewModel4.phone = phone;
                 // isLoading is set before subscribing, so any later call is held off by the guard;

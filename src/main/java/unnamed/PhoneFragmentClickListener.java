@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneFragmentClickListener implements android.view.View.OnClickListener {
 	public final EnterPhoneFragment fragment;
@@ -30,7 +31,7 @@ public final class PhoneFragmentClickListener implements android.view.View.OnCli
 		case 0:
 			EnterPhoneFragment owner = this.fragment;
 			EnterPhoneFragment.Companion companion = EnterPhoneFragment.COMPANION;
-			m01.f(owner, "this$0");
+			Intrinsics.checkNotNullParameter(owner, "this$0");
 			// The popup shows a divided vertical RecyclerView of every PhoneCode.
 			// PhoneCodeClickHandler gets the window and the fragment so that a selection can act
 			// on both.
@@ -53,7 +54,7 @@ public final class PhoneFragmentClickListener implements android.view.View.OnCli
 		case 1:
 			owner = this.fragment;
 			companion = EnterPhoneFragment.COMPANION;
-			m01.f(owner, "this$0");
+			Intrinsics.checkNotNullParameter(owner, "this$0");
 			String phoneNumber = owner.getBinding().phoneInput.getPhoneNumber();
 			// A missing number is sent as an empty string, so the callback never receives null.
 			if (phoneNumber == null) {
@@ -72,7 +73,7 @@ public final class PhoneFragmentClickListener implements android.view.View.OnCli
 		default:
 			owner = this.fragment;
 			companion = EnterPhoneFragment.COMPANION;
-			m01.f(owner, "this$0");
+			Intrinsics.checkNotNullParameter(owner, "this$0");
 			// Reached by every id other than 0 and 1. With no back callback in the arguments, the
 			// click does nothing.
 			gp0 backCallback = (gp0) AppUtilsKt.getArgumentOrNull(owner, "EnterPhoneFragment::BACK_FROM_ENTER_PHONE_CALLBACK_TAG");

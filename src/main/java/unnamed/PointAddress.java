@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mapbox.mapboxsdk.utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointAddress {
     public final Integer allId;
@@ -18,8 +19,8 @@ public final class PointAddress {
     // bits of mask make x, y and orgId fall back to null
     public PointAddress(String city, String street, String house, Double x, Double y, Integer orgId, Integer allId,
             PointType type, String orgName, String allName, String entrance, int mask) {
-        m01.f(street, "street");
-        m01.f(type, "type");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(type, "type");
         Double xValue = (mask & 8) != 0 ? null : x;
         Double yValue = (mask & 0x10) != 0 ? null : y;
         Integer orgIdValue = (mask & 0x20) != 0 ? null : orgId;
@@ -45,37 +46,37 @@ public final class PointAddress {
             return false;
         }
         PointAddress pointAddress = (PointAddress) obj;
-        if (!m01.b(this.city, pointAddress.city)) {
+        if (!Intrinsics.areEqual(this.city, pointAddress.city)) {
             return false;
         }
-        if (!m01.b(this.street, pointAddress.street)) {
+        if (!Intrinsics.areEqual(this.street, pointAddress.street)) {
             return false;
         }
-        if (!m01.b(this.house, pointAddress.house)) {
+        if (!Intrinsics.areEqual(this.house, pointAddress.house)) {
             return false;
         }
-        if (!m01.b(this.x, pointAddress.x)) {
+        if (!Intrinsics.areEqual(this.x, pointAddress.x)) {
             return false;
         }
-        if (!m01.b(this.y, pointAddress.y)) {
+        if (!Intrinsics.areEqual(this.y, pointAddress.y)) {
             return false;
         }
-        if (!m01.b(this.orgId, pointAddress.orgId)) {
+        if (!Intrinsics.areEqual(this.orgId, pointAddress.orgId)) {
             return false;
         }
-        if (!m01.b(this.allId, pointAddress.allId)) {
+        if (!Intrinsics.areEqual(this.allId, pointAddress.allId)) {
             return false;
         }
         if (this.type != pointAddress.type) {
             return false;
         }
-        if (!m01.b(this.orgName, pointAddress.orgName)) {
+        if (!Intrinsics.areEqual(this.orgName, pointAddress.orgName)) {
             return false;
         }
-        if (!m01.b(this.allName, pointAddress.allName)) {
+        if (!Intrinsics.areEqual(this.allName, pointAddress.allName)) {
             return false;
         }
-        return m01.b(this.entrance, pointAddress.entrance);
+        return Intrinsics.areEqual(this.entrance, pointAddress.entrance);
     }
 
     @Override

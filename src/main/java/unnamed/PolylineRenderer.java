@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolylineRenderer {
     /**
@@ -35,7 +36,7 @@ public final class PolylineRenderer {
     }
 
     public final void updatePath(List<? extends RouteData.ListNameHolder> path) {
-        m01.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         bt0 map = this.mapProvider.b();
         // If the provider has no map yet, nothing is drawn and no state changes.
         if (map == null) {
@@ -104,7 +105,7 @@ public final class PolylineRenderer {
             }
             RouteData.ListNameHolder listNameHolder = (RouteData.ListNameHolder) obj;
             List<GeoPoint> points = listNameHolder.getPoints();
-            if (!m01.b(this.segmentPoints.get(index), path)) {
+            if (!Intrinsics.areEqual(this.segmentPoints.get(index), path)) {
                 dx1 polylineToUpdate = this.polylines.get(index);
                 Iterable<GeoPoint> pointsIterable = listNameHolder.getPoints();
                 ArrayList<LatLng> latLngs = new ArrayList<>(ou.n(pointsIterable, 10));

@@ -15,6 +15,7 @@ import com.suke.widget.SwitchButton;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesFragment extends Fragment implements TextSizeAware {
    public static final o21[] properties = new o21[]{new oz1(l22.a(PreferencesFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPreferencesBinding;")};
@@ -115,7 +116,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
          }
 
          found = iterator.next();
-      } while(!m01.b(((Language)found).code, locale.getLanguage()));
+      } while(!Intrinsics.areEqual(((Language)found).code, locale.getLanguage()));
 
       Language language = (Language)found;
       String languageName;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceCalculation {
 
@@ -27,7 +28,7 @@ public final class PriceCalculation {
      * getPrices, equals and hashCode.
      */
     public PriceCalculation(List<ns1<CarClass, RidePrice>> list, RouteInfo routeInfo) {
-        m01.f(routeInfo, "route");
+        Intrinsics.checkNotNullParameter(routeInfo, "route");
         this.prices = list;
         this.route = routeInfo;
     }
@@ -50,10 +51,10 @@ public final class PriceCalculation {
         }
         PriceCalculation priceCalculation = (PriceCalculation) obj;
         // Equal only when both the price lists and the routes pass m01.b.
-        if (!m01.b(this.prices, priceCalculation.prices)) {
+        if (!Intrinsics.areEqual(this.prices, priceCalculation.prices)) {
             return false;
         }
-        if (!m01.b(this.route, priceCalculation.route)) {
+        if (!Intrinsics.areEqual(this.route, priceCalculation.route)) {
             return false;
         }
         return true;

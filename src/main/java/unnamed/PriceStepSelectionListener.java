@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PriceStepSelectionListener extends b31 implements ip0 {
 
     public final ChangePriceFragment fragment;
@@ -18,7 +20,7 @@ public final class PriceStepSelectionListener extends b31 implements ip0 {
      */
     @Override
     public Object m(Object it) {
-        m01.f((AlertSheet.AlertData) it, "it");
+        Intrinsics.checkNotNullParameter((AlertSheet.AlertData) it, "it");
         ChangePriceFragment fragment = this.fragment;
         ip0 listener = fragment.priceChangeListener;
         if (listener != null) {

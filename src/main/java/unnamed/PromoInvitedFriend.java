@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mapbox.mapboxsdk.utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoInvitedFriend {
     @p92("dt")
@@ -32,7 +33,7 @@ public final class PromoInvitedFriend {
                 return false;
             }
             PromoInvitedFriend promoInvitedFriend = (PromoInvitedFriend) obj;
-            if (!m01.b(this.date, promoInvitedFriend.date) || !m01.b(this.name, promoInvitedFriend.name) || !m01.b(this.phone, promoInvitedFriend.phone)) {
+            if (!Intrinsics.areEqual(this.date, promoInvitedFriend.date) || !Intrinsics.areEqual(this.name, promoInvitedFriend.name) || !Intrinsics.areEqual(this.phone, promoInvitedFriend.phone)) {
                 return false;
             }
         }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromocodeFragment2 extends Fragment {
 
@@ -47,7 +48,7 @@ public final class PromocodeFragment2 extends Fragment {
 
     @Override
     public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m01.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Dependencies are taken from the activity component rather than passed in, so both fields
         // stay null until this runs.
         AppComponentImpl.ActivityComponentImpl appComponent = (AppComponentImpl.ActivityComponentImpl) AppUtils.getComponentOwner(AppUtils.getActivity()).getComponent();
@@ -60,7 +61,7 @@ public final class PromocodeFragment2 extends Fragment {
 
     @Override
     public void u0(View view, Bundle bundle) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         hm activity = z();
         // If z() returns null the view is left unbound: no view model, listeners or observers are
         // set up.
@@ -73,7 +74,7 @@ public final class PromocodeFragment2 extends Fragment {
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 4));
         androidx.lifecycle.l.b factory = this.viewModelFactory;
         if (factory == null) {
-            m01.m("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
         // Fetches the view model from the activity's store under
@@ -103,7 +104,7 @@ public final class PromocodeFragment2 extends Fragment {
                 orDefault.c();
             }
         }
-        m01.e(model, "ViewModelProvider(act, factory)[SecondaryFeaturesViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(act, factory)[SecondaryFeaturesViewModel::class.java]");
         this.viewModel = (SecondaryFeaturesViewModel) model;
         LayoutPromocodeBinding binding = getBinding();
         // Both cards get the same background: the light background color with 12 dp rounded
@@ -115,7 +116,7 @@ public final class PromocodeFragment2 extends Fragment {
         binding2.promocodeCardView.setBackground(promocodeBackground.build());
         SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.viewModel;
         if (secondaryFeaturesViewModel2 == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         // The three subscriptions differ only in the observable and in the int given to
@@ -123,13 +124,13 @@ public final class PromocodeFragment2 extends Fragment {
         secondaryFeaturesViewModel2.promo.e(V(), new ObservableBinder(this, 0));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel3 = this.viewModel;
         if (secondaryFeaturesViewModel3 == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         secondaryFeaturesViewModel3.isPromoVisible.e(V(), new ObservableBinder(this, 1));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel4 = this.viewModel;
         if (secondaryFeaturesViewModel4 == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         secondaryFeaturesViewModel4.selectionBus.e(V(), new ObservableBinder(this, 2));
@@ -138,11 +139,11 @@ public final class PromocodeFragment2 extends Fragment {
         if (!settings.getBoolean("editpromo")) {
             settings.put("editpromo", Boolean.TRUE);
             ImageView imageView = getBinding().editPromocode;
-            m01.e(imageView, "binding.editPromocode");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.editPromocode");
             String title = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_title);
-            m01.e(title, "getString(R.string.promocode_edit_promocode_tutorial_title)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.promocode_edit_promocode_tutorial_title)");
             String subtitle = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_subtitle);
-            m01.e(subtitle, "getString(R.string.promocode_edit_promocode_tutorial_subtitle)");
+            Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.promocode_edit_promocode_tutorial_subtitle)");
             PopupUtils.show(activity, AppUtilsKt.createStyledPopup(imageView, title, subtitle, true));
         }
         getBinding().editPromocode.setOnClickListener(new PromocodeClickListener(this, 0));

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingGooglePlayFragment extends BaseDialogFragment {
     /**
@@ -59,7 +60,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
 
     @Override
     public View i0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        m01.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Assigned here rather than in a constructor, so the field stays null until i0 runs.
         this.secondaryFeaturesViewModelFactory = ((AppComponent2.ActivityComponentImpl) AppUtils.resolveComponent(AppUtils.getContext()).getComponent()).secondaryFeaturesViewModelFactoryProvider.get();
         return inflater.inflate(telsanix.taxi711.R.layout.fragment_rating_google_play, viewGroup, false);
@@ -83,7 +84,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
 
     @Override
     public void u0(View view, Bundle bundle) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         hm activity = z();
         // With no activity the view model is never set and no listeners are attached, so the
         // dialog shows but does nothing.
@@ -94,7 +95,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         if (factory == null) {
             // Reached only if i0 has not run; m01.m gets the field name and the following throw
             // null raises a NullPointerException.
-            m01.m("secondaryFeaturesViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
             throw null;
         }
         iv2 store = activity.s();
@@ -124,7 +125,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
                 previous.c();
             }
         }
-        m01.e(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(\n            act,\n            secondaryFeaturesViewModelFactory\n        )[SecondaryFeaturesViewModel::class.java]");
         this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) viewModel;
         final String packageName = activity.getPackageName();
@@ -148,7 +149,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         @Override
         public Object m(Object o) {
             Fragment fragment2 = (Fragment) o;
-            m01.f(fragment2, "fragment");
+            Intrinsics.checkNotNullParameter(fragment2, "fragment");
             View viewRequireView = fragment2.requireView();
             // i always holds the id currently being looked up, so when a lookup returns null the
             // exception below names that view.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecondaryFeaturesUpdater extends b31 implements gp0 {
     public final int featureId;
     public final RouteFragment fragment;
@@ -21,7 +23,7 @@ public final class SecondaryFeaturesUpdater extends b31 implements gp0 {
         }
         // The view model must be set before this runs. Otherwise, its name goes to m01.m and the
         // call throws.
-        m01.m("secondaryFeaturesViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModel");
         throw null;
     }
 

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryFeaturesViewModel extends dv2 {
     
@@ -65,11 +66,11 @@ public final class SecondaryFeaturesViewModel extends dv2 {
     public SecondaryFeaturesViewModel(PreferencesInteractor preferences, PromoInfoInteractor promoInfo,
                                       NewsInteractor news, AppComponent firmsService, AccountRepository accountRepository) {
         super();
-        m01.f(preferences, "preferencesInteractor");
-        m01.f(promoInfo, "promoInfoInteractor");
-        m01.f(news, "newsInteractor");
-        m01.f(firmsService, "firmsService");
-        m01.f(accountRepository, "accountService");
+        Intrinsics.checkNotNullParameter(preferences, "preferencesInteractor");
+        Intrinsics.checkNotNullParameter(promoInfo, "promoInfoInteractor");
+        Intrinsics.checkNotNullParameter(news, "newsInteractor");
+        Intrinsics.checkNotNullParameter(firmsService, "firmsService");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountService");
         
         this.preferences = preferences;
         this.promoInfo = promoInfo;
@@ -120,7 +121,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         int jobKeyHolder = i11.f;
         i11 job = context.get(i11.b.h);
         if (job == null) {
-            String message = m01.k("Scope cannot be cancelled because it does not have a job: ", scope);
+            String message = Intrinsics.stringPlus("Scope cannot be cancelled because it does not have a job: ", scope);
             throw new IllegalStateException(message.toString());
         }
         job.e(null);
@@ -134,7 +135,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         
         // getClass serves only as a null check on preferences, because calling it on null throws.
         preferences.getClass();
-        m01.f(listener, "dataListener");
+        Intrinsics.checkNotNullParameter(listener, "dataListener");
         // The state (null, true, false) is pushed before the coroutine starts, so observers see it
         // before any result. The force flag is passed through to the refresh coroutine.
         listener.m(new OrderRatingState(null, true, false));
@@ -146,7 +147,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         ip0<OrderRatingState, uq2> listener = new FirmDataListener();
 
         preferences.getClass();
-        m01.f(listener, "dataListener");
+        Intrinsics.checkNotNullParameter(listener, "dataListener");
         // A non-null cached value skips the coroutine: the listener gets (cached, false, false) at
         // once. Only a null cache pushes (null, true, false) and launches the init coroutine.
         Boolean firm = preferences.cached;
@@ -180,7 +181,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         @Override
         public Object m(Object value) {
             OrderRatingState state = (OrderRatingState) value;
-            m01.f(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             stateBus.l(state);
             return uq2.a;
         }
@@ -194,7 +195,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         @Override
         public Object m(Object value) {
             OrderRatingState state = (OrderRatingState) value;
-            m01.f(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             stateBus.l(state);
             return uq2.a;
         }

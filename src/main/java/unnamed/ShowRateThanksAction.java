@@ -8,6 +8,7 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowRateThanksAction extends b31 implements gp0 {
     public final DriverDetailsFragment fragment;
@@ -23,7 +24,7 @@ public final class ShowRateThanksAction extends b31 implements gp0 {
     public final Object b() {
         InfoDialogFragment dialog = InfoDialogFragment.Companion.newInstance$default(InfoDialogFragment.Companion, this.fragment.getString(R.string.order_rate_thanks_for_rate), false, null, 6);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        m01.e(supportFragmentManager, "act.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
         // The dialog is placed into the general_view_fragment_container view.
         dialog.showDialog(supportFragmentManager, R.id.general_view_fragment_container);
         return uq2.a;

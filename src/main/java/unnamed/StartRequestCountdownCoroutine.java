@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @q30(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
 public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
     public final PasswordRequestInteractorImpl this$0;
@@ -38,7 +40,7 @@ public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
         nx1.n(obj);
         Object value = this.this$0.cooldownSeconds.d();
         // cooldownSeconds must already hold a value; the countdown cannot start from empty.
-        m01.d(value);
+        Intrinsics.checkNotNull(value);
         int iIntValue = ((Number) value).intValue() - 1;
         // Example: a value of 1 becomes 0, ends the countdown and publishes 0. Starting from 0
         // publishes -1, so any value at or below zero ends it.

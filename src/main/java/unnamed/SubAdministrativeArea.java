@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubAdministrativeArea {
     @p92("Locality")
     private Locality locality;
@@ -38,6 +40,6 @@ public final class SubAdministrativeArea {
         }
         SubAdministrativeArea subAdministrativeArea = (SubAdministrativeArea) obj;
         // Compares the name first, then the locality, each through m01.b.
-        return m01.b(this.subAdministrativeAreaName, subAdministrativeArea.subAdministrativeAreaName) && m01.b(this.locality, subAdministrativeArea.locality);
+        return Intrinsics.areEqual(this.subAdministrativeAreaName, subAdministrativeArea.subAdministrativeAreaName) && Intrinsics.areEqual(this.locality, subAdministrativeArea.locality);
     }
 }

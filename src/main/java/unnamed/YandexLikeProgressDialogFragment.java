@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexLikeProgressDialogFragment extends Fragment {
 
@@ -45,7 +46,7 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
 
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = this.n;
         String string = arguments == null ? null : arguments.getString("mskg");
         // A missing argument bundle and a missing key both end as an empty title rather than null.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     public static final o21[] properties;
@@ -57,7 +58,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
         }
 
         CardView cardView = this.getBinding10().yandexVoiceCardView;
-        m01.e(cardView, "binding.yandexVoiceCardView");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.yandexVoiceCardView");
         AnimatorSet animator = AppUtilsKt.createScaleSet((View)cardView, 1.0F, 0.4F);
         animator.setDuration(100L);
         animator.addListener(new Animator.AnimatorListener() {
@@ -112,7 +113,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        m01.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (!(permissions.length == 0) && requestCode == permissionRequestCode) {
             this.viewModel.start();
         }
@@ -120,7 +121,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getBinding10().voiceInputTitle.setOnClickListener(new VoiceInputClickListener(this, 0));
         this.getBinding10().yandexVoiceCardView.setOnClickListener(ClickListeners.cardClick);

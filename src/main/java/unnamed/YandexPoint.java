@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YandexPoint {
 
     @p92("pos")
@@ -17,7 +19,7 @@ public final class YandexPoint {
         if (!(obj instanceof YandexPoint)) {
             return false;
         }
-        if (!m01.b(this.position, ((YandexPoint) obj).position)) {
+        if (!Intrinsics.areEqual(this.position, ((YandexPoint) obj).position)) {
             return false;
         }
         return true;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base coroutine that completes either with a value or with a failure.
  */
@@ -73,7 +75,7 @@ public abstract class n<T> extends p11 implements fy<T>, iz {
 
     @Override
     public String x() {
-        return m01.k(getClass().getSimpleName(), " was cancelled");
+        return Intrinsics.stringPlus(getClass().getSimpleName(), " was cancelled");
     }
 
     public void l0(Throwable cause, boolean handled) {

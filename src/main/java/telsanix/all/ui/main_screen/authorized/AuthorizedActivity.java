@@ -150,7 +150,7 @@ import unnamed.lg;
 import unnamed.lh2;
 import unnamed.ll1;
 import unnamed.ls;
-import unnamed.m01;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.m10;
 import unnamed.m9;
 import unnamed.ma;
@@ -328,7 +328,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 l.b factory = activity.createdOrdersViewModelFactory;
                 if (factory == null) {
-                    m01.m("createdOrdersViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("createdOrdersViewModelFactory");
                     throw null;
                 }
                 iv2 store = activity.s();
@@ -350,7 +350,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                         previous.c();
                     }
                 }
-                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (r10) viewModel;
             }
 
@@ -365,7 +365,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 l.b factory = activity.secondaryFeaturesViewModelFactory;
                 if (factory == null) {
-                    m01.m("secondaryFeaturesViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
                     throw null;
                 }
                 iv2 store = activity.s();
@@ -387,7 +387,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                         previous.c();
                     }
                 }
-                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (o82) viewModel;
             }
 
@@ -402,7 +402,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 l.b factory = activity.mainViewModelFactory;
                 if (factory == null) {
-                    m01.m("mainViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
                     throw null;
                 }
                 iv2 store = activity.s();
@@ -424,7 +424,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                         previous.c();
                     }
                 }
-                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (da1) viewModel;
             }
 
@@ -447,25 +447,25 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
                 if (mapsWrapper == null) {
                     gb1 initialMapType = pd0.g(activity.getSettingsService());
-                    m01.f(activity, "parent");
-                    m01.f(initialMapType, "initialMapType");
-                    m01.f("MainUniversalMapsWrapper", "tag");
+                    Intrinsics.checkNotNullParameter(activity, "parent");
+                    Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
+                    Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
                     Application application = rr2.a;
                     if (application == null) {
-                        m01.m("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     String accessToken = uq1.w(application, "mapbox_access_token");
                     Application app = rr2.a;
                     if (app == null) {
-                        m01.m("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     Mapbox.getInstance(app, accessToken);
-                    m01.f(activity, "parent");
-                    m01.f(initialMapType, "initialMapType");
-                    m01.f("MainUniversalMapsWrapper", "tag");
-                    u01.M(activity, m01.k("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
+                    Intrinsics.checkNotNullParameter(activity, "parent");
+                    Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
+                    Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
+                    u01.M(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
                     or2 wrapper = new or2();
                     mapsWrapper = wrapper;
                     mapsWrapper.I0(u01.e(new ns1<>("bundleTag", "MainUniversalMapsWrapper")));
@@ -477,7 +477,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
                 qc1 tooltip = AuthorizedActivity.this.markerTooltip;
                 if (tooltip == null) {
-                    m01.m("markerTooltip");
+                    Intrinsics.throwUninitializedPropertyAccessException("markerTooltip");
                     throw null;
                 }
                 return new la1(activity, mapsWrapper, tooltip);
@@ -1051,7 +1051,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             @Override
             public Object b() {
                 lg binding = AuthorizedActivity.this.getRootBinding().c;
-                m01.e(binding, "rootBinding.generalBottomsheetRootContainer");
+                Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalBottomsheetRootContainer");
                 return binding;
             }
 
@@ -1064,7 +1064,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             @Override
             public Object b() {
                 sq0 binding = AuthorizedActivity.this.getRootBinding().p;
-                m01.e(binding, "rootBinding.generalViewNavigationViewLayoutRoot");
+                Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalViewNavigationViewLayoutRoot");
                 return binding;
             }
 
@@ -1140,7 +1140,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
         View topGradient = activity.getRootBinding().r;
-        m01.e(topGradient, "rootBinding.generalViewTopGradient");
+        Intrinsics.checkNotNullExpressionValue(topGradient, "rootBinding.generalViewTopGradient");
         u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.d() instanceof da1.f.a);
     }
 
@@ -1159,7 +1159,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             String addressText = address != null ? address : "";
             r9 selectCallback = new r9(activity);
             s9 addCallback = new s9(activity);
-            m01.e(string, "getString(R.string.type_address_what_way)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_what_way)");
             t9 extraCallback = new t9(activity);
             secondaryViewModel.h(new qo2(selectCallback, false, true, false, addCallback, null, null, addressText, 0, string, extraCallback, false, 2, 2408));
         } else if (notShown && !pd0.c(activity, "MultiplePointsEditDialog")) {
@@ -1170,7 +1170,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             dialog.w0 = null;
             dialog.x0 = slide;
             p fragmentManager = activity.r();
-            m01.e(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "MultiplePointsEditDialog");
         }
     }
@@ -1247,13 +1247,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         ao2 sizes = (flags & 1) != 0 ? null : ao;
         boolean animate = (flags & 2) != 0 ? false : z;
         f lifecycle = activity.j_2;
-        m01.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         n23.o(lifecycle).i(new u9(activity, sizes, animate, null));
     }
 
     public static final void showFragment(AuthorizedActivity activity, az2 fragment, String tag) {
         p fragmentManager = activity.r();
-        m01.e(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         fragment.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, tag);
     }
 
@@ -1279,7 +1279,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (bonuses == null) {
             bonuses = kj.d;
         }
-        if (!m01.b(bonuses, kj.d)) {
+        if (!Intrinsics.areEqual(bonuses, kj.d)) {
             mo1 order = activity.getMainViewModel().n0.d();
             double orderValue;
             if (order == null) {
@@ -1291,11 +1291,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             te2 builder = new te2();
             u01.b(builder, bonusText, null, 2);
             if (orderValue > 0.0) {
-                String extraText = m01.k(" - ",
+                String extraText = Intrinsics.stringPlus(" - ",
                         (u01.t(orderValue) ? (Number) Integer.valueOf((int) orderValue) : Double.valueOf(orderValue)).toString());
                 te2.a.b greenStyle = new te2.a.b(telsanix.taxi711.R.color.colorGreen);
-                m01.f(builder, "<this>");
-                m01.f(extraText, "string");
+                Intrinsics.checkNotNullParameter(builder, "<this>");
+                Intrinsics.checkNotNullParameter(extraText, "string");
                 builder.a(extraText, nu.i(greenStyle));
             }
             SpannableStringBuilder text = builder.a;
@@ -1329,7 +1329,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         activity.getClass();
         DexterBuilder builder = Dexter.withContext(activity).withPermission("android.permission.ACCESS_FINE_LOCATION")
                 .withListener(new o9(activity));
-        m01.e(builder,
+        Intrinsics.checkNotNullExpressionValue(builder,
                 "get() = Dexter.withContext(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION)\n            .withListener(object : BasePermissionListener() {\n                override fun onPermissionGranted(p0: PermissionGrantedResponse?) {\n                    handleTopAlertState()\n                    LocationService.main.startLocationUpdates()\n                    mapView.isMyLocationEnabled = true\n                }\n\n                override fun onPermissionDenied(p0: PermissionDeniedResponse?) {\n                    this@AuthorizedActivity.gpsPermissionDeniedResponse = p0\n                    handleTopAlertState()\n                }\n            })");
         return builder;
     }
@@ -1390,7 +1390,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 @Override
                 public Object m(Object o1) {
                     hr0 selected = (hr0) o1;
-                    m01.f(selected, "it");
+                    Intrinsics.checkNotNullParameter(selected, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.s(0, selected));
@@ -1420,7 +1420,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 @Override
                 public Object m(Object o1) {
                     String text = (String) o1;
-                    m01.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.h(text));
@@ -1432,7 +1432,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             AddressTextCallback textCallback = new AddressTextCallback();
-            m01.e(string, "getString(R.string.type_address_from)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_from)");
             secondaryViewModel.h(new qo2(selectCallback, true, true, false, addNewCallback, descriptionText, textCallback, addressText, telsanix.taxi711.R.color.colorRed, string, null, extraFlag, 1,
                     1032));
         }
@@ -1464,13 +1464,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         CarClassSelectCallback selectCallback = new CarClassSelectCallback();
         dialogCompanion.getClass();
-        m01.f(this, "parent");
-        m01.f(selectCallback, "selectCarClassCallback");
+        Intrinsics.checkNotNullParameter(this, "parent");
+        Intrinsics.checkNotNullParameter(selectCallback, "selectCarClassCallback");
         az2 dialog = new df0();
         u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
         u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
         p fragmentManager = r();
-        m01.e(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "ExpandedTariffInfo");
     }
 
@@ -1482,22 +1482,22 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int resourcesMarker = u42.a_5;
         u42 resources = u42.a.b;
         if (resources == null) {
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String dontAskText = resources.c(telsanix.taxi711.R.string.dont_ask_anymore);
         int resourcesMarker2 = u42.a_5;
         u42 resources2 = u42.a.b;
         if (resources2 == null) {
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String title = resources2.c(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
-        m01.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         final class ExitCallback extends b31 implements ip0 {
             @Override
             public Object m(Object o1) {
-                m01.f((zy2.a) o1, "it");
+                Intrinsics.checkNotNullParameter((zy2.a) o1, "it");
                 ComponentActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -1510,7 +1510,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         ExitCallback listener = new ExitCallback();
-        m01.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         zy2 dialog = new zy2();
         dialog.i0 = listener;
         dialog.j0 = null;
@@ -1527,7 +1527,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         dialog.u0 = false;
         dialog.v0 = null;
         p fragmentManager = r();
-        m01.e(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.V0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
     }
 
@@ -1604,7 +1604,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (!orderView) {
             cc2 interactor = showDriversInteractor;
             if (interactor == null) {
-                m01.m("showDriversInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
                 throw null;
             }
             interactor.a(false);
@@ -1612,7 +1612,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         cc2 interactor = showDriversInteractor;
         if (interactor == null) {
-            m01.m("showDriversInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
             throw null;
         }
         mo1 order = getCreatedOrdersViewModel().f();
@@ -1638,7 +1638,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final v30 getDeepLinkService() {
         v30 service = deepLinkService;
         if (service == null) {
-            m01.m("deepLinkService");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkService");
             throw null;
         }
         return service;
@@ -1689,7 +1689,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final hb2 getSettingsService() {
         hb2 service = settingsService;
         if (service == null) {
-            m01.m("settingsService");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsService");
             throw null;
         }
         return service;
@@ -1704,15 +1704,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int internalPadding = u01.E(getRootBinding().f.getChupaChupsPaddingInternal());
         int extraMargin = uq1.i(7);
         int bottomMargin = paddingTop + halfHeight + internalPadding + extraMargin;
-        yk2.a.a(m01.k("chupaChupsBottomMargin: ", bottomMargin));
+        yk2.a.a(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
         ChupaChupsView chupa = getRootBinding().f;
-        m01.e(chupa, "rootBinding.generalViewChupaChups");
+        Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
         u01.O(chupa, bottomMargin);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        m01.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         boolean dispatchTouchEvent;
         try {
             float rawX = ev.getRawX();
@@ -1741,9 +1741,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Boolean flag = getSelectFromMapFlag();
         Boolean falseValue = Boolean.FALSE;
         int mainColor = uq1.f(this,
-                m01.b(flag, falseValue) ? telsanix.taxi711.R.color.colorDarkChupaChups : telsanix.taxi711.R.color.colorRed);
+                Intrinsics.areEqual(flag, falseValue) ? telsanix.taxi711.R.color.colorDarkChupaChups : telsanix.taxi711.R.color.colorRed);
         int secondColor = uq1.f(this,
-                m01.b(getSelectFromMapFlag(), falseValue) ? telsanix.taxi711.R.color.colorDarkBackground : telsanix.taxi711.R.color.colorDarkRed);
+                Intrinsics.areEqual(getSelectFromMapFlag(), falseValue) ? telsanix.taxi711.R.color.colorDarkBackground : telsanix.taxi711.R.color.colorDarkRed);
         ChupaChupsView chupa = getRootBinding().f;
         chupa.h.setColor(mainColor);
         chupa.i.setColor(secondColor);
@@ -1752,7 +1752,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     @Override
     public void f(Map<xj2, Float> sizes) {
-        m01.f(sizes, "sizes");
+        Intrinsics.checkNotNullParameter(sizes, "sizes");
         TextView bonusesButton = getRootBinding().d;
         xj2 sizeKey = xj2.M;
         bonusesButton.setTextSize(u01.D(sizes.get(sizeKey)));
@@ -1787,7 +1787,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainBinding().d.setTextColor(uq1.f(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
         String orderButtonText = getMainViewModel().W0.d();
-        yk2.a.c(m01.k("mainViewModel.currentOrderButtonText: ", orderButtonText));
+        yk2.a.c(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
         CharSequence sequence;
         String string;
         if (calcPriceProgress != 0) {
@@ -1809,7 +1809,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             string = getString(telsanix.taxi711.R.string.order);
             sequence = string;
         }
-        m01.e(sequence,
+        Intrinsics.checkNotNullExpressionValue(sequence,
                 "if (calcPriceProgress) {\n                getString(R.string.calculating_price)\n            } else if (!orderButtonText.isNullOrEmpty()) {\n                orderButtonText\n            } else if (!nearestDriverExists && showAbsentDrivers) {\n                getString(R.string.main_screen_no_matching_autos)\n            } else if (isUserBlocked) {\n                getString(R.string.you_are_blocked)\n            } else if (unsupportedZone) {\n                getString(R.string.change_address)\n            } else {\n                getString(R.string.order)\n            }");
         String subText;
         if (forceAllowed != 0 && !hasNearestDriver() && !hasOrderEstimate() && calcPriceProgress == 0 && (orderButtonText != null && orderButtonText.length() != 0 ? 0 : 1) != 0) {
@@ -1860,16 +1860,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             showPoints = false;
         }
         CurrentPointsViewImpl cardViewWithAddress = getBaseBottomSheetBinding().c;
-        m01.e(cardViewWithAddress, "baseBottomSheetBinding.cardViewWithAddress");
+        Intrinsics.checkNotNullExpressionValue(cardViewWithAddress, "baseBottomSheetBinding.cardViewWithAddress");
         u01.U(cardViewWithAddress, showPoints);
         NewCarClassesView carClasses = getBaseBottomSheetBinding().b;
-        m01.e(carClasses, "baseBottomSheetBinding.carClasses");
+        Intrinsics.checkNotNullExpressionValue(carClasses, "baseBottomSheetBinding.carClasses");
         u01.P(carClasses, uq1.i(showPoints ? 8 : 12));
     }
 
     public final void updateFirstPointVisibility() {
         FirstPointViewImpl firstPointView = getMainBinding().e;
-        m01.e(firstPointView, "mainBinding.generalViewFirstPointView");
+        Intrinsics.checkNotNullExpressionValue(firstPointView, "mainBinding.generalViewFirstPointView");
         u01.U(firstPointView, getPointsCount() < 2 && !isSelectFromMapState() && !isControlsHiddenState() && !isOrderViewState());
     }
 
@@ -1914,7 +1914,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                         reason = "";
                     }
                     companion.getClass();
-                    m01.f(reason, "reasonText");
+                    Intrinsics.checkNotNullParameter(reason, "reasonText");
                     wi fragment = new wi();
                     Bundle bundle = new Bundle();
                     bundle.putString("r", reason);
@@ -1963,7 +1963,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     }
                     if (permanentlyDenied != 0) {
                         Context context = AuthorizedActivity.this;
-                        m01.f(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -2017,12 +2017,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             showLocationButton = false;
         }
         FloatingActionButton userLocationButton = getRootBinding().u;
-        m01.e(userLocationButton, "rootBinding.generalViewUserLocationButton");
+        Intrinsics.checkNotNullExpressionValue(userLocationButton, "rootBinding.generalViewUserLocationButton");
         u01.U(userLocationButton, showLocationButton);
         int showChips = showLocationButton && !(getMainViewModel().L.d() instanceof da1.f.e) ? 1 : 0;
         getRootBinding().e.setVisibility(showChips != 0 ? 0 : 4);
         TextViewRichDrawable bonusesButton = getRootBinding().d;
-        m01.e(bonusesButton, "rootBinding.generalViewBonusesMainButton");
+        Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
             kj bonuses = getMainViewModel().H.d();
             if (!oc2.r(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
@@ -2040,18 +2040,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             selector.c();
         }
         FloatingActionButton chooseMapTypeButton = getMainBinding().c;
-        m01.e(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
+        Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
         u01.U(chooseMapTypeButton, true);
         FloatingActionButton chooseMapTypeButton2 = getMainBinding().c;
-        m01.e(chooseMapTypeButton2, "mainBinding.generalViewChooseMapTypeButton");
-        m01.f(chooseMapTypeButton2, "<this>");
+        Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton2, "mainBinding.generalViewChooseMapTypeButton");
+        Intrinsics.checkNotNullParameter(chooseMapTypeButton2, "<this>");
         ObjectAnimator animator = ObjectAnimator.ofFloat(chooseMapTypeButton2, "alpha", new float[]{0.0F, 1.0F});
         animator.setDuration(250);
         animator.start();
     }
 
     public final boolean isControlsHiddenState() {
-        return m01.b(getMainViewModel().L.d(), da1.f.b.a);
+        return Intrinsics.areEqual(getMainViewModel().L.d(), da1.f.b.a);
     }
 
     @Override
@@ -2061,7 +2061,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         pd0.k("onActivityResult received. Request code: " + requestCode + ". Result code: " + resultCode, 0, 2);
         jt0 payment = googlePayService;
         if (payment == null) {
-            m01.m("googlePayService");
+            Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
         ((a4) payment).a(requestCode, resultCode, intent);
@@ -2083,7 +2083,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             return;
         }
         Iterable iterable = r().M();
-        m01.e(iterable, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(iterable, "supportFragmentManager.fragments");
         for (Fragment fragment : (Iterable<Fragment>) iterable) {
             if (fragment instanceof kz2) {
                 getOnBackPressedDispatcher().onBackPressed();
@@ -2093,7 +2093,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (r().J() != 0) {
             oc2.n(this);
             Iterable iterable1 = r().M();
-            m01.e(iterable1, "supportFragmentManager.fragments");
+            Intrinsics.checkNotNullExpressionValue(iterable1, "supportFragmentManager.fragments");
             for (Fragment fragment : (Iterable<Fragment>) iterable1) {
                 if (fragment instanceof sn0) {
                     ((sn0) fragment).b();
@@ -2101,7 +2101,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             List<Fragment> list = r().M();
             List<Fragment> list1 = r().M();
-            m01.e(list1, "supportFragmentManager.fragments");
+            Intrinsics.checkNotNullExpressionValue(list1, "supportFragmentManager.fragments");
             Fragment fragment = list.get(nu.c(list1));
             if (fragment instanceof az2) {
                 az2.U0((az2) fragment, false, 1, null);
@@ -2117,7 +2117,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         View view = drawer.d(8388611);
         if (oc2.r(view != null ? drawer.isDrawerOpen(view) : false)) {
             DrawerLayout drawer2 = getRootBinding().n;
-            m01.e(drawer2, "rootBinding.generalViewNavigationDrawer");
+            Intrinsics.checkNotNullExpressionValue(drawer2, "rootBinding.generalViewNavigationDrawer");
             w70.a(drawer2);
         } else if (getPoints().size() >= 2) {
             if (!isOrderViewState()) {
@@ -2169,13 +2169,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         deepLinkService = new w30();
         googlePayService = appComponent.m.get();
         Window window = getWindow();
-        m01.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         u01.q(window);
         wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
         pd0.h(this, (String) getSettingsService().v().a());
         jt0 payment = googlePayService;
         if (payment == null) {
-            m01.m("googlePayService");
+            Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
         ((a4) payment).c(this);
@@ -2227,10 +2227,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         try {
             setContentView(getRootBinding().a);
             View loader = getRootBinding().l;
-            m01.e(loader, "rootBinding.generalViewLoaderBackground");
+            Intrinsics.checkNotNullExpressionValue(loader, "rootBinding.generalViewLoaderBackground");
             u01.U(loader, true);
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.U(logo, true);
         } catch (OutOfMemoryError e1) {
             u42 resources = u42.a.b;
@@ -2238,14 +2238,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 pd0.j(resources.c(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
                 throw new RuntimeException("out of memory error...");
             }
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         pointsView = getBaseBottomSheetBinding().c;
         carClassesView = getBaseBottomSheetBinding().b;
         mapTypeSelector = getMainBinding().l;
         sq0 value = (sq0) navMenuHolderLazy.getValue();
-        m01.f(value, "navMenuHolder");
+        Intrinsics.checkNotNullParameter(value, "navMenuHolder");
         navMenuController = new z91(new WeakReference<>(value));
         getMapController().n = new n9(this);
         BottomSheetBehavior behavior = BottomSheetBehavior.w(getBaseBottomSheetBinding().a);
@@ -2265,7 +2265,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         getMainBinding().c.setOnClickListener(new c9(this, 0));
         DrawerLayout drawer = getRootBinding().n;
-        m01.e(drawer, "rootBinding.generalViewNavigationDrawer");
+        Intrinsics.checkNotNullExpressionValue(drawer, "rootBinding.generalViewNavigationDrawer");
         drawer.setDrawerLockMode(1);
         v70 drawerListener = new v70(drawer);
         if (drawer.A == null) {
@@ -2291,44 +2291,44 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
         textSizeChanger.a(this);
-        if (m01.b("cabco", "roadway")) {
+        if (Intrinsics.areEqual("cabco", "roadway")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(196), uq1.i(196));
         }
-        if (m01.b("cabco", "citycab")) {
+        if (Intrinsics.areEqual("cabco", "citycab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(180), uq1.i(180));
         }
-        if (m01.b("cabco", "unitycab")) {
+        if (Intrinsics.areEqual("cabco", "unitycab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(288), uq1.i(144));
         }
-        if (m01.b("cabco", "worldride")) {
+        if (Intrinsics.areEqual("cabco", "worldride")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
-        if (m01.b("cabco", "medcab")) {
+        if (Intrinsics.areEqual("cabco", "medcab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
-        if (m01.b("cabco", "quickcab")) {
+        if (Intrinsics.areEqual("cabco", "quickcab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
-        if (m01.b("cabco", "numbercab")) {
+        if (Intrinsics.areEqual("cabco", "numbercab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(240), uq1.i(240));
         }
-        if (m01.b("cabco", "wingcab")) {
+        if (Intrinsics.areEqual("cabco", "wingcab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(216));
         }
         getRootBinding().q.getLayoutTransition().enableTransitionType(4);
@@ -2410,7 +2410,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             if (data != null) {
                 v30 service = getDeepLinkService();
                 String uri = data.toString();
-                m01.e(uri, "uri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
                 service.a(uri);
             }
         }
@@ -2446,13 +2446,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         super.onResume();
         isPaused = false;
         ChupaChupsView chupa = getRootBinding().f;
-        m01.e(chupa, "rootBinding.generalViewChupaChups");
+        Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
         ImageView brick = getRootBinding().g;
-        m01.e(brick, "rootBinding.generalViewChupaChupsBrick");
+        Intrinsics.checkNotNullExpressionValue(brick, "rootBinding.generalViewChupaChupsBrick");
         ImageView progressImage = getRootBinding().i;
-        m01.e(progressImage, "rootBinding.generalViewChupaChupsProgress");
+        Intrinsics.checkNotNullExpressionValue(progressImage, "rootBinding.generalViewChupaChupsProgress");
         TextView driverArrive = getRootBinding().h;
-        m01.e(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
+        Intrinsics.checkNotNullExpressionValue(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
         chupaChupsState = new cs2(chupa, brick, progressImage, driverArrive);
         jv1 permission = jv1.GpsLocation;
         if (kv1.a(this, permission)) {
@@ -2471,7 +2471,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 nav.g();
             }
             TextView badge = getMainBinding().f;
-            m01.e(badge, "mainBinding.generalViewNotificationBadge");
+            Intrinsics.checkNotNullExpressionValue(badge, "mainBinding.generalViewNotificationBadge");
             u01.U(badge, true);
             getMainBinding().f.setText("!");
         }
@@ -2482,14 +2482,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         l12 mapController = mapLifecycleController;
         mapController.getClass();
-        m01.f(this, "act");
+        Intrinsics.checkNotNullParameter(this, "act");
         mapController.c = new WeakReference<>(this);
         mapController.a(qv1.b.i());
         k12 block = new k12(mapController, null);
         h60 dispatchers = h60.a;
         s91 blockDispatcher = v91.a;
-        m01.f(blockDispatcher, "blockDispatcher");
-        m01.f(block, "block");
+        Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
+        Intrinsics.checkNotNullParameter(block, "block");
         nz job = new nz(null);
         job.b = 1.0;
         job.c = block;
@@ -2514,11 +2514,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final boolean isNetworkAvailable() {
         ii1 connectivity = ii1.a;
         Context context = CoreInitializer.a();
-        m01.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!ii1.b) {
             ii1.b = true;
             fi1 receiver = new fi1();
-            m01.f(receiver, "source");
+            Intrinsics.checkNotNullParameter(receiver, "source");
             ii1.c.execute(new o01(receiver));
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
@@ -2591,7 +2591,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void updateRoute(x52 route) {
         route.getClass();
         x52 emptyRoute = x52.e;
-        boolean isEmpty = m01.b(route, emptyRoute);
+        boolean isEmpty = Intrinsics.areEqual(route, emptyRoute);
         Integer noTime = null;
         if (!isEmpty && getPoints().size() >= 2 && !isSelectFromMapState() && !isOrderViewState()) {
             j20 points = pointsView;
