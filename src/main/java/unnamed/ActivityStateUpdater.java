@@ -7,6 +7,7 @@ package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActivityStateUpdater
 		extends b31
@@ -30,7 +31,7 @@ public final class ActivityStateUpdater
 				.getMapController()
 				.applyConfig(FragmentUtils.getMapConfig(activity.getSettingsService()));
 		activity.updateTextColors();
-		return uq2.a;
+		return Unit.INSTANCE;
 	}
 	
 	public final AuthorizedActivity activity;

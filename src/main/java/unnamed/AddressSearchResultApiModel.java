@@ -7,49 +7,51 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class AddressSearchResultApiModel {
-    @p92("id_address")
-    @pf0
+    @SerializedName("id_address")
+    @Expose
     private Integer idAddress;
-    @p92("region")
-    @pf0
+    @SerializedName("region")
+    @Expose
     private String region;
-    @p92("city")
-    @pf0
+    @SerializedName("city")
+    @Expose
     private String city;
-    @p92("street")
-    @pf0
+    @SerializedName("street")
+    @Expose
     private String street;
-    @p92("house")
-    @pf0
+    @SerializedName("house")
+    @Expose
     private String house;
     /**
      * The x and y coordinates are kept as text; nothing here parses them.
      */
-    @p92("x")
-    @pf0
+    @SerializedName("x")
+    @Expose
     private String mapX;
-    @p92("y")
-    @pf0
+    @SerializedName("y")
+    @Expose
     private String mapY;
     /**
      * Metres and feet are stored side by side, and this class never converts one into the other.
      */
-    @p92("distance_m")
-    @pf0
+    @SerializedName("distance_m")
+    @Expose
     private Integer distanceM;
-    @p92("distance_ft")
-    @pf0
+    @SerializedName("distance_ft")
+    @Expose
     private Integer distanceFt;
-    @p92("org")
-    @pf0
+    @SerializedName("org")
+    @Expose
     private String org;
-    @p92("purpose")
-    @pf0
+    @SerializedName("purpose")
+    @Expose
     private String purpose;
-    @p92("nearest")
-    @pf0
+    @SerializedName("nearest")
+    @Expose
     private Boolean nearest;
 
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public interface BindingDelegate<R, T extends lu2> {
-    Object getValue(Object thisRef, o21 property);
+    Object getValue(Object thisRef, KProperty property);
 }

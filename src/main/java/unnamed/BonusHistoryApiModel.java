@@ -6,13 +6,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class BonusHistoryApiModel {
-    @p92("current")
-    @pf0
+    @SerializedName("current")
+    @Expose
     private String current;
-    @p92("history")
-    @pf0
+    @SerializedName("history")
+    @Expose
     private List<BonusItem> bonuses;
 
     public final List<BonusItem> getBonuses() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.main.view.payment_methods_view.PaymentMethodsViewImpl;
+import kotlin.Unit;
 
 /**
  * Click callback that forwards to the view's bonusesClick handler. When no handler is set, the
@@ -16,10 +17,10 @@ public final class BonusesClickAction extends b31 implements gp0 {
 
     @Override
     public Object b() {
-        gp0<uq2> bonusesClick = this.this$0.getBonusesClick();
+        gp0<Unit> bonusesClick = this.this$0.getBonusesClick();
         if (bonusesClick != null) {
             bonusesClick.b();
         }
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CarClassSelectHandler extends b31 implements ip0 {
     public final AuthorizedActivity activity;
@@ -25,6 +26,6 @@ public final class CarClassSelectHandler extends b31 implements ip0 {
         // The class and the fixed-price flag travel together in one action, so the view model
         // receives both at once.
         authorizedActivity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SelectCarClass(it.carClass, it.isFixedPriceSelected));
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

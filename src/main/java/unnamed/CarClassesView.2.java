@@ -19,6 +19,7 @@ import java.util.List;
 
 import telsanix.all.ui.car_classes_view.impl.CarClassSelectionState;
 import telsanix.taxi711.R;
+import kotlin.Unit;
 
 public final class CarClassesView extends LinearLayout {
 
@@ -33,8 +34,8 @@ public final class CarClassesView extends LinearLayout {
     public RidePrice price;
     public boolean thisCarClassSelected;
     public CarClass carClass;
-    public wp0<? super CarClass, ? super Boolean, uq2> itemClickListener;
-    public gp0<uq2> launchAnimatorListener;
+    public wp0<? super CarClass, ? super Boolean, Unit> itemClickListener;
+    public gp0<Unit> launchAnimatorListener;
 
     /**
      * True when tile 0, the fixed variant, is the chosen one. The code shown only ever clears it:
@@ -207,11 +208,11 @@ public final class CarClassesView extends LinearLayout {
         }
     }
 
-    public final void setItemClickListener(wp0<? super CarClass, ? super Boolean, uq2> listener) {
+    public final void setItemClickListener(wp0<? super CarClass, ? super Boolean, Unit> listener) {
         this.itemClickListener = listener;
     }
 
-    public final void setLaunchAnimatorListener(gp0<uq2> listener) {
+    public final void setLaunchAnimatorListener(gp0<Unit> listener) {
         this.launchAnimatorListener = listener;
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public interface CarClassesView {
 
@@ -32,13 +33,13 @@ public interface CarClassesView {
 
     void setCurrencyCharacter(String currencyCharacter);
 
-    void setHybridCarClassTooltipShowListener(ip0<? super Boolean, uq2> listener);
+    void setHybridCarClassTooltipShowListener(ip0<? super Boolean, Unit> listener);
 
-    void setSelectListener(ip0<? super CarClassesViewSelection, uq2> listener);
+    void setSelectListener(ip0<? super CarClassesViewSelection, Unit> listener);
 
     void setSelectedBonuses(double selectedBonuses);
 
-    void setSelectedCarClassClickListener(ip0<? super CarClass, uq2> listener);
+    void setSelectedCarClassClickListener(ip0<? super CarClass, Unit> listener);
 
     final class CarClassesViewSelection {
 

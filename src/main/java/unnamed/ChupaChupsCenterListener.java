@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 
 import com.calrarex.viewsset.chupachups.ChupaChupsView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ChupaChupsCenterListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final CustomAddressFragment this$0;
@@ -19,7 +20,7 @@ public final class ChupaChupsCenterListener implements ViewTreeObserver.OnGlobal
     @Override
     public void onGlobalLayout() {
         CustomAddressFragment customAddressFragment = this.this$0;
-        o21[] kPropertyArr = CustomAddressFragment.bindingProperties;
+        KProperty[] kPropertyArr = CustomAddressFragment.bindingProperties;
         ChupaChupsView chupaChupsView = customAddressFragment.getBinding().chupaChups;
         Intrinsics.checkNotNullExpressionValue(chupaChupsView, "binding.chupaChups");
         int height = chupaChupsView.getHeight();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @q30(c = "telsanix.all.ui.main_screen.authorized.map_interface.CreatedOrderClientMarkerDrawer$ClientMarkerCirclesAnimator$start$1", f = "MainViewUniversalMapsWrapper.kt", l = {}, m = "invokeSuspend")
 public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
     public final CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator animator;
@@ -8,7 +10,7 @@ public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
     public Object m(Object obj) {
         fy continuation = (fy) obj;
         ClientMarkerCirclesStartLambda lambda = new ClientMarkerCirclesStartLambda(animator, continuation);
-        uq2 unit = uq2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.w(unit);
         return unit;
     }
@@ -34,7 +36,7 @@ public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
             }
         }
 
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 
     public ClientMarkerCirclesStartLambda(CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator circlesAnimator, fy<? super ClientMarkerCirclesStartLambda> continuation) {
@@ -43,7 +45,7 @@ public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
     }
 
     @Override
-    public final fy<uq2> p(fy<?> continuation) {
-        return (fy<uq2>) (fy) new ClientMarkerCirclesStartLambda(this.animator, (fy) continuation);
+    public final fy<Unit> p(fy<?> continuation) {
+        return (fy<Unit>) (fy) new ClientMarkerCirclesStartLambda(this.animator, (fy) continuation);
     }
 }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Components {
 
-    @p92("kind")
+    @SerializedName("kind")
     private String kind;
 
-    @p92("name")
+    @SerializedName("name")
     private String name;
 
 

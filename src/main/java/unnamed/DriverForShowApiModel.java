@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class DriverForShowApiModel {
 
@@ -17,27 +18,27 @@ public final class DriverForShowApiModel {
      * Any field absent from the JSON stays null; callers must null-check each getter.
      */
     @SerializedName("id")
-    @pf0
+    @Expose
     private final Integer id = null;
 
     @SerializedName("x")
-    @pf0
+    @Expose
     private final String x = null;
 
     @SerializedName("y")
-    @pf0
+    @Expose
     private final String y = null;
 
     @SerializedName("busy")
-    @pf0
+    @Expose
     private final Boolean busy = null;
 
     @SerializedName("deg")
-    @pf0
+    @Expose
     private final String deg = null;
 
     @SerializedName("duration")
-    @pf0
+    @Expose
     private final Integer duration = null;
 
     public final Boolean getBusy() {

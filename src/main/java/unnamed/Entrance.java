@@ -6,14 +6,16 @@ package unnamed;
 
 import com.mapbox.mapboxsdk.utils.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class Entrance {
-    @p92("key")
-    @pf0
+    @SerializedName("key")
+    @Expose
     private String key;
 
-    @p92("value")
-    @pf0
+    @SerializedName("value")
+    @Expose
     private String value;
 
     public final String getValue() {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+
 public abstract class Event3 {
 
     public Event3() { }
@@ -12,7 +15,7 @@ public abstract class Event3 {
     /**
      * Subclasses pass null here. The a40 parameter only selects this constructor.
      */
-    public Event3(a40 marker) { }
+    public Event3(DefaultConstructorMarker marker) { }
 
     public static final class Selection2 extends Event3 {
 
@@ -27,13 +30,13 @@ public abstract class Event3 {
     }
 
     public static final class Callback extends Event3 {
-        public final ip0<Address2, uq2> callback;
+        public final ip0<Address2, Unit> callback;
 
-        public Callback(ip0<? super Address2, uq2> function1) {
+        public Callback(ip0<? super Address2, Unit> function1) {
             super(null);
             // Narrowing the wildcard type is sound, because the function only consumes Address2
             // values.
-            this.callback = (ip0<Address2, uq2>) function1;
+            this.callback = (ip0<Address2, Unit>) function1;
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FragmentClickListener2 implements View.OnClickListener {
 	public final int clickId;
@@ -65,7 +66,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 				owner = fragment;
 				companion = PasswordGetFragment.Companion;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
-				gp0<uq2> callback = owner.onFailure;
+				gp0<Unit> callback = owner.onFailure;
 				// With no failure callback set, the click is ignored.
 				if(callback != null) {
 					callback.b();

@@ -9,32 +9,34 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class GeoAddress2 extends GeoPlace {
 
-    @p92("id")
-    @pf0
+    @SerializedName("id")
+    @Expose
     private final int id;
-    @p92("latitude")
-    @pf0
+    @SerializedName("latitude")
+    @Expose
     private final double latitude;
-    @p92("longitude")
-    @pf0
+    @SerializedName("longitude")
+    @Expose
     private final double longitude;
-    @p92("city")
-    @pf0
+    @SerializedName("city")
+    @Expose
     private final String city;
-    @p92("street")
-    @pf0
+    @SerializedName("street")
+    @Expose
     private final String street;
-    @p92("house")
-    @pf0
+    @SerializedName("house")
+    @Expose
     private final String house;
-    @p92("entrance")
-    @pf0
+    @SerializedName("entrance")
+    @Expose
     private final String entrance;
-    @p92("isApproved")
-    @pf0
+    @SerializedName("isApproved")
+    @Expose
     private final boolean isApproved;
 
     public GeoAddress2(int id, double latitude, double longitude, String city, String street, String house,

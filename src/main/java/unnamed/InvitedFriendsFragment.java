@@ -7,19 +7,23 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InvitedFriendsFragment extends Fragment {
-    public static final o21[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Companion Companion;
     public final mu2 bindingDelegate = k02.g(this, new FragmentBindingFactory());
     public AppComponent component;
     public SecondaryFeaturesViewModel vm;
 
     static {
-        o21[] properties = new o21[1];
-        oz1 bindingProperty = new oz1(l22.a(InvitedFriendsFragment.class), "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InvitedFriendsFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentInvitedFriendsBinding;");
-        l22.a.getClass();
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         Companion = new Companion(null);
@@ -67,7 +71,7 @@ public final class InvitedFriendsFragment extends Fragment {
     }
 
     public static final class Companion {
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

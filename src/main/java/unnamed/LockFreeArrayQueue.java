@@ -11,6 +11,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LockFreeArrayQueue<E>
 {
@@ -66,7 +67,7 @@ public final class LockFreeArrayQueue<E>
 
 	public static final class Companion
 	{
-		public Companion(a40 marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
 		}
 

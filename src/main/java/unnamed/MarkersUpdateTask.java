@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import telsanix.taxi711.R;
+import kotlin.Unit;
 
 public final class MarkersUpdateTask implements Runnable
 {
@@ -64,7 +65,7 @@ public final class MarkersUpdateTask implements Runnable
 							Icon icon1 = icon = MarkerIconFactory.createIcon(R.drawable.ic_car_icon_new);
 							RotatableMarkerOptions options = (RotatableMarkerOptions) icon;
 							options.anchorX = 0.5f;
-							gp0<uq2> callback = options.callback;
+							gp0<Unit> callback = options.callback;
 							if(callback != null)
 							{
 								callback.b();

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class Measurement {
 
-    @p92("value")
+    @SerializedName("value")
     private double value;
 
     public final double getValue() {

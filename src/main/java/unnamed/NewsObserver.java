@@ -17,6 +17,7 @@ import java.util.List;
 
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class NewsObserver implements ll1 {
     public final int index;
@@ -30,7 +31,7 @@ public final class NewsObserver implements ll1 {
 
                 List news = (List) value;
 
-                o21[] $$delegatedProperties = NewsFragment2.$$delegatedProperties;
+                KProperty[] $$delegatedProperties = NewsFragment2.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (news != null) {
                     // An empty list still gets an adapter below; only the message is added for it.
@@ -72,7 +73,7 @@ public final class NewsObserver implements ll1 {
                 // throws ClassCastException.
                 Boolean isLoading = (Boolean) value;
 
-                o21[] $$delegatedProperties = NewsFragment2.$$delegatedProperties;
+                KProperty[] $$delegatedProperties = NewsFragment2.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProgressBar progress = fragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");

@@ -18,13 +18,17 @@ import androidx.fragment.app.Fragment;
 
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Фрагмент формы для отправки жалобы.
  */
 public final class OrderComplainFragment extends Fragment {
 
-    public static final o21[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion;
 
     /**
@@ -53,8 +57,8 @@ public final class OrderComplainFragment extends Fragment {
     static {
         // The single property reference must be stored before getBinding runs, because getBinding
         // indexes this array.
-        o21[] properties = new o21[1];
-        oz1 bindingReference = new oz1(l22.a(OrderComplainFragment.class), "binding", "getBinding()Luptaxi/all/databinding/OrderComplainFormBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderComplainFragment.class), "binding", "getBinding()Luptaxi/all/databinding/OrderComplainFormBinding;");
         properties[0] = bindingReference;
         $$delegatedProperties = properties;
         Companion = new Companion(null);
@@ -121,7 +125,7 @@ public final class OrderComplainFragment extends Fragment {
     }
 
     public static final class Companion {
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

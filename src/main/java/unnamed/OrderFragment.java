@@ -23,13 +23,16 @@ import java.util.List;
 
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class OrderFragment extends Fragment {
     /**
      * Holds one descriptor, for the binding property; getBinding always passes entry 0 to the
      * delegate, so this array must keep that entry in place.
      */
-    public static final o21[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * Both factories are filled in i0; u0 throws if either is still unset when it runs.
      */
@@ -52,11 +55,11 @@ public final class OrderFragment extends Fragment {
     public final mu2 bindingDelegate$delegate;
 
     static {
-        o21[] properties = new o21[1];
+        KProperty[] properties = new KProperty[1];
         // The descriptor names the binding property and its getter signature; the delegate
         // receives it on every getBinding call.
-        oz1 bindingProperty = new oz1(l22.a(OrderFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentLastRidesBinding;");
-        l22.a.getClass();
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentLastRidesBinding;");
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OrderPriceSetter extends b31 implements ip0 {
     public final PaymentMethodDialogFragment owner;
@@ -15,7 +16,7 @@ public final class OrderPriceSetter extends b31 implements ip0 {
         NewOrderService newOrderService = this.owner.router;
         if (newOrderService != null) {
             newOrderService.getDistance().set(orderPrice);
-            return uq2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when router is null; the throw null after it means this branch never
         // returns a value.

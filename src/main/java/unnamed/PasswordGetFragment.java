@@ -18,6 +18,11 @@ import androidx.fragment.app.Fragment;
 
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class PasswordGetFragment extends BaseFragment2 {
 
@@ -25,7 +30,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
      * Holds one property descriptor, for binding, filled in by the static block; getBinding passes
      * propertyDelegates[0] to the delegate.
      */
-    public static final o21[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final Companion Companion;
     /**
      * Built on first use from PasswordGetBinder, which throws if any required view is missing from
@@ -43,8 +48,8 @@ public final class PasswordGetFragment extends BaseFragment2 {
      */
     public Settings.PasswordRequestMethod passwordMethod;
 
-    public gp0<uq2> onSuccess;
-    public gp0<uq2> onFailure;
+    public gp0<Unit> onSuccess;
+    public gp0<Unit> onFailure;
 
     /**
      * Stored once f0 builds it; the store lookup in f0 uses this same factory.
@@ -106,7 +111,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                     throw null;
                 }
                 passwordViewModel.handleAction(action);
-                return uq2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -134,7 +139,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                 if (activity != null) {
                     KeyboardUtils.hideKeyboard(activity);
                 }
-                return uq2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -332,16 +337,16 @@ public final class PasswordGetFragment extends BaseFragment2 {
         /**
          * The a40 argument is ignored, and the static block passes null for it.
          */
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     static {
-        o21[] properties = new o21[1];
+        KProperty[] properties = new KProperty[1];
         // Records the owner class, property name and getter signature of binding for the delegate
         // at index 0.
-        oz1 bindingProperty = new oz1(l22.a(PasswordGetFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPasswordGetBinding;");
-        l22.a.getClass();
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PasswordGetFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPasswordGetBinding;");
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         propertyDelegates = properties;
         Companion = new Companion(null);

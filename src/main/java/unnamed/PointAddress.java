@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mapbox.mapboxsdk.utils.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PointAddress {
     public final Integer allId;
@@ -152,7 +153,7 @@ public final class PointAddress {
         }
 
         public static final class Companion {
-            public Companion(a40 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }

@@ -16,9 +16,13 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PreferencesFragment extends Fragment implements TextSizeAware {
-   public static final o21[] properties = new o21[]{new oz1(l22.a(PreferencesFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPreferencesBinding;")};
+   public static final KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreferencesFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPreferencesBinding;")};
    public static final PreferencesFragment.Companion Companion = new PreferencesFragment.Companion(null);
    public final mu2 bindingDelegate;
    public SettingsService settingsService;
@@ -171,7 +175,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    }
 
    public static final class Companion {
-      public Companion(a40 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
    }

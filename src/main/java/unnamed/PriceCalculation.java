@@ -6,15 +6,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class PriceCalculation {
 
-    @p92("price")
-    @pf0
+    @SerializedName("price")
+    @Expose
     private final List<ns1<CarClass, RidePrice>> prices;
 
-    @p92("route")
-    @pf0
+    @SerializedName("route")
+    @Expose
     private final RouteInfo route;
 
     static {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PriceStepSelectionListener extends b31 implements ip0 {
 
@@ -30,6 +31,6 @@ public final class PriceStepSelectionListener extends b31 implements ip0 {
             listener.m(priceDifferenceMultiplierf * fragment.getArgumentsBundle().getFloat("addpricestep"));
         }
         BaseSheetFragment.dismissSheet$default(fragment, false, 1, null);
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,18 @@ package unnamed;
 
 import com.mapbox.mapboxsdk.utils.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class PromoInvitedFriend {
-    @p92("dt")
-    @pf0
+    @SerializedName("dt")
+    @Expose
     private final String date = null;
-    @p92("name")
-    @pf0
+    @SerializedName("name")
+    @Expose
     private final String name = null;
-    @p92("phone")
-    @pf0
+    @SerializedName("phone")
+    @Expose
     private final String phone = null;
 
     public final String getDate() {

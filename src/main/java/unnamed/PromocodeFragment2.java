@@ -16,6 +16,10 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PromocodeFragment2 extends Fragment {
 
@@ -25,7 +29,7 @@ public final class PromocodeFragment2 extends Fragment {
      */
     public final mu2 bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
 
-    public static final o21[] properties;
+    public static final KProperty[] properties;
 
     public static final Companion companion;
     public AnalyticsTracker analyticsTracker;
@@ -34,9 +38,9 @@ public final class PromocodeFragment2 extends Fragment {
     public androidx.lifecycle.l.b viewModelFactory;
 
     static {
-        o21[] propertyArray = new o21[1];
-        oz1 bindingProperty = new oz1(l22.a(PromocodeFragment2.class), "binding", "getBinding()Luptaxi/all/databinding/LayoutPromocodeBinding;");
-        l22.a.getClass();
+        KProperty[] propertyArray = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromocodeFragment2.class), "binding", "getBinding()Luptaxi/all/databinding/LayoutPromocodeBinding;");
+        Reflection.property1(bindingProperty);
         propertyArray[0] = bindingProperty;
         properties = propertyArray;
         companion = new Companion(null);
@@ -151,7 +155,7 @@ public final class PromocodeFragment2 extends Fragment {
 
     public static final class Companion {
 
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @q30(c = "telsanix.all.ui.for_developers.RamMonitor$onResume$1", f = "RamMonitor.kt", l = {}, m = "invokeSuspend")
 public final class RamMonitorResumeLambda extends vh2 implements ip0 {
     public final RamMonitor monitor;
@@ -9,7 +11,7 @@ public final class RamMonitorResumeLambda extends vh2 implements ip0 {
         fy continuation = (fy) obj;
         RamMonitor monitor;
         new RamMonitorResumeLambda(monitor = this.monitor, continuation);
-        uq2 unit = uq2.a;
+        Unit unit = Unit.INSTANCE;
         jz suspended = jz.COROUTINE_SUSPENDED;
         nx1.n(unit);
         monitor.refresh();
@@ -21,7 +23,7 @@ public final class RamMonitorResumeLambda extends vh2 implements ip0 {
         jz suspended = jz.COROUTINE_SUSPENDED;
         nx1.n(obj);
         this.monitor.refresh();
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 
     public RamMonitorResumeLambda(RamMonitor monitor, fy<? super RamMonitorResumeLambda> continuation) {
@@ -30,8 +32,8 @@ public final class RamMonitorResumeLambda extends vh2 implements ip0 {
     }
 
     @Override
-    public final fy<uq2> p(fy<?> continuation) {
-        return (fy<uq2>) (fy) new RamMonitorResumeLambda(this.monitor, (fy) continuation);
+    public final fy<Unit> p(fy<?> continuation) {
+        return (fy<Unit>) (fy) new RamMonitorResumeLambda(this.monitor, (fy) continuation);
     }
 
 }

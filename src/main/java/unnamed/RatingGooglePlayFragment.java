@@ -25,20 +25,24 @@ import com.google.android.material.button.MaterialButton;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RatingGooglePlayFragment extends BaseDialogFragment {
     /**
      * Holds one property reference, used only as the key passed to bindingDelegate in getBinding.
      */
-    public static final o21[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final Companion Companion;
     public androidx.lifecycle.l.b secondaryFeaturesViewModelFactory;
     public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
     public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new RatingBindingFactory());
 
     static {
-        o21[] properties = new o21[1];
-        oz1 bindingProperty = new oz1(l22.a(RatingGooglePlayFragment.class), "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RatingGooglePlayFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentRatingGooglePlayBinding;");
         properties[0] = bindingProperty;
         propertyDelegates = properties;
@@ -46,7 +50,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
     }
 
     public static final class Companion {
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

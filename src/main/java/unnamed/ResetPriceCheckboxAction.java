@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetPriceCheckboxAction extends b31 implements gp0 {
 
     public final OrderViewFragment fragment;
@@ -23,6 +25,6 @@ public final class ResetPriceCheckboxAction extends b31 implements gp0 {
         if (fragment.isAdded()) {
             fragment.getBinding4().priceCheckBox.setChecked(false);
         }
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenAttachTask extends b31 implements gp0 {
     public final EnterPhoneAndPassFragment viewModel;
 
@@ -14,7 +16,7 @@ public final class ScreenAttachTask extends b31 implements gp0 {
         if (passwordVM != null) {
             n01.m(cb1.e(passwordVM), null, null, new EnterPhoneBackCoroutine(passwordVM, null), 3, null);
         }
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenAttachTask(EnterPhoneAndPassFragment viewModel) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SecondaryFeaturesUpdater extends b31 implements gp0 {
     public final int featureId;
@@ -19,7 +20,7 @@ public final class SecondaryFeaturesUpdater extends b31 implements gp0 {
             // The fourth flag is true only when the fragment has an onPointClick set. The
             // selection action and NotifyTask both receive the same fragment and feature id.
             secondaryFeaturesViewModel.selectItem(new TypeAddressConfiguration(new FeatureSelectAction(this.fragment, this.featureId, this.navigator), false, true, this.fragment.onPointClick != null, new NotifyTask(this.fragment, this.featureId), null, null, null, 0, null, null, false, 0, 8160));
-            return uq2.a;
+            return Unit.INSTANCE;
         }
         // The view model must be set before this runs. Otherwise, its name goes to m01.m and the
         // call throws.

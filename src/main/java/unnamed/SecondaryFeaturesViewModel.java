@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SecondaryFeaturesViewModel extends dv2 {
     
@@ -131,7 +132,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
     
     public final void loadData(boolean force) {
         // The listener forwards every state it receives into stateBus.
-        ip0<OrderRatingState, uq2> listener = new DataListener();
+        ip0<OrderRatingState, Unit> listener = new DataListener();
         
         // getClass serves only as a null check on preferences, because calling it on null throws.
         preferences.getClass();
@@ -144,7 +145,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
     }
     
     public final void loadFirm() {
-        ip0<OrderRatingState, uq2> listener = new FirmDataListener();
+        ip0<OrderRatingState, Unit> listener = new FirmDataListener();
 
         preferences.getClass();
         Intrinsics.checkNotNullParameter(listener, "dataListener");
@@ -183,7 +184,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
             OrderRatingState state = (OrderRatingState) value;
             Intrinsics.checkNotNullParameter(state, "it");
             stateBus.l(state);
-            return uq2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -197,7 +198,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
             OrderRatingState state = (OrderRatingState) value;
             Intrinsics.checkNotNullParameter(state, "it");
             stateBus.l(state);
-            return uq2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ShowRateThanksAction extends b31 implements gp0 {
     public final DriverDetailsFragment fragment;
@@ -27,6 +28,6 @@ public final class ShowRateThanksAction extends b31 implements gp0 {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
         // The dialog is placed into the general_view_fragment_container view.
         dialog.showDialog(supportFragmentManager, R.id.general_view_fragment_container);
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

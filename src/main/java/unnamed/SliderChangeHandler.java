@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderChangeHandler extends b31 implements wp0 {
     public final ScrollPickerFragment viewModel;
 
@@ -21,6 +23,6 @@ public final class SliderChangeHandler extends b31 implements wp0 {
                 fragment.getBinding().list.k0(intValue);
             }
         }
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @q30(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
 public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
@@ -17,17 +18,17 @@ public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
     }
 
     @Override
-    public final fy<uq2> p(fy<?> continuation) {
+    public final fy<Unit> p(fy<?> continuation) {
         // Creates a fresh instance bound to the given continuation; state lives in the interactor,
         // not in this object.
-        return (fy<uq2>) (fy) new StartRequestCountdownCoroutine(this.this$0, (fy) continuation);
+        return (fy<Unit>) (fy) new StartRequestCountdownCoroutine(this.this$0, (fy) continuation);
     }
 
     @Override
     public Object m(Object o) {
         fy continuation = (fy) o;
         StartRequestCountdownCoroutine coroutine = new StartRequestCountdownCoroutine(this.this$0, continuation);
-        uq2 unit = uq2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body immediately with unit as input and returns unit rather than any suspended
         // marker.
         coroutine.w(unit);
@@ -54,6 +55,6 @@ public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
             passwordRequestInteractorImpl.job = null;
         }
         this.this$0.cooldownSeconds.l(new Integer(iIntValue));
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubAdministrativeArea {
-    @p92("Locality")
+    @SerializedName("Locality")
     private Locality locality;
-    @p92("SubAdministrativeAreaName")
+    @SerializedName("SubAdministrativeAreaName")
     private String subAdministrativeAreaName;
 
     /**

@@ -9,10 +9,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class YandexLikeProgressDialogFragment extends Fragment {
 
-    public static final o21[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final Companion COMPANION;
 
     public final mu2 bindingDelegate;
@@ -21,9 +25,9 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
 
         // PROPERTIES holds the single property reference that getBinding passes to the delegate;
         // static initialization guarantees it exists before any instance asks for a binding.
-        o21[] propertyRefArray = new o21[1];
-        oz1 propertyReference = new oz1(l22.a(YandexLikeProgressDialogFragment.class), "binding", "getBinding()Luptaxi/all/databinding/YandexLikeProgressDialogBinding;");
-        l22.a.getClass();
+        KProperty[] propertyRefArray = new KProperty[1];
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(YandexLikeProgressDialogFragment.class), "binding", "getBinding()Luptaxi/all/databinding/YandexLikeProgressDialogBinding;");
+        Reflection.property1(propertyReference);
         propertyRefArray[0] = propertyReference;
         PROPERTIES = propertyRefArray;
 
@@ -59,7 +63,7 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
 
     public static final class Companion {
 
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

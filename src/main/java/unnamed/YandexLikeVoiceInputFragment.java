@@ -8,21 +8,26 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
-    public static final o21[] properties;
+    public static final KProperty[] properties;
     public static final YandexLikeVoiceInputFragment.Factory factory;
     public static final int permissionRequestCode;
-    public ip0<? super String, uq2> resultCallback;
+    public ip0<? super String, Unit> resultCallback;
     public final fw disposables;
     public final VoiceRecognizer viewModel;
     public final mu2 binding$delegate;
 
     static {
-        o21[] propertyArray = new o21[1];
-        oz1 bindingProperty = new oz1(l22.a(YandexLikeVoiceInputFragment.class), "binding",
+        KProperty[] propertyArray = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(YandexLikeVoiceInputFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentYandexLikeVoiceInputBinding;");
-        l22.a.getClass();
+        Reflection.property1(bindingProperty);
         propertyArray[0] = bindingProperty;
         properties = propertyArray;
         factory = new YandexLikeVoiceInputFragment.Factory(null);
@@ -38,10 +43,10 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     }
 
     public static final class Factory {
-        public Factory(a40 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
-        public final YandexLikeVoiceInputFragment newInstance(String requestId, ip0<? super String, uq2> resultCallback) {
+        public final YandexLikeVoiceInputFragment newInstance(String requestId, ip0<? super String, Unit> resultCallback) {
             YandexLikeVoiceInputFragment fragment = new YandexLikeVoiceInputFragment();
             Bundle bundle = new Bundle();
             bundle.putString("wts", requestId);

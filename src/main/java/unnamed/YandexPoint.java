@@ -5,10 +5,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class YandexPoint {
 
-    @p92("pos")
+    @SerializedName("pos")
     private String position;
 
     @Override

@@ -211,7 +211,7 @@ import unnamed.ua;
 import unnamed.ub;
 import unnamed.up1;
 import unnamed.uq1;
-import unnamed.uq2;
+import kotlin.Unit;
 import unnamed.uz1;
 import unnamed.v30;
 import unnamed.v70;
@@ -315,7 +315,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public com.romainpiel.shimmer.a addressShimmer;
     public final x41 fixedPriceTooltip;
     public final l12 mapLifecycleController;
-    public final wp0<Float, Boolean, uq2> slideCallback;
+    public final wp0<Float, Boolean, Unit> slideCallback;
 
     static {
         DEFAULT_INDEX = 0;
@@ -1128,7 +1128,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     int selectHeight = u01.E(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).getHeight());
                     ((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).setTranslationY(selectHeight * progress);
                 }
-                return uq2.a;
+                return Unit.INSTANCE;
             }
 
             public SlideCallback() {
@@ -1164,7 +1164,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             secondaryViewModel.h(new qo2(selectCallback, false, true, false, addCallback, null, null, addressText, 0, string, extraCallback, false, 2, 2408));
         } else if (notShown && !pd0.c(activity, "MultiplePointsEditDialog")) {
             rg1.a dialogCompanion = rg1.z0;
-            wp0<Float, Boolean, uq2> slide = activity.slideCallback;
+            wp0<Float, Boolean, Unit> slide = activity.slideCallback;
             dialogCompanion.getClass();
             rg1 dialog = new rg1();
             dialog.w0 = null;
@@ -1394,7 +1394,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.s(0, selected));
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AddressSelectCallback() {
@@ -1408,7 +1408,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.q(0));
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AddNewAddressCallback() {
@@ -1424,7 +1424,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.h(text));
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AddressTextCallback() {
@@ -1455,7 +1455,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 if (selected != null) {
                     AuthorizedActivity.this.getMainViewModel().i(new da1.c.o(selected, false));
                 }
-                return uq2.a;
+                return Unit.INSTANCE;
             }
 
             public CarClassSelectCallback() {
@@ -1502,7 +1502,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 AuthorizedActivity.this.getOnBackPressedDispatcher().onBackPressed();
-                return uq2.a;
+                return Unit.INSTANCE;
             }
 
             public ExitCallback() {
@@ -1920,7 +1920,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     bundle.putString("r", reason);
                     fragment.I0(bundle);
                     AuthorizedActivity.showFragment(activity, fragment, "BlockReasonFragment");
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BlockReasonCallback() {
@@ -1935,7 +1935,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(da1.c.n.a);
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RefreshCallback() {
@@ -1971,7 +1971,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     } else {
                         AuthorizedActivity.createLocationPermissionRequest(AuthorizedActivity.this).check();
                     }
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LocationPermissionCallback() {
@@ -1991,7 +1991,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 @Override
                 public Object b() {
                     AuthorizedActivity.this.getMainBinding().h.setState(cm2.d.a);
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ButtonResetCallback() {
@@ -2131,7 +2131,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                             AuthorizedActivity activity = AuthorizedActivity.this;
                             int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                             xa1.a.a(activity.getMapController().c(), cameraTarget, 16.0, null, null, true, 12, null);
-                            return uq2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public ZoomCallback() {
