@@ -6,8 +6,9 @@
 package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import androidx.lifecycle.Observer;
 
-public final class AuthorizedActivityCallback<T> implements ll1<T> {
+public final class AuthorizedActivityCallback<T> implements Observer<T> {
 
 	public final AuthorizedActivity activity;
 
@@ -16,7 +17,7 @@ public final class AuthorizedActivityCallback<T> implements ll1<T> {
 	}
 
 	@Override
-	public final void a(T isPlacementMode) {
+	public final void onChanged(T isPlacementMode) {
 		boolean flag = (Boolean) isPlacementMode;
 		final var activity = this.activity;
 		int initialState = AuthorizedActivity.initialState;

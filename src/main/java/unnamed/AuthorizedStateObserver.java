@@ -13,8 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import telsanix.all.ui.extra_views.CardViewProgress;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import androidx.lifecycle.Observer;
 
-public final class AuthorizedStateObserver<T> implements ll1<T> {
+public final class AuthorizedStateObserver<T> implements Observer<T> {
     public final AuthorizedActivity activity;
 
     public AuthorizedStateObserver(AuthorizedActivity authorizedActivity) {
@@ -22,7 +23,7 @@ public final class AuthorizedStateObserver<T> implements ll1<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         AuthorizedViewModel.State state = (AuthorizedViewModel.State) t;
         Logger.Companion.log(Intrinsics.stringPlus("New state: ", state));
         AuthorizedActivity activity1 = this.activity;

@@ -7,8 +7,9 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseChatViewModel extends dv2 {
+public abstract class BaseChatViewModel extends ViewModel {
     public final ChatService chatService;
 
     public final fw disposables = new fw(0);
@@ -114,7 +115,7 @@ public abstract class BaseChatViewModel extends dv2 {
     }
 
     @Override
-    public void c() {
+    public void onCleared() {
         ChatService chatService = this.chatService;
         if (chatService != null) {
             chatService.disconnect();

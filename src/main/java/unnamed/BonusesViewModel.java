@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
-public final class BonusesViewModel extends dv2 {
+public final class BonusesViewModel extends ViewModel {
     public final BonusStore bonusesService;
     public final AppComponent firmsService;
     public final SettingsService settingsService;

@@ -18,6 +18,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 public class CommonUtils {
 	/**
@@ -25,7 +26,7 @@ public class CommonUtils {
 	 * After d the code returns the object d hands back, not the new zt, so whichever scope ended
 	 * up under the key is the one all callers get.
 	 */
-	public static final iz getViewModelScope(dv2 viewmodel) {
+	public static final iz getViewModelScope(ViewModel viewmodel) {
 		Intrinsics.checkNotNullParameter(viewmodel, "$this$viewModelScope");
 		iz scope = (iz) viewmodel.b("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
 		if(scope != null) {

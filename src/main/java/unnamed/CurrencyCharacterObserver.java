@@ -6,8 +6,9 @@ package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CurrencyCharacterObserver<T> implements ll1<T> {
+public final class CurrencyCharacterObserver<T> implements Observer<T> {
     public final AuthorizedActivity activity;
 
     public CurrencyCharacterObserver(AuthorizedActivity activity) {
@@ -15,7 +16,7 @@ public final class CurrencyCharacterObserver<T> implements ll1<T> {
     }
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         // Each value is cast to String, so emitting any other type throws ClassCastException.
         String currency = (String) value;
         CarClassesView carClasses = this.activity.carClassesView;

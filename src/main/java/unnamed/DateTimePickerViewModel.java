@@ -4,8 +4,10 @@ import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Observer;
 
-public final class DateTimePickerViewModel extends dv2 implements ll1 {
+public final class DateTimePickerViewModel extends ViewModel implements Observer {
     public final TaskGroup countdownTimer;
     public Settings.PreOrderConfig configuration;
     public LocalDateTime currentLocalDateTime;
@@ -29,7 +31,7 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         LocalDateTime localDateTime = (LocalDateTime) obj;
         if (localDateTime != null) {
             this.pickedLocalDateTime = localDateTime;
@@ -65,7 +67,7 @@ public final class DateTimePickerViewModel extends dv2 implements ll1 {
     }
 
     @Override
-    public void c() {
+    public void onCleared() {
         CancelToken request = this.pendingRequest;
         if (request != null) {
             request.cancelled = true;

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class DispatchingConsumer implements ll1 {
+public final class DispatchingConsumer implements Observer {
     public final int mode;
     public final EntranceFragment owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The cast on obj must match the mode, so a caller that passes the wrong type for its mode
         // gets a ClassCastException.
         switch (this.mode) {

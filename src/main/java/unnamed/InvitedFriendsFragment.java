@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModel;
 
 public final class InvitedFriendsFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
@@ -44,7 +45,7 @@ public final class InvitedFriendsFragment extends Fragment {
         graph.parent.module.getClass();
         FeatureModule featureModule = FeatureModule.instance;
         this.component = graph.parent.componentProvider.get();
-        dv2 model = new androidx.lifecycle.l(activity).a(SecondaryFeaturesViewModel.class);
+        ViewModel model = new androidx.lifecycle.l(activity).a(SecondaryFeaturesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
         this.vm = (SecondaryFeaturesViewModel) model;
         return layoutInflater.inflate(telsanix.taxi711.R.layout.fragment_invited_friends, viewGroup, false);

@@ -18,13 +18,14 @@ import java.util.List;
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.Observer;
 
-public final class NewsObserver implements ll1 {
+public final class NewsObserver implements Observer {
     public final int index;
     public final NewsFragment2 fragment;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (this.index) {
             case 0: {
                 NewsFragment2 fragment = this.fragment;

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Фрагмент формы для отправки жалобы.
@@ -89,7 +90,7 @@ public final class OrderComplainFragment extends Fragment {
         // null check.
         hm0 it = getActivity();
         if (it != null) {
-            dv2 viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpFragment.class);
+            ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpFragment.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
             this.viewModel = (HelpFragment) viewModel;
         }

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderFragment extends Fragment {
     /**
@@ -197,7 +198,7 @@ public final class OrderFragment extends Fragment {
                     // instance.
                     String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                     Class<LastRidesViewModel> modelClass = LastRidesViewModel.class;
-                    dv2 lastRidesModel = viewModelStore.a.get(key);
+                    ViewModel lastRidesModel = viewModelStore.a.get(key);
                     // A stored model of the right type is reused, and b is called on it when the
                     // factory is an l.e. Otherwise the factory creates a new model, through the
                     // keyed c when it is an l.c, and any entry it replaces has c() called on it.
@@ -207,7 +208,7 @@ public final class OrderFragment extends Fragment {
                         }
                     } else {
                         lastRidesModel = lastRidesFactory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) lastRidesFactory).c(key, LastRidesViewModel.class) : lastRidesFactory.a(LastRidesViewModel.class);
-                        dv2 replaced = viewModelStore.a.put(key, lastRidesModel);
+                        ViewModel replaced = viewModelStore.a.put(key, lastRidesModel);
                         if (replaced != null) {
                             replaced.c();
                         }
@@ -221,7 +222,7 @@ public final class OrderFragment extends Fragment {
                         if (secondaryCanonicalName != null) {
                             String secondaryKey = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", secondaryCanonicalName);
                             Class<SecondaryFeaturesViewModel> modelClass2 = SecondaryFeaturesViewModel.class;
-                            dv2 secondaryModel = secondaryStore.a.get(secondaryKey);
+                            ViewModel secondaryModel = secondaryStore.a.get(secondaryKey);
                             if (modelClass2.isInstance(secondaryModel)) {
                                 if (secondaryFactory instanceof androidx.lifecycle.l.e) {
                                     ((androidx.lifecycle.l.e) secondaryFactory).b(secondaryModel);
@@ -230,7 +231,7 @@ public final class OrderFragment extends Fragment {
                                 // Same reuse-or-create steps as for LastRidesViewModel, under this
                                 // class's own key.
                                 secondaryModel = secondaryFactory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) secondaryFactory).c(secondaryKey, SecondaryFeaturesViewModel.class) : secondaryFactory.a(SecondaryFeaturesViewModel.class);
-                                dv2 replaced2 = secondaryStore.a.put(secondaryKey, secondaryModel);
+                                ViewModel replaced2 = secondaryStore.a.put(secondaryKey, secondaryModel);
                                 if (replaced2 != null) {
                                     replaced2.c();
                                 }

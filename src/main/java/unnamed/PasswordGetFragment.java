@@ -23,6 +23,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 
 public final class PasswordGetFragment extends BaseFragment2 {
 
@@ -204,7 +205,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         // Here the key is
         // androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.PasswordRequestViewModel2.
         String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        dv2 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.a.get(key);
         // A stored instance is reused, and a factory that is an l.e also receives that instance
         // through b.
         if (modelClass.isInstance(viewModel)) {
@@ -220,7 +221,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                 viewModel = factory.a(PasswordRequestViewModel2.class);
             }
 
-            dv2 previous = viewModelStore.a.put(key, viewModel);
+            ViewModel previous = viewModelStore.a.put(key, viewModel);
 
             // If put displaced an older entry, c() is called on it before it is dropped.
             if (previous != null) {

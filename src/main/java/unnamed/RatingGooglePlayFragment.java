@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModel;
 
 public final class RatingGooglePlayFragment extends BaseDialogFragment {
     /**
@@ -111,7 +112,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         }
         Class<SecondaryFeaturesViewModel> modelClass = SecondaryFeaturesViewModel.class;
         String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        dv2 viewModel = store.a.get(key);
+        ViewModel viewModel = store.a.get(key);
         // A stored instance of the right class is reused, so the fragment shares one view model
         // with the rest of the activity; a factory of type l.e gets b called on that reused
         // instance.
@@ -122,7 +123,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         } else {
             // A factory of type l.c also receives the key; any other factory gets only the class.
             viewModel = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, SecondaryFeaturesViewModel.class) : factory.a(SecondaryFeaturesViewModel.class);
-            dv2 previous = store.a.put(key, viewModel);
+            ViewModel previous = store.a.put(key, viewModel);
             if (previous != null) {
                 // If the put replaced an older entry under the same key, c is called on the old
                 // one before it is dropped.

@@ -13,8 +13,10 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Observer;
 
-public final class SecondaryFeaturesViewModel extends dv2 {
+public final class SecondaryFeaturesViewModel extends ViewModel {
     
     public final PreferencesInteractor preferences;
 
@@ -60,7 +62,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
 
     public final SingleLiveEvent<ErrorType> bannerEvents;
 
-    public final ll1<List<PromoAction>> observer;
+    public final Observer<List<PromoAction>> observer;
 
     public Integer selectedId;
 
@@ -114,7 +116,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
     }
     
     @Override
-    public void c() {
+    public void onCleared() {
         // The scope's context must hold a job. Without one an IllegalStateException naming the
         // scope is thrown before disposables and the observer are touched.
         iz scope = preferences.scope;

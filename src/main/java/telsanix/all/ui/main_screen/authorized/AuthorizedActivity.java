@@ -95,7 +95,7 @@ import unnamed.da1;
 import unnamed.dc;
 import unnamed.de;
 import unnamed.df0;
-import unnamed.dv2;
+import androidx.lifecycle.ViewModel;
 import unnamed.e9;
 import unnamed.ea;
 import unnamed.el;
@@ -148,7 +148,7 @@ import unnamed.la;
 import unnamed.la1;
 import unnamed.lg;
 import unnamed.lh2;
-import unnamed.ll1;
+import androidx.lifecycle.Observer;
 import unnamed.ls;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.m10;
@@ -305,7 +305,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final el secondarySheetHolder;
     public final fw disposables;
     public final uz1<ao2<Integer, Integer, Integer>> sizeChanges;
-    public final ll1<mo1> orderStatusObserver;
+    public final Observer<mo1> orderStatusObserver;
     public final iz coroutineScope;
     public final x41 rootBinding;
     public final x41 mainBinding;
@@ -338,14 +338,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
                 Class<r10> modelClass = r10.class;
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                dv2 viewModel = store.a.get(key);
+                ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (factory instanceof l.e) {
                         ((l.e) factory).b(viewModel);
                     }
                 } else {
                     viewModel = factory instanceof l.c ? ((l.c) factory).c(key, r10.class) : factory.a(r10.class);
-                    dv2 previous = store.a.put(key, viewModel);
+                    ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
                     }
@@ -375,14 +375,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
                 Class<o82> modelClass = o82.class;
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                dv2 viewModel = store.a.get(key);
+                ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (factory instanceof l.e) {
                         ((l.e) factory).b(viewModel);
                     }
                 } else {
                     viewModel = factory instanceof l.c ? ((l.c) factory).c(key, o82.class) : factory.a(o82.class);
-                    dv2 previous = store.a.put(key, viewModel);
+                    ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
                     }
@@ -412,14 +412,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
                 Class<da1> modelClass = da1.class;
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                dv2 viewModel = store.a.get(key);
+                ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (factory instanceof l.e) {
                         ((l.e) factory).b(viewModel);
                     }
                 } else {
                     viewModel = factory instanceof l.c ? ((l.c) factory).c(key, da1.class) : factory.a(da1.class);
-                    dv2 previous = store.a.put(key, viewModel);
+                    ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
                     }
