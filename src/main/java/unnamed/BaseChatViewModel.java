@@ -8,12 +8,13 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class BaseChatViewModel extends ViewModel {
     public final ChatService chatService;
 
     public final fw disposables = new fw(0);
-    public final vg1<BaseChatViewModel.Messages> mutableMessages = new vg1<>();
+    public final MutableLiveData<BaseChatViewModel.Messages> mutableMessages = new MutableLiveData<>();
     public final LiveData<BaseChatViewModel.Messages> messages = mutableMessages;
 
     public static final class Update {

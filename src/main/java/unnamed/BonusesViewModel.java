@@ -8,12 +8,13 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BonusesViewModel extends ViewModel {
     public final BonusStore bonusesService;
     public final AppComponent firmsService;
     public final SettingsService settingsService;
-    public final vg1<BonusesMenuData> mutableBonuses = new vg1<>();
+    public final MutableLiveData<BonusesMenuData> mutableBonuses = new MutableLiveData<>();
     /**
      * This is the same object as mutableBonuses, typed as LiveData so outside code sees it only
      * through that type.

@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DateTimePickerViewModel extends ViewModel implements Observer {
     public final TaskGroup countdownTimer;
@@ -13,17 +14,17 @@ public final class DateTimePickerViewModel extends ViewModel implements Observer
     public LocalDateTime currentLocalDateTime;
     public LocalDateTime minLocalDateTime;
     public LocalDateTime maxLocalDateTime;
-    public final vg1<LocalDateTime> pickedDateTimeLiveData;
+    public final MutableLiveData<LocalDateTime> pickedDateTimeLiveData;
     public LocalDateTime pickedLocalDateTime;
     public CancelToken pendingRequest;
     public final SettingsService settingsService;
-    public final vg1<PreOrderState> stateLiveData;
+    public final MutableLiveData<PreOrderState> stateLiveData;
 
     public DateTimePickerViewModel(SettingsService settingsService) {
         Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         this.settingsService = settingsService;
-        this.stateLiveData = new vg1<>();
-        this.pickedDateTimeLiveData = new vg1<>();
+        this.stateLiveData = new MutableLiveData<>();
+        this.pickedDateTimeLiveData = new MutableLiveData<>();
         LocalDateTime now = LocalDateTime.ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault());
         Intrinsics.checkNotNullExpressionValue(now, "ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault())");
         this.currentLocalDateTime = now;
@@ -35,7 +36,7 @@ public final class DateTimePickerViewModel extends ViewModel implements Observer
         LocalDateTime localDateTime = (LocalDateTime) obj;
         if (localDateTime != null) {
             this.pickedLocalDateTime = localDateTime;
-            vg1<PreOrderState> mutableLiveData = this.stateLiveData;
+            MutableLiveData<PreOrderState> mutableLiveData = this.stateLiveData;
             LocalDateTime min = this.minLocalDateTime;
             if (min == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("minLocalDateTime");
@@ -114,7 +115,7 @@ public final class DateTimePickerViewModel extends ViewModel implements Observer
                     throw null;
                 }
                 this.pickedLocalDateTime = newPicked;
-                vg1<PreOrderState> mutableLiveData = this.stateLiveData;
+                MutableLiveData<PreOrderState> mutableLiveData = this.stateLiveData;
                 LocalDateTime current = getPickedLocalDateTime();
                 LocalDateTime minValue = this.minLocalDateTime;
                 if (minValue == null) {

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import telsanix.client.core.CoreInitializer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final AppComponent firmsProvider;
@@ -40,7 +41,7 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final EventChannel<OrderDto> orderEvents;
    public final EventChannel<UiEvent> sessionEvents;
    public final EventChannel<UiEvent> errorEvents;
-   public final vg1<Boolean> loadingState;
+   public final MutableLiveData<Boolean> loadingState;
    public final EventChannel<ChatMessage> messageEvents;
    public final fw disposables;
 
@@ -158,7 +159,7 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       this.orderEvents = new EventChannel<>();
       this.sessionEvents = new EventChannel<>();
       this.errorEvents = new EventChannel<>();
-      this.loadingState = new vg1<>();
+      this.loadingState = new MutableLiveData<>();
       this.messageEvents = new EventChannel<>();
       this.disposables = new fw(0);
       ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;

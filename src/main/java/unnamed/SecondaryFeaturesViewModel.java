@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SecondaryFeaturesViewModel extends ViewModel {
     
@@ -28,7 +29,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
 
     public final AccountRepository account;
 
-    public final vg1<OrderRatingState> stateBus;
+    public final MutableLiveData<OrderRatingState> stateBus;
 
     public final LiveData<OrderRatingState> state;
 
@@ -38,7 +39,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
 
     public final LiveData<List<PromoAction>> newsList;
 
-    public final vg1<PromoAction> selectionBus;
+    public final MutableLiveData<PromoAction> selectionBus;
 
     public final LiveData<Promocode> promo;
 
@@ -58,7 +59,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
 
     public final fw disposables;
 
-    public final vg1<Boolean> loadingBus;
+    public final MutableLiveData<Boolean> loadingBus;
 
     public final SingleLiveEvent<ErrorType> bannerEvents;
 
@@ -80,17 +81,17 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
         this.news = news;
         this.firms = firmsService;
         this.account = accountRepository;
-        this.stateBus = new vg1<>();
+        this.stateBus = new MutableLiveData<>();
         // state is the same object as stateBus, exposed only under the read-only LiveData type.
         this.state = this.stateBus;
         this.eventBus = new SingleLiveEvent<>();
         // events is likewise the same object as eventBus, typed as LiveData.
         this.events = this.eventBus;
-        new vg1<>();
+        new MutableLiveData<>();
         new SingleLiveEvent<>();
         new SingleLiveEvent<>();
         this.newsList = promoInfo.getPromoActions();
-        this.selectionBus = new vg1<>();
+        this.selectionBus = new MutableLiveData<>();
         this.promo = promoInfo.getPromocode();
         this.isPromoVisible = promoInfo.getPromoVisible();
         this.banners = promoInfo.getPromoError();
@@ -100,7 +101,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
         this.isNewsVisible = news.getNewsVisible();
         this.newsFlow = news.getNewsDetails();
         this.disposables = new fw(0);
-        this.loadingBus = new vg1<>();
+        this.loadingBus = new MutableLiveData<>();
         this.bannerEvents = new SingleLiveEvent<>();
         // Built with this, after every LiveData field it could be attached to has been assigned.
         this.observer = new DispatchingObserver(this);
