@@ -21,19 +21,20 @@ import java.util.List;
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AddressAdapter extends RecyclerView.Adapter {
 
     public final List<Address2> addresses;
 
-    public final gp0<Unit> onAddressClick;
+    public final Function0<Unit> onAddressClick;
 
     public ResourceManager resourceManager;
 
     /**
      * Констуктор класса для преобразования стоп-пойнтов в view.
      */
-    public AddressAdapter(List<? extends Address2> addresses, gp0<Unit> onClick) {
+    public AddressAdapter(List<? extends Address2> addresses, Function0<Unit> onClick) {
         // addresses is kept by reference through an unchecked cast, and getItemCount and binding
         // read it directly, so later changes to that list appear on the next bind.
         Intrinsics.checkNotNullParameter(addresses, "addresses");

@@ -2,12 +2,13 @@ package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.main.view.payment_methods_view.PaymentMethodsViewImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that forwards to the view's bonusesClick handler. When no handler is set, the
  * click does nothing, and it returns uq2.a either way.
  */
-public final class BonusesClickAction extends b31 implements gp0 {
+public final class BonusesClickAction extends b31 implements Function0 {
     public final PaymentMethodsViewImpl this$0;
 
     public BonusesClickAction(PaymentMethodsViewImpl paymentMethodsViewImpl) {
@@ -16,10 +17,10 @@ public final class BonusesClickAction extends b31 implements gp0 {
     }
 
     @Override
-    public Object b() {
-        gp0<Unit> bonusesClick = this.this$0.getBonusesClick();
+    public Object invoke() {
+        Function0<Unit> bonusesClick = this.this$0.getBonusesClick();
         if (bonusesClick != null) {
-            bonusesClick.b();
+            bonusesClick.invoke();
         }
         return Unit.INSTANCE;
     }

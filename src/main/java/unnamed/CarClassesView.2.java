@@ -20,6 +20,7 @@ import java.util.List;
 import telsanix.all.ui.car_classes_view.impl.CarClassSelectionState;
 import telsanix.taxi711.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CarClassesView extends LinearLayout {
 
@@ -35,7 +36,7 @@ public final class CarClassesView extends LinearLayout {
     public boolean thisCarClassSelected;
     public CarClass carClass;
     public wp0<? super CarClass, ? super Boolean, Unit> itemClickListener;
-    public gp0<Unit> launchAnimatorListener;
+    public Function0<Unit> launchAnimatorListener;
 
     /**
      * True when tile 0, the fixed variant, is the chosen one. The code shown only ever clears it:
@@ -212,7 +213,7 @@ public final class CarClassesView extends LinearLayout {
         this.itemClickListener = listener;
     }
 
-    public final void setLaunchAnimatorListener(gp0<Unit> listener) {
+    public final void setLaunchAnimatorListener(Function0<Unit> listener) {
         this.launchAnimatorListener = listener;
     }
 

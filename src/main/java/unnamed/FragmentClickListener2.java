@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentClickListener2 implements View.OnClickListener {
 	public final int clickId;
@@ -66,10 +67,10 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 				owner = fragment;
 				companion = PasswordGetFragment.Companion;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
-				gp0<Unit> callback = owner.onFailure;
+				Function0<Unit> callback = owner.onFailure;
 				// With no failure callback set, the click is ignored.
 				if(callback != null) {
-					callback.b();
+					callback.invoke();
 					return;
 				}
 				return;

@@ -15,6 +15,7 @@ import java.util.List;
 
 import telsanix.taxi711.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MarkersUpdateTask implements Runnable
 {
@@ -65,10 +66,10 @@ public final class MarkersUpdateTask implements Runnable
 							Icon icon1 = icon = MarkerIconFactory.createIcon(R.drawable.ic_car_icon_new);
 							RotatableMarkerOptions options = (RotatableMarkerOptions) icon;
 							options.anchorX = 0.5f;
-							gp0<Unit> callback = options.callback;
+							Function0<Unit> callback = options.callback;
 							if(callback != null)
 							{
-								callback.b();
+								callback.invoke();
 							}
 							options.setAnchorY(0.5f);
 							options.setRotation((float) overlay.rotation);

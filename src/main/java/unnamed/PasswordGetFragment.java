@@ -24,6 +24,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
 
 public final class PasswordGetFragment extends BaseFragment2 {
 
@@ -49,8 +50,8 @@ public final class PasswordGetFragment extends BaseFragment2 {
      */
     public Settings.PasswordRequestMethod passwordMethod;
 
-    public gp0<Unit> onSuccess;
-    public gp0<Unit> onFailure;
+    public Function0<Unit> onSuccess;
+    public Function0<Unit> onFailure;
 
     /**
      * Stored once f0 builds it; the store lookup in f0 uses this same factory.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class PhoneFragmentClickListener implements android.view.View.OnClickListener {
 	public final EnterPhoneFragment fragment;
@@ -76,9 +77,9 @@ public final class PhoneFragmentClickListener implements android.view.View.OnCli
 			Intrinsics.checkNotNullParameter(owner, "this$0");
 			// Reached by every id other than 0 and 1. With no back callback in the arguments, the
 			// click does nothing.
-			gp0 backCallback = (gp0) AppUtilsKt.getArgumentOrNull(owner, "EnterPhoneFragment::BACK_FROM_ENTER_PHONE_CALLBACK_TAG");
+			Function0 backCallback = (Function0) AppUtilsKt.getArgumentOrNull(owner, "EnterPhoneFragment::BACK_FROM_ENTER_PHONE_CALLBACK_TAG");
 			if (backCallback != null) {
-				backCallback.b();
+				backCallback.invoke();
 			}
 		}
 	}

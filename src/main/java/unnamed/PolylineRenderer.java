@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class PolylineRenderer {
     /**
@@ -23,13 +24,13 @@ public final class PolylineRenderer {
      * does not restyle existing lines.
      */
     public float strokeWidth;
-    public final gp0<bt0> mapProvider;
+    public final Function0<bt0> mapProvider;
     public final List<dx1> polylines;
     public List<List<GeoPoint>> segmentPoints;
     public List<? extends ut1> patterns;
 
-    public PolylineRenderer(gp0<? extends bt0> function0) {
-        this.mapProvider = (gp0<bt0>) function0;
+    public PolylineRenderer(Function0<? extends bt0> function0) {
+        this.mapProvider = (Function0<bt0>) function0;
         this.polylines = new ArrayList<>();
         this.segmentPoints = new ArrayList<>();
         this.patterns = ka0.h;
@@ -37,7 +38,7 @@ public final class PolylineRenderer {
 
     public final void updatePath(List<? extends RouteData.ListNameHolder> path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        bt0 map = this.mapProvider.b();
+        bt0 map = this.mapProvider.invoke();
         // If the provider has no map yet, nothing is drawn and no state changes.
         if (map == null) {
             return;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
-public final class ProviderFactory3 extends b31 implements gp0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory3 extends b31 implements Function0 {
     public final FirmSearchViewModel viewModel;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new HelpListViewModel(this.viewModel);
     }
 

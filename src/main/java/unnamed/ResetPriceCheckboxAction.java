@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetPriceCheckboxAction extends b31 implements gp0 {
+public final class ResetPriceCheckboxAction extends b31 implements Function0 {
 
     public final OrderViewFragment fragment;
 
@@ -19,7 +20,7 @@ public final class ResetPriceCheckboxAction extends b31 implements gp0 {
      * Unchecks the price checkbox while the fragment is still added.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         OrderViewFragment fragment = this.fragment;
         // Once the fragment is no longer added, the binding is left untouched.
         if (fragment.isAdded()) {

@@ -5,12 +5,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenAttachTask extends b31 implements gp0 {
+public final class ScreenAttachTask extends b31 implements Function0 {
     public final EnterPhoneAndPassFragment viewModel;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         RideApproverViewModel passwordVM = this.viewModel.passwordVM;
         // With no passwordVM nothing is passed on, but b() still returns uq2.a.
         if (passwordVM != null) {

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
-public final class ScreenStateFactory2 extends b31 implements gp0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenStateFactory2 extends b31 implements Function0 {
     public final SettingsService repository;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new DateTimePickerViewModel(this.repository);
     }
 

@@ -6,14 +6,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SecondaryFeaturesUpdater extends b31 implements gp0 {
+public final class SecondaryFeaturesUpdater extends b31 implements Function0 {
     public final int featureId;
     public final RouteFragment fragment;
     public final Activity2 navigator;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         RouteFragment routeFragment = this.fragment;
         SecondaryFeaturesViewModel secondaryFeaturesViewModel = routeFragment.secondaryFeaturesViewModel;
         if (secondaryFeaturesViewModel != null) {

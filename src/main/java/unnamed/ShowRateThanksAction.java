@@ -10,8 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowRateThanksAction extends b31 implements gp0 {
+public final class ShowRateThanksAction extends b31 implements Function0 {
     public final DriverDetailsFragment fragment;
     public final Activity2 activity;
 
@@ -22,7 +23,7 @@ public final class ShowRateThanksAction extends b31 implements gp0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         InfoDialogFragment dialog = InfoDialogFragment.Companion.newInstance$default(InfoDialogFragment.Companion, this.fragment.getString(R.string.order_rate_thanks_for_rate), false, null, 6);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");

@@ -108,7 +108,7 @@ import unnamed.fw;
 import unnamed.g70;
 import unnamed.ga;
 import unnamed.gb1;
-import unnamed.gp0;
+import kotlin.jvm.functions.Function0;
 import unnamed.h60;
 import unnamed.h9;
 import unnamed.ha;
@@ -322,9 +322,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public AuthorizedActivity() {
-        final class CreatedOrdersViewModelInit extends b31 implements gp0 {
+        final class CreatedOrdersViewModelInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 l.b factory = activity.createdOrdersViewModelFactory;
                 if (factory == null) {
@@ -359,9 +359,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         ordersViewModelLazy = c51.a(new CreatedOrdersViewModelInit());
-        final class SecondaryFeaturesViewModelInit extends b31 implements gp0 {
+        final class SecondaryFeaturesViewModelInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 l.b factory = activity.secondaryFeaturesViewModelFactory;
                 if (factory == null) {
@@ -396,9 +396,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         secondaryViewModelLazy = c51.a(new SecondaryFeaturesViewModelInit());
-        final class MainViewModelInit extends b31 implements gp0 {
+        final class MainViewModelInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 l.b factory = activity.mainViewModelFactory;
                 if (factory == null) {
@@ -433,9 +433,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         mainViewModelLazy = c51.a(new MainViewModelInit());
-        final class MapControllerInit extends b31 implements gp0 {
+        final class MapControllerInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 Fragment fragment = activity.r().I("MainUniversalMapsWrapper");
@@ -499,9 +499,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         h60 dispatchers = h60.a;
         coroutineScope = me0.a(v91.a);
         // Inflates the root layout and binds its views, failing on the first missing id.
-        final class RootBindingInit extends b31 implements gp0 {
+        final class RootBindingInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 LayoutInflater layoutInflater = AuthorizedActivity.this.getLayoutInflater();
                 FrameLayout root = new FrameLayout(AuthorizedActivity.this);
                 layoutInflater.inflate(telsanix.taxi711.R.layout.layout_for_general, root);
@@ -973,9 +973,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         rootBinding = c51.a(new RootBindingInit());
-        final class MainBindingInit extends b31 implements gp0 {
+        final class MainBindingInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 View parent = AuthorizedActivity.this.getRootBinding().q;
                 int missingId = telsanix.taxi711.R.id.general_view_base_buttons_container;
                 FrameLayout baseButtonsContainer = (FrameLayout) k02.e(parent, telsanix.taxi711.R.id.general_view_base_buttons_container);
@@ -1047,9 +1047,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         mainBinding = c51.a(new MainBindingInit());
-        final class BaseBottomSheetBindingInit extends b31 implements gp0 {
+        final class BaseBottomSheetBindingInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 lg binding = AuthorizedActivity.this.getRootBinding().c;
                 Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalBottomsheetRootContainer");
                 return binding;
@@ -1060,9 +1060,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         baseBottomSheetBinding = c51.a(new BaseBottomSheetBindingInit());
-        final class NavMenuHolderInit extends b31 implements gp0 {
+        final class NavMenuHolderInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 sq0 binding = AuthorizedActivity.this.getRootBinding().p;
                 Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalViewNavigationViewLayoutRoot");
                 return binding;
@@ -1075,9 +1075,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         navMenuHolderLazy = c51.a(new NavMenuHolderInit());
         orderButtonShimmer = new com.romainpiel.shimmer.a();
         addressShimmer = new com.romainpiel.shimmer.a();
-        final class FixedPriceTooltipInit extends b31 implements gp0 {
+        final class FixedPriceTooltipInit extends b31 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 w3 tooltip = new w3(AuthorizedActivity.this);
                 tooltip.getV().getTextView()
                         .setText("\u0424\u0438\u043a\u0441\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u0430\u044f \u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u044c");
@@ -1402,9 +1402,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             AddressSelectCallback selectCallback = new AddressSelectCallback();
-            final class AddNewAddressCallback extends b31 implements gp0 {
+            final class AddNewAddressCallback extends b31 implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.q(0));
@@ -1897,9 +1897,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void handleTopAlertState() {
         cm2 alertState;
         if (isUserBlocked()) {
-            final class BlockReasonCallback extends b31 implements gp0 {
+            final class BlockReasonCallback extends b31 implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     wi.a companion = wi.t0;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
@@ -1929,9 +1929,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = new cm2.f(new BlockReasonCallback());
         } else if (oc2.r(getMainViewModel().V.d())) {
-            final class RefreshCallback extends b31 implements gp0 {
+            final class RefreshCallback extends b31 implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(da1.c.n.a);
@@ -1944,9 +1944,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = new cm2.e(new RefreshCallback());
         } else if (!kv1.a(this, jv1.GpsLocation)) {
-            final class LocationPermissionCallback extends b31 implements gp0 {
+            final class LocationPermissionCallback extends b31 implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getClass();
@@ -1987,9 +1987,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             alertState = cm2.a.a;
         } else if (isNetworkAvailable() && getMainBinding().h.getState() instanceof cm2.a) {
             int timerMarker = y50.a;
-            final class ButtonResetCallback extends b31 implements gp0 {
+            final class ButtonResetCallback extends b31 implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity.this.getMainBinding().h.setState(cm2.d.a);
                     return Unit.INSTANCE;
                 }
@@ -2125,9 +2125,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 t71 cameraTarget = getMainViewModel().M0;
                 if (cameraTarget != null) {
                     int timerMarker = y50.a;
-                    final class ZoomCallback extends b31 implements gp0 {
+                    final class ZoomCallback extends b31 implements Function0 {
                         @Override
-                        public Object b() {
+                        public Object invoke() {
                             AuthorizedActivity activity = AuthorizedActivity.this;
                             int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                             xa1.a.a(activity.getMapController().c(), cameraTarget, 16.0, null, null, true, 12, null);
