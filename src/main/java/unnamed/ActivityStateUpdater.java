@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ActivityStateUpdater
-		extends b31
+		extends Lambda
 		implements ip0 {
 	
 	public ActivityStateUpdater(AuthorizedActivity clazz) {

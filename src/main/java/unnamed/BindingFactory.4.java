@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingFactory extends b31 implements ip0 {
+public final class BindingFactory extends Lambda implements ip0 {
     public BindingFactory() {
         super(1);
     }

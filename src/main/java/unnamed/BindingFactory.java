@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingFactory extends b31 implements ip0 {
+public final class BindingFactory extends Lambda implements ip0 {
 
     @Override
     public Object m(Object o) {

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingInflater extends b31 implements ip0 {
+public final class BindingInflater extends Lambda implements ip0 {
     /**
      * {@inheritDoc}
      */

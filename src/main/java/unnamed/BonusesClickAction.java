@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Click callback that forwards to the view's bonusesClick handler. When no handler is set, the
  * click does nothing, and it returns uq2.a either way.
  */
-public final class BonusesClickAction extends b31 implements Function0 {
+public final class BonusesClickAction extends Lambda implements Function0 {
     public final PaymentMethodsViewImpl this$0;
 
     public BonusesClickAction(PaymentMethodsViewImpl paymentMethodsViewImpl) {

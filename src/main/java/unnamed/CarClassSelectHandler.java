@@ -8,7 +8,7 @@ import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class CarClassSelectHandler extends b31 implements ip0 {
+public final class CarClassSelectHandler extends Lambda implements ip0 {
     public final AuthorizedActivity activity;
 
     public CarClassSelectHandler(AuthorizedActivity activity) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentBindingFactory extends b31 implements ip0 {
+public final class FragmentBindingFactory extends Lambda implements ip0 {
     public FragmentBindingFactory() {
         super(1);
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentBindingLambda extends b31 implements ip0 {
+public final class FragmentBindingLambda extends Lambda implements ip0 {
     public FragmentBindingLambda() {
         super(1);
     }

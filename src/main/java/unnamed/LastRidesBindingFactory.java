@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates a {@link LastRidesBinding} from a fragment's view.
  */
-public final class LastRidesBindingFactory extends b31 implements ip0 {
+public final class LastRidesBindingFactory extends Lambda implements ip0 {
     public LastRidesBindingFactory() {
         super(1);
     }

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class OrderPriceSetter extends b31 implements ip0 {
+public final class OrderPriceSetter extends Lambda implements ip0 {
     public final PaymentMethodDialogFragment owner;
 
     @Override

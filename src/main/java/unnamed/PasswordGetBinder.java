@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * PasswordGetFragment hands a new instance to ViewUtils.fragmentViewBinding, and this class turns
  * the fragment it is given into the binding.
  */
-public final class PasswordGetBinder extends b31 implements ip0 {
+public final class PasswordGetBinder extends Lambda implements ip0 {
     public PasswordGetBinder() {
         super(1);
     }

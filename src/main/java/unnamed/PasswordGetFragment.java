@@ -97,7 +97,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(title, "title");
         // Captures action, so each dialog replays the action it was opened for; viewModel is read
         // when the choice is made, not when the dialog is built.
-        final class RepeatAction extends b31 implements ip0 {
+        final class RepeatAction extends Lambda implements ip0 {
 
             public RepeatAction() {
                 super(1);
@@ -122,7 +122,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(exitText, "text");
         // getActivity() is read again when this choice is made, and the keyboard is hidden only if that
         // activity is non-null; the pin view gets focus either way.
-        final class ExitAction extends b31 implements ip0 {
+        final class ExitAction extends Lambda implements ip0 {
 
             public ExitAction() {
                 super(1);

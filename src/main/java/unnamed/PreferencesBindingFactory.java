@@ -15,7 +15,7 @@ import com.suke.widget.SwitchButton;
 
 import telsanix.all.ui.extra_views.CardViewProgress;
 
-public final class PreferencesBindingFactory extends b31 implements ip0 {
+public final class PreferencesBindingFactory extends Lambda implements ip0 {
    @Override
    public Object m(Object o) {
       Fragment fragment = (Fragment)o;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ProgressConverter extends b31 implements ip0 {
+public final class ProgressConverter extends Lambda implements ip0 {
 
     public static final ProgressConverter INSTANCE = new ProgressConverter();
 

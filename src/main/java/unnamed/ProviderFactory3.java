@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory3 extends b31 implements Function0 {
+public final class ProviderFactory3 extends Lambda implements Function0 {
     public final FirmSearchViewModel viewModel;
 
     @Override

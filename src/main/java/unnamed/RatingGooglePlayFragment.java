@@ -150,7 +150,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         getBinding().dontAskAgain.setOnClickListener(new RatingClickListener(this, 1));
     }
 
-    public static final class RatingBindingFactory extends b31 implements ip0 {
+    public static final class RatingBindingFactory extends Lambda implements ip0 {
         @Override
         public Object m(Object o) {
             Fragment fragment2 = (Fragment) o;

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetPriceCheckboxAction extends b31 implements Function0 {
+public final class ResetPriceCheckboxAction extends Lambda implements Function0 {
 
     public final OrderViewFragment fragment;
 

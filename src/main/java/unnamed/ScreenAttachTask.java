@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenAttachTask extends b31 implements Function0 {
+public final class ScreenAttachTask extends Lambda implements Function0 {
     public final EnterPhoneAndPassFragment viewModel;
 
     @Override

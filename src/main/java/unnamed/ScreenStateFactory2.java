@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenStateFactory2 extends b31 implements Function0 {
+public final class ScreenStateFactory2 extends Lambda implements Function0 {
     public final SettingsService repository;
 
     @Override

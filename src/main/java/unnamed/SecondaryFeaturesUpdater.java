@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SecondaryFeaturesUpdater extends b31 implements Function0 {
+public final class SecondaryFeaturesUpdater extends Lambda implements Function0 {
     public final int featureId;
     public final RouteFragment fragment;
     public final Activity2 navigator;

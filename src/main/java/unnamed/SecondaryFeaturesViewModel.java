@@ -177,7 +177,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
      * Both listener classes have the same body. Each one casts the value to OrderRatingState and
      * republishes it, so state shows results from either load path in the order they arrive.
      */
-    private final class DataListener extends b31 implements ip0 {
+    private final class DataListener extends Lambda implements ip0 {
         DataListener() {
             super(1);
         }
@@ -191,7 +191,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
         }
     }
 
-    private final class FirmDataListener extends b31 implements ip0 {
+    private final class FirmDataListener extends Lambda implements ip0 {
         FirmDataListener() {
             super(1);
         }

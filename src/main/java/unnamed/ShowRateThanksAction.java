@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowRateThanksAction extends b31 implements Function0 {
+public final class ShowRateThanksAction extends Lambda implements Function0 {
     public final DriverDetailsFragment fragment;
     public final Activity2 activity;
 

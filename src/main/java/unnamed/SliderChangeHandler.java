@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SliderChangeHandler extends b31 implements wp0 {
+public final class SliderChangeHandler extends Lambda implements wp0 {
     public final ScrollPickerFragment viewModel;
 
     public SliderChangeHandler(ScrollPickerFragment viewModel) {

@@ -71,7 +71,7 @@ import unnamed.ab;
 import unnamed.ac;
 import unnamed.ao2;
 import unnamed.az2;
-import unnamed.b31;
+import unnamed.Lambda;
 import unnamed.b62;
 import unnamed.b9;
 import unnamed.ba;
@@ -322,7 +322,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public AuthorizedActivity() {
-        final class CreatedOrdersViewModelInit extends b31 implements Function0 {
+        final class CreatedOrdersViewModelInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
@@ -359,7 +359,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         ordersViewModelLazy = c51.a(new CreatedOrdersViewModelInit());
-        final class SecondaryFeaturesViewModelInit extends b31 implements Function0 {
+        final class SecondaryFeaturesViewModelInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
@@ -396,7 +396,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         secondaryViewModelLazy = c51.a(new SecondaryFeaturesViewModelInit());
-        final class MainViewModelInit extends b31 implements Function0 {
+        final class MainViewModelInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
@@ -433,7 +433,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         mainViewModelLazy = c51.a(new MainViewModelInit());
-        final class MapControllerInit extends b31 implements Function0 {
+        final class MapControllerInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
@@ -499,7 +499,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         h60 dispatchers = h60.a;
         coroutineScope = me0.a(v91.a);
         // Inflates the root layout and binds its views, failing on the first missing id.
-        final class RootBindingInit extends b31 implements Function0 {
+        final class RootBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = AuthorizedActivity.this.getLayoutInflater();
@@ -973,7 +973,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         rootBinding = c51.a(new RootBindingInit());
-        final class MainBindingInit extends b31 implements Function0 {
+        final class MainBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 View parent = AuthorizedActivity.this.getRootBinding().q;
@@ -1047,7 +1047,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         mainBinding = c51.a(new MainBindingInit());
-        final class BaseBottomSheetBindingInit extends b31 implements Function0 {
+        final class BaseBottomSheetBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 lg binding = AuthorizedActivity.this.getRootBinding().c;
@@ -1060,7 +1060,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         baseBottomSheetBinding = c51.a(new BaseBottomSheetBindingInit());
-        final class NavMenuHolderInit extends b31 implements Function0 {
+        final class NavMenuHolderInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 sq0 binding = AuthorizedActivity.this.getRootBinding().p;
@@ -1075,7 +1075,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         navMenuHolderLazy = c51.a(new NavMenuHolderInit());
         orderButtonShimmer = new com.romainpiel.shimmer.a();
         addressShimmer = new com.romainpiel.shimmer.a();
-        final class FixedPriceTooltipInit extends b31 implements Function0 {
+        final class FixedPriceTooltipInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 w3 tooltip = new w3(AuthorizedActivity.this);
@@ -1090,7 +1090,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         fixedPriceTooltip = c51.a(new FixedPriceTooltipInit());
         mapLifecycleController = new l12(this);
-        final class SlideCallback extends b31 implements wp0 {
+        final class SlideCallback extends Lambda implements wp0 {
             @Override
             public Object j(Object o1, Object o2) {
                 float progress = ((Number) o1).floatValue();
@@ -1386,7 +1386,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             String addressText = address != null ? address : "";
             boolean extraFlag = getMainViewModel().i.o();
-            final class AddressSelectCallback extends b31 implements ip0 {
+            final class AddressSelectCallback extends Lambda implements ip0 {
                 @Override
                 public Object m(Object o1) {
                     hr0 selected = (hr0) o1;
@@ -1402,7 +1402,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             AddressSelectCallback selectCallback = new AddressSelectCallback();
-            final class AddNewAddressCallback extends b31 implements Function0 {
+            final class AddNewAddressCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
@@ -1416,7 +1416,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             AddNewAddressCallback addNewCallback = new AddNewAddressCallback();
-            final class AddressTextCallback extends b31 implements ip0 {
+            final class AddressTextCallback extends Lambda implements ip0 {
                 @Override
                 public Object m(Object o1) {
                     String text = (String) o1;
@@ -1444,7 +1444,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         df0.a dialogCompanion = df0.v0;
         int position = carClass.a;
-        final class CarClassSelectCallback extends b31 implements ip0 {
+        final class CarClassSelectCallback extends Lambda implements ip0 {
             @Override
             public Object m(Object o1) {
                 int intValue = ((Number) o1).intValue();
@@ -1494,7 +1494,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         String title = resources2.c(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
         Intrinsics.checkNotNullParameter(title, "title");
-        final class ExitCallback extends b31 implements ip0 {
+        final class ExitCallback extends Lambda implements ip0 {
             @Override
             public Object m(Object o1) {
                 Intrinsics.checkNotNullParameter((zy2.a) o1, "it");
@@ -1897,7 +1897,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void handleTopAlertState() {
         cm2 alertState;
         if (isUserBlocked()) {
-            final class BlockReasonCallback extends b31 implements Function0 {
+            final class BlockReasonCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
@@ -1929,7 +1929,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = new cm2.f(new BlockReasonCallback());
         } else if (oc2.r(getMainViewModel().V.d())) {
-            final class RefreshCallback extends b31 implements Function0 {
+            final class RefreshCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
@@ -1944,7 +1944,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = new cm2.e(new RefreshCallback());
         } else if (!kv1.a(this, jv1.GpsLocation)) {
-            final class LocationPermissionCallback extends b31 implements Function0 {
+            final class LocationPermissionCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
@@ -1987,7 +1987,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             alertState = cm2.a.a;
         } else if (isNetworkAvailable() && getMainBinding().h.getState() instanceof cm2.a) {
             int timerMarker = y50.a;
-            final class ButtonResetCallback extends b31 implements Function0 {
+            final class ButtonResetCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     AuthorizedActivity.this.getMainBinding().h.setState(cm2.d.a);
@@ -2125,7 +2125,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 t71 cameraTarget = getMainViewModel().M0;
                 if (cameraTarget != null) {
                     int timerMarker = y50.a;
-                    final class ZoomCallback extends b31 implements Function0 {
+                    final class ZoomCallback extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
                             AuthorizedActivity activity = AuthorizedActivity.this;
