@@ -9,11 +9,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public abstract class BaseChatViewModel extends ViewModel {
     public final ChatService chatService;
 
-    public final fw disposables = new fw(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData<BaseChatViewModel.Messages> mutableMessages = new MutableLiveData<>();
     public final LiveData<BaseChatViewModel.Messages> messages = mutableMessages;
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class BonusesViewModel extends ViewModel {
     public final BonusStore bonusesService;
@@ -29,7 +30,7 @@ public final class BonusesViewModel extends ViewModel {
         this.bonusesService = bonusesService;
         this.firmsService = firmsService;
         this.settingsService = settingsService;
-        fw disposables = new fw(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         AppUtilsKt.matches(bonusesService.getMenuBonuses().j(k4.a()).l(new CallbackDispatcher(this), iq0.e, iq0.c), disposables);
     }
 }

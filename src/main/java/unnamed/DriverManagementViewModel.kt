@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DriverManagementViewModel(
     private val service: DriversService
@@ -21,7 +22,7 @@ class DriverManagementViewModel(
     private var mode: Int = 0
 
     init {
-        val disposables = fw(0)
+        val disposables = CompositeDisposable()
         service.sendEvent(DriversService.DriverEvent.DriverListsEditorOpen)
         drivers = MutableLiveData<List<Driver>>().apply {
             u01.i(

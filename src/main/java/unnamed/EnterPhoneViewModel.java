@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.tinkoff.decoro.Mask;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class EnterPhoneViewModel extends ViewModel {
 
@@ -34,7 +35,7 @@ public final class EnterPhoneViewModel extends ViewModel {
      * consumes.
      */
     public final uz1<Boolean> requestSubject = new uz1<>();
-    public final fw disposables = new fw(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public EnterPhoneViewModel(SettingsService settingsService, PhoneNumberService phoneNumberService) {
         super();
@@ -56,7 +57,7 @@ public final class EnterPhoneViewModel extends ViewModel {
     public void onCleared() {
         // This is the same container every constructor subscription was registered into, so all
         // three are handled together.
-        disposables.c();
+        disposables.dispose();
     }
 
     public static abstract class Action {

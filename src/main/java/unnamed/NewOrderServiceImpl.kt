@@ -3,6 +3,7 @@ package unnamed
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 internal class NewOrderServiceImpl(
     private val orderService: CurrentOrdersService,
@@ -16,7 +17,7 @@ internal class NewOrderServiceImpl(
     private val networkSource: NetworkStateSource
 ) : NewOrderService {
     private val orderCalculator = OrderCalculator(calculatorSettings)
-    private val composite = fw(0)
+    private val composite = CompositeDisposable()
     private val eventSubject = uz1<NewOrderService.Event>()
 
     private val orderState: WritableStateFlow<Order> by lazy { WritableStateFlow(buildOrder()) }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import telsanix.client.core.CoreInitializer;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final AppComponent firmsProvider;
@@ -43,7 +44,7 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final EventChannel<UiEvent> errorEvents;
    public final MutableLiveData<Boolean> loadingState;
    public final EventChannel<ChatMessage> messageEvents;
-   public final fw disposables;
+   public final CompositeDisposable disposables;
 
    /**
     * The getters pair with fields as follows: getCounter gives connectedStatus, getLocation gives
@@ -161,7 +162,7 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       this.errorEvents = new EventChannel<>();
       this.loadingState = new MutableLiveData<>();
       this.messageEvents = new EventChannel<>();
-      this.disposables = new fw(0);
+      this.disposables = new CompositeDisposable();
       ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
       Context context = CoreInitializer.getAppContext();
       // The connectivity receiver is registered only once per process.

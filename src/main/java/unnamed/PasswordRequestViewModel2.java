@@ -24,6 +24,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import telsanix.taxi711.R;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class PasswordRequestViewModel2 extends ViewModel {
 
@@ -37,7 +38,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
      * text.
      */
     public String phone = "";
-    public final fw disposables = new fw(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Declared before uiState, so the initial model is built with this same empty set instance

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class SecondaryFeaturesViewModel extends ViewModel {
     
@@ -57,7 +58,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
 
     public final LiveData<NewsDetails> newsFlow;
 
-    public final fw disposables;
+    public final CompositeDisposable disposables;
 
     public final MutableLiveData<Boolean> loadingBus;
 
@@ -100,7 +101,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
         this.newsBanners = news.getNewsError();
         this.isNewsVisible = news.getNewsVisible();
         this.newsFlow = news.getNewsDetails();
-        this.disposables = new fw(0);
+        this.disposables = new CompositeDisposable();
         this.loadingBus = new MutableLiveData<>();
         this.bannerEvents = new SingleLiveEvent<>();
         // Built with this, after every LiveData field it could be attached to has been assigned.
@@ -129,7 +130,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
             throw new IllegalStateException(message.toString());
         }
         job.e(null);
-        disposables.c();
+        disposables.dispose();
         newsList.i(observer);
     }
     

@@ -13,13 +13,14 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     public static final KProperty[] properties;
     public static final YandexLikeVoiceInputFragment.Factory factory;
     public static final int permissionRequestCode;
     public ip0<? super String, Unit> resultCallback;
-    public final fw disposables;
+    public final CompositeDisposable disposables;
     public final VoiceRecognizer viewModel;
     public final mu2 binding$delegate;
 
@@ -38,7 +39,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
         super(telsanix.taxi711.R.layout.fragment_yandex_like_voice_input);
         VoiceRecognizer.HOLDER.getClass();
         viewModel = VoiceRecognizer.Holder.instance;
-        disposables = new fw(0);
+        disposables = new CompositeDisposable();
         binding$delegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingLambda());
     }
 
@@ -111,7 +112,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
 
     @Override
     public void k0() {
-        this.disposables.c();
+        this.disposables.dispose();
         this.viewModel.release();
         K = true;
     }

@@ -104,7 +104,7 @@ import unnamed.f7;
 import unnamed.fa;
 import unnamed.fc;
 import unnamed.fi1;
-import unnamed.fw;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.g70;
 import unnamed.ga;
 import unnamed.gb1;
@@ -303,7 +303,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final uz1<telsanix.client.core.applifecycle.a> appLifecycleEvents;
     public final el mainSheetHolder;
     public final el secondarySheetHolder;
-    public final fw disposables;
+    public final CompositeDisposable disposables;
     public final uz1<ao2<Integer, Integer, Integer>> sizeChanges;
     public final Observer<mo1> orderStatusObserver;
     public final iz coroutineScope;
@@ -493,7 +493,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         appLifecycleEvents = new uz1<>();
         mainSheetHolder = new el(this, true);
         secondarySheetHolder = new el(this, false);
-        disposables = new fw(0);
+        disposables = new CompositeDisposable();
         sizeChanges = new uz1<>();
         orderStatusObserver = new y8(this, 0);
         h60 dispatchers = h60.a;
@@ -2432,7 +2432,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         chupaChupsState = null;
         isPaused = true;
-        disposables.c();
+        disposables.dispose();
         l12 mapController = mapLifecycleController;
         nz job = mapController.d;
         if (job != null) {
@@ -2459,7 +2459,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getMapController().g(true);
         }
         handleTopAlertState();
-        disposables.b(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(k4.a()).h().l(new de(this), iq0.e, iq0.c));
+        disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(k4.a()).h().l(new de(this), iq0.e, iq0.c));
         int persistenceMarker = pv1.a;
         pv1 persistence = ((pv1.a) null).b;
         if (persistence == null) {
