@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public abstract class BaseChatViewModel extends ViewModel {
     public final ChatService chatService;
@@ -112,7 +113,7 @@ public abstract class BaseChatViewModel extends ViewModel {
 
         vk1<List<ChatMessage>> list = chatService.observeMessages();
         if (list != null) {
-            AppUtilsKt.matches(list.j(k4.a()).l(new ChatMessagesConsumer(this), ErrorLoggers.chatMessages, iq0.c), disposables);
+            AppUtilsKt.matches(list.j(k4.a()).l(new ChatMessagesConsumer(this), ErrorLoggers.chatMessages, Functions.EMPTY_ACTION), disposables);
         }
     }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class BonusesViewModel extends ViewModel {
     public final BonusStore bonusesService;
@@ -31,6 +32,6 @@ public final class BonusesViewModel extends ViewModel {
         this.firmsService = firmsService;
         this.settingsService = settingsService;
         CompositeDisposable disposables = new CompositeDisposable();
-        AppUtilsKt.matches(bonusesService.getMenuBonuses().j(k4.a()).l(new CallbackDispatcher(this), iq0.e, iq0.c), disposables);
+        AppUtilsKt.matches(bonusesService.getMenuBonuses().j(k4.a()).l(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
     }
 }

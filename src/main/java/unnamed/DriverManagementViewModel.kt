@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class DriverManagementViewModel(
     private val service: DriversService
@@ -28,7 +29,7 @@ class DriverManagementViewModel(
             u01.i(
                 service.drivers().observable()
                     .j(k4.a())
-                    .l({ this.value = it }, iq0.e, iq0.c),
+                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )
         }
@@ -36,7 +37,7 @@ class DriverManagementViewModel(
             u01.i(
                 service.pendingDrivers().observable()
                     .j(k4.a())
-                    .l({ this.value = it }, iq0.e, iq0.c),
+                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )
         }
@@ -44,7 +45,7 @@ class DriverManagementViewModel(
             u01.i(
                 service.loading()
                     .j(k4.a())
-                    .l({ this.value = it }, iq0.e, iq0.c),
+                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )
         }

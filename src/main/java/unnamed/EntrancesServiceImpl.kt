@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import telsanix.client.core.CoreInitializer
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class EntrancesServiceImpl(
     val sessionStore: SettingsService
@@ -43,8 +44,8 @@ class EntrancesServiceImpl(
         sessionStore.settings().observeItems()
             .l(
                 LastRidesObserver(this@EntrancesServiceImpl),
-                iq0.e,
-                iq0.c
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION
             )
             .addTo(disposables)
     }

@@ -4,6 +4,7 @@ import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
 
 internal class NewOrderServiceImpl(
     private val orderService: CurrentOrdersService,
@@ -362,18 +363,18 @@ internal class NewOrderServiceImpl(
 
     // Keeps the order in sync with calculator results, settings and other sources
     init {
-        orderCalculator.canOrderUpdates.l(canOrder::set, iq0.e, iq0.c).addTo(composite)
-        orderCalculator.priceUpdates.l({ paymentMethods.set(it) }, iq0.e, iq0.c).addTo(composite)
-        orderCalculator.eventUpdates.l({ eventSubject.d(it) }, iq0.e, iq0.c).addTo(composite)
+        orderCalculator.canOrderUpdates.l(canOrder::set, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        orderCalculator.priceUpdates.l({ paymentMethods.set(it) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        orderCalculator.eventUpdates.l({ eventSubject.d(it) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         optionsTrigger.g(500L, TimeUnit.MILLISECONDS)
-            .l({ orderCalculator.calculate(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         carClassProvider.getCarClasses()
-            .l({ orderCalculator.calculate(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         networkSource.getState().observe()
-            .l({ orderCalculator.calculate(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         settingsStore.getSettings().observe()
-            .l({ orderState.set(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderState.set(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         orderService.observeOrders()
-            .l({ orderState.set(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderState.set(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import telsanix.taxi711.R
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class OrderRatingViewModel(
     private val driversService: DriversService,
@@ -70,12 +71,12 @@ class OrderRatingViewModel(
         driversService.currentOrder()
             .stream()
             .j(k4.a())
-            .l(RatingSubscriber(this, 0), iq0.e, iq0.c)
+            .l(RatingSubscriber(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
         driversService.ratingReasons()
             .stream()
             .j(k4.a())
-            .l(RatingSubscriber(this, 1), iq0.e, iq0.c)
+            .l(RatingSubscriber(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
 
         driversService.trackEvent(DriversService.DriverEvent.OrderRatingOpen)

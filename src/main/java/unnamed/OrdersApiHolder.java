@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import telsanix.client.core.CoreInitializer;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final AppComponent firmsProvider;
@@ -179,8 +180,8 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       // RawCodeBridge and SocketApiImpl instances just above.
       ReadOnlyProgress bridgeEvents = ((RawCodeBridge)this.eventBus).events;
       EventObserver bridgeObserver = new EventObserver(this, 0);
-      ValueCallback<Throwable> onError = iq0.e;
-      x0 onComplete = iq0.c;
+      ValueCallback<Throwable> onError = Functions.ERROR_CONSUMER;
+      x0 onComplete = Functions.EMPTY_ACTION;
       // Each subscription gets an EventObserver with its own int tag: 0 for the bridge, 1 and 2
       // for main socket state and commands, 4 and 5 for secondary commands and state, and 3 for
       // account state. Each result is handed to AppUtilsKt.matches together with disposables.

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class PasswordGetFragment extends BaseFragment2 {
 
@@ -323,7 +324,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                 viewModel4.isLoading = true;
                 viewModel4.requestMethod = passwordMethod;
                 AppUtilsKt.matches(viewModel4.settingsService.observeEntries().b().l(new CallbackDispatcher(viewModel4),
-                        iq0.e, iq0.c),
+                        Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                         viewModel4.disposables);
                 // The current attempt count seeds updateState: a null count gives 1, and a count
                 // of 3 gives 3.

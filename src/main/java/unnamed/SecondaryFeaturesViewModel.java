@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class SecondaryFeaturesViewModel extends ViewModel {
     
@@ -112,8 +113,8 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
         // The subscription handle and disposables are given together to AppUtilsKt.matches, so c
         // can later reach the subscription through disposables.
         AppUtilsKt.matches(firms.loadFirms().j(k4.a()).l(new CallbackDispatcher(this),
-                iq0.e,
-                iq0.c),
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION),
                 disposables);
     }
     

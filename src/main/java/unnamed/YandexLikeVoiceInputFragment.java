@@ -14,6 +14,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     public static final KProperty[] properties;
@@ -139,9 +140,9 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
         VoiceInputConsumer stateConsumer = new VoiceInputConsumer(this, 0);
         ErrorLoggers lambda = ErrorLoggers.voiceState;
 
-        AppUtilsKt.matches(state.l(stateConsumer, lambda, iq0.c), this.disposables);
-        AppUtilsKt.matches(this.viewModel.observeResults().l(new VoiceInputConsumer(this, 1), ResultErrorLoggers.voiceResults, iq0.c), this.disposables);
-        AppUtilsKt.matches(this.viewModel.observeErrors().l(new VoiceInputConsumer(this, 2), ErrorLoggers.voiceErrors, iq0.c), this.disposables);
+        AppUtilsKt.matches(state.l(stateConsumer, lambda, Functions.EMPTY_ACTION), this.disposables);
+        AppUtilsKt.matches(this.viewModel.observeResults().l(new VoiceInputConsumer(this, 1), ResultErrorLoggers.voiceResults, Functions.EMPTY_ACTION), this.disposables);
+        AppUtilsKt.matches(this.viewModel.observeErrors().l(new VoiceInputConsumer(this, 2), ErrorLoggers.voiceErrors, Functions.EMPTY_ACTION), this.disposables);
     }
 
     public static final class WhenMappings {

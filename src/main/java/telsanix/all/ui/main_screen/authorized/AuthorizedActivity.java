@@ -121,7 +121,7 @@ import unnamed.ib;
 import unnamed.ii1;
 import unnamed.ip;
 import unnamed.ip0;
-import unnamed.iq0;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.ir0;
 import unnamed.iv2;
 import unnamed.iz;
@@ -2459,7 +2459,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getMapController().g(true);
         }
         handleTopAlertState();
-        disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(k4.a()).h().l(new de(this), iq0.e, iq0.c));
+        disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(k4.a()).h().l(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
         int persistenceMarker = pv1.a;
         pv1 persistence = ((pv1.a) null).b;
         if (persistence == null) {
