@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @q30(c = "telsanix.all.ui.main_screen.authorized.map_interface.CreatedOrderClientMarkerDrawer$ClientMarkerCirclesAnimator$start$1", f = "MainViewUniversalMapsWrapper.kt", l = {}, m = "invokeSuspend")
 public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
@@ -8,7 +9,7 @@ public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
 
     @Override
     public Object m(Object obj) {
-        fy continuation = (fy) obj;
+        Continuation continuation = (Continuation) obj;
         ClientMarkerCirclesStartLambda lambda = new ClientMarkerCirclesStartLambda(animator, continuation);
         Unit unit = Unit.INSTANCE;
         lambda.w(unit);
@@ -39,13 +40,13 @@ public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
         return Unit.INSTANCE;
     }
 
-    public ClientMarkerCirclesStartLambda(CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator circlesAnimator, fy<? super ClientMarkerCirclesStartLambda> continuation) {
-        super(1, (fy) continuation);
+    public ClientMarkerCirclesStartLambda(CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator circlesAnimator, Continuation<? super ClientMarkerCirclesStartLambda> continuation) {
+        super(1, (Continuation) continuation);
         this.animator = circlesAnimator;
     }
 
     @Override
-    public final fy<Unit> p(fy<?> continuation) {
-        return (fy<Unit>) (fy) new ClientMarkerCirclesStartLambda(this.animator, (fy) continuation);
+    public final Continuation<Unit> p(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClientMarkerCirclesStartLambda(this.animator, (Continuation) continuation);
     }
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface EntranceApi {
 	@br1(value = "order/get/entrance")
-	Object getEntranceOrders(fy<? super ns2<List<Entrance>>> continuation);
+	Object getEntranceOrders(Continuation<? super ns2<List<Entrance>>> continuation);
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @q30(c = "telsanix.client.domain.account.internal.AccountServiceImpl", f = "AccountServiceImpl.kt", l = 130, m = "findAccount")
 public final class FindAccountContinuation extends hy {
     public Object result;
     public int label;
     public final AccountServiceImpl service;
 
-    public FindAccountContinuation(AccountServiceImpl service, fy<? super FindAccountContinuation> continuation) {
-        super((fy) continuation);
+    public FindAccountContinuation(AccountServiceImpl service, Continuation<? super FindAccountContinuation> continuation) {
+        super((Continuation) continuation);
         this.service = service;
     }
 

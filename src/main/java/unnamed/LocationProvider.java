@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface LocationProvider {
     
     int INITIAL_VALUE = initialValue();
@@ -12,5 +14,5 @@ public interface LocationProvider {
         return 0;
     }
     
-    Object fetchPosition(fy<? super Location2> continuation);
+    Object fetchPosition(Continuation<? super Location2> continuation);
 }

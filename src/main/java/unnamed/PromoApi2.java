@@ -6,22 +6,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface PromoApi2 {
 
     @br1(value = "account/get/promo_actions")
-    Object getPromoActions(fy<? super ns2<List<PromoAction>>> continuation);
+    Object getPromoActions(Continuation<? super ns2<List<PromoAction>>> continuation);
 
     @br1(value = "account/get/promo_actions_friend_list")
     @xl0
-    Object getPromoActionsFriendList(@uh0(value = "promocode") String promocode, fy<? super ns2<List<PromoInvitedFriend>>> continuation);
+    Object getPromoActionsFriendList(@uh0(value = "promocode") String promocode, Continuation<? super ns2<List<PromoInvitedFriend>>> continuation);
 
     @br1(value = "account/edit/promocode")
     @xl0
-    Object editPromocode(@uh0(value = "promocode_old") String promocodeOld, @uh0(value = "promocode_new") String promocodeNew, fy<? super ns2<Boolean>> continuation);
+    Object editPromocode(@uh0(value = "promocode_old") String promocodeOld, @uh0(value = "promocode_new") String promocodeNew, Continuation<? super ns2<Boolean>> continuation);
 
     @br1(value = "account/get/promocode")
     @xl0
-    Object getPromocode(@uh0(value = "action_id") Integer actionId, fy<? super ns2<Promocode>> continuation);
+    Object getPromocode(@uh0(value = "action_id") Integer actionId, Continuation<? super ns2<Promocode>> continuation);
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @q30(c = "telsanix.all.ui.for_developers.RamMonitor$onResume$1", f = "RamMonitor.kt", l = {}, m = "invokeSuspend")
 public final class RamMonitorResumeLambda extends vh2 implements ip0 {
@@ -8,7 +9,7 @@ public final class RamMonitorResumeLambda extends vh2 implements ip0 {
 
     @Override
     public Object m(Object obj) {
-        fy continuation = (fy) obj;
+        Continuation continuation = (Continuation) obj;
         RamMonitor monitor;
         new RamMonitorResumeLambda(monitor = this.monitor, continuation);
         Unit unit = Unit.INSTANCE;
@@ -26,14 +27,14 @@ public final class RamMonitorResumeLambda extends vh2 implements ip0 {
         return Unit.INSTANCE;
     }
 
-    public RamMonitorResumeLambda(RamMonitor monitor, fy<? super RamMonitorResumeLambda> continuation) {
-        super(1, (fy) continuation);
+    public RamMonitorResumeLambda(RamMonitor monitor, Continuation<? super RamMonitorResumeLambda> continuation) {
+        super(1, (Continuation) continuation);
         this.monitor = monitor;
     }
 
     @Override
-    public final fy<Unit> p(fy<?> continuation) {
-        return (fy<Unit>) (fy) new RamMonitorResumeLambda(this.monitor, (fy) continuation);
+    public final Continuation<Unit> p(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RamMonitorResumeLambda(this.monitor, (Continuation) continuation);
     }
 
 }

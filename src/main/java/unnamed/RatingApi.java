@@ -6,11 +6,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface RatingApi {
 
     @br1("order/get/rating_reason")
-    Object getRatingReasons(fy<? super ns2<Map<String, List<String>>>> continuation);
+    Object getRatingReasons(Continuation<? super ns2<Map<String, List<String>>>> continuation);
 
     @br1("history/rating")
     @xl0
@@ -18,6 +19,6 @@ public interface RatingApi {
             @uh0("order_id") int id,
             @uh0("stars") int rating,
             @uh0("comment") String reason,
-            fy<? super ns2<String>> continuation
+            Continuation<? super ns2<String>> continuation
     );
 }

@@ -7,26 +7,27 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @q30(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
 public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
     public final PasswordRequestInteractorImpl this$0;
 
-    public StartRequestCountdownCoroutine(PasswordRequestInteractorImpl passwordRequestInteractorImpl, fy<? super StartRequestCountdownCoroutine> continuation) {
-        super(1, (fy) continuation);
+    public StartRequestCountdownCoroutine(PasswordRequestInteractorImpl passwordRequestInteractorImpl, Continuation<? super StartRequestCountdownCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.this$0 = passwordRequestInteractorImpl;
     }
 
     @Override
-    public final fy<Unit> p(fy<?> continuation) {
+    public final Continuation<Unit> p(Continuation<?> continuation) {
         // Creates a fresh instance bound to the given continuation; state lives in the interactor,
         // not in this object.
-        return (fy<Unit>) (fy) new StartRequestCountdownCoroutine(this.this$0, (fy) continuation);
+        return (Continuation<Unit>) (Continuation) new StartRequestCountdownCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public Object m(Object o) {
-        fy continuation = (fy) o;
+        Continuation continuation = (Continuation) o;
         StartRequestCountdownCoroutine coroutine = new StartRequestCountdownCoroutine(this.this$0, continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body immediately with unit as input and returns unit rather than any suspended
