@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 @q30(c = "telsanix.all.ui.main_screen.authorized.map_interface.CreatedOrderClientMarkerDrawer$ClientMarkerCirclesAnimator$start$1", f = "MainViewUniversalMapsWrapper.kt", l = {}, m = "invokeSuspend")
 public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
@@ -18,9 +20,9 @@ public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
 
     @Override
     public final Object w(Object obj) {
-        jz suspended = jz.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        nx1.n(obj);
+        ResultKt.throwOnFailure(obj);
 
         CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator circlesAnimator = this.animator;
         circlesAnimator.progress -= 0.25;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 @q30(c = "telsanix.all.ui.for_developers.RamMonitor$onResume$1", f = "RamMonitor.kt", l = {}, m = "invokeSuspend")
 public final class RamMonitorResumeLambda extends vh2 implements ip0 {
@@ -13,16 +15,16 @@ public final class RamMonitorResumeLambda extends vh2 implements ip0 {
         RamMonitor monitor;
         new RamMonitorResumeLambda(monitor = this.monitor, continuation);
         Unit unit = Unit.INSTANCE;
-        jz suspended = jz.COROUTINE_SUSPENDED;
-        nx1.n(unit);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(unit);
         monitor.refresh();
         return unit;
     }
 
     @Override
     public final Object w(Object obj) {
-        jz suspended = jz.COROUTINE_SUSPENDED;
-        nx1.n(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.monitor.refresh();
         return Unit.INSTANCE;
     }

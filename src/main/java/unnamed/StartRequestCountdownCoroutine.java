@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 @q30(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
 public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
@@ -38,8 +40,8 @@ public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
 
     @Override
     public final Object w(Object obj) {
-        jz coroutineSingletons = jz.COROUTINE_SUSPENDED;
-        nx1.n(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Object value = this.this$0.cooldownSeconds.d();
         // cooldownSeconds must already hold a value; the countdown cannot start from empty.
         Intrinsics.checkNotNull(value);
