@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 public final class InvitedFriendsFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public static final Companion Companion;
-    public final mu2 bindingDelegate = k02.g(this, new FragmentBindingFactory());
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingFactory());
     public AppComponent component;
     public SecondaryFeaturesViewModel vm;
 
@@ -31,7 +31,7 @@ public final class InvitedFriendsFragment extends Fragment {
     }
 
     public final FragmentInvitedFriendsBinding getBinding() {
-        return (FragmentInvitedFriendsBinding) this.bindingDelegate.a(this, delegatedProperties[0]);
+        return (FragmentInvitedFriendsBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class OrderFragment extends Fragment {
      * Holds the binding created by ViewUtils.fragmentViewBinding with LastRidesBindingFactory;
      * only getBinding reads it.
      */
-    public final mu2 bindingDelegate$delegate;
+    public final BindingDelegate bindingDelegate$delegate;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -73,7 +73,7 @@ public final class OrderFragment extends Fragment {
     }
 
     public final LastRidesBinding getBinding() {
-        return (LastRidesBinding) this.bindingDelegate$delegate.a(this, $$delegatedProperties[0]);
+        return (LastRidesBinding) this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

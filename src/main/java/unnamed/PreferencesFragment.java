@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PreferencesFragment extends Fragment implements TextSizeAware {
    public static final KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreferencesFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPreferencesBinding;")};
    public static final PreferencesFragment.Companion Companion = new PreferencesFragment.Companion(null);
-   public final mu2 bindingDelegate;
+   public final BindingDelegate bindingDelegate;
    public SettingsService settingsService;
    public co pendingJob;
    public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
@@ -36,7 +36,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    }
 
    public final PreferencesBinding getBinding() {
-      return (PreferencesBinding)this.bindingDelegate.a(this, properties[0]);
+      return (PreferencesBinding)this.bindingDelegate.getValue(this, properties[0]);
    }
 
    public final SettingsService getSettingsService() {

@@ -27,7 +27,7 @@ public final class PromocodeFragment2 extends Fragment {
      * Resolves the view binding on request from the fragment's view; getBinding passes
      * properties[0] as the property key.
      */
-    public final mu2 bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
 
     public static final KProperty[] properties;
 
@@ -47,7 +47,7 @@ public final class PromocodeFragment2 extends Fragment {
     }
 
     public final LayoutPromocodeBinding getBinding() {
-        return (LayoutPromocodeBinding) this.bindingDelegate.a(this, properties[0]);
+        return (LayoutPromocodeBinding) this.bindingDelegate.getValue(this, properties[0]);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ViewUtils {
         return inputConnection;
     }
 
-    public static final <F extends Fragment, T extends lu2> mu2<F, T> fragmentViewBinding(Fragment fragment, ip0<? super F, ? extends T> viewBindingFactory) {
+    public static final <F extends Fragment, T extends lu2> BindingDelegate<F, T> fragmentViewBinding(Fragment fragment, ip0<? super F, ? extends T> viewBindingFactory) {
         return new uo0<>(viewBindingFactory);
     }
 }

@@ -19,7 +19,7 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
     public static final KProperty[] PROPERTIES;
     public static final Companion COMPANION;
 
-    public final mu2 bindingDelegate;
+    public final BindingDelegate bindingDelegate;
 
     static {
 
@@ -39,12 +39,12 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
         // Z receives the layout resource, and the delegate is created here, before any view
         // exists.
         Z = telsanix.taxi711.R.layout.yandex_like_progress_dialog;
-        this.bindingDelegate = k02.g(this, new BindingFactory());
+        this.bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
     }
 
     public final YandexLikeProgressDialogBinding getBinding() {
 
-        return (YandexLikeProgressDialogBinding) this.bindingDelegate.a(this, PROPERTIES[0]);
+        return (YandexLikeProgressDialogBinding) this.bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
     @Override

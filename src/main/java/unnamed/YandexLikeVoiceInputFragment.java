@@ -23,7 +23,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     public ip0<? super String, Unit> resultCallback;
     public final CompositeDisposable disposables;
     public final VoiceRecognizer viewModel;
-    public final mu2 binding$delegate;
+    public final BindingDelegate binding$delegate;
 
     static {
         KProperty[] propertyArray = new KProperty[1];
@@ -99,7 +99,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     }
 
     public final FragmentYandexLikeVoiceInputBinding getBinding10() {
-        return (FragmentYandexLikeVoiceInputBinding)this.binding$delegate.a(this, properties[0]);
+        return (FragmentYandexLikeVoiceInputBinding)this.binding$delegate.getValue(this, properties[0]);
     }
 
     public final void addFragment(androidx.fragment.app.p fragmentManager, int containerViewId) {
