@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import telsanix.all.ui.extra_views.LockableBottomSheetBehavior
 import telsanix.taxi711.R
+import androidx.viewbinding.ViewBindings
 
 abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsheet_dialog) {
 
@@ -36,16 +37,16 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
    * missingId is updated before each lookup, so the thrown message names the first view not found;
    * with the background present but the container absent, the container is named.
    */
-  val parentBinding: LayoutYandexLikeBottomsheetDialogBinding by k02.g(this) { fragment: Fragment ->
+  val parentBinding: LayoutYandexLikeBottomsheetDialogBinding by ViewUtils.fragmentViewBinding(this) { fragment: Fragment ->
     val rootView = fragment.requireView()
     var missingId = R.id.yandex_like_bottomsheet_background
-    val background = k02.e(rootView, R.id.yandex_like_bottomsheet_background)
+    val background = ViewBindings.findChildViewById<View>(rootView, R.id.yandex_like_bottomsheet_background)
     if (background != null) {
       missingId = R.id.yandex_like_bottomsheet_container
-      val container = k02.e(rootView, R.id.yandex_like_bottomsheet_container) as FrameLayout?
+      val container = ViewBindings.findChildViewById(rootView, R.id.yandex_like_bottomsheet_container) as FrameLayout?
       if (container != null) {
         val coordinator = rootView as CoordinatorLayout
-        return@g LayoutYandexLikeBottomsheetDialogBinding(coordinator, background, container, coordinator)
+        return@fragmentViewBinding LayoutYandexLikeBottomsheetDialogBinding(coordinator, background, container, coordinator)
       }
     }
     val resourceName = rootView.resources.getResourceName(missingId)

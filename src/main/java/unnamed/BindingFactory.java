@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class BindingFactory extends Lambda implements ip0 {
 
@@ -27,14 +28,14 @@ public final class BindingFactory extends Lambda implements ip0 {
         // title id only when the card exists but the title does not.
         int missingId = telsanix.taxi711.R.id.yandex_like_progress_card_view;
 
-        CardView cardView = (CardView) k02.e(view, telsanix.taxi711.R.id.yandex_like_progress_card_view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.yandex_like_progress_card_view);
 
         if (cardView != null) {
 
             // The root is cast to FrameLayout and fills two constructor slots of the binding.
             FrameLayout frameLayout = (FrameLayout) view;
 
-            TextView textView = (TextView) k02.e(view, telsanix.taxi711.R.id.yandex_like_progress_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.yandex_like_progress_title);
 
             if (textView != null) {
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentBindingFactory extends Lambda implements ip0 {
     public FragmentBindingFactory() {
@@ -23,19 +24,19 @@ public final class FragmentBindingFactory extends Lambda implements ip0 {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         View root = fragment.requireView();
         int i = telsanix.taxi711.R.id.invite_more_friends;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) k02.e(root, telsanix.taxi711.R.id.invite_more_friends);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.invite_more_friends);
         if (floatingActionButton != null) {
             i = telsanix.taxi711.R.id.list;
-            RecyclerView recyclerView = (RecyclerView) k02.e(root, telsanix.taxi711.R.id.list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.list);
             if (recyclerView != null) {
                 i = telsanix.taxi711.R.id.no_invited_friends;
-                TextView textView = (TextView) k02.e(root, telsanix.taxi711.R.id.no_invited_friends);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.no_invited_friends);
                 if (textView != null) {
                     i = telsanix.taxi711.R.id.progress;
-                    ProgressBar progressBar = (ProgressBar) k02.e(root, telsanix.taxi711.R.id.progress);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.progress);
                     if (progressBar != null) {
                         i = telsanix.taxi711.R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) k02.e(root, telsanix.taxi711.R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.toolbar);
                         if (toolbar != null) {
                             return new FragmentInvitedFriendsBinding((CoordinatorLayout) root, floatingActionButton, recyclerView, textView, progressBar, toolbar);
                         }

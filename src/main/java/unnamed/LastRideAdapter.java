@@ -26,6 +26,7 @@ import java.util.Map;
 
 import telsanix.all.ui.custom_views.StaticRecyclerView;
 import telsanix.taxi711.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class LastRideAdapter extends fs1 {
 
@@ -176,25 +177,25 @@ public final class LastRideAdapter extends fs1 {
         // Each lookup happens only after the previous one succeeded, and missingId is advanced
         // before every step. The first view that is absent is therefore the one named in the
         // NullPointerException thrown below.
-        MaterialButton callDriver = (MaterialButton) k02.e(view, R.id.call_driver);
+        MaterialButton callDriver = (MaterialButton) ViewBindings.findChildViewById(view, R.id.call_driver);
         if (callDriver != null) {
             missingId = R.id.date;
-            TextView date = (TextView) k02.e(view, R.id.date);
+            TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);
             if (date != null) {
                 missingId = R.id.help;
-                MaterialButton help = (MaterialButton) k02.e(view, R.id.help);
+                MaterialButton help = (MaterialButton) ViewBindings.findChildViewById(view, R.id.help);
                 if (help != null) {
                     missingId = R.id.points;
-                    StaticRecyclerView points = (StaticRecyclerView) k02.e(view, R.id.points);
+                    StaticRecyclerView points = (StaticRecyclerView) ViewBindings.findChildViewById(view, R.id.points);
                     if (points != null) {
                         missingId = R.id.price;
-                        TextView price = (TextView) k02.e(view, R.id.price);
+                        TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                         if (price != null) {
                             missingId = R.id.rate_ride;
-                            MaterialButton rateRide = (MaterialButton) k02.e(view, R.id.rate_ride);
+                            MaterialButton rateRide = (MaterialButton) ViewBindings.findChildViewById(view, R.id.rate_ride);
                             if (rateRide != null) {
                                 missingId = R.id.repeat_ride;
-                                MaterialButton repeatRide = (MaterialButton) k02.e(view, R.id.repeat_ride);
+                                MaterialButton repeatRide = (MaterialButton) ViewBindings.findChildViewById(view, R.id.repeat_ride);
                                 if (repeatRide != null) {
                                     // The inflated root itself must be a CardView; it becomes the
                                     // binding's root view.

@@ -134,7 +134,7 @@ import unnamed.jr0;
 import unnamed.jt0;
 import unnamed.jv1;
 import unnamed.k0;
-import unnamed.k02;
+import androidx.viewbinding.ViewBindings;
 import unnamed.k12;
 import unnamed.k4;
 import unnamed.k9;
@@ -505,217 +505,217 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 LayoutInflater layoutInflater = AuthorizedActivity.this.getLayoutInflater();
                 FrameLayout root = new FrameLayout(AuthorizedActivity.this);
                 layoutInflater.inflate(telsanix.taxi711.R.layout.layout_for_general, root);
-                FrameLayout tooltipContainer = (FrameLayout) k02.e(root, telsanix.taxi711.R.id.for_hybrid_tooltip_container);
+                FrameLayout tooltipContainer = (FrameLayout) ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.for_hybrid_tooltip_container);
                 int missingId = telsanix.taxi711.R.id.general_view_dispatcher_call_button;
                 l1: {
                     if (tooltipContainer != null) {
-                        View bottomSheetRoot = k02.e(root, telsanix.taxi711.R.id.general_bottomsheet_root_container);
+                        View bottomSheetRoot = ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.general_bottomsheet_root_container);
                         if (bottomSheetRoot != null) {
-                            NewCarClassesView carClasses = (NewCarClassesView) k02.e(bottomSheetRoot, telsanix.taxi711.R.id.car_classes);
+                            NewCarClassesView carClasses = (NewCarClassesView) ViewBindings.findChildViewById(bottomSheetRoot, telsanix.taxi711.R.id.car_classes);
                             int missingBottomSheetId;
                             if (carClasses != null) {
-                                CurrentPointsViewImpl cardViewWithAddress = (CurrentPointsViewImpl) k02.e(bottomSheetRoot,
+                                CurrentPointsViewImpl cardViewWithAddress = (CurrentPointsViewImpl) ViewBindings.findChildViewById(bottomSheetRoot,
                                         telsanix.taxi711.R.id.card_view_with_address);
                                 if (cardViewWithAddress != null) {
-                                    View divider = k02.e(bottomSheetRoot, telsanix.taxi711.R.id.divider);
+                                    View divider = ViewBindings.findChildViewById(bottomSheetRoot, telsanix.taxi711.R.id.divider);
                                     if (divider != null) {
-                                        TextViewRichDrawable orderWishes = (TextViewRichDrawable) k02.e(bottomSheetRoot,
+                                        TextViewRichDrawable orderWishes = (TextViewRichDrawable) ViewBindings.findChildViewById(bottomSheetRoot,
                                                 telsanix.taxi711.R.id.order_wishes);
                                         if (orderWishes != null) {
-                                            TextViewRichDrawable payments = (TextViewRichDrawable) k02.e(bottomSheetRoot,
+                                            TextViewRichDrawable payments = (TextViewRichDrawable) ViewBindings.findChildViewById(bottomSheetRoot,
                                                     telsanix.taxi711.R.id.payments);
                                             if (payments != null) {
                                                 lg bottomSheetBinding = new lg((ConstraintLayout) bottomSheetRoot, carClasses, cardViewWithAddress, divider, orderWishes,
                                                         payments);
-                                                TextViewRichDrawable bonusesButton = (TextViewRichDrawable) k02.e(root,
+                                                TextViewRichDrawable bonusesButton = (TextViewRichDrawable) ViewBindings.findChildViewById(root,
                                                         telsanix.taxi711.R.id.general_view_bonuses_main_button);
                                                 if (bonusesButton != null) {
-                                                    FirstPositionFixedChipRow chipRow = (FirstPositionFixedChipRow) k02.e(root,
+                                                    FirstPositionFixedChipRow chipRow = (FirstPositionFixedChipRow) ViewBindings.findChildViewById(root,
                                                             telsanix.taxi711.R.id.general_view_chip_row_first_fixed);
                                                     if (chipRow != null) {
-                                                        ChupaChupsView chupaChups = (ChupaChupsView) k02.e(root,
+                                                        ChupaChupsView chupaChups = (ChupaChupsView) ViewBindings.findChildViewById(root,
                                                                 telsanix.taxi711.R.id.general_view_chupa_chups);
                                                         if (chupaChups != null) {
-                                                            ImageView chupaChupsBrick = (ImageView) k02.e(root,
+                                                            ImageView chupaChupsBrick = (ImageView) ViewBindings.findChildViewById(root,
                                                                     telsanix.taxi711.R.id.general_view_chupa_chups_brick);
                                                             if (chupaChupsBrick != null) {
-                                                                TextView driverArriveText = (TextView) k02.e(root,
+                                                                TextView driverArriveText = (TextView) ViewBindings.findChildViewById(root,
                                                                         telsanix.taxi711.R.id.general_view_chupa_chups_driver_arrive_text);
                                                                 if (driverArriveText != null) {
-                                                                    ImageView chupaChupsProgress = (ImageView) k02.e(root,
+                                                                    ImageView chupaChupsProgress = (ImageView) ViewBindings.findChildViewById(root,
                                                                             telsanix.taxi711.R.id.general_view_chupa_chups_progress);
                                                                     if (chupaChupsProgress != null) {
-                                                                        MaterialButton dispatcherCallButton = (MaterialButton) k02.e(root,
+                                                                        MaterialButton dispatcherCallButton = (MaterialButton) ViewBindings.findChildViewById(root,
                                                                                 telsanix.taxi711.R.id.general_view_dispatcher_call_button);
                                                                         if (dispatcherCallButton != null) {
-                                                                            FrameLayout fragmentContainer = (FrameLayout) k02.e(root,
+                                                                            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root,
                                                                                     telsanix.taxi711.R.id.general_view_fragment_container);
                                                                             if (fragmentContainer != null) {
-                                                                                CardViewProgress globalProgressBar = (CardViewProgress) k02.e(root,
+                                                                                CardViewProgress globalProgressBar = (CardViewProgress) ViewBindings.findChildViewById(root,
                                                                                         telsanix.taxi711.R.id.general_view_global_progress_bar);
                                                                                 if (globalProgressBar != null) {
                                                                                     missingId = telsanix.taxi711.R.id.general_view_init_error_action_button_container;
-                                                                                    LinearLayout initErrorButtons = (LinearLayout) k02.e(root,
+                                                                                    LinearLayout initErrorButtons = (LinearLayout) ViewBindings.findChildViewById(root,
                                                                                             telsanix.taxi711.R.id.general_view_init_error_action_button_container);
                                                                                     if (initErrorButtons != null) {
-                                                                                        MaterialButton initErrorAddButton = (MaterialButton) k02.e(root,
+                                                                                        MaterialButton initErrorAddButton = (MaterialButton) ViewBindings.findChildViewById(root,
                                                                                                 telsanix.taxi711.R.id.general_view_initializr_add_action_button);
                                                                                         if (initErrorAddButton != null) {
                                                                                             missingId = telsanix.taxi711.R.id.general_view_loader_background;
-                                                                                            View loaderBackground = k02.e(root,
+                                                                                            View loaderBackground = ViewBindings.findChildViewById(root,
                                                                                                     telsanix.taxi711.R.id.general_view_loader_background);
                                                                                             if (loaderBackground != null) {
-                                                                                                ImageView logoImage = (ImageView) k02.e(root,
+                                                                                                ImageView logoImage = (ImageView) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_logo_image);
                                                                                                 if (logoImage != null) {
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_main_coordinator;
-                                                                                                CoordinatorLayout mainCoordinator = (CoordinatorLayout) k02.e(root,
+                                                                                                CoordinatorLayout mainCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_main_coordinator);
                                                                                                 if (mainCoordinator != null) {
-                                                                                                FrameLayout mapContainer = (FrameLayout) k02.e(root,
+                                                                                                FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_map_view_container);
                                                                                                 if (mapContainer != null) {
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_navigation_drawer;
-                                                                                                DrawerLayout navigationDrawer = (DrawerLayout) k02.e(root,
+                                                                                                DrawerLayout navigationDrawer = (DrawerLayout) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_navigation_drawer);
                                                                                                 if (navigationDrawer != null) {
-                                                                                                NavigationView navigationView = (NavigationView) k02.e(root,
+                                                                                                NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_navigation_view);
                                                                                                 if (navigationView != null) {
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_navigation_view_layout_root;
-                                                                                                View navRoot = k02.e(root,
+                                                                                                View navRoot = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_navigation_view_layout_root);
                                                                                                 if (navRoot != null) {
                                                                                                 int missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_container;
-                                                                                                LinearLayout aboutAppContainer = (LinearLayout) k02.e(navRoot,
+                                                                                                LinearLayout aboutAppContainer = (LinearLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_about_app_container);
                                                                                                 if (aboutAppContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_divider;
-                                                                                                View aboutAppDivider = k02.e(navRoot,
+                                                                                                View aboutAppDivider = ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_about_app_divider);
                                                                                                 if (aboutAppDivider != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_title;
-                                                                                                TextView aboutAppTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView aboutAppTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_about_app_title);
                                                                                                 if (aboutAppTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_version;
-                                                                                                TextView aboutAppVersion = (TextView) k02.e(navRoot,
+                                                                                                TextView aboutAppVersion = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_about_app_version);
                                                                                                 if (aboutAppVersion != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_container;
-                                                                                                LinearLayout changeServiceContainer = (LinearLayout) k02.e(navRoot,
+                                                                                                LinearLayout changeServiceContainer = (LinearLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_change_service_container);
                                                                                                 if (changeServiceContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_service_name;
-                                                                                                TextView changeServiceName = (TextView) k02.e(navRoot,
+                                                                                                TextView changeServiceName = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_change_service_service_name);
                                                                                                 if (changeServiceName != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_title;
-                                                                                                TextView changeServiceTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView changeServiceTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_change_service_title);
                                                                                                 if (changeServiceTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_driver_management;
-                                                                                                TextView driverManagement = (TextView) k02.e(navRoot,
+                                                                                                TextView driverManagement = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_driver_management);
                                                                                                 if (driverManagement != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_favorite_addresses;
-                                                                                                TextView favoriteAddresses = (TextView) k02.e(navRoot,
+                                                                                                TextView favoriteAddresses = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_favorite_addresses);
                                                                                                 if (favoriteAddresses != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_for_developers;
-                                                                                                TextView forDevelopers = (TextView) k02.e(navRoot,
+                                                                                                TextView forDevelopers = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_for_developers);
                                                                                                 if (forDevelopers != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_help;
-                                                                                                TextView help = (TextView) k02.e(navRoot,
+                                                                                                TextView help = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_help);
                                                                                                 if (help != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_news_badge;
-                                                                                                TextView newsBadge = (TextView) k02.e(navRoot,
+                                                                                                TextView newsBadge = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_news_badge);
                                                                                                 if (newsBadge != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_news_container;
-                                                                                                FrameLayout newsContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                FrameLayout newsContainer = (FrameLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_news_container);
                                                                                                 if (newsContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_news_title;
-                                                                                                TextView newsTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView newsTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_news_title);
                                                                                                 if (newsTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_order_history;
-                                                                                                TextView orderHistory = (TextView) k02.e(navRoot,
+                                                                                                TextView orderHistory = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_order_history);
                                                                                                 if (orderHistory != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_payments;
-                                                                                                FrameLayout navPayments = (FrameLayout) k02.e(navRoot,
+                                                                                                FrameLayout navPayments = (FrameLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_payments);
                                                                                                 if (navPayments != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_payments_icon;
-                                                                                                AppCompatImageView paymentsIcon = (AppCompatImageView) k02.e(navRoot,
+                                                                                                AppCompatImageView paymentsIcon = (AppCompatImageView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_payments_icon);
                                                                                                 if (paymentsIcon != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_payments_selected;
-                                                                                                TextView paymentsSelected = (TextView) k02.e(navRoot,
+                                                                                                TextView paymentsSelected = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_payments_selected);
                                                                                                 if (paymentsSelected != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_payments_title;
-                                                                                                TextView paymentsTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView paymentsTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_payments_title);
                                                                                                 if (paymentsTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_badge;
-                                                                                                TextView promoActionsBadge = (TextView) k02.e(navRoot,
+                                                                                                TextView promoActionsBadge = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_promo_actions_badge);
                                                                                                 if (promoActionsBadge != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_container;
-                                                                                                FrameLayout promoActionsContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                FrameLayout promoActionsContainer = (FrameLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_promo_actions_container);
                                                                                                 if (promoActionsContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_progress;
-                                                                                                ProgressBar promoActionsProgress = (ProgressBar) k02.e(navRoot,
+                                                                                                ProgressBar promoActionsProgress = (ProgressBar) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_promo_actions_progress);
                                                                                                 if (promoActionsProgress != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_title;
-                                                                                                TextView promoActionsTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView promoActionsTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_promo_actions_title);
                                                                                                 if (promoActionsTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_scroll_body;
-                                                                                                ScrollView scrollBody = (ScrollView) k02.e(navRoot,
+                                                                                                ScrollView scrollBody = (ScrollView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_scroll_body);
                                                                                                 if (scrollBody != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_settings_badge;
-                                                                                                TextView settingsBadge = (TextView) k02.e(navRoot,
+                                                                                                TextView settingsBadge = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_settings_badge);
                                                                                                 if (settingsBadge != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_settings_title;
-                                                                                                TextView settingsTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView settingsTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_settings_title);
                                                                                                 if (settingsTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_container;
-                                                                                                FrameLayout titleContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                FrameLayout titleContainer = (FrameLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_container);
                                                                                                 if (titleContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_divider;
-                                                                                                View titleDivider = k02.e(navRoot,
+                                                                                                View titleDivider = ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_divider);
                                                                                                 if (titleDivider != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_email;
-                                                                                                TextView titleEmail = (TextView) k02.e(navRoot,
+                                                                                                TextView titleEmail = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_email);
                                                                                                 if (titleEmail != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_phone;
-                                                                                                TextView titlePhone = (TextView) k02.e(navRoot,
+                                                                                                TextView titlePhone = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_phone);
                                                                                                 if (titlePhone != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_username;
-                                                                                                TextView titleUsername = (TextView) k02.e(navRoot,
+                                                                                                TextView titleUsername = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_username);
                                                                                                 if (titleUsername != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_travel_guide;
-                                                                                                TextView travelGuide = (TextView) k02.e(navRoot,
+                                                                                                TextView travelGuide = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_travel_guide);
                                                                                                 if (travelGuide != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_who_invited_you;
-                                                                                                TextView whoInvitedYou = (TextView) k02.e(navRoot,
+                                                                                                TextView whoInvitedYou = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_who_invited_you);
                                                                                                 if (whoInvitedYou != null) {
                                                                                                 sq0 navBinding = new sq0((LinearLayout) navRoot, aboutAppContainer,
@@ -727,72 +727,72 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                         settingsBadge, settingsTitle, titleContainer, titleDivider,
                                                                                                         titleEmail, titlePhone, titleUsername, travelGuide, whoInvitedYou);
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_parent_view_group;
-                                                                                                ConstraintLayout parentViewGroup = (ConstraintLayout) k02.e(root,
+                                                                                                ConstraintLayout parentViewGroup = (ConstraintLayout) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_parent_view_group);
                                                                                                 if (parentViewGroup != null) {
-                                                                                                View topGradient = k02.e(root,
+                                                                                                View topGradient = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_top_gradient);
                                                                                                 if (topGradient != null) {
-                                                                                                View transparentBackground = k02.e(root,
+                                                                                                View transparentBackground = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_transparent_background);
                                                                                                 if (transparentBackground != null) {
-                                                                                                View unsupportedZone = k02.e(root,
+                                                                                                View unsupportedZone = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_unsupported_zone);
                                                                                                 if (unsupportedZone != null) {
-                                                                                                BottomSheetArrow unsupportedZoneArrow = (BottomSheetArrow) k02.e(unsupportedZone,
+                                                                                                BottomSheetArrow unsupportedZoneArrow = (BottomSheetArrow) ViewBindings.findChildViewById(unsupportedZone,
                                                                                                         telsanix.taxi711.R.id.arrow);
                                                                                                 int missingZoneId;
                                                                                                 if (unsupportedZoneArrow != null) {
-                                                                                                MaterialButton changeAddress = (MaterialButton) k02.e(unsupportedZone,
+                                                                                                MaterialButton changeAddress = (MaterialButton) ViewBindings.findChildViewById(unsupportedZone,
                                                                                                         telsanix.taxi711.R.id.change_address);
                                                                                                 if (changeAddress != null) {
-                                                                                                TextView unsupportedZoneTitle = (TextView) k02.e(unsupportedZone,
+                                                                                                TextView unsupportedZoneTitle = (TextView) ViewBindings.findChildViewById(unsupportedZone,
                                                                                                         telsanix.taxi711.R.id.title);
                                                                                                 if (unsupportedZoneTitle != null) {
                                                                                                 qw1 unsupportedZoneBinding = new qw1((LinearLayout) unsupportedZone, unsupportedZoneArrow,
                                                                                                         changeAddress, unsupportedZoneTitle);
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_user_location_button;
-                                                                                                FloatingActionButton userLocationButton = (FloatingActionButton) k02.e(root,
+                                                                                                FloatingActionButton userLocationButton = (FloatingActionButton) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_user_location_button);
                                                                                                 if (userLocationButton != null) {
                                                                                                 missingId = telsanix.taxi711.R.id.layout_created_orders_view;
-                                                                                                View createdOrdersView = k02.e(root,
+                                                                                                View createdOrdersView = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.layout_created_orders_view);
                                                                                                 if (createdOrdersView != null) {
-                                                                                                BottomSheetArrow createdOrdersArrow = (BottomSheetArrow) k02.e(createdOrdersView,
+                                                                                                BottomSheetArrow createdOrdersArrow = (BottomSheetArrow) ViewBindings.findChildViewById(createdOrdersView,
                                                                                                         telsanix.taxi711.R.id.arrow);
                                                                                                 int missingOrdersId;
                                                                                                 if (createdOrdersArrow != null) {
-                                                                                                ScrollingPagerIndicator ordersCountIndicator = (ScrollingPagerIndicator) k02.e(createdOrdersView,
+                                                                                                ScrollingPagerIndicator ordersCountIndicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById(createdOrdersView,
                                                                                                         telsanix.taxi711.R.id.orders_count_indicator);
                                                                                                 if (ordersCountIndicator != null) {
-                                                                                                BottomSheetViewPager ordersList = (BottomSheetViewPager) k02.e(createdOrdersView,
+                                                                                                BottomSheetViewPager ordersList = (BottomSheetViewPager) ViewBindings.findChildViewById(createdOrdersView,
                                                                                                         telsanix.taxi711.R.id.orders_list);
                                                                                                 if (ordersList != null) {
                                                                                                 qw1 createdOrdersBinding = new qw1((FrameLayout) createdOrdersView, createdOrdersArrow,
                                                                                                         ordersCountIndicator, ordersList);
                                                                                                 missingId = telsanix.taxi711.R.id.select_from_map;
-                                                                                                View selectFromMap = k02.e(root,
+                                                                                                View selectFromMap = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.select_from_map);
                                                                                                 if (selectFromMap != null) {
-                                                                                                TextView addressDesc = (TextView) k02.e(selectFromMap,
+                                                                                                TextView addressDesc = (TextView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.address_desc);
                                                                                                 int missingSelectId;
                                                                                                 if (addressDesc != null) {
-                                                                                                ShimmerTextView addressText = (ShimmerTextView) k02.e(selectFromMap,
+                                                                                                ShimmerTextView addressText = (ShimmerTextView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.address_text);
                                                                                                 if (addressText != null) {
-                                                                                                MaterialButton confirmButton = (MaterialButton) k02.e(selectFromMap,
+                                                                                                MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.confirm);
                                                                                                 if (confirmButton != null) {
-                                                                                                View selectFromMapDivider = k02.e(selectFromMap,
+                                                                                                View selectFromMapDivider = ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.divider);
                                                                                                 if (selectFromMapDivider != null) {
                                                                                                 missingSelectId = telsanix.taxi711.R.id.ring;
-                                                                                                AppCompatImageView ring = (AppCompatImageView) k02.e(selectFromMap,
+                                                                                                AppCompatImageView ring = (AppCompatImageView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.ring);
                                                                                                 if (ring != null) {
-                                                                                                TextView selectFromMapTitle = (TextView) k02.e(selectFromMap,
+                                                                                                TextView selectFromMapTitle = (TextView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.title);
                                                                                                 if (selectFromMapTitle != null) {
                                                                                                 ls selectFromMapBinding = new ls((ConstraintLayout) selectFromMap,
@@ -978,49 +978,49 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             public Object invoke() {
                 View parent = AuthorizedActivity.this.getRootBinding().q;
                 int missingId = telsanix.taxi711.R.id.general_view_base_buttons_container;
-                FrameLayout baseButtonsContainer = (FrameLayout) k02.e(parent, telsanix.taxi711.R.id.general_view_base_buttons_container);
+                FrameLayout baseButtonsContainer = (FrameLayout) ViewBindings.findChildViewById(parent, telsanix.taxi711.R.id.general_view_base_buttons_container);
                 if (baseButtonsContainer != null) {
                     missingId = telsanix.taxi711.R.id.general_view_choose_map_type_button;
-                    FloatingActionButton chooseMapTypeButton = (FloatingActionButton) k02.e(parent,
+                    FloatingActionButton chooseMapTypeButton = (FloatingActionButton) ViewBindings.findChildViewById(parent,
                             telsanix.taxi711.R.id.general_view_choose_map_type_button);
                     if (chooseMapTypeButton != null) {
                         missingId = telsanix.taxi711.R.id.general_view_create_order_button;
-                        ShimmerMaterialButton createOrderButton = (ShimmerMaterialButton) k02.e(parent,
+                        ShimmerMaterialButton createOrderButton = (ShimmerMaterialButton) ViewBindings.findChildViewById(parent,
                                 telsanix.taxi711.R.id.general_view_create_order_button);
                         if (createOrderButton != null) {
                             missingId = telsanix.taxi711.R.id.general_view_first_point_view;
-                            FirstPointViewImpl firstPointView = (FirstPointViewImpl) k02.e(parent,
+                            FirstPointViewImpl firstPointView = (FirstPointViewImpl) ViewBindings.findChildViewById(parent,
                                     telsanix.taxi711.R.id.general_view_first_point_view);
                             if (firstPointView != null) {
                                 missingId = telsanix.taxi711.R.id.general_view_notification_badge;
-                                TextView notificationBadge = (TextView) k02.e(parent,
+                                TextView notificationBadge = (TextView) ViewBindings.findChildViewById(parent,
                                         telsanix.taxi711.R.id.general_view_notification_badge);
                                 if (notificationBadge != null) {
                                     missingId = telsanix.taxi711.R.id.general_view_open_navigation_view_button;
-                                    FloatingActionButton openNavigationButton = (FloatingActionButton) k02.e(parent,
+                                    FloatingActionButton openNavigationButton = (FloatingActionButton) ViewBindings.findChildViewById(parent,
                                             telsanix.taxi711.R.id.general_view_open_navigation_view_button);
                                     if (openNavigationButton != null) {
                                         missingId = telsanix.taxi711.R.id.general_view_top_alert;
-                                        TopAlertViewImpl topAlert = (TopAlertViewImpl) k02.e(parent,
+                                        TopAlertViewImpl topAlert = (TopAlertViewImpl) ViewBindings.findChildViewById(parent,
                                                 telsanix.taxi711.R.id.general_view_top_alert);
                                         if (topAlert != null) {
                                             missingId = telsanix.taxi711.R.id.general_view_top_banner;
-                                            View topBanner = k02.e(parent, telsanix.taxi711.R.id.general_view_top_banner);
+                                            View topBanner = ViewBindings.findChildViewById(parent, telsanix.taxi711.R.id.general_view_top_banner);
                                             if (topBanner != null) {
                                                 missingId = telsanix.taxi711.R.id.general_view_top_banner_icon;
-                                                AppCompatImageView topBannerIcon = (AppCompatImageView) k02.e(parent,
+                                                AppCompatImageView topBannerIcon = (AppCompatImageView) ViewBindings.findChildViewById(parent,
                                                         telsanix.taxi711.R.id.general_view_top_banner_icon);
                                                 if (topBannerIcon != null) {
                                                     missingId = telsanix.taxi711.R.id.general_view_top_banner_title;
-                                                    AppCompatTextView topBannerTitle = (AppCompatTextView) k02.e(parent,
+                                                    AppCompatTextView topBannerTitle = (AppCompatTextView) ViewBindings.findChildViewById(parent,
                                                             telsanix.taxi711.R.id.general_view_top_banner_title);
                                                     if (topBannerTitle != null) {
                                                         missingId = telsanix.taxi711.R.id.map_type_card_view_layout;
-                                                        MapTypeSelectorViewImpl mapTypeSelectorView = (MapTypeSelectorViewImpl) k02.e(parent,
+                                                        MapTypeSelectorViewImpl mapTypeSelectorView = (MapTypeSelectorViewImpl) ViewBindings.findChildViewById(parent,
                                                                 telsanix.taxi711.R.id.map_type_card_view_layout);
                                                         if (mapTypeSelectorView != null) {
                                                             missingId = telsanix.taxi711.R.id.zoom_buttons_card_view;
-                                                            PlusMinusViewImpl zoomButtons = (PlusMinusViewImpl) k02.e(parent,
+                                                            PlusMinusViewImpl zoomButtons = (PlusMinusViewImpl) ViewBindings.findChildViewById(parent,
                                                                     telsanix.taxi711.R.id.zoom_buttons_card_view);
                                                             if (zoomButtons != null) {
                                                                 return new cx(parent, baseButtonsContainer, chooseMapTypeButton, createOrderButton, firstPointView, notificationBadge,
