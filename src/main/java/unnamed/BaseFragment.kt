@@ -117,7 +117,7 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
     behavior.R = draggable
   }
 
-  fun showSheet(fragmentManager: androidx.fragment.app.p, @IdRes container: Int, tag: String) {
+  fun showSheet(fragmentManager: androidx.fragment.app.FragmentManager, @IdRes container: Int, tag: String) {
     if (fragmentManager.E) return
     androidx.fragment.app.a(fragmentManager).apply {
       g(container, this@BaseFragment, tag, 1)

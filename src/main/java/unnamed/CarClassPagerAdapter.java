@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 public final class CarClassPagerAdapter extends androidx.fragment.app.s {
     public int pageCount;
 
-    public CarClassPagerAdapter(androidx.fragment.app.p supportFragmentManager, int pageCount) {
+    public CarClassPagerAdapter(androidx.fragment.app.FragmentManager supportFragmentManager, int pageCount) {
         super(supportFragmentManager, 1);
         this.pageCount = pageCount;
     }

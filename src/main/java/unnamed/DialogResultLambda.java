@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 public final class DialogResultLambda extends Lambda implements Function1 {
-    public final androidx.fragment.app.p fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final EnterPhoneAndPassFragment owner;
 
-    public DialogResultLambda(androidx.fragment.app.p manager, EnterPhoneAndPassFragment enterPhoneAndPassFragment) {
+    public DialogResultLambda(androidx.fragment.app.FragmentManager manager, EnterPhoneAndPassFragment enterPhoneAndPassFragment) {
         super(1);
         fragmentManager = manager;
         owner = enterPhoneAndPassFragment;
@@ -25,7 +25,7 @@ public final class DialogResultLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PasswordRequestMethod passwordRequestMethod = (PasswordRequestMethod) obj;
         Intrinsics.checkNotNullParameter(passwordRequestMethod, "m");
-        androidx.fragment.app.p manager = fragmentManager;
+        androidx.fragment.app.FragmentManager manager = fragmentManager;
         Intrinsics.checkNotNullParameter(manager, "<this>");
         Intrinsics.checkNotNullParameter("pasmwdlg", "byTag");
         Fragment byTag = manager.I("pasmwdlg");

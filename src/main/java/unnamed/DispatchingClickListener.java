@@ -58,7 +58,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (activity != null) {
                     AddressFormFragment.Companion formCompanion = AddressFormFragment.companion;
                     AddressFormFragment addressFormFragment = new AddressFormFragment();
-                    androidx.fragment.app.p fragmentManager = activity.r();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity.r();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
                     // The fixed tag identifies this form in the fragment manager, so code that
                     // looks the form up by tag must use the same string.

@@ -17,7 +17,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 public abstract class FragmentHostCallback<E> extends FragmentViewContainer {
-    public final androidx.fragment.app.p fragmentManager = new HostFragmentManager();
+    public final androidx.fragment.app.FragmentManager fragmentManager = new HostFragmentManager();
     public final Activity activity;
     public final Context context;
     public final Handler handler;

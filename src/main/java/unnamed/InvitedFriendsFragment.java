@@ -12,6 +12,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 
 public final class InvitedFriendsFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
@@ -37,7 +38,7 @@ public final class InvitedFriendsFragment extends Fragment {
     @Override
     public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        hm0 activity = z();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return null;
         }

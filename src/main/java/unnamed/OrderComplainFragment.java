@@ -23,6 +23,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Фрагмент формы для отправки жалобы.
@@ -88,7 +89,7 @@ public final class OrderComplainFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // If the fragment has no activity, viewModel stays null and onViewCreated later fails its
         // null check.
-        hm0 it = getActivity();
+        FragmentActivity it = getActivity();
         if (it != null) {
             ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpFragment.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");

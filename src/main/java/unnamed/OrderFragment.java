@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 
 public final class OrderFragment extends Fragment {
     /**
@@ -180,7 +181,7 @@ public final class OrderFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // When z() returns null nothing is set up, viewModel stays unset, and the later callbacks
         // that read it throw.
-        hm0 act = z();
+        FragmentActivity act = getActivity();
         if (act != null) {
             // A no-op click listener makes the root clickable, so taps on empty space are consumed
             // here and do not reach the views beneath.

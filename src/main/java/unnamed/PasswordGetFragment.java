@@ -164,7 +164,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         alertFragment.hint = null;
         // The dialog goes into R.id.enter_activity_container through the activity's fragment
         // manager, not into this fragment's own views.
-        androidx.fragment.app.p fragmentManager = act.r();
+        androidx.fragment.app.FragmentManager fragmentManager = act.r();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
         alertFragment.show(fragmentManager, R.id.enter_activity_container);
     }

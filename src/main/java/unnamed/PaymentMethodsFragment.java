@@ -58,7 +58,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                 Intrinsics.checkNotNullParameter(bankCardPayment, "card");
                 ActivityExtras.put(activity2, "CardActionsFragment::cardToDelete", bankCardPayment);
                 BaseBottomSheet sheet = new CardActionsFragment();
-                androidx.fragment.app.p supportFragmentManager = activity2.r();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity2.r();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                 sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "CardActionsFragment");
             }
@@ -93,7 +93,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                 Activity2 activity2 = fragment.z();
                 if (activity2 != null) {
                     BaseBottomSheet sheet = new PinCodeSelector();
-                    androidx.fragment.app.p supportFragmentManager = activity2.r();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity2.r();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                     sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "PinCodeChooser");
                 }
@@ -146,7 +146,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                         alert.showClose = false;
                         alert.onDismissListener = null;
 
-                        androidx.fragment.app.p supportFragmentManager1 = activity.r();
+                        androidx.fragment.app.FragmentManager supportFragmentManager1 = activity.r();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager1, "act.supportFragmentManager");
                         alert.show(supportFragmentManager1, telsanix.taxi711.R.id.general_view_fragment_container);
                     } else {
@@ -266,7 +266,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                 Activity2 activity2 = PaymentMethodsFragment.this.z();
                 if (activity2 != null) {
                     BaseBottomSheet sheet = BonusesBottomSheet.COMPANION.newInstance(activity2, new BonusesSheetListener(PaymentMethodsFragment.this));
-                    androidx.fragment.app.p supportFragmentManager = activity2.r();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity2.r();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                     sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "BonusesBottomSheet");
                 }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PreferencesFragment extends Fragment implements TextSizeAware {
    public static final KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreferencesFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPreferencesBinding;")};
@@ -96,7 +97,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       view.setOnClickListener(RootClickListener.INSTANCE);
-      hm0 activity = this.z();
+      FragmentActivity activity = this.getActivity();
       if(activity == null) {
          return;
       }

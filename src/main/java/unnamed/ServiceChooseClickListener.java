@@ -50,7 +50,7 @@ public final class ServiceChooseClickListener implements View.OnClickListener {
                         return;
                     }
                     final NearestServicesFragment sheet = new NearestServicesFragment();
-                    final androidx.fragment.app.p fragmentManager = act.getSupportFragmentManager();
+                    final androidx.fragment.app.FragmentManager fragmentManager = act.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
                     // The sheet receives the integer argument "ctnd" and is shown under the tag
                     // "NearestServ".

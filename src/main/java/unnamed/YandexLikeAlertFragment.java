@@ -135,7 +135,7 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
                 // and is skipped if z() or the manager is null.
                 Activity2 activity2 = YandexLikeAlertFragment.this.z();
                 if (activity2 != null) {
-                    androidx.fragment.app.p fragmentManager = activity2.getFragmentManagerCompat();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity2.getFragmentManagerCompat();
                     if (fragmentManager != null) {
                         fragmentManager.Y();
                     }
@@ -161,7 +161,7 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
         return (FragmentYandexLikeAlertBinding) bindingDelegate.getValue(this, delegates[0]);
     }
 
-    public final void show(androidx.fragment.app.p fragmentManager, int containerId) {
+    public final void show(androidx.fragment.app.FragmentManager fragmentManager, int containerId) {
         if (fragmentManager.E) {
             return;
         }

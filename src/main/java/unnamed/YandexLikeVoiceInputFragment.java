@@ -15,6 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.fragment.app.FragmentActivity;
 
 public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     public static final KProperty[] properties;
@@ -59,7 +60,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     }
 
     public final void animateCardAndClose() {
-        hm0 activity = this.z();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             KeyboardUtils.hideKeyboard(activity);
         }
@@ -85,9 +86,9 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
             public void onAnimationStart(Animator animator) {
                 Activity activity = YandexLikeVoiceInputFragment.this.z();
                 if (!KeyboardUtils.isTrue(activity == null ? null : Boolean.valueOf(activity.isDestroyed()))) {
-                    hm0 activity2 = YandexLikeVoiceInputFragment.this.z();
+                    FragmentActivity activity2 = YandexLikeVoiceInputFragment.this.getActivity();
                     if (activity2 != null) {
-                        androidx.fragment.app.p fragmentManager = activity2.r();
+                        androidx.fragment.app.FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             fragmentManager.Y();
                         }
@@ -102,7 +103,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
         return (FragmentYandexLikeVoiceInputBinding)this.binding$delegate.getValue(this, properties[0]);
     }
 
-    public final void addFragment(androidx.fragment.app.p fragmentManager, int containerViewId) {
+    public final void addFragment(androidx.fragment.app.FragmentManager fragmentManager, int containerViewId) {
         androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
         fragmentTransaction.i(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
                 telsanix.taxi711.R.animator.fragment_close_enter, telsanix.taxi711.R.animator.fragment_close_exit);

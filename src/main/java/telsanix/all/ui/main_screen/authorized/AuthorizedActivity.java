@@ -38,7 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.d;
 import androidx.lifecycle.f;
 import androidx.lifecycle.l;
@@ -470,7 +470,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     mapsWrapper = wrapper;
                     mapsWrapper.I0(u01.e(new ns1<>("bundleTag", "MainUniversalMapsWrapper")));
                     wrapper.a1(300L);
-                    p fragmentManager = activity.r();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                     transaction.g(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper", 1);
                     transaction.e();
@@ -1169,7 +1169,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             rg1 dialog = new rg1();
             dialog.w0 = null;
             dialog.x0 = slide;
-            p fragmentManager = activity.r();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "MultiplePointsEditDialog");
         }
@@ -1182,7 +1182,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         activity.getClass();
         if (!activity.r().E) {
-            p fragmentManager = activity.r();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
             transaction.i(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
                     telsanix.taxi711.R.animator.fragment_close_enter, telsanix.taxi711.R.animator.fragment_close_exit);
@@ -1252,7 +1252,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void showFragment(AuthorizedActivity activity, az2 fragment, String tag) {
-        p fragmentManager = activity.r();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         fragment.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, tag);
     }
@@ -1469,7 +1469,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         az2 dialog = new df0();
         u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
         u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
-        p fragmentManager = r();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "ExpandedTariffInfo");
     }
@@ -1526,7 +1526,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         dialog.t0 = true;
         dialog.u0 = false;
         dialog.v0 = null;
-        p fragmentManager = r();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.V0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
     }
@@ -2280,7 +2280,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getRootBinding().l.setAlpha(0.0F);
             getRootBinding().m.setAlpha(0.0F);
         }
-        p fragmentManager = r();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         e9 backStackListener = new e9(this);
         if (fragmentManager.l == null) {
             fragmentManager.l = new ArrayList<>();
