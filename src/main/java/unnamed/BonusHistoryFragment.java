@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import com.mapbox.mapboxsdk.utils.StringUtils;
@@ -31,7 +32,7 @@ import telsanix.all.ui.custom_views.BottomSheetTitleView;
 
 public final class BonusHistoryFragment extends BaseFragment {
     public static final Companion Companion;
-    public androidx.lifecycle.l.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public BonusHistoryViewModel bonusHistoryViewModel;
     /**
      * One delegate per fragment; it builds the binding with BindingFactory when getBinding reads
@@ -119,7 +120,7 @@ public final class BonusHistoryFragment extends BaseFragment {
         FrameLayout container = getParentBinding().yandexLikeBottomsheetContainer;
         // Both dimensions are -1, which Android layout parameters use for MATCH_PARENT.
         AppUtilsKt.setSize(container, -1, -1);
-        androidx.lifecycle.l.b factory = ((DaggerAppComponent.ActivityComponentImpl) AppUtils.appComponent(AppUtils.application())
+        ViewModelProvider.Factory factory = ((DaggerAppComponent.ActivityComponentImpl) AppUtils.appComponent(AppUtils.application())
                 .activityComponent()).viewModelFactoryProvider.get();
         this.viewModelFactory = factory;
         // A null factory ends the method here with an exception that names viewModelFactory.
@@ -140,16 +141,16 @@ public final class BonusHistoryFragment extends BaseFragment {
         // An instance already stored under the key is reused; a factory of type e is also handed
         // that instance through b.
         if (BonusHistoryViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof androidx.lifecycle.l.e) {
-                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
             // With no stored instance, a keyed factory (type c) gets both key and class, and any
             // other factory gets only the class. The result replaces whatever was stored under the
             // key.
-            viewModel = factory instanceof androidx.lifecycle.l.c
-                    ? ((androidx.lifecycle.l.c) factory).c(key, BonusHistoryViewModel.class)
-                    : factory.a(BonusHistoryViewModel.class);
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, BonusHistoryViewModel.class)
+                    : factory.create(BonusHistoryViewModel.class);
             ViewModel previous = viewModelStore.a.put(key, viewModel);
             if (previous != null) {
                 // A displaced previous entry has c() called on it before it is dropped.

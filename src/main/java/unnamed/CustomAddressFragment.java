@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import com.mapbox.mapboxsdk.maps.MapFragment;
@@ -35,7 +36,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
     public final Lazy mapFragment$delegate;
     public boolean pendingRestore;
     public CustomAddressViewModel viewModel;
-    public androidx.lifecycle.l.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SettingsService settingsService;
 
     static {
@@ -191,7 +192,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
         FragmentTransaction fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
         fragmentTransaction.b(telsanix.taxi711.R.id.map_view, getMapFragment());
         fragmentTransaction.e();
-        androidx.lifecycle.l.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
@@ -205,11 +206,11 @@ public final class CustomAddressFragment extends BaseFragment2 {
         String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", string);
         ViewModel viewModel = viewModelStore.map.get(key);
         if (cls.isInstance(viewModel)) {
-            if (factory instanceof androidx.lifecycle.l.e) {
-                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, CustomAddressViewModel.class) : factory.a(CustomAddressViewModel.class);
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, CustomAddressViewModel.class) : factory.create(CustomAddressViewModel.class);
             ViewModel viewModel2 = viewModelStore.map.put(key, viewModel);
             if (viewModel2 != null) {
                 viewModel2.onCleared();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class InvitedFriendsFragment extends Fragment {
         graph.parent.module.getClass();
         FeatureModule featureModule = FeatureModule.instance;
         this.component = graph.parent.componentProvider.get();
-        ViewModel model = new androidx.lifecycle.l(activity).a(SecondaryFeaturesViewModel.class);
+        ViewModel model = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
         this.vm = (SecondaryFeaturesViewModel) model;
         return layoutInflater.inflate(telsanix.taxi711.R.layout.fragment_invited_friends, viewGroup, false);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +39,8 @@ public final class OrderFragment extends Fragment {
     /**
      * Both factories are filled in i0; u0 throws if either is still unset when it runs.
      */
-    public androidx.lifecycle.l.b lastRidesViewModelFactory;
-    public androidx.lifecycle.l.b secondaryFeaturesViewModelFactory;
+    public ViewModelProvider.Factory lastRidesViewModelFactory;
+    public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
     /**
      * Read once in q0 to get the badge symbol handed to the ride adapter.
      */
@@ -187,7 +188,7 @@ public final class OrderFragment extends Fragment {
             // here and do not reach the views beneath.
             view.setOnClickListener(ClickListeners.NO_OP);
             getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(act, 3));
-            androidx.lifecycle.l.b lastRidesFactory = this.lastRidesViewModelFactory;
+            ViewModelProvider.Factory lastRidesFactory = this.lastRidesViewModelFactory;
             if (lastRidesFactory != null) {
                 iv2 viewModelStore = act.s();
                 String canonicalName = LastRidesViewModel.class.getCanonicalName();
@@ -204,11 +205,11 @@ public final class OrderFragment extends Fragment {
                     // factory is an l.e. Otherwise the factory creates a new model, through the
                     // keyed c when it is an l.c, and any entry it replaces has c() called on it.
                     if (modelClass.isInstance(lastRidesModel)) {
-                        if (lastRidesFactory instanceof androidx.lifecycle.l.e) {
-                            ((androidx.lifecycle.l.e) lastRidesFactory).b(lastRidesModel);
+                        if (lastRidesFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                            ((ViewModelProvider.OnRequeryFactory) lastRidesFactory).onRequery(lastRidesModel);
                         }
                     } else {
-                        lastRidesModel = lastRidesFactory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) lastRidesFactory).c(key, LastRidesViewModel.class) : lastRidesFactory.a(LastRidesViewModel.class);
+                        lastRidesModel = lastRidesFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) lastRidesFactory).create(key, LastRidesViewModel.class) : lastRidesFactory.create(LastRidesViewModel.class);
                         ViewModel replaced = viewModelStore.a.put(key, lastRidesModel);
                         if (replaced != null) {
                             replaced.c();
@@ -216,7 +217,7 @@ public final class OrderFragment extends Fragment {
                     }
                     Intrinsics.checkNotNullExpressionValue(lastRidesModel, "ViewModelProvider(act, lastRidesViewModelFactory)[LastRidesViewModel::class.java]");
                     this.viewModel = (LastRidesViewModel) lastRidesModel;
-                    androidx.lifecycle.l.b secondaryFactory = this.secondaryFeaturesViewModelFactory;
+                    ViewModelProvider.Factory secondaryFactory = this.secondaryFeaturesViewModelFactory;
                     if (secondaryFactory != null) {
                         iv2 secondaryStore = act.s();
                         String secondaryCanonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
@@ -225,13 +226,13 @@ public final class OrderFragment extends Fragment {
                             Class<SecondaryFeaturesViewModel> modelClass2 = SecondaryFeaturesViewModel.class;
                             ViewModel secondaryModel = secondaryStore.a.get(secondaryKey);
                             if (modelClass2.isInstance(secondaryModel)) {
-                                if (secondaryFactory instanceof androidx.lifecycle.l.e) {
-                                    ((androidx.lifecycle.l.e) secondaryFactory).b(secondaryModel);
+                                if (secondaryFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                                    ((ViewModelProvider.OnRequeryFactory) secondaryFactory).onRequery(secondaryModel);
                                 }
                             } else {
                                 // Same reuse-or-create steps as for LastRidesViewModel, under this
                                 // class's own key.
-                                secondaryModel = secondaryFactory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) secondaryFactory).c(secondaryKey, SecondaryFeaturesViewModel.class) : secondaryFactory.a(SecondaryFeaturesViewModel.class);
+                                secondaryModel = secondaryFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) secondaryFactory).create(secondaryKey, SecondaryFeaturesViewModel.class) : secondaryFactory.create(SecondaryFeaturesViewModel.class);
                                 ViewModel replaced2 = secondaryStore.a.put(secondaryKey, secondaryModel);
                                 if (replaced2 != null) {
                                     replaced2.c();

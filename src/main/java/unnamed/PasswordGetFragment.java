@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -57,7 +58,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
     /**
      * Stored once f0 builds it; the store lookup in f0 uses this same factory.
      */
-    public androidx.lifecycle.l.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public PasswordGetFragment() {
         super(R.layout.fragment_password_get);
@@ -190,7 +191,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(accountService, "accountService");
         Intrinsics.checkNotNullParameter(resourcesManager, "resourcesManager");
         Intrinsics.checkNotNullParameter(settingsService, "settingsService");
-        androidx.lifecycle.l.b factory = Flows.viewModelFactory(new PasswordRequestViewModelFactory(interactor, accountService, resourcesManager, settingsService));
+        ViewModelProvider.Factory factory = Flows.viewModelFactory(new PasswordRequestViewModelFactory(interactor, accountService, resourcesManager, settingsService));
         viewModelFactory = factory;
 
         // Entries in the store's map a are keyed the way ViewModelProvider keys its default
@@ -211,16 +212,16 @@ public final class PasswordGetFragment extends BaseFragment2 {
         // A stored instance is reused, and a factory that is an l.e also receives that instance
         // through b.
         if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof androidx.lifecycle.l.e) {
-                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
             // Otherwise a keyed factory (l.c) is asked with the key, and any other factory with
             // just the class; the result is then stored under the key.
-            if (factory instanceof androidx.lifecycle.l.c) {
-                viewModel = ((androidx.lifecycle.l.c) factory).c(key, PasswordRequestViewModel2.class);
+            if (factory instanceof ViewModelProvider.KeyedFactory) {
+                viewModel = ((ViewModelProvider.KeyedFactory) factory).create(key, PasswordRequestViewModel2.class);
             } else {
-                viewModel = factory.a(PasswordRequestViewModel2.class);
+                viewModel = factory.create(PasswordRequestViewModel2.class);
             }
 
             ViewModel previous = viewModelStore.a.put(key, viewModel);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
     /**
      * Assigned in u0; until then the lazy viewModel initializer finds null and does not complete.
      */
-    public androidx.lifecycle.l.b factory;
+    public ViewModelProvider.Factory factory;
     public SettingsService settingsService;
     public final Lazy viewModel;
     public final BindingDelegate binding;
@@ -174,7 +175,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
             @Override
             public Object invoke() {
                 PaymentMethodsFragment fragment = PaymentMethodsFragment.this;
-                androidx.lifecycle.l.b factory = fragment.factory;
+                ViewModelProvider.Factory factory = fragment.factory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -189,13 +190,13 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                 String key = TextJoiner.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 BaseViewModel model = store.viewModels.get(key);
                 if (modelClass.isInstance(model)) {
-                    if (factory instanceof androidx.lifecycle.l.e) {
-                        ((androidx.lifecycle.l.e) factory).b(model);
+                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
                     }
                 } else {
-                    model = factory instanceof androidx.lifecycle.l.c
-                            ? ((androidx.lifecycle.l.c) factory).c(key, PaymentMethodsSelectionViewModel.class)
-                            : factory.a(PaymentMethodsSelectionViewModel.class);
+                    model = factory instanceof ViewModelProvider.KeyedFactory
+                            ? ((ViewModelProvider.KeyedFactory) factory).create(key, PaymentMethodsSelectionViewModel.class)
+                            : factory.create(PaymentMethodsSelectionViewModel.class);
                     // If another object was already stored under the key, it is replaced and its
                     // onCleared is called so it does not stay live.
                     BaseViewModel previous = store.viewModels.put(key, model);
@@ -216,7 +217,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
             @Override
             public Object invoke() {
                 // Built only on first access and then cached by the lazy delegate.
-                return (MainViewModel) new androidx.lifecycle.l(PaymentMethodsFragment.this.B0()).a(MainViewModel.class);
+                return (MainViewModel) new ViewModelProvider(PaymentMethodsFragment.this.B0()).get(MainViewModel.class);
             }
         }
         this.mainViewModel = LazyKt.lazy(new MainViewModelInitializer());

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class PromocodeFragment2 extends Fragment {
     public AnalyticsTracker analyticsTracker;
 
     public SecondaryFeaturesViewModel viewModel;
-    public androidx.lifecycle.l.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     static {
         KProperty[] propertyArray = new KProperty[1];
@@ -76,7 +77,7 @@ public final class PromocodeFragment2 extends Fragment {
         // here rather than reaching views underneath.
         view.setOnClickListener(ClickListeners.NO_OP);
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 4));
-        androidx.lifecycle.l.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
@@ -96,13 +97,13 @@ public final class PromocodeFragment2 extends Fragment {
         // An existing instance of the right type is reused, and a factory of type e is handed it
         // through b.
         if (cls.isInstance(model)) {
-            if (factory instanceof androidx.lifecycle.l.e) {
-                ((androidx.lifecycle.l.e) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
             // Otherwise a new instance is made, through c with the key when the factory supports
             // it, and stored; any object it replaces under that key gets c() called on it.
-            model = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, SecondaryFeaturesViewModel.class) : factory.a(SecondaryFeaturesViewModel.class);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
             dv orDefault = store.a.put(key, model);
             if (orDefault != null) {
                 orDefault.c();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.mapbox.mapboxsdk.utils.StringUtils;
 
 import android.app.Dialog;
@@ -37,7 +38,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
      */
     public static final KProperty[] propertyDelegates;
     public static final Companion Companion;
-    public androidx.lifecycle.l.b secondaryFeaturesViewModelFactory;
+    public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
     public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
     public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new RatingBindingFactory());
 
@@ -96,7 +97,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         if (activity == null) {
             return;
         }
-        androidx.lifecycle.l.b factory = this.secondaryFeaturesViewModelFactory;
+        ViewModelProvider.Factory factory = this.secondaryFeaturesViewModelFactory;
         if (factory == null) {
             // Reached only if i0 has not run; m01.m gets the field name and the following throw
             // null raises a NullPointerException.
@@ -117,12 +118,12 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         // with the rest of the activity; a factory of type l.e gets b called on that reused
         // instance.
         if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof androidx.lifecycle.l.e) {
-                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
             // A factory of type l.c also receives the key; any other factory gets only the class.
-            viewModel = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, SecondaryFeaturesViewModel.class) : factory.a(SecondaryFeaturesViewModel.class);
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
             ViewModel previous = store.a.put(key, viewModel);
             if (previous != null) {
                 // If the put replaced an older entry under the same key, c is called on the old

@@ -41,7 +41,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.d;
 import androidx.lifecycle.f;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
@@ -269,9 +269,9 @@ import telsanix.client.core.CoreInitializer;
 
 public final class AuthorizedActivity extends TranslucentAppCompatActivity implements hl, f7, vj2 {
     public static final int DEFAULT_INDEX;
-    public l.b createdOrdersViewModelFactory;
-    public l.b secondaryFeaturesViewModelFactory;
-    public l.b mainViewModelFactory;
+    public ViewModelProvider.Factory createdOrdersViewModelFactory;
+    public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
+    public ViewModelProvider.Factory mainViewModelFactory;
     public cc2 showDriversInteractor;
     public hb2 settingsService;
     public o0 paymentService;
@@ -326,7 +326,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             @Override
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
-                l.b factory = activity.createdOrdersViewModelFactory;
+                ViewModelProvider.Factory factory = activity.createdOrdersViewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("createdOrdersViewModelFactory");
                     throw null;
@@ -340,11 +340,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof l.e) {
-                        ((l.e) factory).b(viewModel);
+                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, r10.class) : factory.a(r10.class);
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, r10.class) : factory.create(r10.class);
                     ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
@@ -363,7 +363,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             @Override
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
-                l.b factory = activity.secondaryFeaturesViewModelFactory;
+                ViewModelProvider.Factory factory = activity.secondaryFeaturesViewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
                     throw null;
@@ -377,11 +377,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof l.e) {
-                        ((l.e) factory).b(viewModel);
+                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, o82.class) : factory.a(o82.class);
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, o82.class) : factory.create(o82.class);
                     ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
@@ -400,7 +400,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             @Override
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
-                l.b factory = activity.mainViewModelFactory;
+                ViewModelProvider.Factory factory = activity.mainViewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
                     throw null;
@@ -414,11 +414,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof l.e) {
-                        ((l.e) factory).b(viewModel);
+                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, da1.class) : factory.a(da1.class);
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, da1.class) : factory.create(da1.class);
                     ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
