@@ -12,9 +12,9 @@ import androidx.transition.Transition;
 public class AnimatorEndListener extends AnimatorListenerAdapter {
 
     public final Transition owner;
-    public final androidx.collection.a animators;
+    public final androidx.collection.ArrayMap animators;
 
-    public AnimatorEndListener(Transition owner, androidx.collection.a animators) {
+    public AnimatorEndListener(Transition owner, androidx.collection.ArrayMap animators) {
         this.owner = owner;
         this.animators = animators;
     }

@@ -716,7 +716,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
             return;
         }
         first = new AtomicReference<>();
-        second = new androidx.collection.a<>();
+        second = new androidx.collection.ArrayMap<>();
     }
 
     /**

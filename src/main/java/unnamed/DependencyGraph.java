@@ -38,7 +38,7 @@ public class DependencyGraph implements ValueHolder {
     public DependencyGraph(MeasurementDbHelper dbHelper, String cacheName) {
         this.database = dbHelper;
         this.edges = new HashSet<>();
-        this.entries = new androidx.collection.a<>();
+        this.entries = new androidx.collection.ArrayMap<>();
         this.cache = cacheName;
     }
 
@@ -55,14 +55,14 @@ public class DependencyGraph implements ValueHolder {
                 this.database = new IndexedVariable[32];
                 return;
             }
-            this.cache = new androidx.collection.a<>();
+            this.cache = new androidx.collection.ArrayMap<>();
             this.edges = new SparseArray<>();
-            this.entries = new androidx.collection.b<>();
-            this.database = new androidx.collection.a<>();
+            this.entries = new androidx.collection.ArraySet<>();
+            this.database = new androidx.collection.ArrayMap<>();
             return;
         }
         this.cache = new ObjectPool<>(10, 1);
-        this.edges = new androidx.collection.d<>();
+        this.edges = new androidx.collection.SimpleArrayMap<>();
         this.entries = new ArrayList<>();
         this.database = new HashSet<>();
     }
@@ -82,10 +82,10 @@ public class DependencyGraph implements ValueHolder {
     public void addNode(Object rule) {
         // Puts the rule with a null value only when e returns a negative result; otherwise the map
         // is left untouched.
-        boolean contained = ((androidx.collection.d) this.edges).e(rule) >= 0;
+        boolean contained = ((androidx.collection.SimpleArrayMap) this.edges).indexOfKey(rule) >= 0;
 
         if (!contained) {
-            ((androidx.collection.d) this.edges).put(rule, null);
+            ((androidx.collection.SimpleArrayMap) this.edges).put(rule, null);
         }
     }
 
@@ -103,7 +103,7 @@ public class DependencyGraph implements ValueHolder {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         temp.add(node);
-        ArrayList neighbors = (ArrayList) ((androidx.collection.d) this.edges).getOrDefault(node, null);
+        ArrayList neighbors = (ArrayList) ((androidx.collection.SimpleArrayMap) this.edges).getOrDefault(node, null);
 
         if (neighbors != null) {
             int size = neighbors.size();

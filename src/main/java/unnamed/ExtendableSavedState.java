@@ -28,14 +28,14 @@ public class ExtendableSavedState extends e {
             return new ExtendableSavedState(parcel, null);
         }
     };
-    public final androidx.collection.d<String, Bundle> states;
+    public final androidx.collection.SimpleArrayMap<String, Bundle> states;
 
     /**
      * Starts with an empty map, for saving a fresh state.
      */
     public ExtendableSavedState(Parcelable parcel) {
         super(parcel);
-        this.states = new androidx.collection.d<>();
+        this.states = new androidx.collection.SimpleArrayMap<>();
     }
 
     private ExtendableSavedState(Parcel parcel, ClassLoader classLoader) {
@@ -47,7 +47,7 @@ public class ExtendableSavedState extends e {
         parcel.readStringArray(strArr);
         Bundle[] bundleArr = new Bundle[size];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new androidx.collection.d<>(size);
+        this.states = new androidx.collection.SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.states.put(strArr[i], bundleArr[i]);
         }
@@ -70,8 +70,8 @@ public class ExtendableSavedState extends e {
         // Index i of both arrays is filled from h(i) and l(i) together, so each key stays beside
         // its Bundle.
         for (int i = 0; i < size; i++) {
-            strArr[i] = this.states.h(i);
-            bundleArr[i] = this.states.l(i);
+            strArr[i] = this.states.keyAt(i);
+            bundleArr[i] = this.states.valueAt(i);
         }
         parcel.writeStringArray(strArr);
         parcel.writeTypedArray(bundleArr, 0);

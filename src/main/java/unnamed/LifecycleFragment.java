@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
 public final class LifecycleFragment extends Fragment implements u51 {
     public static final WeakHashMap<Activity, WeakReference<LifecycleFragment>> fragmentsByActivity = new WeakHashMap<>();
     public Bundle savedBundle;
-    public final Map<String, LifecycleCallback> callbacks = Collections.synchronizedMap(new androidx.collection.a());
+    public final Map<String, LifecycleCallback> callbacks = Collections.synchronizedMap(new androidx.collection.ArrayMap());
     /**
      * Starts at 0 before onCreate, then becomes 1 when created, 2 started, 3 resumed, 4 stopped
      * and 5 destroyed.

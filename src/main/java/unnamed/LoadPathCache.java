@@ -12,7 +12,7 @@ public class LoadPathCache {
         Object.class, Collections.singletonList(new com.bumptech.glide.load.engine.f(Object.class,
         Object.class, Object.class, Collections.emptyList(),
         new ListPool<>(), null)), null);
-    public final androidx.collection.a<LoadPathKey, com.bumptech.glide.load.engine.j<?, ?, ?>> loadPathMap = new androidx.collection.a<>();
+    public final androidx.collection.ArrayMap<LoadPathKey, com.bumptech.glide.load.engine.j<?, ?, ?>> loadPathMap = new androidx.collection.ArrayMap<>();
     /**
      * An AtomicReference lets threads store and take a single LoadPathKey without locking.
      */
