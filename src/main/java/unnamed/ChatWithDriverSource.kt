@@ -13,6 +13,7 @@ import java.time.LocalTime
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class ChatWithDriverSource(
    identifier: String,
@@ -23,7 +24,7 @@ class ChatWithDriverSource(
     * Send and read jobs are launched here, so onMessageSend and readAllMessages return before the
     * network call finishes.
     */
-   private val scope = CoroutineScope(h60.c)
+   private val scope = CoroutineScope(Dispatchers.IO)
 
    init {
       // Incoming messages are collected in 200 ms batches and marked as read.

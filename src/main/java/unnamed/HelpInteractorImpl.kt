@@ -14,12 +14,13 @@ import kotlinx.coroutines.launch
 import telsanix.taxi711.R
 import java.util.ArrayDeque
 import java.util.Deque
+import kotlinx.coroutines.Dispatchers
 
 class HelpInteractorImpl(
     private val userProvider: EnterPhoneRouter
 ) : HelpInteractor {
 
-    private val scope = CoroutineScope(h60.c)
+    private val scope = CoroutineScope(Dispatchers.IO)
     /**
      * Newest level first: push and peek work on the head, so the top is always the level on
      * screen.

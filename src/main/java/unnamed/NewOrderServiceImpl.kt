@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
+import kotlinx.coroutines.Dispatchers
 
 internal class NewOrderServiceImpl(
     private val orderService: CurrentOrdersService,
@@ -359,7 +360,7 @@ internal class NewOrderServiceImpl(
 
     override fun getEntrance(): MutableValue<String> = entrance
 
-    private val scope = CoroutineScope(h60.c)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     // Keeps the order in sync with calculator results, settings and other sources
     init {

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class ReloadInitCoroutine(
     private val viewModel: EnterViewModel
 ) {
     suspend operator fun invoke() {
-        withContext(h60.c) {
+        withContext(Dispatchers.IO) {
             viewModel.checkRideApproval()
         }
     }

@@ -5,8 +5,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+
 class TelsaNixAddressSource : AddressSource {
-  private val scope: iz = me0.a(h60.c)
+  private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
   override suspend fun suggest(location: Location2): ApiResult2<String> {
     return ApiResult2("")

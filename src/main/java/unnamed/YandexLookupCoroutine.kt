@@ -5,13 +5,14 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 private class YandexLookupCoroutine(
       private val query: AddressQuery,
       private val yandexSource: YandexAddressSource
    ) {
       suspend operator fun invoke() {
-         withContext(h60.c) {
+         withContext(Dispatchers.IO) {
             YandexLookupSendCoroutine(query, yandexSource)()
          }
       }
