@@ -34,7 +34,7 @@ public final class FeatureTouchController {
     public static FeatureTouchController instance;
 
     public MapView mapView;
-    public com.mapbox.mapboxsdk.maps.k projection;
+    public com.mapbox.mapboxsdk.maps.MapboxMap projection;
 
     /**
      * Set together in onTap and cleared together in deselect; onMove does nothing while
@@ -146,7 +146,7 @@ public final class FeatureTouchController {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public FeatureTouchController(final MapView mapView, final com.mapbox.mapboxsdk.maps.k projection) {
+    public FeatureTouchController(final MapView mapView, final com.mapbox.mapboxsdk.maps.MapboxMap projection) {
         final MapGestureController controller = new MapGestureController(mapView.getContext(), false);
         scrollX = mapView.getScrollX();
         scrollY = mapView.getScrollY();
@@ -161,7 +161,7 @@ public final class FeatureTouchController {
         mapView.setOnTouchListener(new MapTouchListener(this, controller));
     }
 
-    public static FeatureTouchController getInstance(final MapView mapView, final com.mapbox.mapboxsdk.maps.k projection) {
+    public static FeatureTouchController getInstance(final MapView mapView, final com.mapbox.mapboxsdk.maps.MapboxMap projection) {
         // Compared by identity, so a different projection object for the same view builds a new
         // controller and replaces the view's touch listener.
         if (instance == null || instance.mapView != mapView || instance.projection != projection) {

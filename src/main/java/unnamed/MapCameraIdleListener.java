@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * pushes the same values into the fragment's camera callbacks, and then tells any move-end
  * listener that the position changed.
  */
-public final class MapCameraIdleListener implements com.mapbox.mapboxsdk.maps.k.d {
+public final class MapCameraIdleListener implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleListener {
 	public final UniversalMapFragment fragment;
 
-	@Override // com.mapbox.mapboxsdk.maps.k$d
-	public final void b() {
+	@Override // com.mapbox.mapboxsdk.maps.MapboxMap$OnCameraIdleListener
+	public final void onCameraIdle() {
 		UniversalMapFragment this$0 = this.fragment;
 		int i = UniversalMapFragment.INITIAL_COUNT;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");

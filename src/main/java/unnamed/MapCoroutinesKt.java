@@ -9,7 +9,7 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.maps.k;
+import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.m;
 
 public final class MapCoroutinesKt {
@@ -23,7 +23,7 @@ public final class MapCoroutinesKt {
 
     // Suspends until the map is ready and resumes with it.
     public static final Object awaitMap(
-            final k mapView,
+            final MapView mapView,
             final Continuation<? super m> continuation) {
 
         final SafeContinuation safeContinuation = new SafeContinuation<>(Coroutines.intercepted(continuation));

@@ -43,7 +43,7 @@ public final class MapPositionImpl implements CameraController {
      */
     public final Function0<MapViewHolder> googleMap;
 
-    public final Function0<com.mapbox.mapboxsdk.maps.k> mapboxMap;
+    public final Function0<com.mapbox.mapboxsdk.maps.MapboxMap> mapboxMap;
 
     /**
      * Gives the map type whose bounds clamp Google zoom updates. A null result stops both zoom
@@ -57,7 +57,7 @@ public final class MapPositionImpl implements CameraController {
     public final Function1<CameraController, Unit> changeListener;
 
     public MapPositionImpl(Function0<? extends MapViewHolder> googleMapGetter,
-                           Function0<com.mapbox.mapboxsdk.maps.k> mapboxMapGetter,
+                           Function0<com.mapbox.mapboxsdk.maps.MapboxMap> mapboxMapGetter,
                            Function0<? extends ActionHandler> mapTypeProvider,
                            Function1<? super CameraController, Unit> changeListener) {
         // The casts only widen the wildcard function types. The functions are only invoked, so the
@@ -133,7 +133,7 @@ public final class MapPositionImpl implements CameraController {
 
             // The Mapbox update is built from the same stored location and zoom, separately from
             // the Google one, so both maps move when both are present.
-            com.mapbox.mapboxsdk.maps.k mapboxMap = this.mapboxMap.invoke();
+            com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = this.mapboxMap.invoke();
             if (mapboxMap != null) {
                 GeoPoint applyingLocation = this.location;
                 double applyingZoom = this.zoom;
@@ -145,8 +145,7 @@ public final class MapPositionImpl implements CameraController {
                 if (animated) {
                     mapboxMap.b(cameraUpdate, 300, null);
                 } else {
-                    mapboxMap.j();
-                    mapboxMap.d.i(mapboxMap, cameraUpdate, null);
+                    mapboxMap.moveCamera(cameraUpdate);
                 }
             }
             // Called once, after both maps were handled.
@@ -182,7 +181,7 @@ public final class MapPositionImpl implements CameraController {
                 }
             }
 
-            com.mapbox.mapboxsdk.maps.k mapboxMap = this.mapboxMap.invoke();
+            com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = this.mapboxMap.invoke();
             if (mapboxMap != null) {
                 double applyingZoom = this.zoom;
                 Intrinsics.checkNotNullParameter(mapboxMap, "<this>");
@@ -198,8 +197,7 @@ public final class MapPositionImpl implements CameraController {
                 if (animated) {
                     mapboxMap.b(cameraUpdate, 150, null);
                 } else {
-                    mapboxMap.j();
-                    mapboxMap.d.i(mapboxMap, cameraUpdate, null);
+                    mapboxMap.moveCamera(cameraUpdate);
                 }
             }
             changeListener.invoke(this);
@@ -213,7 +211,7 @@ public final class MapPositionImpl implements CameraController {
                 Coroutines.moveCameraTo(googleMap, this.location, animated);
             }
 
-            com.mapbox.mapboxsdk.maps.k mapboxMap = this.mapboxMap.invoke();
+            com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = this.mapboxMap.invoke();
             if (mapboxMap != null) {
                 GeoPoint applyingLocation = this.location;
                 Intrinsics.checkNotNullParameter(mapboxMap, "<this>");
@@ -224,8 +222,7 @@ public final class MapPositionImpl implements CameraController {
                 if (animated) {
                     mapboxMap.b(cameraUpdate, 300, null);
                 } else {
-                    mapboxMap.j();
-                    mapboxMap.d.i(mapboxMap, cameraUpdate, null);
+                    mapboxMap.moveCamera(cameraUpdate);
                 }
             }
         }
@@ -277,7 +274,7 @@ public final class MapPositionImpl implements CameraController {
             else googleMap.moveCamera(cameraUpdate);
         }
 
-        com.mapbox.mapboxsdk.maps.k mapboxMap = this.mapboxMap.invoke();
+        com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = this.mapboxMap.invoke();
         if (mapboxMap != null) {
             Intrinsics.checkNotNullParameter(mapboxMap, "<this>");
             Intrinsics.checkNotNullParameter(this, "position");
@@ -297,8 +294,7 @@ public final class MapPositionImpl implements CameraController {
             MapboxCameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.a.a(cameraPosition);
             if (animated) mapboxMap.b(cameraUpdate, 300, null);
             else {
-                mapboxMap.j();
-                mapboxMap.d.i(mapboxMap, cameraUpdate, null);
+                mapboxMap.moveCamera(cameraUpdate);
             }
         }
 
@@ -312,7 +308,7 @@ public final class MapPositionImpl implements CameraController {
      */
     public final boolean isMapMissing() {
         MapViewHolder googleMap = this.googleMap.invoke();
-        com.mapbox.mapboxsdk.maps.k mapboxMap = this.mapboxMap.invoke();
+        com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = this.mapboxMap.invoke();
         boolean isBothNullable = googleMap == null && mapboxMap == null;
         if (isBothNullable) {
             Log.w("MapPositionImpl", "Both google and mapbox are null. This situation should not appear. Skipping applying new properties values...");

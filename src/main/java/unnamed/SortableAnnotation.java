@@ -6,7 +6,7 @@ package unnamed;
 
 @Deprecated
 public abstract class SortableAnnotation implements Comparable {
-    public com.mapbox.mapboxsdk.maps.k map;
+    public com.mapbox.mapboxsdk.maps.MapboxMap map;
     public long sortOrder = -1;
 
     // Higher sort order comes first.
