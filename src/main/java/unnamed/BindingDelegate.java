@@ -4,7 +4,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.viewbinding.ViewBinding;
 
-public interface BindingDelegate<R, T extends lu2> {
+public interface BindingDelegate<R, T extends ViewBinding> {
     Object getValue(Object thisRef, KProperty property);
 }

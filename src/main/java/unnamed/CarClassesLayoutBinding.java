@@ -10,8 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import telsanix.all.ui.extra_views.CardViewProgress;
+import androidx.viewbinding.ViewBinding;
 
-public final class CarClassesLayoutBinding implements lu2 {
+public final class CarClassesLayoutBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final CardViewProgress progress;
     public final Toolbar toolbar;

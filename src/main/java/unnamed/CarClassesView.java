@@ -11,6 +11,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public interface CarClassesView {
 
@@ -27,7 +28,7 @@ public interface CarClassesView {
      */
     void setCalculatePriceProgress(boolean inProgress);
 
-    void setCalculatedPrices(List<ns1<CarClass, RidePrice>> prices);
+    void setCalculatedPrices(List<Pair<CarClass, RidePrice>> prices);
 
     void setCarClasses(List<CarClass> carClasses);
 

@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.POST;
 
 public interface EntranceApi {
-	@br1(value = "order/get/entrance")
-	Object getEntranceOrders(Continuation<? super ns2<List<Entrance>>> continuation);
+	@POST(value = "order/get/entrance")
+	Object getEntranceOrders(Continuation<? super ApiResult2<List<Entrance>>> continuation);
 }

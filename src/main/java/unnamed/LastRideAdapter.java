@@ -27,6 +27,7 @@ import java.util.Map;
 import telsanix.all.ui.custom_views.StaticRecyclerView;
 import telsanix.taxi711.R;
 import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
 
 public final class LastRideAdapter extends fs1 {
 
@@ -86,7 +87,7 @@ public final class LastRideAdapter extends fs1 {
             boolean sameDay = false;
             if (dateTime != null) {
                 LocalDateTime current = LocalDateTime.now();
-                ns1 span = AppUtilsKt.pairOf(dateTime, current);
+                Pair span = AppUtilsKt.pairOf(dateTime, current);
                 // The gap in seconds is divided down to whole days with truncating integer
                 // division, so anything under 86400 seconds counts as zero. For example 86399 s
                 // gives 1439 min, 23 h and 0 days, and a negative gap of the same size also

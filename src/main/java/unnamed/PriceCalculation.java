@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
+import kotlin.Pair;
 
 public final class PriceCalculation {
 
     @SerializedName("price")
     @Expose
-    private final List<ns1<CarClass, RidePrice>> prices;
+    private final List<Pair<CarClass, RidePrice>> prices;
 
     @SerializedName("route")
     @Expose
@@ -29,13 +30,13 @@ public final class PriceCalculation {
      * The list reference is kept as passed, so later changes the caller makes to it show in
      * getPrices, equals and hashCode.
      */
-    public PriceCalculation(List<ns1<CarClass, RidePrice>> list, RouteInfo routeInfo) {
+    public PriceCalculation(List<Pair<CarClass, RidePrice>> list, RouteInfo routeInfo) {
         Intrinsics.checkNotNullParameter(routeInfo, "route");
         this.prices = list;
         this.route = routeInfo;
     }
 
-    public final List<ns1<CarClass, RidePrice>> getPrices() {
+    public final List<Pair<CarClass, RidePrice>> getPrices() {
         return this.prices;
     }
 

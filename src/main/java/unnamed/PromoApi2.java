@@ -7,22 +7,25 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
 
 public interface PromoApi2 {
 
-    @br1(value = "account/get/promo_actions")
-    Object getPromoActions(Continuation<? super ns2<List<PromoAction>>> continuation);
+    @POST(value = "account/get/promo_actions")
+    Object getPromoActions(Continuation<? super ApiResult2<List<PromoAction>>> continuation);
 
-    @br1(value = "account/get/promo_actions_friend_list")
-    @xl0
-    Object getPromoActionsFriendList(@uh0(value = "promocode") String promocode, Continuation<? super ns2<List<PromoInvitedFriend>>> continuation);
+    @POST(value = "account/get/promo_actions_friend_list")
+    @FormUrlEncoded
+    Object getPromoActionsFriendList(@Field(value = "promocode") String promocode, Continuation<? super ApiResult2<List<PromoInvitedFriend>>> continuation);
 
-    @br1(value = "account/edit/promocode")
-    @xl0
-    Object editPromocode(@uh0(value = "promocode_old") String promocodeOld, @uh0(value = "promocode_new") String promocodeNew, Continuation<? super ns2<Boolean>> continuation);
+    @POST(value = "account/edit/promocode")
+    @FormUrlEncoded
+    Object editPromocode(@Field(value = "promocode_old") String promocodeOld, @Field(value = "promocode_new") String promocodeNew, Continuation<? super ApiResult2<Boolean>> continuation);
 
-    @br1(value = "account/get/promocode")
-    @xl0
-    Object getPromocode(@uh0(value = "action_id") Integer actionId, Continuation<? super ns2<Promocode>> continuation);
+    @POST(value = "account/get/promocode")
+    @FormUrlEncoded
+    Object getPromocode(@Field(value = "action_id") Integer actionId, Continuation<? super ApiResult2<Promocode>> continuation);
 
 }

@@ -7,18 +7,21 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
 
 public interface RatingApi {
 
-    @br1("order/get/rating_reason")
-    Object getRatingReasons(Continuation<? super ns2<Map<String, List<String>>>> continuation);
+    @POST("order/get/rating_reason")
+    Object getRatingReasons(Continuation<? super ApiResult2<Map<String, List<String>>>> continuation);
 
-    @br1("history/rating")
-    @xl0
+    @POST("history/rating")
+    @FormUrlEncoded
     Object sendRating(
-            @uh0("order_id") int id,
-            @uh0("stars") int rating,
-            @uh0("comment") String reason,
-            Continuation<? super ns2<String>> continuation
+            @Field("order_id") int id,
+            @Field("stars") int rating,
+            @Field("comment") String reason,
+            Continuation<? super ApiResult2<String>> continuation
     );
 }

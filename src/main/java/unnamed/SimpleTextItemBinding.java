@@ -12,11 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import telsanix.taxi711.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder pair for the simple text item layout and similar single-view layouts.
  */
-public final class SimpleTextItemBinding implements lu2 {
+public final class SimpleTextItemBinding implements ViewBinding {
     /**
      * Typed as Object because the constructors store a View, an AppCompatTextView or a
      * RecyclerView here.

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 public class ViewUtils {
     public static void checkArgument(boolean canTakeAttendance, String message) {
@@ -97,7 +98,7 @@ public class ViewUtils {
         return inputConnection;
     }
 
-    public static final <F extends Fragment, T extends lu2> BindingDelegate<F, T> fragmentViewBinding(Fragment fragment, ip0<? super F, ? extends T> viewBindingFactory) {
+    public static final <F extends Fragment, T extends ViewBinding> BindingDelegate<F, T> fragmentViewBinding(Fragment fragment, ip0<? super F, ? extends T> viewBindingFactory) {
         return new uo0<>(viewBindingFactory);
     }
 }

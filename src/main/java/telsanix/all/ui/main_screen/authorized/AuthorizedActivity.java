@@ -163,7 +163,7 @@ import unnamed.n23;
 import unnamed.n9;
 import unnamed.na;
 import unnamed.no;
-import unnamed.ns1;
+import kotlin.Pair;
 import unnamed.nu;
 import unnamed.nz;
 import unnamed.o0;
@@ -468,7 +468,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     u01.M(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
                     or2 wrapper = new or2();
                     mapsWrapper = wrapper;
-                    mapsWrapper.I0(u01.e(new ns1<>("bundleTag", "MainUniversalMapsWrapper")));
+                    mapsWrapper.I0(u01.e(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
                     wrapper.a1(300L);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
