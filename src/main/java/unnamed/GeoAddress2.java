@@ -158,7 +158,7 @@ public final class GeoAddress2 extends GeoPlace {
         GeoAddress2 geoAddress = (GeoAddress2) other;
         // Uses the same eight fields as hashCode, and since the class is final, only another
         // GeoAddress2 can ever be equal.
-        return this.id == geoAddress.id && Intrinsics.areEqual(this.latitude, geoAddress.latitude) && Intrinsics.areEqual(this.longitude, geoAddress.longitude) && Intrinsics.areEqual(this.city, geoAddress.city) && Intrinsics.areEqual(this.street, geoAddress.street) && Intrinsics.areEqual(this.house, geoAddress.house) && Intrinsics.areEqual(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
+        return this.id == geoAddress.id && Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(geoAddress.latitude)) && Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(geoAddress.longitude)) && Intrinsics.areEqual(this.city, geoAddress.city) && Intrinsics.areEqual(this.street, geoAddress.street) && Intrinsics.areEqual(this.house, geoAddress.house) && Intrinsics.areEqual(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
     }
 
     public final String getCity() {
