@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public abstract class BaseChatViewModel extends ViewModel {
     public final ChatService chatService;
@@ -113,7 +114,7 @@ public abstract class BaseChatViewModel extends ViewModel {
 
         vk1<List<ChatMessage>> list = chatService.observeMessages();
         if (list != null) {
-            AppUtilsKt.matches(list.j(k4.a()).l(new ChatMessagesConsumer(this), ErrorLoggers.chatMessages, Functions.EMPTY_ACTION), disposables);
+            AppUtilsKt.matches(list.j(AndroidSchedulers.mainThread()).l(new ChatMessagesConsumer(this), ErrorLoggers.chatMessages, Functions.EMPTY_ACTION), disposables);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class BonusesViewModel extends ViewModel {
     public final BonusStore bonusesService;
@@ -32,6 +33,6 @@ public final class BonusesViewModel extends ViewModel {
         this.firmsService = firmsService;
         this.settingsService = settingsService;
         CompositeDisposable disposables = new CompositeDisposable();
-        AppUtilsKt.matches(bonusesService.getMenuBonuses().j(k4.a()).l(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
+        AppUtilsKt.matches(bonusesService.getMenuBonuses().j(AndroidSchedulers.mainThread()).l(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
     }
 }

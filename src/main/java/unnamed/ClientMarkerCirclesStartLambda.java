@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@q30(c = "telsanix.all.ui.main_screen.authorized.map_interface.CreatedOrderClientMarkerDrawer$ClientMarkerCirclesAnimator$start$1", f = "MainViewUniversalMapsWrapper.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "telsanix.all.ui.main_screen.authorized.map_interface.CreatedOrderClientMarkerDrawer$ClientMarkerCirclesAnimator$start$1", f = "MainViewUniversalMapsWrapper.kt", l = {}, m = "invokeSuspend")
 public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
     public final CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator animator;
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class DriverManagementViewModel(
     private val service: DriversService
@@ -28,7 +29,7 @@ class DriverManagementViewModel(
         drivers = MutableLiveData<List<Driver>>().apply {
             u01.i(
                 service.drivers().observable()
-                    .j(k4.a())
+                    .j(AndroidSchedulers.mainThread())
                     .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )
@@ -36,7 +37,7 @@ class DriverManagementViewModel(
         pendingDrivers = MutableLiveData<List<Driver>>().apply {
             u01.i(
                 service.pendingDrivers().observable()
-                    .j(k4.a())
+                    .j(AndroidSchedulers.mainThread())
                     .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )
@@ -44,7 +45,7 @@ class DriverManagementViewModel(
         loading = MutableLiveData<Boolean>().apply {
             u01.i(
                 service.loading()
-                    .j(k4.a())
+                    .j(AndroidSchedulers.mainThread())
                     .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )

@@ -4,15 +4,16 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 public interface FileStore {
 
     interface WriteCallback {
     }
 
-    void write(p21 key, FileStore.WriteCallback callback);
+    void write(Key key, FileStore.WriteCallback callback);
 
-    File getFile(p21 key);
+    File getFile(Key key);
 
     interface ReadCallback {
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@q30(c = "telsanix.client.domain.account.internal.AccountServiceImpl", f = "AccountServiceImpl.kt", l = 130, m = "findAccount")
+@DebugMetadata(c = "telsanix.client.domain.account.internal.AccountServiceImpl", f = "AccountServiceImpl.kt", l = 130, m = "findAccount")
 public final class FindAccountContinuation extends hy {
     public Object result;
     public int label;

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.Key;
 
 public class GlideRequestBuilder<TranscodeType> extends o32 {
     public GlideRequestBuilder(gs0 context, y32 requestManager, Class transcodeClass, Context context2) {
@@ -130,7 +131,7 @@ public class GlideRequestBuilder<TranscodeType> extends o32 {
     }
 
     @Override
-    public jh u(p21 signature) {
+    public jh u(Key signature) {
         return (GlideRequestBuilder) super.u(signature);
     }
 

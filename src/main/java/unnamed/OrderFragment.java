@@ -29,6 +29,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelStore;
 
 public final class OrderFragment extends Fragment {
     /**
@@ -190,7 +192,7 @@ public final class OrderFragment extends Fragment {
             getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(act, 3));
             ViewModelProvider.Factory lastRidesFactory = this.lastRidesViewModelFactory;
             if (lastRidesFactory != null) {
-                iv2 viewModelStore = act.s();
+                ViewModelStore viewModelStore = act.getViewModelStore();
                 String canonicalName = LastRidesViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -219,7 +221,7 @@ public final class OrderFragment extends Fragment {
                     this.viewModel = (LastRidesViewModel) lastRidesModel;
                     ViewModelProvider.Factory secondaryFactory = this.secondaryFeaturesViewModelFactory;
                     if (secondaryFactory != null) {
-                        iv2 secondaryStore = act.s();
+                        ViewModelStore secondaryStore = act.getViewModelStore();
                         String secondaryCanonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
                         if (secondaryCanonicalName != null) {
                             String secondaryKey = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", secondaryCanonicalName);
@@ -339,7 +341,7 @@ public final class OrderFragment extends Fragment {
                 }
                 // Only orderId, addresses and driver come from the ride; status, payment, route,
                 // prices, client info and rating are fixed defaults.
-                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, ka0.h, 0.0, RidePrice.EMPTY, 0.0, ka0.h, clientInfo, "", ka0.h, false, RideRating.DEFAULT, null);
+                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, EmptyList.INSTANCE, 0.0, RidePrice.EMPTY, 0.0, EmptyList.INSTANCE, clientInfo, "", EmptyList.INSTANCE, false, RideRating.DEFAULT, null);
                 singleLiveEvent.k(new OrderEvent(4, item));
             }
         }

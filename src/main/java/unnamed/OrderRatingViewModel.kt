@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import telsanix.taxi711.R
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class OrderRatingViewModel(
     private val driversService: DriversService,
@@ -70,12 +71,12 @@ class OrderRatingViewModel(
 
         driversService.currentOrder()
             .stream()
-            .j(k4.a())
+            .j(AndroidSchedulers.mainThread())
             .l(RatingSubscriber(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
         driversService.ratingReasons()
             .stream()
-            .j(k4.a())
+            .j(AndroidSchedulers.mainThread())
             .l(RatingSubscriber(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
 

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.lifecycle.ViewModelStore;
 
 public final class PasswordGetFragment extends BaseFragment2 {
 
@@ -196,7 +197,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
 
         // Entries in the store's map a are keyed the way ViewModelProvider keys its default
         // entries, so a view model stored earlier for this class is reused instead of rebuilt.
-        iv2 viewModelStore = s();
+        ViewModelStore viewModelStore = getViewModelStore();
 
         Class<PasswordRequestViewModel2> modelClass = PasswordRequestViewModel2.class;
 

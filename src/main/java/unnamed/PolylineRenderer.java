@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class PolylineRenderer {
     /**
@@ -33,7 +34,7 @@ public final class PolylineRenderer {
         this.mapProvider = (Function0<bt0>) function0;
         this.polylines = new ArrayList<>();
         this.segmentPoints = new ArrayList<>();
-        this.patterns = ka0.h;
+        this.patterns = EmptyList.INSTANCE;
     }
 
     public final void updatePath(List<? extends RouteData.ListNameHolder> path) {
@@ -47,7 +48,7 @@ public final class PolylineRenderer {
             // An empty path clears points on every polyline but keeps the objects, so later
             // non-empty paths reuse them.
             for (dx1 polyline : this.polylines) {
-                ka0 emptyPoints = ka0.h;
+                EmptyList emptyPoints = EmptyList.INSTANCE;
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -93,7 +94,7 @@ public final class PolylineRenderer {
                     throw new RuntimeRemoteException(e);
                 }
                 this.polylines.add(polyline);
-                this.segmentPoints.add(ka0.h);
+                this.segmentPoints.add(EmptyList.INSTANCE);
             }
         }
         int index = 0;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class PriceCalculation {
 
@@ -21,7 +22,7 @@ public final class PriceCalculation {
     private final RouteInfo route;
 
     static {
-        ka0 emptyList = ka0.h;
+        EmptyList emptyList = EmptyList.INSTANCE;
         RouteInfo.Companion companion = RouteInfo.companion;
         new PriceCalculation(emptyList, RouteInfo.EMPTY);
     }

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 public final class RatingGooglePlayFragment extends BaseDialogFragment {
     /**
@@ -104,7 +105,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
             throw null;
         }
-        iv2 store = activity.s();
+        ViewModelStore store = activity.getViewModelStore();
         String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             // getCanonicalName is null for local and anonymous classes, and the store key cannot

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class SecondaryFeaturesViewModel extends ViewModel {
     
@@ -112,7 +113,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
 
         // The subscription handle and disposables are given together to AppUtilsKt.matches, so c
         // can later reach the subscription through disposables.
-        AppUtilsKt.matches(firms.loadFirms().j(k4.a()).l(new CallbackDispatcher(this),
+        AppUtilsKt.matches(firms.loadFirms().j(AndroidSchedulers.mainThread()).l(new CallbackDispatcher(this),
                 Functions.ERROR_CONSUMER,
                 Functions.EMPTY_ACTION),
                 disposables);

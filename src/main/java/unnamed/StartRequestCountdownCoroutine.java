@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@q30(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
 public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
     public final PasswordRequestInteractorImpl this$0;
 

@@ -123,7 +123,7 @@ import unnamed.ip;
 import unnamed.ip0;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.ir0;
-import unnamed.iv2;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.iz;
 import unnamed.j20;
 import unnamed.j9;
@@ -136,10 +136,10 @@ import unnamed.jv1;
 import unnamed.k0;
 import androidx.viewbinding.ViewBindings;
 import unnamed.k12;
-import unnamed.k4;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.k9;
 import unnamed.ka;
-import unnamed.ka0;
+import kotlin.collections.EmptyList;
 import unnamed.kj;
 import unnamed.kv1;
 import unnamed.kz2;
@@ -331,7 +331,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("createdOrdersViewModelFactory");
                     throw null;
                 }
-                iv2 store = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = r10.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -368,7 +368,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
                     throw null;
                 }
-                iv2 store = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = o82.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -405,7 +405,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
                     throw null;
                 }
-                iv2 store = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = da1.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -1451,7 +1451,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 List<no> list = activity.getMainViewModel().F.d();
-                no selected = u01.J(list == null ? ka0.h : list, intValue);
+                no selected = u01.J(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
                     AuthorizedActivity.this.getMainViewModel().i(new da1.c.o(selected, false));
                 }
@@ -1663,7 +1663,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final List<hr0> getPoints() {
         List<hr0> list = getMainViewModel().X.d();
-        return list == null ? ka0.h : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final int getPointsCount() {
@@ -2459,7 +2459,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getMapController().g(true);
         }
         handleTopAlertState();
-        disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(k4.a()).h().l(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
+        disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(AndroidSchedulers.mainThread()).h().l(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
         int persistenceMarker = pv1.a;
         pv1 persistence = ((pv1.a) null).b;
         if (persistence == null) {
@@ -2559,7 +2559,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         up1 status = order == null ? null : order.p();
         up1 searchCar = up1.SearchCar;
         if (status != searchCar || order.g() != null) {
-            mapController.b().a(ka0.h);
+            mapController.b().a(EmptyList.INSTANCE);
         }
         mapController.a().b(order);
         BottomSheetBehavior<?> behavior = expandedBottomSheetBehavior;
@@ -2619,7 +2619,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             return;
         }
-        getMapController().i(ka0.h);
+        getMapController().i(EmptyList.INSTANCE);
         la1 mapController = getMapController();
         x52.a routeCompanion = x52.d;
         mapController.h(emptyRoute, null, null);
