@@ -119,10 +119,10 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
 
   fun showSheet(fragmentManager: androidx.fragment.app.FragmentManager, @IdRes container: Int, tag: String) {
     if (fragmentManager.E) return
-    androidx.fragment.app.a(fragmentManager).apply {
-      g(container, this@BaseFragment, tag, 1)
-      d(tag)
-    }.e()
+    fragmentManager.beginTransaction().apply {
+      add(container, this@BaseFragment, tag)
+      addToBackStack(tag)
+    }.commit()
   }
 
   /**

@@ -189,9 +189,9 @@ public final class CustomAddressFragment extends BaseFragment2 {
         this.viewModelFactory = component.viewModelFactoryProvider.get();
         this.settingsService = component.appComponent.settingsServiceProvider.get();
         FragmentManager fragmentManager = this.B();
-        FragmentTransaction fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.b(telsanix.taxi711.R.id.map_view, getMapFragment());
-        fragmentTransaction.e();
+        fragmentTransaction.commit();
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

@@ -72,15 +72,15 @@ public final class LoginProgressObserver<T> implements Observer<T> {
 
 
             Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The four animator resources are passed in open-enter, open-exit, close-enter,
             // close-exit order.
-            transaction.i(R.animator.fragment_open_enter, R.animator.fragment_open_exit, R.animator.fragment_close_enter, R.animator.fragment_close_exit);
+            transaction.setCustomAnimations(R.animator.fragment_open_enter, R.animator.fragment_open_exit, R.animator.fragment_close_enter, R.animator.fragment_close_exit);
             // The container id and the lookup tag used above go into the transaction. The tag is
             // reused for the back-stack call that follows.
-            transaction.g(R.id.general_view_fragment_container, target, "ckslckasvkj", 1);
-            transaction.d("ckslckasvkj");
-            transaction.e();
+            transaction.add(R.id.general_view_fragment_container, target, "ckslckasvkj");
+            transaction.addToBackStack("ckslckasvkj");
+            transaction.commit();
         }
     }
 

@@ -165,13 +165,13 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
         if (fragmentManager.E) {
             return;
         }
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.i(R.animator.fragment_open_enter, R.animator.fragment_open_exit,
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.animator.fragment_open_enter, R.animator.fragment_open_exit,
                 R.animator.fragment_close_enter, R.animator.fragment_close_exit);
         // The same tag is given to this call and to the next one.
-        transaction.g(containerId, this, "TelsaNixAlertDialog", 1);
-        transaction.d("TelsaNixAlertDialog");
-        transaction.e();
+        transaction.add(containerId, this, "TelsaNixAlertDialog");
+        transaction.addToBackStack("TelsaNixAlertDialog");
+        transaction.commit();
     }
 
     @Override

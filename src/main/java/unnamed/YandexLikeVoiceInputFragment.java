@@ -104,12 +104,12 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     }
 
     public final void addFragment(androidx.fragment.app.FragmentManager fragmentManager, int containerViewId) {
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
-        fragmentTransaction.i(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
                 telsanix.taxi711.R.animator.fragment_close_enter, telsanix.taxi711.R.animator.fragment_close_exit);
-        fragmentTransaction.g(containerViewId, this, "vintptdial", 1);
-        fragmentTransaction.d("vintptdial");
-        fragmentTransaction.e();
+        fragmentTransaction.add(containerViewId, this, "vintptdial");
+        fragmentTransaction.addToBackStack("vintptdial");
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -471,9 +471,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     mapsWrapper.I0(u01.e(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
                     wrapper.a1(300L);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.g(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper", 1);
-                    transaction.e();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper");
+                    transaction.commit();
                 }
                 qc1 tooltip = AuthorizedActivity.this.markerTooltip;
                 if (tooltip == null) {
@@ -1183,16 +1183,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         activity.getClass();
         if (!activity.r().E) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            transaction.i(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
                     telsanix.taxi711.R.animator.fragment_close_enter, telsanix.taxi711.R.animator.fragment_close_exit);
             if (addToBackStack) {
-                transaction.g(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag, 1);
+                transaction.add(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag);
             } else {
-                transaction.g(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag, 1);
+                transaction.add(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag);
             }
-            transaction.d(tag);
-            transaction.e();
+            transaction.addToBackStack(tag);
+            transaction.commit();
         }
     }
 
