@@ -6,9 +6,11 @@
 package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActivityStateUpdater
-		extends b31
+		extends Lambda
 		implements ip0 {
 	
 	public ActivityStateUpdater(AuthorizedActivity clazz) {
@@ -19,7 +21,7 @@ public final class ActivityStateUpdater
 	@Override
 	public Object m(Object value) {
 		var provider = (MapOptions.MapProvider) value;
-		m01.f(provider, "it");
+		Intrinsics.checkNotNullParameter(provider, "it");
 		activity
 				.getSettingsService()
 				.mapProvider()
@@ -29,7 +31,7 @@ public final class ActivityStateUpdater
 				.getMapController()
 				.applyConfig(FragmentUtils.getMapConfig(activity.getSettingsService()));
 		activity.updateTextColors();
-		return uq2.a;
+		return Unit.INSTANCE;
 	}
 	
 	public final AuthorizedActivity activity;

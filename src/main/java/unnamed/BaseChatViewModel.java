@@ -6,12 +6,18 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-public abstract class BaseChatViewModel extends dv2 {
+public abstract class BaseChatViewModel extends ViewModel {
     public final ChatService chatService;
 
-    public final fw disposables = new fw(0);
-    public final vg1<BaseChatViewModel.Messages> mutableMessages = new vg1<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData<BaseChatViewModel.Messages> mutableMessages = new MutableLiveData<>();
     public final LiveData<BaseChatViewModel.Messages> messages = mutableMessages;
 
     public static final class Update {
@@ -29,7 +35,7 @@ public abstract class BaseChatViewModel extends dv2 {
             if (!(obj instanceof Update)) return false;
             Update update = (Update) obj;
             if (this.type != update.type) return false;
-            return m01.b(this.indexes, update.indexes);
+            return Intrinsics.areEqual(this.indexes, update.indexes);
         }
 
         @Override
@@ -63,8 +69,8 @@ public abstract class BaseChatViewModel extends dv2 {
             if (this == obj) return true;
             if (!(obj instanceof Messages)) return false;
             Messages messages = (Messages) obj;
-            if (!m01.b(this.value, messages.value)) return false;
-            return m01.b(this.update, messages.update);
+            if (!Intrinsics.areEqual(this.value, messages.value)) return false;
+            return Intrinsics.areEqual(this.update, messages.update);
         }
 
         @Override
@@ -90,14 +96,14 @@ public abstract class BaseChatViewModel extends dv2 {
             int holderId = ErrorReporter.HOLDER_ID;
             ErrorReporter impl = ErrorReporter.Holder.impl;
             if (impl == null) {
-                m01.m("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             impl.report(new RuntimeException("Chat service is null"));
 
             Application application = ApplicationHolder.application;
             if (application == null) {
-                m01.m("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             Toast.makeText(application, "Нет заказа", 0).show();
@@ -108,12 +114,12 @@ public abstract class BaseChatViewModel extends dv2 {
 
         vk1<List<ChatMessage>> list = chatService.observeMessages();
         if (list != null) {
-            AppUtilsKt.matches(list.j(k4.a()).l(new ChatMessagesConsumer(this), ErrorLoggers.chatMessages, iq0.c), disposables);
+            AppUtilsKt.matches(list.j(AndroidSchedulers.mainThread()).l(new ChatMessagesConsumer(this), ErrorLoggers.chatMessages, Functions.EMPTY_ACTION), disposables);
         }
     }
 
     @Override
-    public void c() {
+    public void onCleared() {
         ChatService chatService = this.chatService;
         if (chatService != null) {
             chatService.disconnect();

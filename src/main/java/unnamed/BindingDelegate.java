@@ -3,6 +3,9 @@
  */
 package unnamed;
 
-public interface BindingDelegate<R, T extends lu2> {
-    Object getValue(Object thisRef, o21 property);
+import kotlin.reflect.KProperty;
+import androidx.viewbinding.ViewBinding;
+
+public interface BindingDelegate<R, T extends ViewBinding> {
+    Object getValue(Object thisRef, KProperty property);
 }

@@ -5,13 +5,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class BonusHistoryApiModel {
-    @p92("current")
-    @pf0
+    @SerializedName("current")
+    @Expose
     private String current;
-    @p92("history")
-    @pf0
+    @SerializedName("history")
+    @Expose
     private List<BonusItem> bonuses;
 
     public final List<BonusItem> getBonuses() {
@@ -31,9 +34,9 @@ public final class BonusHistoryApiModel {
         if (!(o instanceof BonusHistoryApiModel))
             return false;
         else {
-            if (!m01.b(this.current, ((BonusHistoryApiModel) o).current))
+            if (!Intrinsics.areEqual(this.current, ((BonusHistoryApiModel) o).current))
                 return false;
-            if (!m01.b(this.bonuses, ((BonusHistoryApiModel) o).bonuses))
+            if (!Intrinsics.areEqual(this.bonuses, ((BonusHistoryApiModel) o).bonuses))
                 return false;
             return true;
         }

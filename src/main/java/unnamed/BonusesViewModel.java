@@ -6,12 +6,18 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-public final class BonusesViewModel extends dv2 {
+public final class BonusesViewModel extends ViewModel {
     public final BonusStore bonusesService;
     public final AppComponent firmsService;
     public final SettingsService settingsService;
-    public final vg1<BonusesMenuData> mutableBonuses = new vg1<>();
+    public final MutableLiveData<BonusesMenuData> mutableBonuses = new MutableLiveData<>();
     /**
      * This is the same object as mutableBonuses, typed as LiveData so outside code sees it only
      * through that type.
@@ -20,13 +26,13 @@ public final class BonusesViewModel extends dv2 {
 
     public BonusesViewModel(BonusStore bonusesService, AppComponent firmsService, SettingsService settingsService) {
         super();
-        m01.f(bonusesService, "bonusesService");
-        m01.f(firmsService, "firmsService");
-        m01.f(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(bonusesService, "bonusesService");
+        Intrinsics.checkNotNullParameter(firmsService, "firmsService");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         this.bonusesService = bonusesService;
         this.firmsService = firmsService;
         this.settingsService = settingsService;
-        fw disposables = new fw(0);
-        AppUtilsKt.matches(bonusesService.getMenuBonuses().j(k4.a()).l(new CallbackDispatcher(this), iq0.e, iq0.c), disposables);
+        CompositeDisposable disposables = new CompositeDisposable();
+        AppUtilsKt.matches(bonusesService.getMenuBonuses().j(AndroidSchedulers.mainThread()).l(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
     }
 }

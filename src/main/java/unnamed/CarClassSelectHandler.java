@@ -5,8 +5,10 @@
 package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class CarClassSelectHandler extends b31 implements ip0 {
+public final class CarClassSelectHandler extends Lambda implements ip0 {
     public final AuthorizedActivity activity;
 
     public CarClassSelectHandler(AuthorizedActivity activity) {
@@ -17,13 +19,13 @@ public final class CarClassSelectHandler extends b31 implements ip0 {
     @Override
     public Object m(Object o) {
         CarClassesView.CarClassesViewSelection it = (CarClassesView.CarClassesViewSelection) o;
-        m01.f(it, "it");
-        Logger2.Forest.log(m01.k("Selected car class: ", it.carClass));
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.Forest.log(Intrinsics.stringPlus("Selected car class: ", it.carClass));
         AuthorizedActivity authorizedActivity = activity;
         int companionValue = AuthorizedActivity.companionValue;
         // The class and the fixed-price flag travel together in one action, so the view model
         // receives both at once.
         authorizedActivity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SelectCarClass(it.carClass, it.isFixedPriceSelected));
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import java.util.List;
 
 import telsanix.all.ui.car_classes_view.impl.CarClassSelectionState;
 import telsanix.taxi711.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CarClassesView extends LinearLayout {
 
@@ -33,8 +35,8 @@ public final class CarClassesView extends LinearLayout {
     public RidePrice price;
     public boolean thisCarClassSelected;
     public CarClass carClass;
-    public wp0<? super CarClass, ? super Boolean, uq2> itemClickListener;
-    public gp0<uq2> launchAnimatorListener;
+    public wp0<? super CarClass, ? super Boolean, Unit> itemClickListener;
+    public Function0<Unit> launchAnimatorListener;
 
     /**
      * True when tile 0, the fixed variant, is the chosen one. The code shown only ever clears it:
@@ -207,11 +209,11 @@ public final class CarClassesView extends LinearLayout {
         }
     }
 
-    public final void setItemClickListener(wp0<? super CarClass, ? super Boolean, uq2> listener) {
+    public final void setItemClickListener(wp0<? super CarClass, ? super Boolean, Unit> listener) {
         this.itemClickListener = listener;
     }
 
-    public final void setLaunchAnimatorListener(gp0<uq2> listener) {
+    public final void setLaunchAnimatorListener(Function0<Unit> listener) {
         this.launchAnimatorListener = listener;
     }
 

@@ -9,6 +9,9 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public interface CarClassesView {
 
@@ -25,19 +28,19 @@ public interface CarClassesView {
      */
     void setCalculatePriceProgress(boolean inProgress);
 
-    void setCalculatedPrices(List<ns1<CarClass, RidePrice>> prices);
+    void setCalculatedPrices(List<Pair<CarClass, RidePrice>> prices);
 
     void setCarClasses(List<CarClass> carClasses);
 
     void setCurrencyCharacter(String currencyCharacter);
 
-    void setHybridCarClassTooltipShowListener(ip0<? super Boolean, uq2> listener);
+    void setHybridCarClassTooltipShowListener(ip0<? super Boolean, Unit> listener);
 
-    void setSelectListener(ip0<? super CarClassesViewSelection, uq2> listener);
+    void setSelectListener(ip0<? super CarClassesViewSelection, Unit> listener);
 
     void setSelectedBonuses(double selectedBonuses);
 
-    void setSelectedCarClassClickListener(ip0<? super CarClass, uq2> listener);
+    void setSelectedCarClassClickListener(ip0<? super CarClass, Unit> listener);
 
     final class CarClassesViewSelection {
 
@@ -58,7 +61,7 @@ public interface CarClassesView {
                 return false;
             }
             CarClassesViewSelection other = (CarClassesViewSelection) obj;
-            if (!m01.b(this.carClass, other.carClass)) {
+            if (!Intrinsics.areEqual(this.carClass, other.carClass)) {
                 return false;
             }
             return this.isFixedPriceSelected == other.isFixedPriceSelected;

@@ -1,23 +1,29 @@
 package unnamed;
 
-@q30(c = "telsanix.all.ui.main_screen.authorized.map_interface.CreatedOrderClientMarkerDrawer$ClientMarkerCirclesAnimator$start$1", f = "MainViewUniversalMapsWrapper.kt", l = {}, m = "invokeSuspend")
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "telsanix.all.ui.main_screen.authorized.map_interface.CreatedOrderClientMarkerDrawer$ClientMarkerCirclesAnimator$start$1", f = "MainViewUniversalMapsWrapper.kt", l = {}, m = "invokeSuspend")
 public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
     public final CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator animator;
 
     @Override
     public Object m(Object obj) {
-        fy continuation = (fy) obj;
+        Continuation continuation = (Continuation) obj;
         ClientMarkerCirclesStartLambda lambda = new ClientMarkerCirclesStartLambda(animator, continuation);
-        uq2 unit = uq2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.w(unit);
         return unit;
     }
 
     @Override
     public final Object w(Object obj) {
-        jz suspended = jz.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        nx1.n(obj);
+        ResultKt.throwOnFailure(obj);
 
         CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator circlesAnimator = this.animator;
         circlesAnimator.progress -= 0.25;
@@ -34,16 +40,16 @@ public final class ClientMarkerCirclesStartLambda extends vh2 implements ip0 {
             }
         }
 
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 
-    public ClientMarkerCirclesStartLambda(CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator circlesAnimator, fy<? super ClientMarkerCirclesStartLambda> continuation) {
-        super(1, (fy) continuation);
+    public ClientMarkerCirclesStartLambda(CreatedOrderClientMarkerDrawer.ClientMarkerCirclesAnimator circlesAnimator, Continuation<? super ClientMarkerCirclesStartLambda> continuation) {
+        super(1, (Continuation) continuation);
         this.animator = circlesAnimator;
     }
 
     @Override
-    public final fy<uq2> p(fy<?> continuation) {
-        return (fy<uq2>) (fy) new ClientMarkerCirclesStartLambda(this.animator, (fy) continuation);
+    public final Continuation<Unit> p(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClientMarkerCirclesStartLambda(this.animator, (Continuation) continuation);
     }
 }

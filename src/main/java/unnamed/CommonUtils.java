@@ -17,6 +17,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 public class CommonUtils {
 	/**
@@ -24,8 +26,8 @@ public class CommonUtils {
 	 * After d the code returns the object d hands back, not the new zt, so whichever scope ended
 	 * up under the key is the one all callers get.
 	 */
-	public static final iz getViewModelScope(dv2 viewmodel) {
-		m01.f(viewmodel, "$this$viewModelScope");
+	public static final iz getViewModelScope(ViewModel viewmodel) {
+		Intrinsics.checkNotNullParameter(viewmodel, "$this$viewModelScope");
 		iz scope = (iz) viewmodel.b("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
 		if(scope != null) {
 			return scope;
@@ -34,7 +36,7 @@ public class CommonUtils {
 			h60 dispatchers = h60.a;
 			bz context = bz.a.a_2.d(job, v91.a.D0());
 			Object tagged = viewmodel.d("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new zt(context));
-			m01.e(tagged, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
+			Intrinsics.checkNotNullExpressionValue(tagged, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
 			return (iz) tagged;
 		}
 	}

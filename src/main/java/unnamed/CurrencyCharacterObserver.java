@@ -5,8 +5,10 @@
 package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CurrencyCharacterObserver<T> implements ll1<T> {
+public final class CurrencyCharacterObserver<T> implements Observer<T> {
     public final AuthorizedActivity activity;
 
     public CurrencyCharacterObserver(AuthorizedActivity activity) {
@@ -14,12 +16,12 @@ public final class CurrencyCharacterObserver<T> implements ll1<T> {
     }
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         // Each value is cast to String, so emitting any other type throws ClassCastException.
         String currency = (String) value;
         CarClassesView carClasses = this.activity.carClassesView;
         if (carClasses != null) {
-            m01.e(currency, "it");
+            Intrinsics.checkNotNullExpressionValue(currency, "it");
             carClasses.setCurrencyCharacter(currency);
         }
 

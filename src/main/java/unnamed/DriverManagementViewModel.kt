@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class DriverManagementViewModel(
     private val service: DriversService
@@ -21,29 +24,29 @@ class DriverManagementViewModel(
     private var mode: Int = 0
 
     init {
-        val disposables = fw(0)
+        val disposables = CompositeDisposable()
         service.sendEvent(DriversService.DriverEvent.DriverListsEditorOpen)
         drivers = MutableLiveData<List<Driver>>().apply {
             u01.i(
                 service.drivers().observable()
-                    .j(k4.a())
-                    .l({ this.value = it }, iq0.e, iq0.c),
+                    .j(AndroidSchedulers.mainThread())
+                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )
         }
         pendingDrivers = MutableLiveData<List<Driver>>().apply {
             u01.i(
                 service.pendingDrivers().observable()
-                    .j(k4.a())
-                    .l({ this.value = it }, iq0.e, iq0.c),
+                    .j(AndroidSchedulers.mainThread())
+                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )
         }
         loading = MutableLiveData<Boolean>().apply {
             u01.i(
                 service.loading()
-                    .j(k4.a())
-                    .l({ this.value = it }, iq0.e, iq0.c),
+                    .j(AndroidSchedulers.mainThread())
+                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                 disposables
             )
         }

@@ -5,14 +5,17 @@
 package unnamed;
 
 import com.mapbox.mapboxsdk.utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class Entrance {
-    @p92("key")
-    @pf0
+    @SerializedName("key")
+    @Expose
     private String key;
 
-    @p92("value")
-    @pf0
+    @SerializedName("value")
+    @Expose
     private String value;
 
     public final String getValue() {
@@ -28,10 +31,10 @@ public final class Entrance {
             return false;
         }
         Entrance entrance = (Entrance) obj;
-        if (!m01.b(this.key, entrance.key)) {
+        if (!Intrinsics.areEqual(this.key, entrance.key)) {
             return false;
         }
-        if (!m01.b(this.value, entrance.value)) {
+        if (!Intrinsics.areEqual(this.value, entrance.value)) {
             return false;
         }
         return true;

@@ -1,37 +1,45 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 
 public final class InvitedFriendsFragment extends Fragment {
-    public static final o21[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Companion Companion;
-    public final mu2 bindingDelegate = k02.g(this, new FragmentBindingFactory());
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingFactory());
     public AppComponent component;
     public SecondaryFeaturesViewModel vm;
 
     static {
-        o21[] properties = new o21[1];
-        oz1 bindingProperty = new oz1(l22.a(InvitedFriendsFragment.class), "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InvitedFriendsFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentInvitedFriendsBinding;");
-        l22.a.getClass();
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         Companion = new Companion(null);
     }
 
     public final FragmentInvitedFriendsBinding getBinding() {
-        return (FragmentInvitedFriendsBinding) this.bindingDelegate.a(this, delegatedProperties[0]);
+        return (FragmentInvitedFriendsBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
     public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m01.f(layoutInflater, "inflater");
-        hm0 activity = z();
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return null;
         }
@@ -39,34 +47,34 @@ public final class InvitedFriendsFragment extends Fragment {
         graph.parent.module.getClass();
         FeatureModule featureModule = FeatureModule.instance;
         this.component = graph.parent.componentProvider.get();
-        dv2 model = new androidx.lifecycle.l(activity).a(SecondaryFeaturesViewModel.class);
-        m01.e(model, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
+        ViewModel model = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
         this.vm = (SecondaryFeaturesViewModel) model;
         return layoutInflater.inflate(telsanix.taxi711.R.layout.fragment_invited_friends, viewGroup, false);
     }
 
     @Override
     public void u0(View view, Bundle bundle) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOnClickListener(ClickConsumers.NO_OP);
         getBinding().inviteMoreFriends.setOnClickListener(new InvitedFriendsClickListener(this, 0));
         getBinding().toolbar.setNavigationOnClickListener(new InvitedFriendsClickListener(this, 1));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel = this.vm;
         if (secondaryFeaturesViewModel == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         secondaryFeaturesViewModel.friendsData.e(V(), new InvitedFriendsObserver(this, 0));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.vm;
         if (secondaryFeaturesViewModel2 == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         secondaryFeaturesViewModel2.statusData.e(V(), new InvitedFriendsObserver(this, 1));
     }
 
     public static final class Companion {
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import kotlinx.coroutines.Dispatchers
 
 internal class NewOrderServiceImpl(
     private val orderService: CurrentOrdersService,
@@ -16,7 +19,7 @@ internal class NewOrderServiceImpl(
     private val networkSource: NetworkStateSource
 ) : NewOrderService {
     private val orderCalculator = OrderCalculator(calculatorSettings)
-    private val composite = fw(0)
+    private val composite = CompositeDisposable()
     private val eventSubject = uz1<NewOrderService.Event>()
 
     private val orderState: WritableStateFlow<Order> by lazy { WritableStateFlow(buildOrder()) }
@@ -357,22 +360,22 @@ internal class NewOrderServiceImpl(
 
     override fun getEntrance(): MutableValue<String> = entrance
 
-    private val scope = CoroutineScope(h60.c)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     // Keeps the order in sync with calculator results, settings and other sources
     init {
-        orderCalculator.canOrderUpdates.l(canOrder::set, iq0.e, iq0.c).addTo(composite)
-        orderCalculator.priceUpdates.l({ paymentMethods.set(it) }, iq0.e, iq0.c).addTo(composite)
-        orderCalculator.eventUpdates.l({ eventSubject.d(it) }, iq0.e, iq0.c).addTo(composite)
+        orderCalculator.canOrderUpdates.l(canOrder::set, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        orderCalculator.priceUpdates.l({ paymentMethods.set(it) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        orderCalculator.eventUpdates.l({ eventSubject.d(it) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         optionsTrigger.g(500L, TimeUnit.MILLISECONDS)
-            .l({ orderCalculator.calculate(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         carClassProvider.getCarClasses()
-            .l({ orderCalculator.calculate(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         networkSource.getState().observe()
-            .l({ orderCalculator.calculate(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         settingsStore.getSettings().observe()
-            .l({ orderState.set(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderState.set(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
         orderService.observeOrders()
-            .l({ orderState.set(buildOrder()) }, iq0.e, iq0.c).addTo(composite)
+            .l({ orderState.set(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
     }
 }

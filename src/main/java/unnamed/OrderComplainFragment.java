@@ -17,13 +17,20 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Фрагмент формы для отправки жалобы.
  */
 public final class OrderComplainFragment extends Fragment {
 
-    public static final o21[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion;
 
     /**
@@ -52,8 +59,8 @@ public final class OrderComplainFragment extends Fragment {
     static {
         // The single property reference must be stored before getBinding runs, because getBinding
         // indexes this array.
-        o21[] properties = new o21[1];
-        oz1 bindingReference = new oz1(l22.a(OrderComplainFragment.class), "binding", "getBinding()Luptaxi/all/databinding/OrderComplainFormBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderComplainFragment.class), "binding", "getBinding()Luptaxi/all/databinding/OrderComplainFormBinding;");
         properties[0] = bindingReference;
         $$delegatedProperties = properties;
         Companion = new Companion(null);
@@ -79,13 +86,13 @@ public final class OrderComplainFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m01.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // If the fragment has no activity, viewModel stays null and onViewCreated later fails its
         // null check.
-        hm0 it = getActivity();
+        FragmentActivity it = getActivity();
         if (it != null) {
-            dv2 viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpFragment.class);
-            m01.e(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
+            ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpFragment.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
             this.viewModel = (HelpFragment) viewModel;
         }
 
@@ -97,14 +104,14 @@ public final class OrderComplainFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // presenter is fetched again on every view creation from the current activity component's
         // settingsServiceProvider.
         presenter = ((DaggerAppComponent.ActivityComponentImpl) ComponentHolder.get(ComponentHolder.defaultKey()).getComponent()).appComponentImpl.settingsServiceProvider.get();
         getBinding().orderComplainFormToolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         HelpFragment viewModel = this.viewModel;
         if (viewModel == null) {
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Each observer gets the view lifecycle owner, not the fragment itself; the second
@@ -113,14 +120,14 @@ public final class OrderComplainFragment extends Fragment {
         viewModel.formState.e(getViewLifecycleOwner(), new ComplainFormObserver(this, 0));
         HelpFragment viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel2.formEvent.e(getViewLifecycleOwner(), new ComplainFormObserver(this, 1));
     }
 
     public static final class Companion {
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,18 +23,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelStore;
 
 public final class OrderFragment extends Fragment {
     /**
      * Holds one descriptor, for the binding property; getBinding always passes entry 0 to the
      * delegate, so this array must keep that entry in place.
      */
-    public static final o21[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * Both factories are filled in i0; u0 throws if either is still unset when it runs.
      */
-    public androidx.lifecycle.l.b lastRidesViewModelFactory;
-    public androidx.lifecycle.l.b secondaryFeaturesViewModelFactory;
+    public ViewModelProvider.Factory lastRidesViewModelFactory;
+    public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
     /**
      * Read once in q0 to get the badge symbol handed to the ride adapter.
      */
@@ -48,14 +57,14 @@ public final class OrderFragment extends Fragment {
      * Holds the binding created by ViewUtils.fragmentViewBinding with LastRidesBindingFactory;
      * only getBinding reads it.
      */
-    public final mu2 bindingDelegate$delegate;
+    public final BindingDelegate bindingDelegate$delegate;
 
     static {
-        o21[] properties = new o21[1];
+        KProperty[] properties = new KProperty[1];
         // The descriptor names the binding property and its getter signature; the delegate
         // receives it on every getBinding call.
-        oz1 bindingProperty = new oz1(l22.a(OrderFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentLastRidesBinding;");
-        l22.a.getClass();
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentLastRidesBinding;");
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -68,12 +77,12 @@ public final class OrderFragment extends Fragment {
     }
 
     public final LastRidesBinding getBinding() {
-        return (LastRidesBinding) this.bindingDelegate$delegate.a(this, $$delegatedProperties[0]);
+        return (LastRidesBinding) this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m01.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A new activity component is built on every call, and three dependencies are taken from
         // it; u0 and q0 rely on these fields being set first.
         AppComponent.ActivityComponent component = (AppComponent.ActivityComponent) Injection.getComponent(Injection.getApplication()).build();
@@ -89,7 +98,7 @@ public final class OrderFragment extends Fragment {
     public void o0() {
         LastRidesViewModel viewModel$C = this.viewModel;
         if (viewModel$C == null) {
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Passes the same V() owner that q0 used when it registered DispatchingObserver on events.
@@ -99,7 +108,7 @@ public final class OrderFragment extends Fragment {
 
     @Override
     public void p0(int requestCode, String[] permissions, int[] grantResults) {
-        m01.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Only request code 12 is handled; results for any other request are ignored.
         if (requestCode != 12) {
             return;
@@ -122,7 +131,7 @@ public final class OrderFragment extends Fragment {
                 }
                 return;
             }
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -131,7 +140,7 @@ public final class OrderFragment extends Fragment {
     public void q0() {
         LastRidesViewModel viewModel$C = this.viewModel;
         if (viewModel$C == null) {
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The listener maps positions through the adapter, so it receives ad right after ad is
@@ -142,7 +151,7 @@ public final class OrderFragment extends Fragment {
             // Reads the current badge value once and passes only its symbol string to the adapter.
             String symbol = ((BadgeState.Badge) settingsService$C.observeBadge().getValue()).symbol;
             LastRideAdapter ad = new LastRideAdapter(listener, symbol);
-            m01.f(ad, "ad");
+            Intrinsics.checkNotNullParameter(ad, "ad");
             listener.adapter = ad;
             // Header and footer each get their own load-state adapter built around ad, and both
             // are handed to one listener registered on ad.
@@ -163,27 +172,27 @@ public final class OrderFragment extends Fragment {
                 K = true;
                 return;
             }
-            m01.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        m01.m("settingsService");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsService");
         throw null;
     }
 
     @Override
     public void u0(View view, Bundle savedInstanceState) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // When z() returns null nothing is set up, viewModel stays unset, and the later callbacks
         // that read it throw.
-        hm0 act = z();
+        FragmentActivity act = getActivity();
         if (act != null) {
             // A no-op click listener makes the root clickable, so taps on empty space are consumed
             // here and do not reach the views beneath.
             view.setOnClickListener(ClickListeners.NO_OP);
             getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(act, 3));
-            androidx.lifecycle.l.b lastRidesFactory = this.lastRidesViewModelFactory;
+            ViewModelProvider.Factory lastRidesFactory = this.lastRidesViewModelFactory;
             if (lastRidesFactory != null) {
-                iv2 viewModelStore = act.s();
+                ViewModelStore viewModelStore = act.getViewModelStore();
                 String canonicalName = LastRidesViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -193,56 +202,56 @@ public final class OrderFragment extends Fragment {
                     // instance.
                     String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                     Class<LastRidesViewModel> modelClass = LastRidesViewModel.class;
-                    dv2 lastRidesModel = viewModelStore.a.get(key);
+                    ViewModel lastRidesModel = viewModelStore.a.get(key);
                     // A stored model of the right type is reused, and b is called on it when the
                     // factory is an l.e. Otherwise the factory creates a new model, through the
                     // keyed c when it is an l.c, and any entry it replaces has c() called on it.
                     if (modelClass.isInstance(lastRidesModel)) {
-                        if (lastRidesFactory instanceof androidx.lifecycle.l.e) {
-                            ((androidx.lifecycle.l.e) lastRidesFactory).b(lastRidesModel);
+                        if (lastRidesFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                            ((ViewModelProvider.OnRequeryFactory) lastRidesFactory).onRequery(lastRidesModel);
                         }
                     } else {
-                        lastRidesModel = lastRidesFactory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) lastRidesFactory).c(key, LastRidesViewModel.class) : lastRidesFactory.a(LastRidesViewModel.class);
-                        dv2 replaced = viewModelStore.a.put(key, lastRidesModel);
+                        lastRidesModel = lastRidesFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) lastRidesFactory).create(key, LastRidesViewModel.class) : lastRidesFactory.create(LastRidesViewModel.class);
+                        ViewModel replaced = viewModelStore.a.put(key, lastRidesModel);
                         if (replaced != null) {
                             replaced.c();
                         }
                     }
-                    m01.e(lastRidesModel, "ViewModelProvider(act, lastRidesViewModelFactory)[LastRidesViewModel::class.java]");
+                    Intrinsics.checkNotNullExpressionValue(lastRidesModel, "ViewModelProvider(act, lastRidesViewModelFactory)[LastRidesViewModel::class.java]");
                     this.viewModel = (LastRidesViewModel) lastRidesModel;
-                    androidx.lifecycle.l.b secondaryFactory = this.secondaryFeaturesViewModelFactory;
+                    ViewModelProvider.Factory secondaryFactory = this.secondaryFeaturesViewModelFactory;
                     if (secondaryFactory != null) {
-                        iv2 secondaryStore = act.s();
+                        ViewModelStore secondaryStore = act.getViewModelStore();
                         String secondaryCanonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
                         if (secondaryCanonicalName != null) {
                             String secondaryKey = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", secondaryCanonicalName);
                             Class<SecondaryFeaturesViewModel> modelClass2 = SecondaryFeaturesViewModel.class;
-                            dv2 secondaryModel = secondaryStore.a.get(secondaryKey);
+                            ViewModel secondaryModel = secondaryStore.a.get(secondaryKey);
                             if (modelClass2.isInstance(secondaryModel)) {
-                                if (secondaryFactory instanceof androidx.lifecycle.l.e) {
-                                    ((androidx.lifecycle.l.e) secondaryFactory).b(secondaryModel);
+                                if (secondaryFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                                    ((ViewModelProvider.OnRequeryFactory) secondaryFactory).onRequery(secondaryModel);
                                 }
                             } else {
                                 // Same reuse-or-create steps as for LastRidesViewModel, under this
                                 // class's own key.
-                                secondaryModel = secondaryFactory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) secondaryFactory).c(secondaryKey, SecondaryFeaturesViewModel.class) : secondaryFactory.a(SecondaryFeaturesViewModel.class);
-                                dv2 replaced2 = secondaryStore.a.put(secondaryKey, secondaryModel);
+                                secondaryModel = secondaryFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) secondaryFactory).create(secondaryKey, SecondaryFeaturesViewModel.class) : secondaryFactory.create(SecondaryFeaturesViewModel.class);
+                                ViewModel replaced2 = secondaryStore.a.put(secondaryKey, secondaryModel);
                                 if (replaced2 != null) {
                                     replaced2.c();
                                 }
                             }
-                            m01.e(secondaryModel, "ViewModelProvider(\n                act,\n                secondaryFeaturesViewModelFactory\n            )[SecondaryFeaturesViewModel::class.java]");
+                            Intrinsics.checkNotNullExpressionValue(secondaryModel, "ViewModelProvider(\n                act,\n                secondaryFeaturesViewModelFactory\n            )[SecondaryFeaturesViewModel::class.java]");
                             this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) secondaryModel;
                             getBinding().itemsList.setLayoutManager(new LinearLayoutManager(1, false));
                             return;
                         }
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    m01.m("secondaryFeaturesViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
                     throw null;
                 }
             }
-            m01.m("lastRidesViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("lastRidesViewModelFactory");
             throw null;
         }
     }
@@ -270,7 +279,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 // The event carries the ride's orderId.
                 viewModel$C.mutableEvents.k(new OrderEvent(2, orNull$iv.orderId));
@@ -283,7 +292,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 // The repository's addresses are replaced with the ride's before the event is
                 // posted, so whatever handles the event already sees them.
@@ -298,7 +307,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 SingleLiveEvent<OrderEvent> singleLiveEvent = viewModel$C.mutableEvents;
                 int orderId = orNull$iv.orderId;
@@ -332,7 +341,7 @@ public final class OrderFragment extends Fragment {
                 }
                 // Only orderId, addresses and driver come from the ride; status, payment, route,
                 // prices, client info and rating are fixed defaults.
-                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, ka0.h, 0.0, RidePrice.EMPTY, 0.0, ka0.h, clientInfo, "", ka0.h, false, RideRating.DEFAULT, null);
+                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, EmptyList.INSTANCE, 0.0, RidePrice.EMPTY, 0.0, EmptyList.INSTANCE, clientInfo, "", EmptyList.INSTANCE, false, RideRating.DEFAULT, null);
                 singleLiveEvent.k(new OrderEvent(4, item));
             }
         }
@@ -343,7 +352,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 String phone;
                 viewModel$C.mutableEvents.k(new OrderEvent(0, (phone = orNull$iv.phone) == null ? "" : phone));
@@ -356,7 +365,7 @@ public final class OrderFragment extends Fragment {
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
-                m01.f(orNull$iv, "lr");
+                Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 // Posts an event carrying a new plain Object, then pushes the ride itself to
                 // mutableState.
@@ -373,7 +382,7 @@ public final class OrderFragment extends Fragment {
         public final FavoriteDriver getRideAt(int index) {
             fs1<FavoriteDriver, LastRideAdapter.LastRideViewHolder> $this$getRideAt_u24lambda_u2d2 = adapter;
             if ($this$getRideAt_u24lambda_u2d2 == null) {
-                m01.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Snapshot of the loaded pages, padded with the placeholder counts on both sides

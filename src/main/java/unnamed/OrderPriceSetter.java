@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class OrderPriceSetter extends b31 implements ip0 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class OrderPriceSetter extends Lambda implements ip0 {
     public final PaymentMethodDialogFragment owner;
 
     @Override
@@ -13,11 +16,11 @@ public final class OrderPriceSetter extends b31 implements ip0 {
         NewOrderService newOrderService = this.owner.router;
         if (newOrderService != null) {
             newOrderService.getDistance().set(orderPrice);
-            return uq2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when router is null; the throw null after it means this branch never
         // returns a value.
-        m01.m("newOrdersService");
+        Intrinsics.throwUninitializedPropertyAccessException("newOrdersService");
         throw null;
     }
 

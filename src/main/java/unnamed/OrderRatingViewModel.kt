@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import telsanix.taxi711.R
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class OrderRatingViewModel(
     private val driversService: DriversService,
@@ -69,13 +71,13 @@ class OrderRatingViewModel(
 
         driversService.currentOrder()
             .stream()
-            .j(k4.a())
-            .l(RatingSubscriber(this, 0), iq0.e, iq0.c)
+            .j(AndroidSchedulers.mainThread())
+            .l(RatingSubscriber(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
         driversService.ratingReasons()
             .stream()
-            .j(k4.a())
-            .l(RatingSubscriber(this, 1), iq0.e, iq0.c)
+            .j(AndroidSchedulers.mainThread())
+            .l(RatingSubscriber(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
 
         driversService.trackEvent(DriversService.DriverEvent.OrderRatingOpen)

@@ -23,6 +23,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import telsanix.client.core.CoreInitializer;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final AppComponent firmsProvider;
@@ -40,9 +43,9 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final EventChannel<OrderDto> orderEvents;
    public final EventChannel<UiEvent> sessionEvents;
    public final EventChannel<UiEvent> errorEvents;
-   public final vg1<Boolean> loadingState;
+   public final MutableLiveData<Boolean> loadingState;
    public final EventChannel<ChatMessage> messageEvents;
-   public final fw disposables;
+   public final CompositeDisposable disposables;
 
    /**
     * The getters pair with fields as follows: getCounter gives connectedStatus, getLocation gives
@@ -158,9 +161,9 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       this.orderEvents = new EventChannel<>();
       this.sessionEvents = new EventChannel<>();
       this.errorEvents = new EventChannel<>();
-      this.loadingState = new vg1<>();
+      this.loadingState = new MutableLiveData<>();
       this.messageEvents = new EventChannel<>();
-      this.disposables = new fw(0);
+      this.disposables = new CompositeDisposable();
       ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
       Context context = CoreInitializer.getAppContext();
       // The connectivity receiver is registered only once per process.
@@ -177,8 +180,8 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       // RawCodeBridge and SocketApiImpl instances just above.
       ReadOnlyProgress bridgeEvents = ((RawCodeBridge)this.eventBus).events;
       EventObserver bridgeObserver = new EventObserver(this, 0);
-      ValueCallback<Throwable> onError = iq0.e;
-      x0 onComplete = iq0.c;
+      ValueCallback<Throwable> onError = Functions.ERROR_CONSUMER;
+      x0 onComplete = Functions.EMPTY_ACTION;
       // Each subscription gets an EventObserver with its own int tag: 0 for the bridge, 1 and 2
       // for main socket state and commands, 4 and 5 for secondary commands and state, and 3 for
       // account state. Each result is handed to AppUtilsKt.matches together with disposables.

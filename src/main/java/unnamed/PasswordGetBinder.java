@@ -22,12 +22,13 @@ import com.google.android.material.button.MaterialButton;
 
 import telsanix.all.ui.extra_views.CardViewProgress;
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PasswordGetFragment hands a new instance to ViewUtils.fragmentViewBinding, and this class turns
  * the fragment it is given into the binding.
  */
-public final class PasswordGetBinder extends b31 implements ip0 {
+public final class PasswordGetBinder extends Lambda implements ip0 {
     public PasswordGetBinder() {
         super(1);
     }
@@ -35,7 +36,7 @@ public final class PasswordGetBinder extends b31 implements ip0 {
     @Override
     public Object m(Object o) {
         Fragment fragment = (Fragment) o;
-        m01.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireView() supplies the root view, and every lookup below starts from it with
         // ViewUtils.findViewByIdRecursive.
         View rootView = fragment.requireView();

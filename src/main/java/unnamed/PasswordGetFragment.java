@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +18,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.lifecycle.ViewModelStore;
 
 public final class PasswordGetFragment extends BaseFragment2 {
 
@@ -24,7 +35,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
      * Holds one property descriptor, for binding, filled in by the static block; getBinding passes
      * propertyDelegates[0] to the delegate.
      */
-    public static final o21[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final Companion Companion;
     /**
      * Built on first use from PasswordGetBinder, which throws if any required view is missing from
@@ -42,13 +53,13 @@ public final class PasswordGetFragment extends BaseFragment2 {
      */
     public Settings.PasswordRequestMethod passwordMethod;
 
-    public gp0<uq2> onSuccess;
-    public gp0<uq2> onFailure;
+    public Function0<Unit> onSuccess;
+    public Function0<Unit> onFailure;
 
     /**
      * Stored once f0 builds it; the store lookup in f0 uses this same factory.
      */
-    public androidx.lifecycle.l.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public PasswordGetFragment() {
         super(R.layout.fragment_password_get);
@@ -57,7 +68,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
     @Override
     public void setContainerBottomMargin(int bottomMargin) {
         FrameLayout container = getBinding().enterPasswordContainer;
-        m01.e(container, "binding.enterPasswordContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.enterPasswordContainer");
         AppUtilsKt.setBottomMargin(container, bottomMargin);
     }
 
@@ -76,20 +87,20 @@ public final class PasswordGetFragment extends BaseFragment2 {
         // no instance, the method ends in throw null and shows no dialog.
         ResourceManager resources = ResourceManager.Companion.instance;
         if (resources == null) {
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         if (resources == null) {
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String dontAskText = resources.getString(R.string.dont_ask_anymore);
         String repeatText = resources.getString(R.string.repeat);
-        m01.f(repeatText, "text");
-        m01.f(title, "title");
+        Intrinsics.checkNotNullParameter(repeatText, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Captures action, so each dialog replays the action it was opened for; viewModel is read
         // when the choice is made, not when the dialog is built.
-        final class RepeatAction extends b31 implements ip0 {
+        final class RepeatAction extends Lambda implements ip0 {
 
             public RepeatAction() {
                 super(1);
@@ -98,23 +109,23 @@ public final class PasswordGetFragment extends BaseFragment2 {
             @Override
             public Object m(Object o) {
                 YandexLikeAlertFragment.Result it = (YandexLikeAlertFragment.Result) o;
-                m01.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PasswordRequestViewModel2 passwordViewModel = PasswordGetFragment.this.viewModel;
                 if (passwordViewModel == null) {
-                    m01.m("enterPassViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
                     throw null;
                 }
                 passwordViewModel.handleAction(action);
-                return uq2.a;
+                return Unit.INSTANCE;
             }
         }
 
         RepeatAction repeatAction = new RepeatAction();
         String exitText = resources.getString(R.string.exit);
-        m01.f(exitText, "text");
+        Intrinsics.checkNotNullParameter(exitText, "text");
         // getActivity() is read again when this choice is made, and the keyboard is hidden only if that
         // activity is non-null; the pin view gets focus either way.
-        final class ExitAction extends b31 implements ip0 {
+        final class ExitAction extends Lambda implements ip0 {
 
             public ExitAction() {
                 super(1);
@@ -123,17 +134,17 @@ public final class PasswordGetFragment extends BaseFragment2 {
             @Override
             public Object m(Object o) {
                 YandexLikeAlertFragment.Result it = (YandexLikeAlertFragment.Result) o;
-                m01.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PasswordGetFragment fragmentThis = PasswordGetFragment.this;
                 Companion companion = PasswordGetFragment.Companion;
                 fragmentThis.getBinding().enterPasswordPinView.requestFocus();
                 Fragment fragment = PasswordGetFragment.this;
-                m01.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 Activity2 activity = fragment.getActivity();
                 if (activity != null) {
                     KeyboardUtils.hideKeyboard(activity);
                 }
-                return uq2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -155,8 +166,8 @@ public final class PasswordGetFragment extends BaseFragment2 {
         alertFragment.hint = null;
         // The dialog goes into R.id.enter_activity_container through the activity's fragment
         // manager, not into this fragment's own views.
-        androidx.fragment.app.p fragmentManager = act.r();
-        m01.e(fragmentManager, "act.supportFragmentManager");
+        androidx.fragment.app.FragmentManager fragmentManager = act.r();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
         alertFragment.show(fragmentManager, R.id.enter_activity_container);
     }
 
@@ -177,16 +188,16 @@ public final class PasswordGetFragment extends BaseFragment2 {
         ResourceManager resourcesManager = component.appComponent.resourcesManagerProvider.get();
         SettingsService settingsService = component.appComponent.settingsServiceProvider.get();
         passwordGetModule.getClass();
-        m01.f(interactor, "interactor");
-        m01.f(accountService, "accountService");
-        m01.f(resourcesManager, "resourcesManager");
-        m01.f(settingsService, "settingsService");
-        androidx.lifecycle.l.b factory = Flows.viewModelFactory(new PasswordRequestViewModelFactory(interactor, accountService, resourcesManager, settingsService));
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(accountService, "accountService");
+        Intrinsics.checkNotNullParameter(resourcesManager, "resourcesManager");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
+        ViewModelProvider.Factory factory = Flows.viewModelFactory(new PasswordRequestViewModelFactory(interactor, accountService, resourcesManager, settingsService));
         viewModelFactory = factory;
 
         // Entries in the store's map a are keyed the way ViewModelProvider keys its default
         // entries, so a view model stored earlier for this class is reused instead of rebuilt.
-        iv2 viewModelStore = s();
+        ViewModelStore viewModelStore = getViewModelStore();
 
         Class<PasswordRequestViewModel2> modelClass = PasswordRequestViewModel2.class;
 
@@ -198,36 +209,36 @@ public final class PasswordGetFragment extends BaseFragment2 {
         // Here the key is
         // androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.PasswordRequestViewModel2.
         String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        dv2 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.a.get(key);
         // A stored instance is reused, and a factory that is an l.e also receives that instance
         // through b.
         if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof androidx.lifecycle.l.e) {
-                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
             // Otherwise a keyed factory (l.c) is asked with the key, and any other factory with
             // just the class; the result is then stored under the key.
-            if (factory instanceof androidx.lifecycle.l.c) {
-                viewModel = ((androidx.lifecycle.l.c) factory).c(key, PasswordRequestViewModel2.class);
+            if (factory instanceof ViewModelProvider.KeyedFactory) {
+                viewModel = ((ViewModelProvider.KeyedFactory) factory).create(key, PasswordRequestViewModel2.class);
             } else {
-                viewModel = factory.a(PasswordRequestViewModel2.class);
+                viewModel = factory.create(PasswordRequestViewModel2.class);
             }
 
-            dv2 previous = viewModelStore.a.put(key, viewModel);
+            ViewModel previous = viewModelStore.a.put(key, viewModel);
 
             // If put displaced an older entry, c() is called on it before it is dropped.
             if (previous != null) {
                 previous.c();
             }
         }
-        m01.e(viewModel, "ViewModelProvider(this, enterPassVMFactory)[EnterPasswordViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, enterPassVMFactory)[EnterPasswordViewModel::class.java]");
         this.viewModel = (PasswordRequestViewModel2) viewModel;
     }
 
     @Override
     public void u0(View view, Bundle savedInstanceState) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.u0(view, savedInstanceState);
         // One FragmentClickListener2 class serves four controls, told apart by index: 0 toolbar
         // navigation, 1 another SMS, 2 another call, 3 have-not-got-password.
@@ -236,7 +247,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         getBinding().enterPasswordOneMoreCall.setOnClickListener(new FragmentClickListener2(this, 2));
         getBinding().enterPasswordHaveNotGotPassword.setOnClickListener(new FragmentClickListener2(this, 3));
         TextView pinView = getBinding().enterPasswordPinView;
-        m01.e(pinView, "binding.enterPasswordPinView");
+        Intrinsics.checkNotNullExpressionValue(pinView, "binding.enterPasswordPinView");
         pinView.addTextChangedListener(new PasswordTextWatcher(this));
         // Focus is requested now and again later through DelayedFocusAction, which is posted to
         // MainBus with delay 200L.
@@ -264,7 +275,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                 .build());
         PasswordRequestViewModel2 passwordRequestViewModel2 = this.viewModel;
         if (passwordRequestViewModel2 == null) {
-            m01.m("enterPassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
         // The four observers share one PasswordObserver class; indices 0 to 3 match actionState,
@@ -273,26 +284,26 @@ public final class PasswordGetFragment extends BaseFragment2 {
 
         PasswordRequestViewModel2 passwordRequestViewModel22 = this.viewModel;
         if (passwordRequestViewModel22 == null) {
-            m01.m("enterPassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
         passwordRequestViewModel22.uiState.e(V(), new PasswordObserver(this, 1));
 
         PasswordRequestViewModel2 passwordRequestViewModel23 = this.viewModel;
         if (passwordRequestViewModel23 == null) {
-            m01.m("enterPassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
         passwordRequestViewModel23.progressState.e(V(), new PasswordObserver(this, 2));
 
         PasswordRequestViewModel2 passwordRequestViewModel24 = this.viewModel;
         if (passwordRequestViewModel24 == null) {
-            m01.m("enterPassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
         LiveEvent resultEvents = passwordRequestViewModel24.resultEvents;
         x51 lifecycleOwner = V();
-        m01.e(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         resultEvents.e(lifecycleOwner, new PasswordObserver(this, 3));
         Settings.PasswordRequestMethod passwordMethod = this.passwordMethod;
         String phone = this.phone;
@@ -302,11 +313,11 @@ public final class PasswordGetFragment extends BaseFragment2 {
         if (passwordMethod != null) {
             PasswordRequestViewModel2 viewModel4 = this.viewModel;
             if (viewModel4 == null) {
-                m01.m("enterPassViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
                 throw null;
             }
-            m01.f(passwordMethod, "activatedPasswordMethod");
-            m01.f(phone, "phone");
+            Intrinsics.checkNotNullParameter(passwordMethod, "activatedPasswordMethod");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             if (!viewModel4.isLoading) {
                 viewModel4.phone = phone;
                 // isLoading is set before subscribing, so any later call is held off by the guard;
@@ -315,7 +326,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                 viewModel4.isLoading = true;
                 viewModel4.requestMethod = passwordMethod;
                 AppUtilsKt.matches(viewModel4.settingsService.observeEntries().b().l(new CallbackDispatcher(viewModel4),
-                        iq0.e, iq0.c),
+                        Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                         viewModel4.disposables);
                 // The current attempt count seeds updateState: a null count gives 1, and a count
                 // of 3 gives 3.
@@ -331,16 +342,16 @@ public final class PasswordGetFragment extends BaseFragment2 {
         /**
          * The a40 argument is ignored, and the static block passes null for it.
          */
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     static {
-        o21[] properties = new o21[1];
+        KProperty[] properties = new KProperty[1];
         // Records the owner class, property name and getter signature of binding for the delegate
         // at index 0.
-        oz1 bindingProperty = new oz1(l22.a(PasswordGetFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPasswordGetBinding;");
-        l22.a.getClass();
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PasswordGetFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPasswordGetBinding;");
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         propertyDelegates = properties;
         Companion = new Companion(null);

@@ -15,6 +15,9 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class PolylineRenderer {
     /**
@@ -22,21 +25,21 @@ public final class PolylineRenderer {
      * does not restyle existing lines.
      */
     public float strokeWidth;
-    public final gp0<bt0> mapProvider;
+    public final Function0<bt0> mapProvider;
     public final List<dx1> polylines;
     public List<List<GeoPoint>> segmentPoints;
     public List<? extends ut1> patterns;
 
-    public PolylineRenderer(gp0<? extends bt0> function0) {
-        this.mapProvider = (gp0<bt0>) function0;
+    public PolylineRenderer(Function0<? extends bt0> function0) {
+        this.mapProvider = (Function0<bt0>) function0;
         this.polylines = new ArrayList<>();
         this.segmentPoints = new ArrayList<>();
-        this.patterns = ka0.h;
+        this.patterns = EmptyList.INSTANCE;
     }
 
     public final void updatePath(List<? extends RouteData.ListNameHolder> path) {
-        m01.f(path, "path");
-        bt0 map = this.mapProvider.b();
+        Intrinsics.checkNotNullParameter(path, "path");
+        bt0 map = this.mapProvider.invoke();
         // If the provider has no map yet, nothing is drawn and no state changes.
         if (map == null) {
             return;
@@ -45,7 +48,7 @@ public final class PolylineRenderer {
             // An empty path clears points on every polyline but keeps the objects, so later
             // non-empty paths reuse them.
             for (dx1 polyline : this.polylines) {
-                ka0 emptyPoints = ka0.h;
+                EmptyList emptyPoints = EmptyList.INSTANCE;
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -91,7 +94,7 @@ public final class PolylineRenderer {
                     throw new RuntimeRemoteException(e);
                 }
                 this.polylines.add(polyline);
-                this.segmentPoints.add(ka0.h);
+                this.segmentPoints.add(EmptyList.INSTANCE);
             }
         }
         int index = 0;
@@ -104,7 +107,7 @@ public final class PolylineRenderer {
             }
             RouteData.ListNameHolder listNameHolder = (RouteData.ListNameHolder) obj;
             List<GeoPoint> points = listNameHolder.getPoints();
-            if (!m01.b(this.segmentPoints.get(index), path)) {
+            if (!Intrinsics.areEqual(this.segmentPoints.get(index), path)) {
                 dx1 polylineToUpdate = this.polylines.get(index);
                 Iterable<GeoPoint> pointsIterable = listNameHolder.getPoints();
                 ArrayList<LatLng> latLngs = new ArrayList<>(ou.n(pointsIterable, 10));

@@ -15,11 +15,17 @@ import com.suke.widget.SwitchButton;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PreferencesFragment extends Fragment implements TextSizeAware {
-   public static final o21[] properties = new o21[]{new oz1(l22.a(PreferencesFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPreferencesBinding;")};
+   public static final KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreferencesFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPreferencesBinding;")};
    public static final PreferencesFragment.Companion Companion = new PreferencesFragment.Companion(null);
-   public final mu2 bindingDelegate;
+   public final BindingDelegate bindingDelegate;
    public SettingsService settingsService;
    public co pendingJob;
    public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
@@ -31,7 +37,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    }
 
    public final PreferencesBinding getBinding() {
-      return (PreferencesBinding)this.bindingDelegate.a(this, properties[0]);
+      return (PreferencesBinding)this.bindingDelegate.getValue(this, properties[0]);
    }
 
    public final SettingsService getSettingsService() {
@@ -91,7 +97,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       view.setOnClickListener(RootClickListener.INSTANCE);
-      hm0 activity = this.z();
+      FragmentActivity activity = this.getActivity();
       if(activity == null) {
          return;
       }
@@ -115,7 +121,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
          }
 
          found = iterator.next();
-      } while(!m01.b(((Language)found).code, locale.getLanguage()));
+      } while(!Intrinsics.areEqual(((Language)found).code, locale.getLanguage()));
 
       Language language = (Language)found;
       String languageName;
@@ -170,7 +176,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    }
 
    public static final class Companion {
-      public Companion(a40 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
    }

@@ -5,19 +5,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class PriceCalculation {
 
-    @p92("price")
-    @pf0
-    private final List<ns1<CarClass, RidePrice>> prices;
+    @SerializedName("price")
+    @Expose
+    private final List<Pair<CarClass, RidePrice>> prices;
 
-    @p92("route")
-    @pf0
+    @SerializedName("route")
+    @Expose
     private final RouteInfo route;
 
     static {
-        ka0 emptyList = ka0.h;
+        EmptyList emptyList = EmptyList.INSTANCE;
         RouteInfo.Companion companion = RouteInfo.companion;
         new PriceCalculation(emptyList, RouteInfo.EMPTY);
     }
@@ -26,13 +31,13 @@ public final class PriceCalculation {
      * The list reference is kept as passed, so later changes the caller makes to it show in
      * getPrices, equals and hashCode.
      */
-    public PriceCalculation(List<ns1<CarClass, RidePrice>> list, RouteInfo routeInfo) {
-        m01.f(routeInfo, "route");
+    public PriceCalculation(List<Pair<CarClass, RidePrice>> list, RouteInfo routeInfo) {
+        Intrinsics.checkNotNullParameter(routeInfo, "route");
         this.prices = list;
         this.route = routeInfo;
     }
 
-    public final List<ns1<CarClass, RidePrice>> getPrices() {
+    public final List<Pair<CarClass, RidePrice>> getPrices() {
         return this.prices;
     }
 
@@ -50,10 +55,10 @@ public final class PriceCalculation {
         }
         PriceCalculation priceCalculation = (PriceCalculation) obj;
         // Equal only when both the price lists and the routes pass m01.b.
-        if (!m01.b(this.prices, priceCalculation.prices)) {
+        if (!Intrinsics.areEqual(this.prices, priceCalculation.prices)) {
             return false;
         }
-        if (!m01.b(this.route, priceCalculation.route)) {
+        if (!Intrinsics.areEqual(this.route, priceCalculation.route)) {
             return false;
         }
         return true;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class PriceStepSelectionListener extends b31 implements ip0 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class PriceStepSelectionListener extends Lambda implements ip0 {
 
     public final ChangePriceFragment fragment;
 
@@ -18,7 +21,7 @@ public final class PriceStepSelectionListener extends b31 implements ip0 {
      */
     @Override
     public Object m(Object it) {
-        m01.f((AlertSheet.AlertData) it, "it");
+        Intrinsics.checkNotNullParameter((AlertSheet.AlertData) it, "it");
         ChangePriceFragment fragment = this.fragment;
         ip0 listener = fragment.priceChangeListener;
         if (listener != null) {
@@ -28,6 +31,6 @@ public final class PriceStepSelectionListener extends b31 implements ip0 {
             listener.m(priceDifferenceMultiplierf * fragment.getArgumentsBundle().getFloat("addpricestep"));
         }
         BaseSheetFragment.dismissSheet$default(fragment, false, 1, null);
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.mapbox.mapboxsdk.utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class PromoInvitedFriend {
-    @p92("dt")
-    @pf0
+    @SerializedName("dt")
+    @Expose
     private final String date = null;
-    @p92("name")
-    @pf0
+    @SerializedName("name")
+    @Expose
     private final String name = null;
-    @p92("phone")
-    @pf0
+    @SerializedName("phone")
+    @Expose
     private final String phone = null;
 
     public final String getDate() {
@@ -32,7 +35,7 @@ public final class PromoInvitedFriend {
                 return false;
             }
             PromoInvitedFriend promoInvitedFriend = (PromoInvitedFriend) obj;
-            if (!m01.b(this.date, promoInvitedFriend.date) || !m01.b(this.name, promoInvitedFriend.name) || !m01.b(this.phone, promoInvitedFriend.phone)) {
+            if (!Intrinsics.areEqual(this.date, promoInvitedFriend.date) || !Intrinsics.areEqual(this.name, promoInvitedFriend.name) || !Intrinsics.areEqual(this.phone, promoInvitedFriend.phone)) {
                 return false;
             }
         }

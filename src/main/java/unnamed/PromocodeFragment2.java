@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PromocodeFragment2 extends Fragment {
 
@@ -22,32 +28,32 @@ public final class PromocodeFragment2 extends Fragment {
      * Resolves the view binding on request from the fragment's view; getBinding passes
      * properties[0] as the property key.
      */
-    public final mu2 bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
 
-    public static final o21[] properties;
+    public static final KProperty[] properties;
 
     public static final Companion companion;
     public AnalyticsTracker analyticsTracker;
 
     public SecondaryFeaturesViewModel viewModel;
-    public androidx.lifecycle.l.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     static {
-        o21[] propertyArray = new o21[1];
-        oz1 bindingProperty = new oz1(l22.a(PromocodeFragment2.class), "binding", "getBinding()Luptaxi/all/databinding/LayoutPromocodeBinding;");
-        l22.a.getClass();
+        KProperty[] propertyArray = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromocodeFragment2.class), "binding", "getBinding()Luptaxi/all/databinding/LayoutPromocodeBinding;");
+        Reflection.property1(bindingProperty);
         propertyArray[0] = bindingProperty;
         properties = propertyArray;
         companion = new Companion(null);
     }
 
     public final LayoutPromocodeBinding getBinding() {
-        return (LayoutPromocodeBinding) this.bindingDelegate.a(this, properties[0]);
+        return (LayoutPromocodeBinding) this.bindingDelegate.getValue(this, properties[0]);
     }
 
     @Override
     public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m01.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Dependencies are taken from the activity component rather than passed in, so both fields
         // stay null until this runs.
         AppComponentImpl.ActivityComponentImpl appComponent = (AppComponentImpl.ActivityComponentImpl) AppUtils.getComponentOwner(AppUtils.getActivity()).getComponent();
@@ -60,7 +66,7 @@ public final class PromocodeFragment2 extends Fragment {
 
     @Override
     public void u0(View view, Bundle bundle) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         hm activity = z();
         // If z() returns null the view is left unbound: no view model, listeners or observers are
         // set up.
@@ -71,9 +77,9 @@ public final class PromocodeFragment2 extends Fragment {
         // here rather than reaching views underneath.
         view.setOnClickListener(ClickListeners.NO_OP);
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 4));
-        androidx.lifecycle.l.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            m01.m("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
         // Fetches the view model from the activity's store under
@@ -91,19 +97,19 @@ public final class PromocodeFragment2 extends Fragment {
         // An existing instance of the right type is reused, and a factory of type e is handed it
         // through b.
         if (cls.isInstance(model)) {
-            if (factory instanceof androidx.lifecycle.l.e) {
-                ((androidx.lifecycle.l.e) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
             // Otherwise a new instance is made, through c with the key when the factory supports
             // it, and stored; any object it replaces under that key gets c() called on it.
-            model = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, SecondaryFeaturesViewModel.class) : factory.a(SecondaryFeaturesViewModel.class);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
             dv orDefault = store.a.put(key, model);
             if (orDefault != null) {
                 orDefault.c();
             }
         }
-        m01.e(model, "ViewModelProvider(act, factory)[SecondaryFeaturesViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(act, factory)[SecondaryFeaturesViewModel::class.java]");
         this.viewModel = (SecondaryFeaturesViewModel) model;
         LayoutPromocodeBinding binding = getBinding();
         // Both cards get the same background: the light background color with 12 dp rounded
@@ -115,7 +121,7 @@ public final class PromocodeFragment2 extends Fragment {
         binding2.promocodeCardView.setBackground(promocodeBackground.build());
         SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.viewModel;
         if (secondaryFeaturesViewModel2 == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         // The three subscriptions differ only in the observable and in the int given to
@@ -123,13 +129,13 @@ public final class PromocodeFragment2 extends Fragment {
         secondaryFeaturesViewModel2.promo.e(V(), new ObservableBinder(this, 0));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel3 = this.viewModel;
         if (secondaryFeaturesViewModel3 == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         secondaryFeaturesViewModel3.isPromoVisible.e(V(), new ObservableBinder(this, 1));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel4 = this.viewModel;
         if (secondaryFeaturesViewModel4 == null) {
-            m01.m("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         secondaryFeaturesViewModel4.selectionBus.e(V(), new ObservableBinder(this, 2));
@@ -138,11 +144,11 @@ public final class PromocodeFragment2 extends Fragment {
         if (!settings.getBoolean("editpromo")) {
             settings.put("editpromo", Boolean.TRUE);
             ImageView imageView = getBinding().editPromocode;
-            m01.e(imageView, "binding.editPromocode");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.editPromocode");
             String title = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_title);
-            m01.e(title, "getString(R.string.promocode_edit_promocode_tutorial_title)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.promocode_edit_promocode_tutorial_title)");
             String subtitle = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_subtitle);
-            m01.e(subtitle, "getString(R.string.promocode_edit_promocode_tutorial_subtitle)");
+            Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.promocode_edit_promocode_tutorial_subtitle)");
             PopupUtils.show(activity, AppUtilsKt.createStyledPopup(imageView, title, subtitle, true));
         }
         getBinding().editPromocode.setOnClickListener(new PromocodeClickListener(this, 0));
@@ -150,7 +156,7 @@ public final class PromocodeFragment2 extends Fragment {
 
     public static final class Companion {
 
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

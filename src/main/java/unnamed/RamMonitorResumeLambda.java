@@ -1,37 +1,43 @@
 package unnamed;
 
-@q30(c = "telsanix.all.ui.for_developers.RamMonitor$onResume$1", f = "RamMonitor.kt", l = {}, m = "invokeSuspend")
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "telsanix.all.ui.for_developers.RamMonitor$onResume$1", f = "RamMonitor.kt", l = {}, m = "invokeSuspend")
 public final class RamMonitorResumeLambda extends vh2 implements ip0 {
     public final RamMonitor monitor;
 
     @Override
     public Object m(Object obj) {
-        fy continuation = (fy) obj;
+        Continuation continuation = (Continuation) obj;
         RamMonitor monitor;
         new RamMonitorResumeLambda(monitor = this.monitor, continuation);
-        uq2 unit = uq2.a;
-        jz suspended = jz.COROUTINE_SUSPENDED;
-        nx1.n(unit);
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(unit);
         monitor.refresh();
         return unit;
     }
 
     @Override
     public final Object w(Object obj) {
-        jz suspended = jz.COROUTINE_SUSPENDED;
-        nx1.n(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.monitor.refresh();
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 
-    public RamMonitorResumeLambda(RamMonitor monitor, fy<? super RamMonitorResumeLambda> continuation) {
-        super(1, (fy) continuation);
+    public RamMonitorResumeLambda(RamMonitor monitor, Continuation<? super RamMonitorResumeLambda> continuation) {
+        super(1, (Continuation) continuation);
         this.monitor = monitor;
     }
 
     @Override
-    public final fy<uq2> p(fy<?> continuation) {
-        return (fy<uq2>) (fy) new RamMonitorResumeLambda(this.monitor, (fy) continuation);
+    public final Continuation<Unit> p(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RamMonitorResumeLambda(this.monitor, (Continuation) continuation);
     }
 
 }

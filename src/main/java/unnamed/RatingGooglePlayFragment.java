@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.mapbox.mapboxsdk.utils.StringUtils;
 
 import android.app.Dialog;
@@ -24,20 +25,27 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 public final class RatingGooglePlayFragment extends BaseDialogFragment {
     /**
      * Holds one property reference, used only as the key passed to bindingDelegate in getBinding.
      */
-    public static final o21[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final Companion Companion;
-    public androidx.lifecycle.l.b secondaryFeaturesViewModelFactory;
+    public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
     public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
     public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new RatingBindingFactory());
 
     static {
-        o21[] properties = new o21[1];
-        oz1 bindingProperty = new oz1(l22.a(RatingGooglePlayFragment.class), "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RatingGooglePlayFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentRatingGooglePlayBinding;");
         properties[0] = bindingProperty;
         propertyDelegates = properties;
@@ -45,7 +53,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
     }
 
     public static final class Companion {
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -59,7 +67,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
 
     @Override
     public View i0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        m01.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Assigned here rather than in a constructor, so the field stays null until i0 runs.
         this.secondaryFeaturesViewModelFactory = ((AppComponent2.ActivityComponentImpl) AppUtils.resolveComponent(AppUtils.getContext()).getComponent()).secondaryFeaturesViewModelFactoryProvider.get();
         return inflater.inflate(telsanix.taxi711.R.layout.fragment_rating_google_play, viewGroup, false);
@@ -83,21 +91,21 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
 
     @Override
     public void u0(View view, Bundle bundle) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         hm activity = z();
         // With no activity the view model is never set and no listeners are attached, so the
         // dialog shows but does nothing.
         if (activity == null) {
             return;
         }
-        androidx.lifecycle.l.b factory = this.secondaryFeaturesViewModelFactory;
+        ViewModelProvider.Factory factory = this.secondaryFeaturesViewModelFactory;
         if (factory == null) {
             // Reached only if i0 has not run; m01.m gets the field name and the following throw
             // null raises a NullPointerException.
-            m01.m("secondaryFeaturesViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
             throw null;
         }
-        iv2 store = activity.s();
+        ViewModelStore store = activity.getViewModelStore();
         String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             // getCanonicalName is null for local and anonymous classes, and the store key cannot
@@ -106,25 +114,25 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         }
         Class<SecondaryFeaturesViewModel> modelClass = SecondaryFeaturesViewModel.class;
         String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        dv2 viewModel = store.a.get(key);
+        ViewModel viewModel = store.a.get(key);
         // A stored instance of the right class is reused, so the fragment shares one view model
         // with the rest of the activity; a factory of type l.e gets b called on that reused
         // instance.
         if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof androidx.lifecycle.l.e) {
-                ((androidx.lifecycle.l.e) factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
             // A factory of type l.c also receives the key; any other factory gets only the class.
-            viewModel = factory instanceof androidx.lifecycle.l.c ? ((androidx.lifecycle.l.c) factory).c(key, SecondaryFeaturesViewModel.class) : factory.a(SecondaryFeaturesViewModel.class);
-            dv2 previous = store.a.put(key, viewModel);
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
+            ViewModel previous = store.a.put(key, viewModel);
             if (previous != null) {
                 // If the put replaced an older entry under the same key, c is called on the old
                 // one before it is dropped.
                 previous.c();
             }
         }
-        m01.e(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(\n            act,\n            secondaryFeaturesViewModelFactory\n        )[SecondaryFeaturesViewModel::class.java]");
         this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) viewModel;
         final String packageName = activity.getPackageName();
@@ -144,11 +152,11 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         getBinding().dontAskAgain.setOnClickListener(new RatingClickListener(this, 1));
     }
 
-    public static final class RatingBindingFactory extends b31 implements ip0 {
+    public static final class RatingBindingFactory extends Lambda implements ip0 {
         @Override
         public Object m(Object o) {
             Fragment fragment2 = (Fragment) o;
-            m01.f(fragment2, "fragment");
+            Intrinsics.checkNotNullParameter(fragment2, "fragment");
             View viewRequireView = fragment2.requireView();
             // i always holds the id currently being looked up, so when a lookup returns null the
             // exception below names that view.

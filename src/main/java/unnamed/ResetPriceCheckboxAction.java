@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ResetPriceCheckboxAction extends b31 implements gp0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetPriceCheckboxAction extends Lambda implements Function0 {
 
     public final OrderViewFragment fragment;
 
@@ -17,12 +20,12 @@ public final class ResetPriceCheckboxAction extends b31 implements gp0 {
      * Unchecks the price checkbox while the fragment is still added.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         OrderViewFragment fragment = this.fragment;
         // Once the fragment is no longer added, the binding is left untouched.
         if (fragment.isAdded()) {
             fragment.getBinding4().priceCheckBox.setChecked(false);
         }
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,24 +4,28 @@
  */
 package unnamed;
 
-public final class SecondaryFeaturesUpdater extends b31 implements gp0 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SecondaryFeaturesUpdater extends Lambda implements Function0 {
     public final int featureId;
     public final RouteFragment fragment;
     public final Activity2 navigator;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         RouteFragment routeFragment = this.fragment;
         SecondaryFeaturesViewModel secondaryFeaturesViewModel = routeFragment.secondaryFeaturesViewModel;
         if (secondaryFeaturesViewModel != null) {
             // The fourth flag is true only when the fragment has an onPointClick set. The
             // selection action and NotifyTask both receive the same fragment and feature id.
             secondaryFeaturesViewModel.selectItem(new TypeAddressConfiguration(new FeatureSelectAction(this.fragment, this.featureId, this.navigator), false, true, this.fragment.onPointClick != null, new NotifyTask(this.fragment, this.featureId), null, null, null, 0, null, null, false, 0, 8160));
-            return uq2.a;
+            return Unit.INSTANCE;
         }
         // The view model must be set before this runs. Otherwise, its name goes to m01.m and the
         // call throws.
-        m01.m("secondaryFeaturesViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModel");
         throw null;
     }
 

@@ -11,8 +11,16 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-public final class SecondaryFeaturesViewModel extends dv2 {
+public final class SecondaryFeaturesViewModel extends ViewModel {
     
     public final PreferencesInteractor preferences;
 
@@ -24,7 +32,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
 
     public final AccountRepository account;
 
-    public final vg1<OrderRatingState> stateBus;
+    public final MutableLiveData<OrderRatingState> stateBus;
 
     public final LiveData<OrderRatingState> state;
 
@@ -34,7 +42,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
 
     public final LiveData<List<PromoAction>> newsList;
 
-    public final vg1<PromoAction> selectionBus;
+    public final MutableLiveData<PromoAction> selectionBus;
 
     public final LiveData<Promocode> promo;
 
@@ -52,41 +60,41 @@ public final class SecondaryFeaturesViewModel extends dv2 {
 
     public final LiveData<NewsDetails> newsFlow;
 
-    public final fw disposables;
+    public final CompositeDisposable disposables;
 
-    public final vg1<Boolean> loadingBus;
+    public final MutableLiveData<Boolean> loadingBus;
 
     public final SingleLiveEvent<ErrorType> bannerEvents;
 
-    public final ll1<List<PromoAction>> observer;
+    public final Observer<List<PromoAction>> observer;
 
     public Integer selectedId;
 
     public SecondaryFeaturesViewModel(PreferencesInteractor preferences, PromoInfoInteractor promoInfo,
                                       NewsInteractor news, AppComponent firmsService, AccountRepository accountRepository) {
         super();
-        m01.f(preferences, "preferencesInteractor");
-        m01.f(promoInfo, "promoInfoInteractor");
-        m01.f(news, "newsInteractor");
-        m01.f(firmsService, "firmsService");
-        m01.f(accountRepository, "accountService");
+        Intrinsics.checkNotNullParameter(preferences, "preferencesInteractor");
+        Intrinsics.checkNotNullParameter(promoInfo, "promoInfoInteractor");
+        Intrinsics.checkNotNullParameter(news, "newsInteractor");
+        Intrinsics.checkNotNullParameter(firmsService, "firmsService");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountService");
         
         this.preferences = preferences;
         this.promoInfo = promoInfo;
         this.news = news;
         this.firms = firmsService;
         this.account = accountRepository;
-        this.stateBus = new vg1<>();
+        this.stateBus = new MutableLiveData<>();
         // state is the same object as stateBus, exposed only under the read-only LiveData type.
         this.state = this.stateBus;
         this.eventBus = new SingleLiveEvent<>();
         // events is likewise the same object as eventBus, typed as LiveData.
         this.events = this.eventBus;
-        new vg1<>();
+        new MutableLiveData<>();
         new SingleLiveEvent<>();
         new SingleLiveEvent<>();
         this.newsList = promoInfo.getPromoActions();
-        this.selectionBus = new vg1<>();
+        this.selectionBus = new MutableLiveData<>();
         this.promo = promoInfo.getPromocode();
         this.isPromoVisible = promoInfo.getPromoVisible();
         this.banners = promoInfo.getPromoError();
@@ -95,8 +103,8 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         this.newsBanners = news.getNewsError();
         this.isNewsVisible = news.getNewsVisible();
         this.newsFlow = news.getNewsDetails();
-        this.disposables = new fw(0);
-        this.loadingBus = new vg1<>();
+        this.disposables = new CompositeDisposable();
+        this.loadingBus = new MutableLiveData<>();
         this.bannerEvents = new SingleLiveEvent<>();
         // Built with this, after every LiveData field it could be attached to has been assigned.
         this.observer = new DispatchingObserver(this);
@@ -105,14 +113,14 @@ public final class SecondaryFeaturesViewModel extends dv2 {
 
         // The subscription handle and disposables are given together to AppUtilsKt.matches, so c
         // can later reach the subscription through disposables.
-        AppUtilsKt.matches(firms.loadFirms().j(k4.a()).l(new CallbackDispatcher(this),
-                iq0.e,
-                iq0.c),
+        AppUtilsKt.matches(firms.loadFirms().j(AndroidSchedulers.mainThread()).l(new CallbackDispatcher(this),
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION),
                 disposables);
     }
     
     @Override
-    public void c() {
+    public void onCleared() {
         // The scope's context must hold a job. Without one an IllegalStateException naming the
         // scope is thrown before disposables and the observer are touched.
         iz scope = preferences.scope;
@@ -120,21 +128,21 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         int jobKeyHolder = i11.f;
         i11 job = context.get(i11.b.h);
         if (job == null) {
-            String message = m01.k("Scope cannot be cancelled because it does not have a job: ", scope);
+            String message = Intrinsics.stringPlus("Scope cannot be cancelled because it does not have a job: ", scope);
             throw new IllegalStateException(message.toString());
         }
         job.e(null);
-        disposables.c();
+        disposables.dispose();
         newsList.i(observer);
     }
     
     public final void loadData(boolean force) {
         // The listener forwards every state it receives into stateBus.
-        ip0<OrderRatingState, uq2> listener = new DataListener();
+        ip0<OrderRatingState, Unit> listener = new DataListener();
         
         // getClass serves only as a null check on preferences, because calling it on null throws.
         preferences.getClass();
-        m01.f(listener, "dataListener");
+        Intrinsics.checkNotNullParameter(listener, "dataListener");
         // The state (null, true, false) is pushed before the coroutine starts, so observers see it
         // before any result. The force flag is passed through to the refresh coroutine.
         listener.m(new OrderRatingState(null, true, false));
@@ -143,10 +151,10 @@ public final class SecondaryFeaturesViewModel extends dv2 {
     }
     
     public final void loadFirm() {
-        ip0<OrderRatingState, uq2> listener = new FirmDataListener();
+        ip0<OrderRatingState, Unit> listener = new FirmDataListener();
 
         preferences.getClass();
-        m01.f(listener, "dataListener");
+        Intrinsics.checkNotNullParameter(listener, "dataListener");
         // A non-null cached value skips the coroutine: the listener gets (cached, false, false) at
         // once. Only a null cache pushes (null, true, false) and launches the init coroutine.
         Boolean firm = preferences.cached;
@@ -172,7 +180,7 @@ public final class SecondaryFeaturesViewModel extends dv2 {
      * Both listener classes have the same body. Each one casts the value to OrderRatingState and
      * republishes it, so state shows results from either load path in the order they arrive.
      */
-    private final class DataListener extends b31 implements ip0 {
+    private final class DataListener extends Lambda implements ip0 {
         DataListener() {
             super(1);
         }
@@ -180,13 +188,13 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         @Override
         public Object m(Object value) {
             OrderRatingState state = (OrderRatingState) value;
-            m01.f(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             stateBus.l(state);
-            return uq2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class FirmDataListener extends b31 implements ip0 {
+    private final class FirmDataListener extends Lambda implements ip0 {
         FirmDataListener() {
             super(1);
         }
@@ -194,9 +202,9 @@ public final class SecondaryFeaturesViewModel extends dv2 {
         @Override
         public Object m(Object value) {
             OrderRatingState state = (OrderRatingState) value;
-            m01.f(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             stateBus.l(state);
-            return uq2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,11 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowRateThanksAction extends b31 implements gp0 {
+public final class ShowRateThanksAction extends Lambda implements Function0 {
     public final DriverDetailsFragment fragment;
     public final Activity2 activity;
 
@@ -20,12 +23,12 @@ public final class ShowRateThanksAction extends b31 implements gp0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         InfoDialogFragment dialog = InfoDialogFragment.Companion.newInstance$default(InfoDialogFragment.Companion, this.fragment.getString(R.string.order_rate_thanks_for_rate), false, null, 6);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        m01.e(supportFragmentManager, "act.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
         // The dialog is placed into the general_view_fragment_container view.
         dialog.showDialog(supportFragmentManager, R.id.general_view_fragment_container);
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

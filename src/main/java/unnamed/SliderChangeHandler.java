@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderChangeHandler extends b31 implements wp0 {
+import kotlin.Unit;
+
+public final class SliderChangeHandler extends Lambda implements wp0 {
     public final ScrollPickerFragment viewModel;
 
     public SliderChangeHandler(ScrollPickerFragment viewModel) {
@@ -21,6 +23,6 @@ public final class SliderChangeHandler extends b31 implements wp0 {
                 fragment.getBinding().list.k0(intValue);
             }
         }
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,27 +5,34 @@
  */
 package unnamed;
 
-@q30(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
 public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
     public final PasswordRequestInteractorImpl this$0;
 
-    public StartRequestCountdownCoroutine(PasswordRequestInteractorImpl passwordRequestInteractorImpl, fy<? super StartRequestCountdownCoroutine> continuation) {
-        super(1, (fy) continuation);
+    public StartRequestCountdownCoroutine(PasswordRequestInteractorImpl passwordRequestInteractorImpl, Continuation<? super StartRequestCountdownCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.this$0 = passwordRequestInteractorImpl;
     }
 
     @Override
-    public final fy<uq2> p(fy<?> continuation) {
+    public final Continuation<Unit> p(Continuation<?> continuation) {
         // Creates a fresh instance bound to the given continuation; state lives in the interactor,
         // not in this object.
-        return (fy<uq2>) (fy) new StartRequestCountdownCoroutine(this.this$0, (fy) continuation);
+        return (Continuation<Unit>) (Continuation) new StartRequestCountdownCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public Object m(Object o) {
-        fy continuation = (fy) o;
+        Continuation continuation = (Continuation) o;
         StartRequestCountdownCoroutine coroutine = new StartRequestCountdownCoroutine(this.this$0, continuation);
-        uq2 unit = uq2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body immediately with unit as input and returns unit rather than any suspended
         // marker.
         coroutine.w(unit);
@@ -34,11 +41,11 @@ public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
 
     @Override
     public final Object w(Object obj) {
-        jz coroutineSingletons = jz.COROUTINE_SUSPENDED;
-        nx1.n(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Object value = this.this$0.cooldownSeconds.d();
         // cooldownSeconds must already hold a value; the countdown cannot start from empty.
-        m01.d(value);
+        Intrinsics.checkNotNull(value);
         int iIntValue = ((Number) value).intValue() - 1;
         // Example: a value of 1 becomes 0, ends the countdown and publishes 0. Starting from 0
         // publishes -1, so any value at or below zero ends it.
@@ -52,6 +59,6 @@ public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
             passwordRequestInteractorImpl.job = null;
         }
         this.this$0.cooldownSeconds.l(new Integer(iIntValue));
-        return uq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class SubAdministrativeArea {
-    @p92("Locality")
+    @SerializedName("Locality")
     private Locality locality;
-    @p92("SubAdministrativeAreaName")
+    @SerializedName("SubAdministrativeAreaName")
     private String subAdministrativeAreaName;
 
     /**
@@ -38,6 +41,6 @@ public final class SubAdministrativeArea {
         }
         SubAdministrativeArea subAdministrativeArea = (SubAdministrativeArea) obj;
         // Compares the name first, then the locality, each through m01.b.
-        return m01.b(this.subAdministrativeAreaName, subAdministrativeArea.subAdministrativeAreaName) && m01.b(this.locality, subAdministrativeArea.locality);
+        return Intrinsics.areEqual(this.subAdministrativeAreaName, subAdministrativeArea.subAdministrativeAreaName) && Intrinsics.areEqual(this.locality, subAdministrativeArea.locality);
     }
 }

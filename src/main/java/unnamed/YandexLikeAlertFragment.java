@@ -135,7 +135,7 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
                 // and is skipped if z() or the manager is null.
                 Activity2 activity2 = YandexLikeAlertFragment.this.z();
                 if (activity2 != null) {
-                    androidx.fragment.app.p fragmentManager = activity2.getFragmentManagerCompat();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity2.getFragmentManagerCompat();
                     if (fragmentManager != null) {
                         fragmentManager.Y();
                     }
@@ -161,17 +161,17 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
         return (FragmentYandexLikeAlertBinding) bindingDelegate.getValue(this, delegates[0]);
     }
 
-    public final void show(androidx.fragment.app.p fragmentManager, int containerId) {
+    public final void show(androidx.fragment.app.FragmentManager fragmentManager, int containerId) {
         if (fragmentManager.E) {
             return;
         }
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.i(R.animator.fragment_open_enter, R.animator.fragment_open_exit,
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.animator.fragment_open_enter, R.animator.fragment_open_exit,
                 R.animator.fragment_close_enter, R.animator.fragment_close_exit);
         // The same tag is given to this call and to the next one.
-        transaction.g(containerId, this, "TelsaNixAlertDialog", 1);
-        transaction.d("TelsaNixAlertDialog");
-        transaction.e();
+        transaction.add(containerId, this, "TelsaNixAlertDialog");
+        transaction.addToBackStack("TelsaNixAlertDialog");
+        transaction.commit();
     }
 
     @Override

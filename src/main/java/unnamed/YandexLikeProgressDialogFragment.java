@@ -8,21 +8,26 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class YandexLikeProgressDialogFragment extends Fragment {
 
-    public static final o21[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final Companion COMPANION;
 
-    public final mu2 bindingDelegate;
+    public final BindingDelegate bindingDelegate;
 
     static {
 
         // PROPERTIES holds the single property reference that getBinding passes to the delegate;
         // static initialization guarantees it exists before any instance asks for a binding.
-        o21[] propertyRefArray = new o21[1];
-        oz1 propertyReference = new oz1(l22.a(YandexLikeProgressDialogFragment.class), "binding", "getBinding()Luptaxi/all/databinding/YandexLikeProgressDialogBinding;");
-        l22.a.getClass();
+        KProperty[] propertyRefArray = new KProperty[1];
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(YandexLikeProgressDialogFragment.class), "binding", "getBinding()Luptaxi/all/databinding/YandexLikeProgressDialogBinding;");
+        Reflection.property1(propertyReference);
         propertyRefArray[0] = propertyReference;
         PROPERTIES = propertyRefArray;
 
@@ -34,18 +39,18 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
         // Z receives the layout resource, and the delegate is created here, before any view
         // exists.
         Z = telsanix.taxi711.R.layout.yandex_like_progress_dialog;
-        this.bindingDelegate = k02.g(this, new BindingFactory());
+        this.bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
     }
 
     public final YandexLikeProgressDialogBinding getBinding() {
 
-        return (YandexLikeProgressDialogBinding) this.bindingDelegate.a(this, PROPERTIES[0]);
+        return (YandexLikeProgressDialogBinding) this.bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
 
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = this.n;
         String string = arguments == null ? null : arguments.getString("mskg");
         // A missing argument bundle and a missing key both end as an empty title rather than null.
@@ -58,7 +63,7 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
 
     public static final class Companion {
 
-        public Companion(a40 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

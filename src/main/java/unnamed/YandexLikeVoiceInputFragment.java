@@ -7,21 +7,30 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.fragment.app.FragmentActivity;
 
 public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
-    public static final o21[] properties;
+    public static final KProperty[] properties;
     public static final YandexLikeVoiceInputFragment.Factory factory;
     public static final int permissionRequestCode;
-    public ip0<? super String, uq2> resultCallback;
-    public final fw disposables;
+    public ip0<? super String, Unit> resultCallback;
+    public final CompositeDisposable disposables;
     public final VoiceRecognizer viewModel;
-    public final mu2 binding$delegate;
+    public final BindingDelegate binding$delegate;
 
     static {
-        o21[] propertyArray = new o21[1];
-        oz1 bindingProperty = new oz1(l22.a(YandexLikeVoiceInputFragment.class), "binding",
+        KProperty[] propertyArray = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(YandexLikeVoiceInputFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentYandexLikeVoiceInputBinding;");
-        l22.a.getClass();
+        Reflection.property1(bindingProperty);
         propertyArray[0] = bindingProperty;
         properties = propertyArray;
         factory = new YandexLikeVoiceInputFragment.Factory(null);
@@ -32,15 +41,15 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
         super(telsanix.taxi711.R.layout.fragment_yandex_like_voice_input);
         VoiceRecognizer.HOLDER.getClass();
         viewModel = VoiceRecognizer.Holder.instance;
-        disposables = new fw(0);
+        disposables = new CompositeDisposable();
         binding$delegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingLambda());
     }
 
     public static final class Factory {
-        public Factory(a40 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
-        public final YandexLikeVoiceInputFragment newInstance(String requestId, ip0<? super String, uq2> resultCallback) {
+        public final YandexLikeVoiceInputFragment newInstance(String requestId, ip0<? super String, Unit> resultCallback) {
             YandexLikeVoiceInputFragment fragment = new YandexLikeVoiceInputFragment();
             Bundle bundle = new Bundle();
             bundle.putString("wts", requestId);
@@ -51,13 +60,13 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     }
 
     public final void animateCardAndClose() {
-        hm0 activity = this.z();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             KeyboardUtils.hideKeyboard(activity);
         }
 
         CardView cardView = this.getBinding10().yandexVoiceCardView;
-        m01.e(cardView, "binding.yandexVoiceCardView");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.yandexVoiceCardView");
         AnimatorSet animator = AppUtilsKt.createScaleSet((View)cardView, 1.0F, 0.4F);
         animator.setDuration(100L);
         animator.addListener(new Animator.AnimatorListener() {
@@ -77,9 +86,9 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
             public void onAnimationStart(Animator animator) {
                 Activity activity = YandexLikeVoiceInputFragment.this.z();
                 if (!KeyboardUtils.isTrue(activity == null ? null : Boolean.valueOf(activity.isDestroyed()))) {
-                    hm0 activity2 = YandexLikeVoiceInputFragment.this.z();
+                    FragmentActivity activity2 = YandexLikeVoiceInputFragment.this.getActivity();
                     if (activity2 != null) {
-                        androidx.fragment.app.p fragmentManager = activity2.r();
+                        androidx.fragment.app.FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             fragmentManager.Y();
                         }
@@ -91,28 +100,28 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     }
 
     public final FragmentYandexLikeVoiceInputBinding getBinding10() {
-        return (FragmentYandexLikeVoiceInputBinding)this.binding$delegate.a(this, properties[0]);
+        return (FragmentYandexLikeVoiceInputBinding)this.binding$delegate.getValue(this, properties[0]);
     }
 
-    public final void addFragment(androidx.fragment.app.p fragmentManager, int containerViewId) {
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
-        fragmentTransaction.i(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
+    public final void addFragment(androidx.fragment.app.FragmentManager fragmentManager, int containerViewId) {
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
                 telsanix.taxi711.R.animator.fragment_close_enter, telsanix.taxi711.R.animator.fragment_close_exit);
-        fragmentTransaction.g(containerViewId, this, "vintptdial", 1);
-        fragmentTransaction.d("vintptdial");
-        fragmentTransaction.e();
+        fragmentTransaction.add(containerViewId, this, "vintptdial");
+        fragmentTransaction.addToBackStack("vintptdial");
+        fragmentTransaction.commit();
     }
 
     @Override
     public void k0() {
-        this.disposables.c();
+        this.disposables.dispose();
         this.viewModel.release();
         K = true;
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        m01.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (!(permissions.length == 0) && requestCode == permissionRequestCode) {
             this.viewModel.start();
         }
@@ -120,7 +129,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m01.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getBinding10().voiceInputTitle.setOnClickListener(new VoiceInputClickListener(this, 0));
         this.getBinding10().yandexVoiceCardView.setOnClickListener(ClickListeners.cardClick);
@@ -132,9 +141,9 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
         VoiceInputConsumer stateConsumer = new VoiceInputConsumer(this, 0);
         ErrorLoggers lambda = ErrorLoggers.voiceState;
 
-        AppUtilsKt.matches(state.l(stateConsumer, lambda, iq0.c), this.disposables);
-        AppUtilsKt.matches(this.viewModel.observeResults().l(new VoiceInputConsumer(this, 1), ResultErrorLoggers.voiceResults, iq0.c), this.disposables);
-        AppUtilsKt.matches(this.viewModel.observeErrors().l(new VoiceInputConsumer(this, 2), ErrorLoggers.voiceErrors, iq0.c), this.disposables);
+        AppUtilsKt.matches(state.l(stateConsumer, lambda, Functions.EMPTY_ACTION), this.disposables);
+        AppUtilsKt.matches(this.viewModel.observeResults().l(new VoiceInputConsumer(this, 1), ResultErrorLoggers.voiceResults, Functions.EMPTY_ACTION), this.disposables);
+        AppUtilsKt.matches(this.viewModel.observeErrors().l(new VoiceInputConsumer(this, 2), ErrorLoggers.voiceErrors, Functions.EMPTY_ACTION), this.disposables);
     }
 
     public static final class WhenMappings {

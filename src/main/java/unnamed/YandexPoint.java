@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class YandexPoint {
 
-    @p92("pos")
+    @SerializedName("pos")
     private String position;
 
     @Override
@@ -17,7 +20,7 @@ public final class YandexPoint {
         if (!(obj instanceof YandexPoint)) {
             return false;
         }
-        if (!m01.b(this.position, ((YandexPoint) obj).position)) {
+        if (!Intrinsics.areEqual(this.position, ((YandexPoint) obj).position)) {
             return false;
         }
         return true;

@@ -38,10 +38,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.d;
 import androidx.lifecycle.f;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
@@ -71,7 +71,7 @@ import unnamed.ab;
 import unnamed.ac;
 import unnamed.ao2;
 import unnamed.az2;
-import unnamed.b31;
+import unnamed.Lambda;
 import unnamed.b62;
 import unnamed.b9;
 import unnamed.ba;
@@ -95,7 +95,7 @@ import unnamed.da1;
 import unnamed.dc;
 import unnamed.de;
 import unnamed.df0;
-import unnamed.dv2;
+import androidx.lifecycle.ViewModel;
 import unnamed.e9;
 import unnamed.ea;
 import unnamed.el;
@@ -104,11 +104,11 @@ import unnamed.f7;
 import unnamed.fa;
 import unnamed.fc;
 import unnamed.fi1;
-import unnamed.fw;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.g70;
 import unnamed.ga;
 import unnamed.gb1;
-import unnamed.gp0;
+import kotlin.jvm.functions.Function0;
 import unnamed.h60;
 import unnamed.h9;
 import unnamed.ha;
@@ -121,9 +121,9 @@ import unnamed.ib;
 import unnamed.ii1;
 import unnamed.ip;
 import unnamed.ip0;
-import unnamed.iq0;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.ir0;
-import unnamed.iv2;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.iz;
 import unnamed.j20;
 import unnamed.j9;
@@ -134,12 +134,12 @@ import unnamed.jr0;
 import unnamed.jt0;
 import unnamed.jv1;
 import unnamed.k0;
-import unnamed.k02;
+import androidx.viewbinding.ViewBindings;
 import unnamed.k12;
-import unnamed.k4;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.k9;
 import unnamed.ka;
-import unnamed.ka0;
+import kotlin.collections.EmptyList;
 import unnamed.kj;
 import unnamed.kv1;
 import unnamed.kz2;
@@ -148,9 +148,9 @@ import unnamed.la;
 import unnamed.la1;
 import unnamed.lg;
 import unnamed.lh2;
-import unnamed.ll1;
+import androidx.lifecycle.Observer;
 import unnamed.ls;
-import unnamed.m01;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.m10;
 import unnamed.m9;
 import unnamed.ma;
@@ -163,7 +163,7 @@ import unnamed.n23;
 import unnamed.n9;
 import unnamed.na;
 import unnamed.no;
-import unnamed.ns1;
+import kotlin.Pair;
 import unnamed.nu;
 import unnamed.nz;
 import unnamed.o0;
@@ -211,7 +211,7 @@ import unnamed.ua;
 import unnamed.ub;
 import unnamed.up1;
 import unnamed.uq1;
-import unnamed.uq2;
+import kotlin.Unit;
 import unnamed.uz1;
 import unnamed.v30;
 import unnamed.v70;
@@ -269,9 +269,9 @@ import telsanix.client.core.CoreInitializer;
 
 public final class AuthorizedActivity extends TranslucentAppCompatActivity implements hl, f7, vj2 {
     public static final int DEFAULT_INDEX;
-    public l.b createdOrdersViewModelFactory;
-    public l.b secondaryFeaturesViewModelFactory;
-    public l.b mainViewModelFactory;
+    public ViewModelProvider.Factory createdOrdersViewModelFactory;
+    public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
+    public ViewModelProvider.Factory mainViewModelFactory;
     public cc2 showDriversInteractor;
     public hb2 settingsService;
     public o0 paymentService;
@@ -303,9 +303,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final uz1<telsanix.client.core.applifecycle.a> appLifecycleEvents;
     public final el mainSheetHolder;
     public final el secondarySheetHolder;
-    public final fw disposables;
+    public final CompositeDisposable disposables;
     public final uz1<ao2<Integer, Integer, Integer>> sizeChanges;
-    public final ll1<mo1> orderStatusObserver;
+    public final Observer<mo1> orderStatusObserver;
     public final iz coroutineScope;
     public final x41 rootBinding;
     public final x41 mainBinding;
@@ -315,42 +315,42 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public com.romainpiel.shimmer.a addressShimmer;
     public final x41 fixedPriceTooltip;
     public final l12 mapLifecycleController;
-    public final wp0<Float, Boolean, uq2> slideCallback;
+    public final wp0<Float, Boolean, Unit> slideCallback;
 
     static {
         DEFAULT_INDEX = 0;
     }
 
     public AuthorizedActivity() {
-        final class CreatedOrdersViewModelInit extends b31 implements gp0 {
+        final class CreatedOrdersViewModelInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
-                l.b factory = activity.createdOrdersViewModelFactory;
+                ViewModelProvider.Factory factory = activity.createdOrdersViewModelFactory;
                 if (factory == null) {
-                    m01.m("createdOrdersViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("createdOrdersViewModelFactory");
                     throw null;
                 }
-                iv2 store = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = r10.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<r10> modelClass = r10.class;
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                dv2 viewModel = store.a.get(key);
+                ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof l.e) {
-                        ((l.e) factory).b(viewModel);
+                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, r10.class) : factory.a(r10.class);
-                    dv2 previous = store.a.put(key, viewModel);
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, r10.class) : factory.create(r10.class);
+                    ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
                     }
                 }
-                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (r10) viewModel;
             }
 
@@ -359,35 +359,35 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         ordersViewModelLazy = c51.a(new CreatedOrdersViewModelInit());
-        final class SecondaryFeaturesViewModelInit extends b31 implements gp0 {
+        final class SecondaryFeaturesViewModelInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
-                l.b factory = activity.secondaryFeaturesViewModelFactory;
+                ViewModelProvider.Factory factory = activity.secondaryFeaturesViewModelFactory;
                 if (factory == null) {
-                    m01.m("secondaryFeaturesViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
                     throw null;
                 }
-                iv2 store = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = o82.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<o82> modelClass = o82.class;
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                dv2 viewModel = store.a.get(key);
+                ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof l.e) {
-                        ((l.e) factory).b(viewModel);
+                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, o82.class) : factory.a(o82.class);
-                    dv2 previous = store.a.put(key, viewModel);
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, o82.class) : factory.create(o82.class);
+                    ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
                     }
                 }
-                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (o82) viewModel;
             }
 
@@ -396,35 +396,35 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         secondaryViewModelLazy = c51.a(new SecondaryFeaturesViewModelInit());
-        final class MainViewModelInit extends b31 implements gp0 {
+        final class MainViewModelInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
-                l.b factory = activity.mainViewModelFactory;
+                ViewModelProvider.Factory factory = activity.mainViewModelFactory;
                 if (factory == null) {
-                    m01.m("mainViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
                     throw null;
                 }
-                iv2 store = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = da1.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<da1> modelClass = da1.class;
                 String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                dv2 viewModel = store.a.get(key);
+                ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof l.e) {
-                        ((l.e) factory).b(viewModel);
+                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof l.c ? ((l.c) factory).c(key, da1.class) : factory.a(da1.class);
-                    dv2 previous = store.a.put(key, viewModel);
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, da1.class) : factory.create(da1.class);
+                    ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
                     }
                 }
-                m01.e(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (da1) viewModel;
             }
 
@@ -433,9 +433,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         mainViewModelLazy = c51.a(new MainViewModelInit());
-        final class MapControllerInit extends b31 implements gp0 {
+        final class MapControllerInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 Fragment fragment = activity.r().I("MainUniversalMapsWrapper");
@@ -447,37 +447,37 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
                 if (mapsWrapper == null) {
                     gb1 initialMapType = pd0.g(activity.getSettingsService());
-                    m01.f(activity, "parent");
-                    m01.f(initialMapType, "initialMapType");
-                    m01.f("MainUniversalMapsWrapper", "tag");
+                    Intrinsics.checkNotNullParameter(activity, "parent");
+                    Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
+                    Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
                     Application application = rr2.a;
                     if (application == null) {
-                        m01.m("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     String accessToken = uq1.w(application, "mapbox_access_token");
                     Application app = rr2.a;
                     if (app == null) {
-                        m01.m("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     Mapbox.getInstance(app, accessToken);
-                    m01.f(activity, "parent");
-                    m01.f(initialMapType, "initialMapType");
-                    m01.f("MainUniversalMapsWrapper", "tag");
-                    u01.M(activity, m01.k("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
+                    Intrinsics.checkNotNullParameter(activity, "parent");
+                    Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
+                    Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
+                    u01.M(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
                     or2 wrapper = new or2();
                     mapsWrapper = wrapper;
-                    mapsWrapper.I0(u01.e(new ns1<>("bundleTag", "MainUniversalMapsWrapper")));
+                    mapsWrapper.I0(u01.e(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
                     wrapper.a1(300L);
-                    p fragmentManager = activity.r();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.g(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper", 1);
-                    transaction.e();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper");
+                    transaction.commit();
                 }
                 qc1 tooltip = AuthorizedActivity.this.markerTooltip;
                 if (tooltip == null) {
-                    m01.m("markerTooltip");
+                    Intrinsics.throwUninitializedPropertyAccessException("markerTooltip");
                     throw null;
                 }
                 return new la1(activity, mapsWrapper, tooltip);
@@ -493,229 +493,229 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         appLifecycleEvents = new uz1<>();
         mainSheetHolder = new el(this, true);
         secondarySheetHolder = new el(this, false);
-        disposables = new fw(0);
+        disposables = new CompositeDisposable();
         sizeChanges = new uz1<>();
         orderStatusObserver = new y8(this, 0);
         h60 dispatchers = h60.a;
         coroutineScope = me0.a(v91.a);
         // Inflates the root layout and binds its views, failing on the first missing id.
-        final class RootBindingInit extends b31 implements gp0 {
+        final class RootBindingInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 LayoutInflater layoutInflater = AuthorizedActivity.this.getLayoutInflater();
                 FrameLayout root = new FrameLayout(AuthorizedActivity.this);
                 layoutInflater.inflate(telsanix.taxi711.R.layout.layout_for_general, root);
-                FrameLayout tooltipContainer = (FrameLayout) k02.e(root, telsanix.taxi711.R.id.for_hybrid_tooltip_container);
+                FrameLayout tooltipContainer = (FrameLayout) ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.for_hybrid_tooltip_container);
                 int missingId = telsanix.taxi711.R.id.general_view_dispatcher_call_button;
                 l1: {
                     if (tooltipContainer != null) {
-                        View bottomSheetRoot = k02.e(root, telsanix.taxi711.R.id.general_bottomsheet_root_container);
+                        View bottomSheetRoot = ViewBindings.findChildViewById(root, telsanix.taxi711.R.id.general_bottomsheet_root_container);
                         if (bottomSheetRoot != null) {
-                            NewCarClassesView carClasses = (NewCarClassesView) k02.e(bottomSheetRoot, telsanix.taxi711.R.id.car_classes);
+                            NewCarClassesView carClasses = (NewCarClassesView) ViewBindings.findChildViewById(bottomSheetRoot, telsanix.taxi711.R.id.car_classes);
                             int missingBottomSheetId;
                             if (carClasses != null) {
-                                CurrentPointsViewImpl cardViewWithAddress = (CurrentPointsViewImpl) k02.e(bottomSheetRoot,
+                                CurrentPointsViewImpl cardViewWithAddress = (CurrentPointsViewImpl) ViewBindings.findChildViewById(bottomSheetRoot,
                                         telsanix.taxi711.R.id.card_view_with_address);
                                 if (cardViewWithAddress != null) {
-                                    View divider = k02.e(bottomSheetRoot, telsanix.taxi711.R.id.divider);
+                                    View divider = ViewBindings.findChildViewById(bottomSheetRoot, telsanix.taxi711.R.id.divider);
                                     if (divider != null) {
-                                        TextViewRichDrawable orderWishes = (TextViewRichDrawable) k02.e(bottomSheetRoot,
+                                        TextViewRichDrawable orderWishes = (TextViewRichDrawable) ViewBindings.findChildViewById(bottomSheetRoot,
                                                 telsanix.taxi711.R.id.order_wishes);
                                         if (orderWishes != null) {
-                                            TextViewRichDrawable payments = (TextViewRichDrawable) k02.e(bottomSheetRoot,
+                                            TextViewRichDrawable payments = (TextViewRichDrawable) ViewBindings.findChildViewById(bottomSheetRoot,
                                                     telsanix.taxi711.R.id.payments);
                                             if (payments != null) {
                                                 lg bottomSheetBinding = new lg((ConstraintLayout) bottomSheetRoot, carClasses, cardViewWithAddress, divider, orderWishes,
                                                         payments);
-                                                TextViewRichDrawable bonusesButton = (TextViewRichDrawable) k02.e(root,
+                                                TextViewRichDrawable bonusesButton = (TextViewRichDrawable) ViewBindings.findChildViewById(root,
                                                         telsanix.taxi711.R.id.general_view_bonuses_main_button);
                                                 if (bonusesButton != null) {
-                                                    FirstPositionFixedChipRow chipRow = (FirstPositionFixedChipRow) k02.e(root,
+                                                    FirstPositionFixedChipRow chipRow = (FirstPositionFixedChipRow) ViewBindings.findChildViewById(root,
                                                             telsanix.taxi711.R.id.general_view_chip_row_first_fixed);
                                                     if (chipRow != null) {
-                                                        ChupaChupsView chupaChups = (ChupaChupsView) k02.e(root,
+                                                        ChupaChupsView chupaChups = (ChupaChupsView) ViewBindings.findChildViewById(root,
                                                                 telsanix.taxi711.R.id.general_view_chupa_chups);
                                                         if (chupaChups != null) {
-                                                            ImageView chupaChupsBrick = (ImageView) k02.e(root,
+                                                            ImageView chupaChupsBrick = (ImageView) ViewBindings.findChildViewById(root,
                                                                     telsanix.taxi711.R.id.general_view_chupa_chups_brick);
                                                             if (chupaChupsBrick != null) {
-                                                                TextView driverArriveText = (TextView) k02.e(root,
+                                                                TextView driverArriveText = (TextView) ViewBindings.findChildViewById(root,
                                                                         telsanix.taxi711.R.id.general_view_chupa_chups_driver_arrive_text);
                                                                 if (driverArriveText != null) {
-                                                                    ImageView chupaChupsProgress = (ImageView) k02.e(root,
+                                                                    ImageView chupaChupsProgress = (ImageView) ViewBindings.findChildViewById(root,
                                                                             telsanix.taxi711.R.id.general_view_chupa_chups_progress);
                                                                     if (chupaChupsProgress != null) {
-                                                                        MaterialButton dispatcherCallButton = (MaterialButton) k02.e(root,
+                                                                        MaterialButton dispatcherCallButton = (MaterialButton) ViewBindings.findChildViewById(root,
                                                                                 telsanix.taxi711.R.id.general_view_dispatcher_call_button);
                                                                         if (dispatcherCallButton != null) {
-                                                                            FrameLayout fragmentContainer = (FrameLayout) k02.e(root,
+                                                                            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root,
                                                                                     telsanix.taxi711.R.id.general_view_fragment_container);
                                                                             if (fragmentContainer != null) {
-                                                                                CardViewProgress globalProgressBar = (CardViewProgress) k02.e(root,
+                                                                                CardViewProgress globalProgressBar = (CardViewProgress) ViewBindings.findChildViewById(root,
                                                                                         telsanix.taxi711.R.id.general_view_global_progress_bar);
                                                                                 if (globalProgressBar != null) {
                                                                                     missingId = telsanix.taxi711.R.id.general_view_init_error_action_button_container;
-                                                                                    LinearLayout initErrorButtons = (LinearLayout) k02.e(root,
+                                                                                    LinearLayout initErrorButtons = (LinearLayout) ViewBindings.findChildViewById(root,
                                                                                             telsanix.taxi711.R.id.general_view_init_error_action_button_container);
                                                                                     if (initErrorButtons != null) {
-                                                                                        MaterialButton initErrorAddButton = (MaterialButton) k02.e(root,
+                                                                                        MaterialButton initErrorAddButton = (MaterialButton) ViewBindings.findChildViewById(root,
                                                                                                 telsanix.taxi711.R.id.general_view_initializr_add_action_button);
                                                                                         if (initErrorAddButton != null) {
                                                                                             missingId = telsanix.taxi711.R.id.general_view_loader_background;
-                                                                                            View loaderBackground = k02.e(root,
+                                                                                            View loaderBackground = ViewBindings.findChildViewById(root,
                                                                                                     telsanix.taxi711.R.id.general_view_loader_background);
                                                                                             if (loaderBackground != null) {
-                                                                                                ImageView logoImage = (ImageView) k02.e(root,
+                                                                                                ImageView logoImage = (ImageView) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_logo_image);
                                                                                                 if (logoImage != null) {
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_main_coordinator;
-                                                                                                CoordinatorLayout mainCoordinator = (CoordinatorLayout) k02.e(root,
+                                                                                                CoordinatorLayout mainCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_main_coordinator);
                                                                                                 if (mainCoordinator != null) {
-                                                                                                FrameLayout mapContainer = (FrameLayout) k02.e(root,
+                                                                                                FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_map_view_container);
                                                                                                 if (mapContainer != null) {
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_navigation_drawer;
-                                                                                                DrawerLayout navigationDrawer = (DrawerLayout) k02.e(root,
+                                                                                                DrawerLayout navigationDrawer = (DrawerLayout) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_navigation_drawer);
                                                                                                 if (navigationDrawer != null) {
-                                                                                                NavigationView navigationView = (NavigationView) k02.e(root,
+                                                                                                NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_navigation_view);
                                                                                                 if (navigationView != null) {
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_navigation_view_layout_root;
-                                                                                                View navRoot = k02.e(root,
+                                                                                                View navRoot = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_navigation_view_layout_root);
                                                                                                 if (navRoot != null) {
                                                                                                 int missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_container;
-                                                                                                LinearLayout aboutAppContainer = (LinearLayout) k02.e(navRoot,
+                                                                                                LinearLayout aboutAppContainer = (LinearLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_about_app_container);
                                                                                                 if (aboutAppContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_divider;
-                                                                                                View aboutAppDivider = k02.e(navRoot,
+                                                                                                View aboutAppDivider = ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_about_app_divider);
                                                                                                 if (aboutAppDivider != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_title;
-                                                                                                TextView aboutAppTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView aboutAppTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_about_app_title);
                                                                                                 if (aboutAppTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_about_app_version;
-                                                                                                TextView aboutAppVersion = (TextView) k02.e(navRoot,
+                                                                                                TextView aboutAppVersion = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_about_app_version);
                                                                                                 if (aboutAppVersion != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_container;
-                                                                                                LinearLayout changeServiceContainer = (LinearLayout) k02.e(navRoot,
+                                                                                                LinearLayout changeServiceContainer = (LinearLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_change_service_container);
                                                                                                 if (changeServiceContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_service_name;
-                                                                                                TextView changeServiceName = (TextView) k02.e(navRoot,
+                                                                                                TextView changeServiceName = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_change_service_service_name);
                                                                                                 if (changeServiceName != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_change_service_title;
-                                                                                                TextView changeServiceTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView changeServiceTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_change_service_title);
                                                                                                 if (changeServiceTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_driver_management;
-                                                                                                TextView driverManagement = (TextView) k02.e(navRoot,
+                                                                                                TextView driverManagement = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_driver_management);
                                                                                                 if (driverManagement != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_favorite_addresses;
-                                                                                                TextView favoriteAddresses = (TextView) k02.e(navRoot,
+                                                                                                TextView favoriteAddresses = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_favorite_addresses);
                                                                                                 if (favoriteAddresses != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_for_developers;
-                                                                                                TextView forDevelopers = (TextView) k02.e(navRoot,
+                                                                                                TextView forDevelopers = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_for_developers);
                                                                                                 if (forDevelopers != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_help;
-                                                                                                TextView help = (TextView) k02.e(navRoot,
+                                                                                                TextView help = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_help);
                                                                                                 if (help != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_news_badge;
-                                                                                                TextView newsBadge = (TextView) k02.e(navRoot,
+                                                                                                TextView newsBadge = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_news_badge);
                                                                                                 if (newsBadge != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_news_container;
-                                                                                                FrameLayout newsContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                FrameLayout newsContainer = (FrameLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_news_container);
                                                                                                 if (newsContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_news_title;
-                                                                                                TextView newsTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView newsTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_news_title);
                                                                                                 if (newsTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_order_history;
-                                                                                                TextView orderHistory = (TextView) k02.e(navRoot,
+                                                                                                TextView orderHistory = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_order_history);
                                                                                                 if (orderHistory != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_payments;
-                                                                                                FrameLayout navPayments = (FrameLayout) k02.e(navRoot,
+                                                                                                FrameLayout navPayments = (FrameLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_payments);
                                                                                                 if (navPayments != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_payments_icon;
-                                                                                                AppCompatImageView paymentsIcon = (AppCompatImageView) k02.e(navRoot,
+                                                                                                AppCompatImageView paymentsIcon = (AppCompatImageView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_payments_icon);
                                                                                                 if (paymentsIcon != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_payments_selected;
-                                                                                                TextView paymentsSelected = (TextView) k02.e(navRoot,
+                                                                                                TextView paymentsSelected = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_payments_selected);
                                                                                                 if (paymentsSelected != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_payments_title;
-                                                                                                TextView paymentsTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView paymentsTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_payments_title);
                                                                                                 if (paymentsTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_badge;
-                                                                                                TextView promoActionsBadge = (TextView) k02.e(navRoot,
+                                                                                                TextView promoActionsBadge = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_promo_actions_badge);
                                                                                                 if (promoActionsBadge != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_container;
-                                                                                                FrameLayout promoActionsContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                FrameLayout promoActionsContainer = (FrameLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_promo_actions_container);
                                                                                                 if (promoActionsContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_progress;
-                                                                                                ProgressBar promoActionsProgress = (ProgressBar) k02.e(navRoot,
+                                                                                                ProgressBar promoActionsProgress = (ProgressBar) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_promo_actions_progress);
                                                                                                 if (promoActionsProgress != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_promo_actions_title;
-                                                                                                TextView promoActionsTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView promoActionsTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_promo_actions_title);
                                                                                                 if (promoActionsTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_scroll_body;
-                                                                                                ScrollView scrollBody = (ScrollView) k02.e(navRoot,
+                                                                                                ScrollView scrollBody = (ScrollView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_scroll_body);
                                                                                                 if (scrollBody != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_settings_badge;
-                                                                                                TextView settingsBadge = (TextView) k02.e(navRoot,
+                                                                                                TextView settingsBadge = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_settings_badge);
                                                                                                 if (settingsBadge != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_settings_title;
-                                                                                                TextView settingsTitle = (TextView) k02.e(navRoot,
+                                                                                                TextView settingsTitle = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_settings_title);
                                                                                                 if (settingsTitle != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_container;
-                                                                                                FrameLayout titleContainer = (FrameLayout) k02.e(navRoot,
+                                                                                                FrameLayout titleContainer = (FrameLayout) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_container);
                                                                                                 if (titleContainer != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_divider;
-                                                                                                View titleDivider = k02.e(navRoot,
+                                                                                                View titleDivider = ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_divider);
                                                                                                 if (titleDivider != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_email;
-                                                                                                TextView titleEmail = (TextView) k02.e(navRoot,
+                                                                                                TextView titleEmail = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_email);
                                                                                                 if (titleEmail != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_phone;
-                                                                                                TextView titlePhone = (TextView) k02.e(navRoot,
+                                                                                                TextView titlePhone = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_phone);
                                                                                                 if (titlePhone != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_title_username;
-                                                                                                TextView titleUsername = (TextView) k02.e(navRoot,
+                                                                                                TextView titleUsername = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_title_username);
                                                                                                 if (titleUsername != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_travel_guide;
-                                                                                                TextView travelGuide = (TextView) k02.e(navRoot,
+                                                                                                TextView travelGuide = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_travel_guide);
                                                                                                 if (travelGuide != null) {
                                                                                                 missingNavId = telsanix.taxi711.R.id.general_navigation_who_invited_you;
-                                                                                                TextView whoInvitedYou = (TextView) k02.e(navRoot,
+                                                                                                TextView whoInvitedYou = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_who_invited_you);
                                                                                                 if (whoInvitedYou != null) {
                                                                                                 sq0 navBinding = new sq0((LinearLayout) navRoot, aboutAppContainer,
@@ -727,72 +727,72 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                         settingsBadge, settingsTitle, titleContainer, titleDivider,
                                                                                                         titleEmail, titlePhone, titleUsername, travelGuide, whoInvitedYou);
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_parent_view_group;
-                                                                                                ConstraintLayout parentViewGroup = (ConstraintLayout) k02.e(root,
+                                                                                                ConstraintLayout parentViewGroup = (ConstraintLayout) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_parent_view_group);
                                                                                                 if (parentViewGroup != null) {
-                                                                                                View topGradient = k02.e(root,
+                                                                                                View topGradient = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_top_gradient);
                                                                                                 if (topGradient != null) {
-                                                                                                View transparentBackground = k02.e(root,
+                                                                                                View transparentBackground = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_transparent_background);
                                                                                                 if (transparentBackground != null) {
-                                                                                                View unsupportedZone = k02.e(root,
+                                                                                                View unsupportedZone = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_unsupported_zone);
                                                                                                 if (unsupportedZone != null) {
-                                                                                                BottomSheetArrow unsupportedZoneArrow = (BottomSheetArrow) k02.e(unsupportedZone,
+                                                                                                BottomSheetArrow unsupportedZoneArrow = (BottomSheetArrow) ViewBindings.findChildViewById(unsupportedZone,
                                                                                                         telsanix.taxi711.R.id.arrow);
                                                                                                 int missingZoneId;
                                                                                                 if (unsupportedZoneArrow != null) {
-                                                                                                MaterialButton changeAddress = (MaterialButton) k02.e(unsupportedZone,
+                                                                                                MaterialButton changeAddress = (MaterialButton) ViewBindings.findChildViewById(unsupportedZone,
                                                                                                         telsanix.taxi711.R.id.change_address);
                                                                                                 if (changeAddress != null) {
-                                                                                                TextView unsupportedZoneTitle = (TextView) k02.e(unsupportedZone,
+                                                                                                TextView unsupportedZoneTitle = (TextView) ViewBindings.findChildViewById(unsupportedZone,
                                                                                                         telsanix.taxi711.R.id.title);
                                                                                                 if (unsupportedZoneTitle != null) {
                                                                                                 qw1 unsupportedZoneBinding = new qw1((LinearLayout) unsupportedZone, unsupportedZoneArrow,
                                                                                                         changeAddress, unsupportedZoneTitle);
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_user_location_button;
-                                                                                                FloatingActionButton userLocationButton = (FloatingActionButton) k02.e(root,
+                                                                                                FloatingActionButton userLocationButton = (FloatingActionButton) ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.general_view_user_location_button);
                                                                                                 if (userLocationButton != null) {
                                                                                                 missingId = telsanix.taxi711.R.id.layout_created_orders_view;
-                                                                                                View createdOrdersView = k02.e(root,
+                                                                                                View createdOrdersView = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.layout_created_orders_view);
                                                                                                 if (createdOrdersView != null) {
-                                                                                                BottomSheetArrow createdOrdersArrow = (BottomSheetArrow) k02.e(createdOrdersView,
+                                                                                                BottomSheetArrow createdOrdersArrow = (BottomSheetArrow) ViewBindings.findChildViewById(createdOrdersView,
                                                                                                         telsanix.taxi711.R.id.arrow);
                                                                                                 int missingOrdersId;
                                                                                                 if (createdOrdersArrow != null) {
-                                                                                                ScrollingPagerIndicator ordersCountIndicator = (ScrollingPagerIndicator) k02.e(createdOrdersView,
+                                                                                                ScrollingPagerIndicator ordersCountIndicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById(createdOrdersView,
                                                                                                         telsanix.taxi711.R.id.orders_count_indicator);
                                                                                                 if (ordersCountIndicator != null) {
-                                                                                                BottomSheetViewPager ordersList = (BottomSheetViewPager) k02.e(createdOrdersView,
+                                                                                                BottomSheetViewPager ordersList = (BottomSheetViewPager) ViewBindings.findChildViewById(createdOrdersView,
                                                                                                         telsanix.taxi711.R.id.orders_list);
                                                                                                 if (ordersList != null) {
                                                                                                 qw1 createdOrdersBinding = new qw1((FrameLayout) createdOrdersView, createdOrdersArrow,
                                                                                                         ordersCountIndicator, ordersList);
                                                                                                 missingId = telsanix.taxi711.R.id.select_from_map;
-                                                                                                View selectFromMap = k02.e(root,
+                                                                                                View selectFromMap = ViewBindings.findChildViewById(root,
                                                                                                         telsanix.taxi711.R.id.select_from_map);
                                                                                                 if (selectFromMap != null) {
-                                                                                                TextView addressDesc = (TextView) k02.e(selectFromMap,
+                                                                                                TextView addressDesc = (TextView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.address_desc);
                                                                                                 int missingSelectId;
                                                                                                 if (addressDesc != null) {
-                                                                                                ShimmerTextView addressText = (ShimmerTextView) k02.e(selectFromMap,
+                                                                                                ShimmerTextView addressText = (ShimmerTextView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.address_text);
                                                                                                 if (addressText != null) {
-                                                                                                MaterialButton confirmButton = (MaterialButton) k02.e(selectFromMap,
+                                                                                                MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.confirm);
                                                                                                 if (confirmButton != null) {
-                                                                                                View selectFromMapDivider = k02.e(selectFromMap,
+                                                                                                View selectFromMapDivider = ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.divider);
                                                                                                 if (selectFromMapDivider != null) {
                                                                                                 missingSelectId = telsanix.taxi711.R.id.ring;
-                                                                                                AppCompatImageView ring = (AppCompatImageView) k02.e(selectFromMap,
+                                                                                                AppCompatImageView ring = (AppCompatImageView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.ring);
                                                                                                 if (ring != null) {
-                                                                                                TextView selectFromMapTitle = (TextView) k02.e(selectFromMap,
+                                                                                                TextView selectFromMapTitle = (TextView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.title);
                                                                                                 if (selectFromMapTitle != null) {
                                                                                                 ls selectFromMapBinding = new ls((ConstraintLayout) selectFromMap,
@@ -973,54 +973,54 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         rootBinding = c51.a(new RootBindingInit());
-        final class MainBindingInit extends b31 implements gp0 {
+        final class MainBindingInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 View parent = AuthorizedActivity.this.getRootBinding().q;
                 int missingId = telsanix.taxi711.R.id.general_view_base_buttons_container;
-                FrameLayout baseButtonsContainer = (FrameLayout) k02.e(parent, telsanix.taxi711.R.id.general_view_base_buttons_container);
+                FrameLayout baseButtonsContainer = (FrameLayout) ViewBindings.findChildViewById(parent, telsanix.taxi711.R.id.general_view_base_buttons_container);
                 if (baseButtonsContainer != null) {
                     missingId = telsanix.taxi711.R.id.general_view_choose_map_type_button;
-                    FloatingActionButton chooseMapTypeButton = (FloatingActionButton) k02.e(parent,
+                    FloatingActionButton chooseMapTypeButton = (FloatingActionButton) ViewBindings.findChildViewById(parent,
                             telsanix.taxi711.R.id.general_view_choose_map_type_button);
                     if (chooseMapTypeButton != null) {
                         missingId = telsanix.taxi711.R.id.general_view_create_order_button;
-                        ShimmerMaterialButton createOrderButton = (ShimmerMaterialButton) k02.e(parent,
+                        ShimmerMaterialButton createOrderButton = (ShimmerMaterialButton) ViewBindings.findChildViewById(parent,
                                 telsanix.taxi711.R.id.general_view_create_order_button);
                         if (createOrderButton != null) {
                             missingId = telsanix.taxi711.R.id.general_view_first_point_view;
-                            FirstPointViewImpl firstPointView = (FirstPointViewImpl) k02.e(parent,
+                            FirstPointViewImpl firstPointView = (FirstPointViewImpl) ViewBindings.findChildViewById(parent,
                                     telsanix.taxi711.R.id.general_view_first_point_view);
                             if (firstPointView != null) {
                                 missingId = telsanix.taxi711.R.id.general_view_notification_badge;
-                                TextView notificationBadge = (TextView) k02.e(parent,
+                                TextView notificationBadge = (TextView) ViewBindings.findChildViewById(parent,
                                         telsanix.taxi711.R.id.general_view_notification_badge);
                                 if (notificationBadge != null) {
                                     missingId = telsanix.taxi711.R.id.general_view_open_navigation_view_button;
-                                    FloatingActionButton openNavigationButton = (FloatingActionButton) k02.e(parent,
+                                    FloatingActionButton openNavigationButton = (FloatingActionButton) ViewBindings.findChildViewById(parent,
                                             telsanix.taxi711.R.id.general_view_open_navigation_view_button);
                                     if (openNavigationButton != null) {
                                         missingId = telsanix.taxi711.R.id.general_view_top_alert;
-                                        TopAlertViewImpl topAlert = (TopAlertViewImpl) k02.e(parent,
+                                        TopAlertViewImpl topAlert = (TopAlertViewImpl) ViewBindings.findChildViewById(parent,
                                                 telsanix.taxi711.R.id.general_view_top_alert);
                                         if (topAlert != null) {
                                             missingId = telsanix.taxi711.R.id.general_view_top_banner;
-                                            View topBanner = k02.e(parent, telsanix.taxi711.R.id.general_view_top_banner);
+                                            View topBanner = ViewBindings.findChildViewById(parent, telsanix.taxi711.R.id.general_view_top_banner);
                                             if (topBanner != null) {
                                                 missingId = telsanix.taxi711.R.id.general_view_top_banner_icon;
-                                                AppCompatImageView topBannerIcon = (AppCompatImageView) k02.e(parent,
+                                                AppCompatImageView topBannerIcon = (AppCompatImageView) ViewBindings.findChildViewById(parent,
                                                         telsanix.taxi711.R.id.general_view_top_banner_icon);
                                                 if (topBannerIcon != null) {
                                                     missingId = telsanix.taxi711.R.id.general_view_top_banner_title;
-                                                    AppCompatTextView topBannerTitle = (AppCompatTextView) k02.e(parent,
+                                                    AppCompatTextView topBannerTitle = (AppCompatTextView) ViewBindings.findChildViewById(parent,
                                                             telsanix.taxi711.R.id.general_view_top_banner_title);
                                                     if (topBannerTitle != null) {
                                                         missingId = telsanix.taxi711.R.id.map_type_card_view_layout;
-                                                        MapTypeSelectorViewImpl mapTypeSelectorView = (MapTypeSelectorViewImpl) k02.e(parent,
+                                                        MapTypeSelectorViewImpl mapTypeSelectorView = (MapTypeSelectorViewImpl) ViewBindings.findChildViewById(parent,
                                                                 telsanix.taxi711.R.id.map_type_card_view_layout);
                                                         if (mapTypeSelectorView != null) {
                                                             missingId = telsanix.taxi711.R.id.zoom_buttons_card_view;
-                                                            PlusMinusViewImpl zoomButtons = (PlusMinusViewImpl) k02.e(parent,
+                                                            PlusMinusViewImpl zoomButtons = (PlusMinusViewImpl) ViewBindings.findChildViewById(parent,
                                                                     telsanix.taxi711.R.id.zoom_buttons_card_view);
                                                             if (zoomButtons != null) {
                                                                 return new cx(parent, baseButtonsContainer, chooseMapTypeButton, createOrderButton, firstPointView, notificationBadge,
@@ -1047,11 +1047,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         mainBinding = c51.a(new MainBindingInit());
-        final class BaseBottomSheetBindingInit extends b31 implements gp0 {
+        final class BaseBottomSheetBindingInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 lg binding = AuthorizedActivity.this.getRootBinding().c;
-                m01.e(binding, "rootBinding.generalBottomsheetRootContainer");
+                Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalBottomsheetRootContainer");
                 return binding;
             }
 
@@ -1060,11 +1060,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         baseBottomSheetBinding = c51.a(new BaseBottomSheetBindingInit());
-        final class NavMenuHolderInit extends b31 implements gp0 {
+        final class NavMenuHolderInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 sq0 binding = AuthorizedActivity.this.getRootBinding().p;
-                m01.e(binding, "rootBinding.generalViewNavigationViewLayoutRoot");
+                Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalViewNavigationViewLayoutRoot");
                 return binding;
             }
 
@@ -1075,9 +1075,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         navMenuHolderLazy = c51.a(new NavMenuHolderInit());
         orderButtonShimmer = new com.romainpiel.shimmer.a();
         addressShimmer = new com.romainpiel.shimmer.a();
-        final class FixedPriceTooltipInit extends b31 implements gp0 {
+        final class FixedPriceTooltipInit extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 w3 tooltip = new w3(AuthorizedActivity.this);
                 tooltip.getV().getTextView()
                         .setText("\u0424\u0438\u043a\u0441\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u0430\u044f \u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u044c");
@@ -1090,7 +1090,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         fixedPriceTooltip = c51.a(new FixedPriceTooltipInit());
         mapLifecycleController = new l12(this);
-        final class SlideCallback extends b31 implements wp0 {
+        final class SlideCallback extends Lambda implements wp0 {
             @Override
             public Object j(Object o1, Object o2) {
                 float progress = ((Number) o1).floatValue();
@@ -1128,7 +1128,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     int selectHeight = u01.E(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).getHeight());
                     ((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).setTranslationY(selectHeight * progress);
                 }
-                return uq2.a;
+                return Unit.INSTANCE;
             }
 
             public SlideCallback() {
@@ -1140,7 +1140,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
         View topGradient = activity.getRootBinding().r;
-        m01.e(topGradient, "rootBinding.generalViewTopGradient");
+        Intrinsics.checkNotNullExpressionValue(topGradient, "rootBinding.generalViewTopGradient");
         u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.d() instanceof da1.f.a);
     }
 
@@ -1159,18 +1159,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             String addressText = address != null ? address : "";
             r9 selectCallback = new r9(activity);
             s9 addCallback = new s9(activity);
-            m01.e(string, "getString(R.string.type_address_what_way)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_what_way)");
             t9 extraCallback = new t9(activity);
             secondaryViewModel.h(new qo2(selectCallback, false, true, false, addCallback, null, null, addressText, 0, string, extraCallback, false, 2, 2408));
         } else if (notShown && !pd0.c(activity, "MultiplePointsEditDialog")) {
             rg1.a dialogCompanion = rg1.z0;
-            wp0<Float, Boolean, uq2> slide = activity.slideCallback;
+            wp0<Float, Boolean, Unit> slide = activity.slideCallback;
             dialogCompanion.getClass();
             rg1 dialog = new rg1();
             dialog.w0 = null;
             dialog.x0 = slide;
-            p fragmentManager = activity.r();
-            m01.e(fragmentManager, "supportFragmentManager");
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "MultiplePointsEditDialog");
         }
     }
@@ -1182,17 +1182,17 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         activity.getClass();
         if (!activity.r().E) {
-            p fragmentManager = activity.r();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            transaction.i(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
                     telsanix.taxi711.R.animator.fragment_close_enter, telsanix.taxi711.R.animator.fragment_close_exit);
             if (addToBackStack) {
-                transaction.g(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag, 1);
+                transaction.add(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag);
             } else {
-                transaction.g(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag, 1);
+                transaction.add(telsanix.taxi711.R.id.general_view_fragment_container, fragment, tag);
             }
-            transaction.d(tag);
-            transaction.e();
+            transaction.addToBackStack(tag);
+            transaction.commit();
         }
     }
 
@@ -1247,13 +1247,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         ao2 sizes = (flags & 1) != 0 ? null : ao;
         boolean animate = (flags & 2) != 0 ? false : z;
         f lifecycle = activity.j_2;
-        m01.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         n23.o(lifecycle).i(new u9(activity, sizes, animate, null));
     }
 
     public static final void showFragment(AuthorizedActivity activity, az2 fragment, String tag) {
-        p fragmentManager = activity.r();
-        m01.e(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         fragment.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, tag);
     }
 
@@ -1279,7 +1279,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (bonuses == null) {
             bonuses = kj.d;
         }
-        if (!m01.b(bonuses, kj.d)) {
+        if (!Intrinsics.areEqual(bonuses, kj.d)) {
             mo1 order = activity.getMainViewModel().n0.d();
             double orderValue;
             if (order == null) {
@@ -1291,11 +1291,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             te2 builder = new te2();
             u01.b(builder, bonusText, null, 2);
             if (orderValue > 0.0) {
-                String extraText = m01.k(" - ",
+                String extraText = Intrinsics.stringPlus(" - ",
                         (u01.t(orderValue) ? (Number) Integer.valueOf((int) orderValue) : Double.valueOf(orderValue)).toString());
                 te2.a.b greenStyle = new te2.a.b(telsanix.taxi711.R.color.colorGreen);
-                m01.f(builder, "<this>");
-                m01.f(extraText, "string");
+                Intrinsics.checkNotNullParameter(builder, "<this>");
+                Intrinsics.checkNotNullParameter(extraText, "string");
                 builder.a(extraText, nu.i(greenStyle));
             }
             SpannableStringBuilder text = builder.a;
@@ -1329,7 +1329,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         activity.getClass();
         DexterBuilder builder = Dexter.withContext(activity).withPermission("android.permission.ACCESS_FINE_LOCATION")
                 .withListener(new o9(activity));
-        m01.e(builder,
+        Intrinsics.checkNotNullExpressionValue(builder,
                 "get() = Dexter.withContext(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION)\n            .withListener(object : BasePermissionListener() {\n                override fun onPermissionGranted(p0: PermissionGrantedResponse?) {\n                    handleTopAlertState()\n                    LocationService.main.startLocationUpdates()\n                    mapView.isMyLocationEnabled = true\n                }\n\n                override fun onPermissionDenied(p0: PermissionDeniedResponse?) {\n                    this@AuthorizedActivity.gpsPermissionDeniedResponse = p0\n                    handleTopAlertState()\n                }\n            })");
         return builder;
     }
@@ -1386,15 +1386,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             String addressText = address != null ? address : "";
             boolean extraFlag = getMainViewModel().i.o();
-            final class AddressSelectCallback extends b31 implements ip0 {
+            final class AddressSelectCallback extends Lambda implements ip0 {
                 @Override
                 public Object m(Object o1) {
                     hr0 selected = (hr0) o1;
-                    m01.f(selected, "it");
+                    Intrinsics.checkNotNullParameter(selected, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.s(0, selected));
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AddressSelectCallback() {
@@ -1402,13 +1402,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             AddressSelectCallback selectCallback = new AddressSelectCallback();
-            final class AddNewAddressCallback extends b31 implements gp0 {
+            final class AddNewAddressCallback extends Lambda implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.q(0));
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AddNewAddressCallback() {
@@ -1416,15 +1416,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             AddNewAddressCallback addNewCallback = new AddNewAddressCallback();
-            final class AddressTextCallback extends b31 implements ip0 {
+            final class AddressTextCallback extends Lambda implements ip0 {
                 @Override
                 public Object m(Object o1) {
                     String text = (String) o1;
-                    m01.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(new da1.c.h(text));
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AddressTextCallback() {
@@ -1432,7 +1432,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             AddressTextCallback textCallback = new AddressTextCallback();
-            m01.e(string, "getString(R.string.type_address_from)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_from)");
             secondaryViewModel.h(new qo2(selectCallback, true, true, false, addNewCallback, descriptionText, textCallback, addressText, telsanix.taxi711.R.color.colorRed, string, null, extraFlag, 1,
                     1032));
         }
@@ -1444,18 +1444,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         df0.a dialogCompanion = df0.v0;
         int position = carClass.a;
-        final class CarClassSelectCallback extends b31 implements ip0 {
+        final class CarClassSelectCallback extends Lambda implements ip0 {
             @Override
             public Object m(Object o1) {
                 int intValue = ((Number) o1).intValue();
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 List<no> list = activity.getMainViewModel().F.d();
-                no selected = u01.J(list == null ? ka0.h : list, intValue);
+                no selected = u01.J(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
                     AuthorizedActivity.this.getMainViewModel().i(new da1.c.o(selected, false));
                 }
-                return uq2.a;
+                return Unit.INSTANCE;
             }
 
             public CarClassSelectCallback() {
@@ -1464,13 +1464,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         CarClassSelectCallback selectCallback = new CarClassSelectCallback();
         dialogCompanion.getClass();
-        m01.f(this, "parent");
-        m01.f(selectCallback, "selectCarClassCallback");
+        Intrinsics.checkNotNullParameter(this, "parent");
+        Intrinsics.checkNotNullParameter(selectCallback, "selectCarClassCallback");
         az2 dialog = new df0();
         u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
         u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
-        p fragmentManager = r();
-        m01.e(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "ExpandedTariffInfo");
     }
 
@@ -1482,27 +1482,27 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int resourcesMarker = u42.a_5;
         u42 resources = u42.a.b;
         if (resources == null) {
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String dontAskText = resources.c(telsanix.taxi711.R.string.dont_ask_anymore);
         int resourcesMarker2 = u42.a_5;
         u42 resources2 = u42.a.b;
         if (resources2 == null) {
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String title = resources2.c(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
-        m01.f(title, "title");
-        final class ExitCallback extends b31 implements ip0 {
+        Intrinsics.checkNotNullParameter(title, "title");
+        final class ExitCallback extends Lambda implements ip0 {
             @Override
             public Object m(Object o1) {
-                m01.f((zy2.a) o1, "it");
+                Intrinsics.checkNotNullParameter((zy2.a) o1, "it");
                 ComponentActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 AuthorizedActivity.this.getOnBackPressedDispatcher().onBackPressed();
-                return uq2.a;
+                return Unit.INSTANCE;
             }
 
             public ExitCallback() {
@@ -1510,7 +1510,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         ExitCallback listener = new ExitCallback();
-        m01.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         zy2 dialog = new zy2();
         dialog.i0 = listener;
         dialog.j0 = null;
@@ -1526,8 +1526,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         dialog.t0 = true;
         dialog.u0 = false;
         dialog.v0 = null;
-        p fragmentManager = r();
-        m01.e(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.V0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
     }
 
@@ -1604,7 +1604,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (!orderView) {
             cc2 interactor = showDriversInteractor;
             if (interactor == null) {
-                m01.m("showDriversInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
                 throw null;
             }
             interactor.a(false);
@@ -1612,7 +1612,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         cc2 interactor = showDriversInteractor;
         if (interactor == null) {
-            m01.m("showDriversInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
             throw null;
         }
         mo1 order = getCreatedOrdersViewModel().f();
@@ -1638,7 +1638,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final v30 getDeepLinkService() {
         v30 service = deepLinkService;
         if (service == null) {
-            m01.m("deepLinkService");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkService");
             throw null;
         }
         return service;
@@ -1663,7 +1663,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final List<hr0> getPoints() {
         List<hr0> list = getMainViewModel().X.d();
-        return list == null ? ka0.h : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final int getPointsCount() {
@@ -1689,7 +1689,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final hb2 getSettingsService() {
         hb2 service = settingsService;
         if (service == null) {
-            m01.m("settingsService");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsService");
             throw null;
         }
         return service;
@@ -1704,15 +1704,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int internalPadding = u01.E(getRootBinding().f.getChupaChupsPaddingInternal());
         int extraMargin = uq1.i(7);
         int bottomMargin = paddingTop + halfHeight + internalPadding + extraMargin;
-        yk2.a.a(m01.k("chupaChupsBottomMargin: ", bottomMargin));
+        yk2.a.a(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
         ChupaChupsView chupa = getRootBinding().f;
-        m01.e(chupa, "rootBinding.generalViewChupaChups");
+        Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
         u01.O(chupa, bottomMargin);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        m01.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         boolean dispatchTouchEvent;
         try {
             float rawX = ev.getRawX();
@@ -1741,9 +1741,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Boolean flag = getSelectFromMapFlag();
         Boolean falseValue = Boolean.FALSE;
         int mainColor = uq1.f(this,
-                m01.b(flag, falseValue) ? telsanix.taxi711.R.color.colorDarkChupaChups : telsanix.taxi711.R.color.colorRed);
+                Intrinsics.areEqual(flag, falseValue) ? telsanix.taxi711.R.color.colorDarkChupaChups : telsanix.taxi711.R.color.colorRed);
         int secondColor = uq1.f(this,
-                m01.b(getSelectFromMapFlag(), falseValue) ? telsanix.taxi711.R.color.colorDarkBackground : telsanix.taxi711.R.color.colorDarkRed);
+                Intrinsics.areEqual(getSelectFromMapFlag(), falseValue) ? telsanix.taxi711.R.color.colorDarkBackground : telsanix.taxi711.R.color.colorDarkRed);
         ChupaChupsView chupa = getRootBinding().f;
         chupa.h.setColor(mainColor);
         chupa.i.setColor(secondColor);
@@ -1752,7 +1752,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     @Override
     public void f(Map<xj2, Float> sizes) {
-        m01.f(sizes, "sizes");
+        Intrinsics.checkNotNullParameter(sizes, "sizes");
         TextView bonusesButton = getRootBinding().d;
         xj2 sizeKey = xj2.M;
         bonusesButton.setTextSize(u01.D(sizes.get(sizeKey)));
@@ -1787,7 +1787,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainBinding().d.setTextColor(uq1.f(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
         String orderButtonText = getMainViewModel().W0.d();
-        yk2.a.c(m01.k("mainViewModel.currentOrderButtonText: ", orderButtonText));
+        yk2.a.c(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
         CharSequence sequence;
         String string;
         if (calcPriceProgress != 0) {
@@ -1809,7 +1809,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             string = getString(telsanix.taxi711.R.string.order);
             sequence = string;
         }
-        m01.e(sequence,
+        Intrinsics.checkNotNullExpressionValue(sequence,
                 "if (calcPriceProgress) {\n                getString(R.string.calculating_price)\n            } else if (!orderButtonText.isNullOrEmpty()) {\n                orderButtonText\n            } else if (!nearestDriverExists && showAbsentDrivers) {\n                getString(R.string.main_screen_no_matching_autos)\n            } else if (isUserBlocked) {\n                getString(R.string.you_are_blocked)\n            } else if (unsupportedZone) {\n                getString(R.string.change_address)\n            } else {\n                getString(R.string.order)\n            }");
         String subText;
         if (forceAllowed != 0 && !hasNearestDriver() && !hasOrderEstimate() && calcPriceProgress == 0 && (orderButtonText != null && orderButtonText.length() != 0 ? 0 : 1) != 0) {
@@ -1860,16 +1860,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             showPoints = false;
         }
         CurrentPointsViewImpl cardViewWithAddress = getBaseBottomSheetBinding().c;
-        m01.e(cardViewWithAddress, "baseBottomSheetBinding.cardViewWithAddress");
+        Intrinsics.checkNotNullExpressionValue(cardViewWithAddress, "baseBottomSheetBinding.cardViewWithAddress");
         u01.U(cardViewWithAddress, showPoints);
         NewCarClassesView carClasses = getBaseBottomSheetBinding().b;
-        m01.e(carClasses, "baseBottomSheetBinding.carClasses");
+        Intrinsics.checkNotNullExpressionValue(carClasses, "baseBottomSheetBinding.carClasses");
         u01.P(carClasses, uq1.i(showPoints ? 8 : 12));
     }
 
     public final void updateFirstPointVisibility() {
         FirstPointViewImpl firstPointView = getMainBinding().e;
-        m01.e(firstPointView, "mainBinding.generalViewFirstPointView");
+        Intrinsics.checkNotNullExpressionValue(firstPointView, "mainBinding.generalViewFirstPointView");
         u01.U(firstPointView, getPointsCount() < 2 && !isSelectFromMapState() && !isControlsHiddenState() && !isOrderViewState());
     }
 
@@ -1897,9 +1897,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void handleTopAlertState() {
         cm2 alertState;
         if (isUserBlocked()) {
-            final class BlockReasonCallback extends b31 implements gp0 {
+            final class BlockReasonCallback extends Lambda implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     wi.a companion = wi.t0;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
@@ -1914,13 +1914,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                         reason = "";
                     }
                     companion.getClass();
-                    m01.f(reason, "reasonText");
+                    Intrinsics.checkNotNullParameter(reason, "reasonText");
                     wi fragment = new wi();
                     Bundle bundle = new Bundle();
                     bundle.putString("r", reason);
                     fragment.I0(bundle);
                     AuthorizedActivity.showFragment(activity, fragment, "BlockReasonFragment");
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BlockReasonCallback() {
@@ -1929,13 +1929,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = new cm2.f(new BlockReasonCallback());
         } else if (oc2.r(getMainViewModel().V.d())) {
-            final class RefreshCallback extends b31 implements gp0 {
+            final class RefreshCallback extends Lambda implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getMainViewModel().i(da1.c.n.a);
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RefreshCallback() {
@@ -1944,9 +1944,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = new cm2.e(new RefreshCallback());
         } else if (!kv1.a(this, jv1.GpsLocation)) {
-            final class LocationPermissionCallback extends b31 implements gp0 {
+            final class LocationPermissionCallback extends Lambda implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getClass();
@@ -1963,7 +1963,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     }
                     if (permanentlyDenied != 0) {
                         Context context = AuthorizedActivity.this;
-                        m01.f(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -1971,7 +1971,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     } else {
                         AuthorizedActivity.createLocationPermissionRequest(AuthorizedActivity.this).check();
                     }
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LocationPermissionCallback() {
@@ -1987,11 +1987,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             alertState = cm2.a.a;
         } else if (isNetworkAvailable() && getMainBinding().h.getState() instanceof cm2.a) {
             int timerMarker = y50.a;
-            final class ButtonResetCallback extends b31 implements gp0 {
+            final class ButtonResetCallback extends Lambda implements Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     AuthorizedActivity.this.getMainBinding().h.setState(cm2.d.a);
-                    return uq2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ButtonResetCallback() {
@@ -2017,12 +2017,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             showLocationButton = false;
         }
         FloatingActionButton userLocationButton = getRootBinding().u;
-        m01.e(userLocationButton, "rootBinding.generalViewUserLocationButton");
+        Intrinsics.checkNotNullExpressionValue(userLocationButton, "rootBinding.generalViewUserLocationButton");
         u01.U(userLocationButton, showLocationButton);
         int showChips = showLocationButton && !(getMainViewModel().L.d() instanceof da1.f.e) ? 1 : 0;
         getRootBinding().e.setVisibility(showChips != 0 ? 0 : 4);
         TextViewRichDrawable bonusesButton = getRootBinding().d;
-        m01.e(bonusesButton, "rootBinding.generalViewBonusesMainButton");
+        Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
             kj bonuses = getMainViewModel().H.d();
             if (!oc2.r(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
@@ -2040,18 +2040,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             selector.c();
         }
         FloatingActionButton chooseMapTypeButton = getMainBinding().c;
-        m01.e(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
+        Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
         u01.U(chooseMapTypeButton, true);
         FloatingActionButton chooseMapTypeButton2 = getMainBinding().c;
-        m01.e(chooseMapTypeButton2, "mainBinding.generalViewChooseMapTypeButton");
-        m01.f(chooseMapTypeButton2, "<this>");
+        Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton2, "mainBinding.generalViewChooseMapTypeButton");
+        Intrinsics.checkNotNullParameter(chooseMapTypeButton2, "<this>");
         ObjectAnimator animator = ObjectAnimator.ofFloat(chooseMapTypeButton2, "alpha", new float[]{0.0F, 1.0F});
         animator.setDuration(250);
         animator.start();
     }
 
     public final boolean isControlsHiddenState() {
-        return m01.b(getMainViewModel().L.d(), da1.f.b.a);
+        return Intrinsics.areEqual(getMainViewModel().L.d(), da1.f.b.a);
     }
 
     @Override
@@ -2061,7 +2061,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         pd0.k("onActivityResult received. Request code: " + requestCode + ". Result code: " + resultCode, 0, 2);
         jt0 payment = googlePayService;
         if (payment == null) {
-            m01.m("googlePayService");
+            Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
         ((a4) payment).a(requestCode, resultCode, intent);
@@ -2083,7 +2083,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             return;
         }
         Iterable iterable = r().M();
-        m01.e(iterable, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(iterable, "supportFragmentManager.fragments");
         for (Fragment fragment : (Iterable<Fragment>) iterable) {
             if (fragment instanceof kz2) {
                 getOnBackPressedDispatcher().onBackPressed();
@@ -2093,7 +2093,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (r().J() != 0) {
             oc2.n(this);
             Iterable iterable1 = r().M();
-            m01.e(iterable1, "supportFragmentManager.fragments");
+            Intrinsics.checkNotNullExpressionValue(iterable1, "supportFragmentManager.fragments");
             for (Fragment fragment : (Iterable<Fragment>) iterable1) {
                 if (fragment instanceof sn0) {
                     ((sn0) fragment).b();
@@ -2101,7 +2101,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             List<Fragment> list = r().M();
             List<Fragment> list1 = r().M();
-            m01.e(list1, "supportFragmentManager.fragments");
+            Intrinsics.checkNotNullExpressionValue(list1, "supportFragmentManager.fragments");
             Fragment fragment = list.get(nu.c(list1));
             if (fragment instanceof az2) {
                 az2.U0((az2) fragment, false, 1, null);
@@ -2117,7 +2117,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         View view = drawer.d(8388611);
         if (oc2.r(view != null ? drawer.isDrawerOpen(view) : false)) {
             DrawerLayout drawer2 = getRootBinding().n;
-            m01.e(drawer2, "rootBinding.generalViewNavigationDrawer");
+            Intrinsics.checkNotNullExpressionValue(drawer2, "rootBinding.generalViewNavigationDrawer");
             w70.a(drawer2);
         } else if (getPoints().size() >= 2) {
             if (!isOrderViewState()) {
@@ -2125,13 +2125,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 t71 cameraTarget = getMainViewModel().M0;
                 if (cameraTarget != null) {
                     int timerMarker = y50.a;
-                    final class ZoomCallback extends b31 implements gp0 {
+                    final class ZoomCallback extends Lambda implements Function0 {
                         @Override
-                        public Object b() {
+                        public Object invoke() {
                             AuthorizedActivity activity = AuthorizedActivity.this;
                             int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                             xa1.a.a(activity.getMapController().c(), cameraTarget, 16.0, null, null, true, 12, null);
-                            return uq2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public ZoomCallback() {
@@ -2169,13 +2169,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         deepLinkService = new w30();
         googlePayService = appComponent.m.get();
         Window window = getWindow();
-        m01.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         u01.q(window);
         wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
         pd0.h(this, (String) getSettingsService().v().a());
         jt0 payment = googlePayService;
         if (payment == null) {
-            m01.m("googlePayService");
+            Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
         ((a4) payment).c(this);
@@ -2227,10 +2227,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         try {
             setContentView(getRootBinding().a);
             View loader = getRootBinding().l;
-            m01.e(loader, "rootBinding.generalViewLoaderBackground");
+            Intrinsics.checkNotNullExpressionValue(loader, "rootBinding.generalViewLoaderBackground");
             u01.U(loader, true);
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.U(logo, true);
         } catch (OutOfMemoryError e1) {
             u42 resources = u42.a.b;
@@ -2238,14 +2238,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 pd0.j(resources.c(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
                 throw new RuntimeException("out of memory error...");
             }
-            m01.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         pointsView = getBaseBottomSheetBinding().c;
         carClassesView = getBaseBottomSheetBinding().b;
         mapTypeSelector = getMainBinding().l;
         sq0 value = (sq0) navMenuHolderLazy.getValue();
-        m01.f(value, "navMenuHolder");
+        Intrinsics.checkNotNullParameter(value, "navMenuHolder");
         navMenuController = new z91(new WeakReference<>(value));
         getMapController().n = new n9(this);
         BottomSheetBehavior behavior = BottomSheetBehavior.w(getBaseBottomSheetBinding().a);
@@ -2265,7 +2265,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         getMainBinding().c.setOnClickListener(new c9(this, 0));
         DrawerLayout drawer = getRootBinding().n;
-        m01.e(drawer, "rootBinding.generalViewNavigationDrawer");
+        Intrinsics.checkNotNullExpressionValue(drawer, "rootBinding.generalViewNavigationDrawer");
         drawer.setDrawerLockMode(1);
         v70 drawerListener = new v70(drawer);
         if (drawer.A == null) {
@@ -2280,7 +2280,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getRootBinding().l.setAlpha(0.0F);
             getRootBinding().m.setAlpha(0.0F);
         }
-        p fragmentManager = r();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         e9 backStackListener = new e9(this);
         if (fragmentManager.l == null) {
             fragmentManager.l = new ArrayList<>();
@@ -2291,44 +2291,44 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
         textSizeChanger.a(this);
-        if (m01.b("cabco", "roadway")) {
+        if (Intrinsics.areEqual("cabco", "roadway")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(196), uq1.i(196));
         }
-        if (m01.b("cabco", "citycab")) {
+        if (Intrinsics.areEqual("cabco", "citycab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(180), uq1.i(180));
         }
-        if (m01.b("cabco", "unitycab")) {
+        if (Intrinsics.areEqual("cabco", "unitycab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(288), uq1.i(144));
         }
-        if (m01.b("cabco", "worldride")) {
+        if (Intrinsics.areEqual("cabco", "worldride")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
-        if (m01.b("cabco", "medcab")) {
+        if (Intrinsics.areEqual("cabco", "medcab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
-        if (m01.b("cabco", "quickcab")) {
+        if (Intrinsics.areEqual("cabco", "quickcab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
-        if (m01.b("cabco", "numbercab")) {
+        if (Intrinsics.areEqual("cabco", "numbercab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(240), uq1.i(240));
         }
-        if (m01.b("cabco", "wingcab")) {
+        if (Intrinsics.areEqual("cabco", "wingcab")) {
             ImageView logo = getRootBinding().m;
-            m01.e(logo, "rootBinding.generalViewLogoImage");
+            Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(216));
         }
         getRootBinding().q.getLayoutTransition().enableTransitionType(4);
@@ -2410,7 +2410,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             if (data != null) {
                 v30 service = getDeepLinkService();
                 String uri = data.toString();
-                m01.e(uri, "uri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
                 service.a(uri);
             }
         }
@@ -2432,7 +2432,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         chupaChupsState = null;
         isPaused = true;
-        disposables.c();
+        disposables.dispose();
         l12 mapController = mapLifecycleController;
         nz job = mapController.d;
         if (job != null) {
@@ -2446,20 +2446,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         super.onResume();
         isPaused = false;
         ChupaChupsView chupa = getRootBinding().f;
-        m01.e(chupa, "rootBinding.generalViewChupaChups");
+        Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
         ImageView brick = getRootBinding().g;
-        m01.e(brick, "rootBinding.generalViewChupaChupsBrick");
+        Intrinsics.checkNotNullExpressionValue(brick, "rootBinding.generalViewChupaChupsBrick");
         ImageView progressImage = getRootBinding().i;
-        m01.e(progressImage, "rootBinding.generalViewChupaChupsProgress");
+        Intrinsics.checkNotNullExpressionValue(progressImage, "rootBinding.generalViewChupaChupsProgress");
         TextView driverArrive = getRootBinding().h;
-        m01.e(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
+        Intrinsics.checkNotNullExpressionValue(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
         chupaChupsState = new cs2(chupa, brick, progressImage, driverArrive);
         jv1 permission = jv1.GpsLocation;
         if (kv1.a(this, permission)) {
             getMapController().g(true);
         }
         handleTopAlertState();
-        disposables.b(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(k4.a()).h().l(new de(this), iq0.e, iq0.c));
+        disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(AndroidSchedulers.mainThread()).h().l(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
         int persistenceMarker = pv1.a;
         pv1 persistence = ((pv1.a) null).b;
         if (persistence == null) {
@@ -2471,7 +2471,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 nav.g();
             }
             TextView badge = getMainBinding().f;
-            m01.e(badge, "mainBinding.generalViewNotificationBadge");
+            Intrinsics.checkNotNullExpressionValue(badge, "mainBinding.generalViewNotificationBadge");
             u01.U(badge, true);
             getMainBinding().f.setText("!");
         }
@@ -2482,14 +2482,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         l12 mapController = mapLifecycleController;
         mapController.getClass();
-        m01.f(this, "act");
+        Intrinsics.checkNotNullParameter(this, "act");
         mapController.c = new WeakReference<>(this);
         mapController.a(qv1.b.i());
         k12 block = new k12(mapController, null);
         h60 dispatchers = h60.a;
         s91 blockDispatcher = v91.a;
-        m01.f(blockDispatcher, "blockDispatcher");
-        m01.f(block, "block");
+        Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
+        Intrinsics.checkNotNullParameter(block, "block");
         nz job = new nz(null);
         job.b = 1.0;
         job.c = block;
@@ -2514,11 +2514,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final boolean isNetworkAvailable() {
         ii1 connectivity = ii1.a;
         Context context = CoreInitializer.a();
-        m01.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!ii1.b) {
             ii1.b = true;
             fi1 receiver = new fi1();
-            m01.f(receiver, "source");
+            Intrinsics.checkNotNullParameter(receiver, "source");
             ii1.c.execute(new o01(receiver));
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
@@ -2559,7 +2559,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         up1 status = order == null ? null : order.p();
         up1 searchCar = up1.SearchCar;
         if (status != searchCar || order.g() != null) {
-            mapController.b().a(ka0.h);
+            mapController.b().a(EmptyList.INSTANCE);
         }
         mapController.a().b(order);
         BottomSheetBehavior<?> behavior = expandedBottomSheetBehavior;
@@ -2591,7 +2591,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void updateRoute(x52 route) {
         route.getClass();
         x52 emptyRoute = x52.e;
-        boolean isEmpty = m01.b(route, emptyRoute);
+        boolean isEmpty = Intrinsics.areEqual(route, emptyRoute);
         Integer noTime = null;
         if (!isEmpty && getPoints().size() >= 2 && !isSelectFromMapState() && !isOrderViewState()) {
             j20 points = pointsView;
@@ -2619,7 +2619,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             return;
         }
-        getMapController().i(ka0.h);
+        getMapController().i(EmptyList.INSTANCE);
         la1 mapController = getMapController();
         x52.a routeCompanion = x52.d;
         mapController.h(emptyRoute, null, null);
