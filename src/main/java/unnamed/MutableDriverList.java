@@ -1,0 +1,35 @@
+/*
+ * The writable ReadOnlyDriverList: holds a value, set replaces it and tells every subscriber.
+ * Subscribers get the value held when they subscribe, then each later one. Like every rx stream
+ * it carries no null values.
+ */
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+public class MutableDriverList<T> extends ReadOnlyDriverList<T> {
+    private final BehaviorSubject<T> subject;
+
+    public MutableDriverList(T initialValue) {
+        this.subject = BehaviorSubject.createDefault(initialValue);
+    }
+
+    @Override
+    public T getValue() {
+        return this.subject.getValue();
+    }
+
+    public T value() {
+        return this.subject.getValue();
+    }
+
+    public void set(T value) {
+        this.subject.onNext(value);
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        this.subject.subscribe(observer);
+    }
+}
