@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
+
 /**
  * Поток обновлений текущих заказов и статусов создания.
  */
@@ -23,9 +25,9 @@ class CurrentOrdersServiceImpl(
     private var pendingCount = 0
 
     // The current snapshot comes first, followed by the repository's live changes.
-    override val orders: ReadOnlyProgress<List<OrderChange>> get() {
-        return ReadOnlyProgress.concat(
-            ReadOnlyProgress
+    override val orders: Observable<List<OrderChange>> get() {
+        return Observable.concat(
+            Observable
                 .just(
                     listOf(OrderChange.Snapshot(
                         orderRepository.orders
@@ -34,7 +36,7 @@ class CurrentOrdersServiceImpl(
         )
     }
 
-    override val additionalPriceStates: ReadOnlyProgress<Map<Int, Boolean>>
+    override val additionalPriceStates: Observable<Map<Int, Boolean>>
         get() = additionalPrices.states()
 
     init {

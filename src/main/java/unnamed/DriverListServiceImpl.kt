@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import telsanix.client.core.CoreInitializer
 internal class DriverListServiceImpl : DriversService {
    private val queuedDrivers = MutableDriverList<List<Driver>>(emptyList())
    private val activeDrivers = MutableDriverList<List<Driver>>(emptyList())
-   private val progress = MutableProgress(false)
+   private val progress = MutableDriverList(false)
    private val scope = CoroutineScope(Dispatchers.Default)
 
    private var loaded = false
@@ -90,7 +91,7 @@ internal class DriverListServiceImpl : DriversService {
       }
    }
 
-   override fun observeProgress(): ReadOnlyProgress<Boolean> {
+   override fun observeProgress(): Observable<Boolean> {
       return progress
    }
 

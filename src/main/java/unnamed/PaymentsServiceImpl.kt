@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.Gson
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,17 +15,17 @@ internal class PaymentsServiceImpl(
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val methodsState = MutableProgress<List<PaymentMethod>?>(emptyList())
-    private val bonusesFlowState = MutableProgress(false as? Boolean)
-    private val loadingState = MutableProgress(false)
+    private val methodsState = MutableDriverList<List<PaymentMethod>?>(emptyList())
+    private val bonusesFlowState = MutableDriverList(false as? Boolean)
+    private val loadingState = MutableDriverList(false)
     private val selectedMethodState = MutableDriverList<PaymentMethod>(PaymentMethod.CashPayment())
     private val eventsChannel = EventChannel<PaymentsEvent>()
 
-    override val events: vk1<PaymentsEvent> get() = eventsChannel
-    override val bonusesFlow: vk1<Boolean?> get() = bonusesFlowState
+    override val events: Observable<PaymentsEvent> get() = eventsChannel
+    override val bonusesFlow: Observable<Boolean?> get() = bonusesFlowState
     override val selectedMethod: ReadOnlyDriverList<PaymentMethod> get() = selectedMethodState
-    override val methods: vk1<List<PaymentMethod>?> get() = methodsState
-    override val loading: vk1<Boolean> get() = loadingState
+    override val methods: Observable<List<PaymentMethod>?> get() = methodsState
+    override val loading: Observable<Boolean> get() = loadingState
 
     private var bonusesAvailable: Boolean? = null
 

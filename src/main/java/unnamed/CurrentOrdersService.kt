@@ -1,0 +1,34 @@
+/*
+ * The client's current orders: their list as it changes (a snapshot first, then each change),
+ * status events, a busy flag while a request runs, the per-order extra-price states, and the
+ * requests that change a running order.
+ */
+package unnamed
+
+import io.reactivex.rxjava3.core.Observable
+
+interface CurrentOrdersService {
+
+    val statusEvents: EventChannel<StatusEvent>
+
+    val busy: Observable<Boolean>
+
+    val orders: Observable<List<OrderChange>>
+
+    val additionalPriceStates: Observable<Map<Int, Boolean>>
+
+    suspend fun changeUsingBonus(order: Order, bonus: Double): ApiResult<Boolean>
+
+    suspend fun changeAdditionalPrice(order: Order, price: Double): ApiResult<Boolean>
+
+    suspend fun cancelOrder(order: Order, reason: String): ApiResult<Boolean>
+
+    suspend fun setTaximeterFromHybrid(order: Order): ApiResult<Boolean>
+
+    suspend fun setAdditionalPrice(order: Order): ApiResult<Boolean>
+
+    companion object {
+        // Read by the graph's provider before it builds the service.
+        const val INIT_FLAG = 0
+    }
+}
