@@ -6,7 +6,7 @@ package unnamed;
 import java.util.List;
 
 public interface OptionsSource {
-    public static final int INITIAL_VALUE = 0x0;
+    public static final int initialState = 0x0;
 
     ReadOnlyDriverList<List<OrderOption>> getOptions();
 }
