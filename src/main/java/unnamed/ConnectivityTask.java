@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import com.bumptech.glide.manager.ConnectivityMonitor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,13 +50,12 @@ public final class ConnectivityTask implements Runnable {
             case 1:
                 {
                     androidx.room.b task = (androidx.room.b) this.target;
-                    task.h.a(task.i, task.j);
+                    task.h.onQuery(task.i, task.j);
                     return;
                 }
             case 2:
                 {
                     UniversalMapFragment fragment = (UniversalMapFragment) this.target;
-                    int count = UniversalMapFragment.INITIAL_COUNT;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Function1 listener = fragment.mapEventListener;
                     if (listener != null) {
@@ -68,7 +66,6 @@ public final class ConnectivityTask implements Runnable {
             case 3:
                 {
                     SheetFragment fragment = (SheetFragment) this.target;
-                    KProperty[] properties = SheetFragment.PROPERTIES;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     BottomSheetBehavior behavior = fragment.behavior;
                     // A missing behavior ends in a thrown exception rather than being skipped.
@@ -114,7 +111,7 @@ public final class ConnectivityTask implements Runnable {
                         LoadingState state = LoadingState.INSTANCE;
                         // The update is posted before the entry is stored, but both happen in this
                         // call, so a later run on the same thread finds the entry.
-                        ConnectivityMonitor.handler.post(new MarkersUpdateTask(networkStateSource, state));
+                        ConnectivityMonitor.handler.post(() -> networkStateSource.getLoadingState().observeForever(state));
                         observers.put(networkStateSource, state);
                     }
                     return;
