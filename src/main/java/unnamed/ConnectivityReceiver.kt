@@ -6,24 +6,28 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import telsanix.client.core.CoreInitializer
+import telsanix.client.core.applifecycle.AppLifecycleState
 import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
 
 class ConnectivityReceiver : BroadcastReceiver(), NetworkStateSource {
 
     private val connectivityLiveData = MutableLiveData<Boolean>()
-    override val connectivity: LiveData<Boolean>
-        get() = connectivityLiveData
+    override fun getLoadingState(): LiveData<Boolean> =
+        connectivityLiveData
 
     init {
         val disposables = CompositeDisposable()
 
         ProcessAppLifecycleOwner.lifecycleEvents
-            .asObservable()
             .subscribe { event ->
-                if (event == Lifecycle.Event.ON_CREATE) {
-                    updateConnectivity(App.getInstance())
+                if (event == AppLifecycleState.DidEnterForeground) {
+                    updateConnectivity(CoreInitializer.getAppContext())
                 }
-            }.matches(disposables)
+            }.addTo(disposables)
     }
 
     private fun updateConnectivity(context: Context) {

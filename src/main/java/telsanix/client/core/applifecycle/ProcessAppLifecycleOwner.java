@@ -18,17 +18,17 @@ public final class ProcessAppLifecycleOwner implements AppLifecycleOwner, AppLif
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        lifecycleEvents.emit(AppLifecycleState.DidDestroy);
+        lifecycleEvents.send(AppLifecycleState.DidDestroy);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
-        lifecycleEvents.emit(AppLifecycleState.DidEnterBackground);
+        lifecycleEvents.send(AppLifecycleState.DidEnterBackground);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        lifecycleEvents.emit(AppLifecycleState.DidEnterForeground);
+        lifecycleEvents.send(AppLifecycleState.DidEnterForeground);
     }
 
     private ProcessAppLifecycleOwner() {

@@ -1,0 +1,7 @@
+/*
+ * Owner of the app-wide lifecycle state events (foreground, background, destroyed).
+ */
+package unnamed;
+
+public interface AppLifecycleOwner {
+}
