@@ -67,7 +67,7 @@ public final class Account {
     @Override
     public int hashCode() {
         int hashCode = phone.hashCode() * 31;
-        return (HashCodes.accumulate(email, HashCodes.accumulate(name, hashCode, 31), 31) + (blockedReason == null ? 0 : blockedReason.hashCode())) * 31 + (isReception ? 1 : 0);
+        return (HashUtils.mix(email, HashUtils.mix(name, hashCode, 31), 31) + (blockedReason == null ? 0 : blockedReason.hashCode())) * 31 + (isReception ? 1 : 0);
     }
 
     @Override
