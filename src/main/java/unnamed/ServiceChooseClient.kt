@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 import unnamed.AuthStatus.AuthConstants
 import unnamed.AuthStatus.AuthResult
@@ -15,11 +16,11 @@ internal class ServiceChooseClient : ServiceChooseApi {
         return try {
             // The referral is the base URL, except that the value "allmy" is sent as an empty
             // string instead.
-            AuthConstants.DEFAULT.createService(
+            suspendCoroutineUninterceptedOrReturn { AuthConstants.DEFAULT.createService(
                 ServicesApi::class.java, AuthResult.NotAuthorized
             ).getAvailableServicesByGroup(
-                AppConfig.baseUrl.takeUnless { it == "allmy" }.orEmpty()
-            ).value()
+                AppConfig.baseUrl.takeUnless { it == "allmy" }.orEmpty(), it
+            ) }.value()
         } catch (e: HttpException) {
             throw e.toRequestException()
         }
@@ -30,13 +31,14 @@ internal class ServiceChooseClient : ServiceChooseApi {
      */
     override suspend fun fetchNearestTelsaNixFirms(lat: Double, lng: Double): List<TelsaNixFirmApiModel> {
         return try {
-            AuthConstants.DEFAULT.createService(
+            suspendCoroutineUninterceptedOrReturn { AuthConstants.DEFAULT.createService(
                 ServicesApi::class.java, AuthResult.NotAuthorized
             ).getAvailableServicesByLocation(
                 AppConfig.baseUrl.takeUnless { it == "allmy" }.orEmpty(),
                 lat,
-                lng
-            ).value()
+                lng,
+                it
+            ) }.value()
         } catch (e: HttpException) {
             throw e.toRequestException()
         }
@@ -45,7 +47,7 @@ internal class ServiceChooseClient : ServiceChooseApi {
     override suspend fun fetchFirmByIds(group: Int, firm: Int): TelsaNixFirmApiModel? {
         try {
             val service = AuthConstants.DEFAULT.createService(ServicesApi::class.java, AuthResult.NotAuthorized)
-            val response = service.getAvailableServicesByFirm(group, firm)
+            val response = suspendCoroutineUninterceptedOrReturn { service.getAvailableServicesByFirm(group, firm, it) }
             // Returns the first matching firm, or null when the response list is empty; any
             // further entries are ignored.
             return response.value().getOrNull(0)
