@@ -4,7 +4,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
+import unnamed.AuthStatus.AuthConstants
+import unnamed.AuthStatus.AuthResult
 
 internal class SettingsClientImpl : SettingsClient {
 
@@ -13,20 +16,21 @@ internal class SettingsClientImpl : SettingsClient {
         blockID: Int,
     ): SettingsApiModel {
         return runCatching {
-            val api = (ApiProvider.Holder.instance as ApiProviderImpl).create(
+            val api = AuthConstants.DEFAULT.createService(
                 ServiceInitApi::class.java,
-                ApiProvider.AuthType.NotAuthorized,
+                AuthResult.NotAuthorized,
             )
 
-            val result = api.initService(
-                districtId = districtID.toString(),
-                blockId = blockID.toString(),
-            )
+            val result = suspendCoroutineUninterceptedOrReturn { api.initService(
+                districtID.toString(),
+                blockID.toString(),
+                it
+            ) }
             result.data
         }.onFailure {
             // HTTP errors are rethrown as toRequestException's result, and other failures
             // propagate unchanged.
-            if (it is HttpException) throw toRequestException(it)
+            if (it is HttpException) throw it.toRequestException()
             throw it
         }.getOrThrow()
     }
