@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class GeoPoint {
+    // The point used where none is known (a firm's map centre the settings could not read).
+    public static final GeoPoint DEFAULT = new GeoPoint(0.0, 0.0);
+
     private final double latitude;
     private final double longitude;
 

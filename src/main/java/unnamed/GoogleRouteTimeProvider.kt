@@ -74,8 +74,8 @@ object GoogleRouteTimeProvider : RouteTimeProvider() {
                 hour * 60 + minutes
             }
             else -> {
-                Logger2.log("Unexpected google response: $s",
-                    tag = "RouteInfoProvider"
+                Logger2.Forest.i("RouteInfoProvider",
+                    "Unexpected google response: $s"
                 )
                 null
             }
@@ -83,6 +83,6 @@ object GoogleRouteTimeProvider : RouteTimeProvider() {
     }
 
     fun formatPoint(t: GeoPoint): String {
-        return "${t.lat},${t.lng}"
+        return "${t.latitude},${t.longitude}"
     }
 }

@@ -4,11 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.time.Duration
 import unnamed.Settings.AvailableSearcher
-import unnamed.Settings.CachedData
 import unnamed.Settings.Currency
 import unnamed.Settings.FirmType
 import unnamed.Settings.GooglePayInfo
 import unnamed.Settings.MapProvider
+import unnamed.Settings.MultiOneRowSearchType
 import unnamed.Settings.OrderCreationPolicy
 import unnamed.Settings.PasswordRequestMethod
 import unnamed.Settings.PreOrderConfig
@@ -16,28 +16,28 @@ import unnamed.Settings.RegulatorConfig
 
 internal class SettingsRepositoryImpl : SettingsRepository {
 
-    private data class FirmIdServiceIdKey(val firmId: Int, val serviceId: Int)
+    internal data class FirmIdServiceIdKey(val firmId: Int, val serviceId: Int)
 
     init {
         // Drops the cached settings every 60 seconds
         PeriodicJob(60.0) { settingsCache.clear() }.start()
     }
 
-    private val dataCache = HashMap<FirmIdServiceIdKey, CachedData>()
+    internal val dataCache = HashMap<FirmIdServiceIdKey, MapProvider>()
     private val settingsCache = HashMap<FirmIdServiceIdKey, Settings>()
 
     override suspend fun findByFirm(firm: Firm): Settings {
         val key = FirmIdServiceIdKey(firm.firmId, firm.serviceId)
         settingsCache[key]?.let { return it }
-        val apiModel = SettingsApiClient().fetch(firm.firmId, firm.serviceId)
+        val apiModel = SettingsClientImpl().loadSettings(firm.firmId, firm.serviceId)
 
         val settings = Settings(
-            language = apiModel.language ?: "ru",
-            currentPagerItem = apiModel.currentPagerItem.orEmptyInt(),
-            googlePayInfo = GooglePayInfo(
-                merchantId = apiModel.googlePayMerchantId ?: "",
-                gatewayId = apiModel.googlePayGatewayId ?: "",
-                tokenSources = apiModel.googleTokenSources?.let { sources ->
+            apiModel.language ?: "ru",
+            apiModel.currentPagerItem.orEmptyInt(),
+            GooglePayInfo(
+                apiModel.googlePayMerchantId ?: "",
+                apiModel.googlePayGatewayId ?: "",
+                apiModel.googleTokenSources?.let { sources ->
                     if (sources.isEmpty()) {
                         emptyList()
                     } else {
@@ -46,7 +46,7 @@ internal class SettingsRepositoryImpl : SettingsRepository {
                     }
                 } ?: emptyList()
             ),
-            passwordRequestMethods = run {
+            run {
                 val sendPasswordViaSms =
                     (apiModel.hideSmsButton ?: "") == "0"
                 val sendPasswordViaCall =
@@ -61,9 +61,9 @@ internal class SettingsRepositoryImpl : SettingsRepository {
                     add(PasswordRequestMethod.ExistingPass)
                 }
             },
-            phoneQiwi = apiModel.phoneQiwi ?: "",
-            emailMail = apiModel.emailDlyaOtzivovVoditelei ?: "",
-            regulatorConfig = run {
+            apiModel.phoneQiwi ?: "",
+            apiModel.emailDlyaOtzivovVoditelei ?: "",
+            run {
                 val minimumCostInClient =
                     apiModel.granicaSnijeniaStoimostiVCliente ?: ""
                 val granica =
@@ -72,12 +72,12 @@ internal class SettingsRepositoryImpl : SettingsRepository {
                     (apiModel.nakrutkaIncrement ?: "").toIntOrNull() ?: 0
                 RegulatorConfig(granica, increment * 100, increment)
             },
-            preferredMapProvider = when (apiModel.multiOneRowSearchType) {
-                "osm" -> MapProvider.OSM
-                else -> MapProvider.TelsaNix
+            when (apiModel.multiOneRowSearchType) {
+                "osm" -> MultiOneRowSearchType.OSM
+                else -> MultiOneRowSearchType.TelsaNix
             },
-            isTravelGuideEnabled = (apiModel.travelGuide ?: "") == "1",
-            cancelReasons = apiModel.orderCancelReason?.split(";")?.let {
+            (apiModel.includeCityInAddressText ?: "") == "1",
+            apiModel.orderCancelReason?.split(";")?.let {
                 val index = it.indexOfLast { it.isNotEmpty() }
                 if (it.isEmpty() || index < 0) {
                     emptyList()
@@ -85,15 +85,15 @@ internal class SettingsRepositoryImpl : SettingsRepository {
                     it.subList(0, index + 1)
                 }
             } ?: emptyList(),
-            full = try {
+            try {
                 val coordinates = (apiModel.centrKarti ?: "").split(",")
-                Location2(coordinates[0].toDouble(), coordinates[1].toDouble())
+                GeoPoint(coordinates[0].toDouble(), coordinates[1].toDouble())
             } catch (e: Exception) {
-                Logger.error("Exception while handling center of map: $e", "SettingsRepositoryImpl")
-                ErrorReporter.impl.report(e)
-                Location2.DEFAULT
+                Logger2.Forest.w("SettingsRepositoryImpl", "Exception while handling center of map: $e")
+                ErrorReporter.Holder.impl.logException(e)
+                GeoPoint.DEFAULT
             },
-            badRatingReasons = apiModel.badRatingReason?.split(";")?.let {
+            apiModel.badRatingReason?.split(";")?.let {
                 val index = it.indexOfLast { it.isNotEmpty() }
                 if (it.isEmpty() || index < 0) {
                     emptyList()
@@ -101,27 +101,27 @@ internal class SettingsRepositoryImpl : SettingsRepository {
                     it.subList(0, index + 1)
                 }
             } ?: emptyList(),
-            preOrderConfig = PreOrderConfig(
+            PreOrderConfig(
                 Duration.ofMinutes(
                     (apiModel.minTimePreOrderCreateMinute ?: "")
                         .toIntOrNull()?.toLong() ?: 0
                 ),
                 Duration.ofHours(
-                    (apiModel.maxPreOrderHours ?: "")
+                    (apiModel.timeBeforePredv ?: "")
                         .toIntOrNull()?.toLong() ?: 0
                 )
             ),
-            currency = Currency(
-                code = apiModel.currency ?: "",
-                symbol = apiModel.currencyUnicode ?: ""
+            Currency(
+                apiModel.currencyUnicode ?: "",
+                apiModel.currency ?: ""
             ),
-            coordinatesAllowed = (apiModel.allowCoordOrder ?: "") == "1",
-            availableSearchers = run {
+            (apiModel.allowCoordOrder ?: "") == "1",
+            run {
                 val searchers: List<SettingsApiModel.InitServiceSearchOrder> = try {
                     val type = object : TypeToken<List<SettingsApiModel.InitServiceSearchOrder>>() {}.type
                     Gson().fromJson(apiModel.searchAddressOrderJsonInfo ?: "", type)
                 } catch (e: Exception) {
-                    Logger.error("Error while handling available searchers: $e", "SettingsRepositoryImpl")
+                    Logger2.Forest.w("SettingsRepositoryImpl", "Error while handling available searchers: $e")
                     e.printStackTrace()
                     listOf(
                         SettingsApiModel.InitServiceSearchOrder("Yandex", 1),
@@ -132,7 +132,7 @@ internal class SettingsRepositoryImpl : SettingsRepository {
                 }
                 searchers.map { AvailableSearcher(it.name, it.priority) }
             },
-            enabledRouteTimeProviders = apiModel.enabledRouteTimeProviders.run {
+            apiModel.enabledRouteTimeProviders.run {
                 if (isNullOrEmpty()) {
                     emptyList()
                 } else {
@@ -147,39 +147,39 @@ internal class SettingsRepositoryImpl : SettingsRepository {
                         }
                 }
             },
-            yandexApiKey = apiModel.apiKeyYandex ?: "",
-            dispPhone = apiModel.dispPhone ?: "",
-            driverAppPackageName = apiModel.driverAppPackageName ?: "",
-            driverInvitingText = apiModel.driverInvitingText ?: "",
-            firmType = FirmType.values().find { it.stringValue == apiModel.typeOfService }
+            apiModel.apiKeyYandex ?: "",
+            apiModel.dispPhone ?: "",
+            apiModel.driverAppPackageName ?: "",
+            apiModel.driverInvitingText ?: "",
+            FirmType.values().find { it.stringValue == apiModel.typeOfService }
                 ?: FirmType.Taxi,
-            isTesterFirm = apiModel.testerFirm.toBooleanFlag(),
-            paymentSystemInClientApp = apiModel.paymentSystemInClientApp ?: "",
-            textPeredAddCard = apiModel.textPeredAddCard ?: "",
-            phoneMaskMobileRegex = apiModel.phoneMaskMobileRegex ?: "",
-            freeAwaitTime = (apiModel.freeAwaitTime ?: "").toIntOrNull() ?: 0,
-            disableChangeBonusInOrder = (apiModel.disableChangeBonusInOrder ?: "") == "0",
-            requeryEntryEntrance = (apiModel.requeryEntryEntrance ?: "") == "1",
-            allowOrderWithoutDriver = when (apiModel.allowOrderWithoutDriver?.toIntOrNull()) {
+            apiModel.travelGuide == true,
+            apiModel.paymentSystemInClientApp ?: "",
+            apiModel.textPeredAddCard ?: "",
+            apiModel.phoneMaskMobileRegex ?: "",
+            (apiModel.freeAwaitTime ?: "").toIntOrNull() ?: 0,
+            (apiModel.disableChangeBonusInOrder ?: "") == "0",
+            (apiModel.requeryEntryEntrance ?: "") == "1",
+            when (apiModel.allowOrderWithoutDriver?.toIntOrNull()) {
                 1 -> OrderCreationPolicy.DoesNotAllowed
                 2 -> OrderCreationPolicy.AllowedWithWarning
                 else -> OrderCreationPolicy.Allowed
             },
-            withoutSecondPoint = (apiModel.withoutSecondPoint ?: "") == "1",
-            maxCountOfOrders = (apiModel.maxCountOrders ?: "").toIntOrNull() ?: 1,
-            maxPointsCount = (apiModel.maxPointsCount ?: "").toIntOrNull() ?: 5,
-            osmTilesServer = apiModel.osmTileServer ?: "",
-            recalcRouteInRunningStatus = (apiModel.recalcRouteInRunningStatus ?: "") == "1",
-            showRouteToDriverInSearchCar = (apiModel.showRouteToDriverInSearchCar ?: "") == "1",
-            kodStrani = apiModel.kodStrani ?: "",
-            executeMainBottomSheetAtStartup = (apiModel.expandMainBottomSheetAtStartup ?: "") == "1",
-            isHouseRequiredForFirstAddress = (apiModel.isHouseRequiredForFirstAddress ?: "") == "1",
-            isCityAllowedAsFirstPoint = (apiModel.isCityAllowedAsFirstPoint ?: "") == "1",
-            maxCountOfOrdersReception = (apiModel.maxCountOfOrdersReception ?: "").toIntOrNull()
+            (apiModel.withoutSecondPoint ?: "") == "1",
+            (apiModel.maxCountOrders ?: "").toIntOrNull() ?: 1,
+            (apiModel.maxPointsCount ?: "").toIntOrNull() ?: 5,
+            apiModel.osmTileServer ?: "",
+            (apiModel.recalcRouteInRunningStatus ?: "") == "1",
+            (apiModel.showRouteToDriverInSearchCar ?: "") == "1",
+            apiModel.kodStrani ?: "",
+            (apiModel.expandMainBottomSheetAtStartup ?: "") == "1",
+            (apiModel.isHouseRequiredForFirstAddress ?: "") == "1",
+            (apiModel.isCityAllowedAsFirstPoint ?: "") == "1",
+            (apiModel.maxCountOfOrdersReception ?: "").toIntOrNull()
                 ?: 1,
-            showPriceDescriptionForOptions = (apiModel.showPriceDescriptionForOptions
+            (apiModel.showPriceDescriptionForOptions
                 ?: "") == "1",
-            allowSwitchBetweenTaximeterAndHybrid = (apiModel.allowSwitchBetweenTaximeterAndHybrid
+            (apiModel.allowSwitchBetweenTaximeterAndHybrid
                 ?: "") == "1",
         )
         settingsCache[key] = settings

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.Gson
 import okhttp3.Request
+import org.jsoup.Jsoup
 import kotlin.math.roundToInt
 import kotlin.random.Random
 
@@ -22,7 +23,7 @@ object YandexRouteTimeProvider : RouteTimeProvider() {
         }
 
         try {
-            val document = Ksoup.parse(text) ?: return null
+            val document = Jsoup.parse(text) ?: return null
 
             val element = document
                 .getElementsByClass("config-view")
@@ -69,14 +70,14 @@ object YandexRouteTimeProvider : RouteTimeProvider() {
     fun buildUrl(points: List<GeoPoint>): String {
 
         // map center: average of the points, slightly jittered
-        val centerLat = points.map { it.lat }.average() + Random.nextDouble(-0.001, 0.001)
-        val centerLon = points.map { it.lng }.average() + Random.nextDouble(-0.001, 0.001)
+        val centerLat = points.map { it.latitude }.average() + Random.nextDouble(-0.001, 0.001)
+        val centerLon = points.map { it.longitude }.average() + Random.nextDouble(-0.001, 0.001)
         val zoom = 15
 
         var url = "https://yandex.ru/maps/225/russia/?ll=$centerLon,$centerLat&mode=routes&rtext="
 
         val coordinatesList = points.joinToString("~") { t ->
-            "${t.lat},${t.lng}"
+            "${t.latitude},${t.longitude}"
         }
 
         url += "$coordinatesList&rtt=auto&ruri=~&z=$zoom"
