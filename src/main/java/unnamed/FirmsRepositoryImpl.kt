@@ -6,7 +6,7 @@ import org.locationtech.jts.geom.GeometryFactory
 import org.locationtech.jts.geom.LinearRing
 import org.locationtech.jts.geom.Polygon
 
-class FirmsRepositoryImpl(
+internal class FirmsRepositoryImpl(
   val mapConfig: SettingsRepositoryImpl
 ) : FirmsRepository {
 
@@ -126,9 +126,9 @@ class FirmsRepositoryImpl(
         // Retry with the ring closed
         parsePolygon(polService, true)
       } catch (err: Exception) {
-        Logger.error(
+        Logger2.Forest.w(
+          "FirmsRepositoryImpl",
           "Error while handling polService: $err for firm: id ${firm.firmId}, serviceId ${firm.serviceId}",
-          tag = "FirmsRepositoryImpl",
         )
         geometryFactory.createEmpty(2)
       }
