@@ -3,8 +3,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
-import unnamed.AuthConstants.AuthStatus.NotAuthorized
+import unnamed.AuthStatus.AuthConstants
+import unnamed.AuthStatus.AuthResult.NotAuthorized
 
 class TermsOfUseClientImpl : TermsOfUseClient {
 
@@ -12,12 +14,12 @@ class TermsOfUseClientImpl : TermsOfUseClient {
         try {
             // The service is built as NotAuthorized, so the call does not need a logged-in
             // session.
-            return AuthConstants.DEFAULT.createService(
-                clazz = TermsOfUseApi::class.java,
-                authStatus = NotAuthorized
+            return suspendCoroutineUninterceptedOrReturn { AuthConstants.DEFAULT.createService(
+                TermsOfUseApi::class.java,
+                NotAuthorized
             ).fetch(
-                city = city.toString()
-            ).value
+                city.toString(), it
+            ) }.value()
         } catch (e: HttpException) {
             throw e.toRequestException()
         }

@@ -1,0 +1,11 @@
+/*
+ * Failures the app's own services report (not a request's failure): a firm-bound request made
+ * while no firm is selected. asFailureResult wraps any ErrorInfo as a failed ApiResult.
+ */
+package unnamed
+
+sealed class ApiError : ErrorInfo {
+    object NoSelectedFirm : ApiError()
+}
+
+fun <T> ErrorInfo.asFailureResult(): ApiResult<T> = ApiResult(ApiResult.Error(this))
