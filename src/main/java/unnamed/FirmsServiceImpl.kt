@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
 import telsanix.client.core.CoreInitializer
 
 class FirmsServiceImpl(
@@ -79,7 +81,7 @@ class FirmsServiceImpl(
             val selectedFirm = buildConnectionConfig()
                 ?: return ApiResult(ApiResult.Error(ApiError.NoSelectedFirm))
             ApiResult(
-                TermsOfUseService().getTermsOfUse(
+                TermsOfUseClientImpl().fetchTermsOfUse(
                     selectedFirm.firmId
                 )
             )
@@ -145,9 +147,9 @@ class FirmsServiceImpl(
                 location = LocationByIpClientImpl().getLocation()
             } catch (ex: Throwable) {
                 if (ex is Exception) {
-                    ErrorReporter.impl.report(ex)
+                    ErrorReporter.Holder.impl.logException(ex)
                 }
-                Log.i("Error while fetching location by ip: $ex", "FirmsServiceImpl")
+                Logger2.Forest.i("FirmsServiceImpl", "Error while fetching location by ip: $ex")
             }
         }
     }
@@ -161,7 +163,7 @@ class FirmsServiceImpl(
             val location = location
             val preferredSelection = location?.let { getPreferredFirmByLocation(it).valueOrNull }
             if (preferredSelection != null) {
-                Log.i("Preferred firm by location: $preferredSelection. Detected IP location: $location")
+                Logger2.Forest.i("FirmsServiceImpl", "Preferred firm by location: $preferredSelection. Detected IP location: $location")
                 return ApiResult(listOf(preferredSelection))
             }
         }
@@ -184,7 +186,7 @@ class FirmsServiceImpl(
                 return ApiResult(null)
             }
             val firms = getFirmsInternal(false, false).valueOrNull.orEmpty()
-            if (firms.isEmpty() || firms.all { it.polygon.isEmpty() }) {
+            if (firms.isEmpty() || firms.all { it.serviceRegion.isEmpty() }) {
                 return ApiResult(null)
             }
             val point = projection.createPoint(
@@ -194,11 +196,11 @@ class FirmsServiceImpl(
                 )
             )
             val preferredSelection = firms.firstOrNull {
-                it.polygon.contains(point)
+                it.serviceRegion.contains(point)
             }
             ApiResult(
                 preferredSelection?.also {
-                    Log.i("Firm polygon ${it.polygon} contains $location")
+                    Logger2.Forest.i("FirmsServiceImpl", "Firm polygon ${it.serviceRegion} contains $location")
                 } ?: getFirmsInternal(false, false).valueOrNull.orEmpty().firstOrNull()
             )
         } catch (ex: Exception) {
@@ -223,22 +225,22 @@ class FirmsServiceImpl(
     }
 
     private fun saveFirmToSettings(firm: Firm) {
-        Persistence.instance.put("sikc", firm.code)
-        Persistence.instance.put("sikt", firm.type)
+        Persistence.instance.put("sikc", firm.country)
+        Persistence.instance.put("sikt", firm.city)
         saveServiceId(firm.serviceId)
-        Persistence.instance.put("siksn", firm.name)
+        Persistence.instance.put("siksn", firm.serviceName)
         saveFirmId(firm.firmId)
         Persistence.instance.put("sikswsip", firm.ip)
         Persistence.instance.put("sikswsport", firm.port.toString())
-        Persistence.instance.put("sikswsocketport", firm.socketPort.toString())
+        Persistence.instance.put("sikswsocketport", firm.wsPort.toString())
 
         ServerConfig.ip = firm.ip
         ServerConfig.port = firm.port
 
-        val mapSettings = settings.mapSettings as MapSettingsImpl
+        val mapSettings = settings.settingsApi as SettingsRepositoryImpl
         settings.preferredMap.set(
-            mapSettings.preferredMaps[MapSettingsImpl.FirmKey(firm.firmId, firm.serviceId)]
-                ?: MapSettings.MapType.Google
+            mapSettings.dataCache[SettingsRepositoryImpl.FirmIdServiceIdKey(firm.firmId, firm.serviceId)]
+                ?: Settings.MapProvider.Google
         )
         settings.reloadSettings()
     }
@@ -249,7 +251,7 @@ class FirmsServiceImpl(
             scope.launch {
                 val firmsCached = getFirmsInternal(false, false).valueOrNull.orEmpty()
                 val allHavePolygons =
-                    firmsCached.isEmpty() || firmsCached.all { !it.polygon.isEmpty() }
+                    firmsCached.isEmpty() || firmsCached.all { !it.serviceRegion.isEmpty() }
                 if (allHavePolygons) {
                     settings.setFirmsCount(1)
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 import unnamed.AuthStatus.AuthResult.NotAuthorized
 
@@ -7,9 +8,9 @@ class LocationByIpClientImpl : LocationByIpClient {
 
     override suspend fun getLocation(): Location {
         try {
-            val data = AuthStatus.AuthConstants.DEFAULT
+            val data = suspendCoroutineUninterceptedOrReturn { AuthStatus.AuthConstants.DEFAULT
                     .createService(LocationByIpApi::class.java, NotAuthorized)
-                    .getLocation()
+                    .getLocation(it) }
 
             return Location(data.latitude, data.longitude)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SettingsServiceImpl(
-    private val settingsApi: SettingsRepository,
+    val settingsApi: SettingsRepository,
 ) : SettingsService {
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -29,7 +29,7 @@ class SettingsServiceImpl(
     private var contractInfo = ""
 
     // ── Observable values ──────────────────────────────────────────────
-    private val preferredMap = ObservableValue(
+    val preferredMap = ObservableValue(
         (Persistence.instance.getString("SettingsServiceImpl::preferredMap") ?: "").let { name ->
             try {
                 enumValueOf<Settings.MapProvider>(name)
