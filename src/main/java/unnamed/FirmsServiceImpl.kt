@@ -112,7 +112,7 @@ class FirmsServiceImpl(
         settings.userLocation = location
         settings.updateTravelGuide()
         // the "allmy" value counts as no key
-        if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()) {
+        if ((if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()) {
             scope.launch {
                 getPreferredFirmByLocation(location)
             }
@@ -142,7 +142,7 @@ class FirmsServiceImpl(
         if (location != null) {
             return
         }
-        if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()) {
+        if ((if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()) {
             try {
                 location = LocationByIpClientImpl().getLocation()
             } catch (ex: Throwable) {
@@ -182,7 +182,7 @@ class FirmsServiceImpl(
 
     private suspend fun getPreferredFirmByLocation(location: Location): ApiResult<Firm> {
         return try {
-            if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isEmpty()) {
+            if ((if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isEmpty()) {
                 return ApiResult(null)
             }
             val firms = getFirmsInternal(false, false).valueOrNull.orEmpty()
@@ -246,7 +246,7 @@ class FirmsServiceImpl(
     }
 
     private fun setFirmsCountToSettings() {
-        val isGeocoderEnabled = (if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()
+        val isGeocoderEnabled = (if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()
         if (isGeocoderEnabled && !isSettingFirmsCount) {
             scope.launch {
                 val firmsCached = getFirmsInternal(false, false).valueOrNull.orEmpty()
