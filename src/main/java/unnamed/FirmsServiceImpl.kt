@@ -35,7 +35,7 @@ class FirmsServiceImpl(
             ServerConfig.port = it.port
         }
         setFirmsCountToSettings()
-        ConnectivityMonitor.start(CoreInitializer.getContext())
+        ConnectivityMonitor.start(CoreInitializer.getAppContext())
         ConnectivityMonitor.stateSource().observeForever {
             if (!retryRequested && it is ConnectivityState.Online && (location != null || retryRequested)
             ) {
