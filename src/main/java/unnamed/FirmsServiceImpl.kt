@@ -123,8 +123,8 @@ class FirmsServiceImpl(
         val selectedFirm = buildConnectionConfig()
             ?: return ApiResult(ApiResult.Error(ApiError.NoSelectedFirm))
         val result = refreshFirm(selectedFirm)
-        if (result.valueOrNull == null) {
-            val error = result.errorOrNull ?: return ApiResult(false)
+        if (result.getValueOrNull() == null) {
+            val error = result.getErrorOrNull() ?: return ApiResult(false)
             return error.asFailureResult()
         }
         return ApiResult(true)
@@ -161,7 +161,7 @@ class FirmsServiceImpl(
         if (useLocation) {
             cacheIPLocation()
             val location = location
-            val preferredSelection = location?.let { getPreferredFirmByLocation(it).valueOrNull }
+            val preferredSelection = location?.let { getPreferredFirmByLocation(it).getValueOrNull() }
             if (preferredSelection != null) {
                 Logger2.Forest.i("FirmsServiceImpl", "Preferred firm by location: $preferredSelection. Detected IP location: $location")
                 return ApiResult(listOf(preferredSelection))
@@ -185,7 +185,7 @@ class FirmsServiceImpl(
             if ((if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isEmpty()) {
                 return ApiResult(null)
             }
-            val firms = getFirmsInternal(false, false).valueOrNull.orEmpty()
+            val firms = getFirmsInternal(false, false).getValueOrNull().orEmpty()
             if (firms.isEmpty() || firms.all { it.serviceRegion.isEmpty() }) {
                 return ApiResult(null)
             }
@@ -201,7 +201,7 @@ class FirmsServiceImpl(
             ApiResult(
                 preferredSelection?.also {
                     Logger2.Forest.i("FirmsServiceImpl", "Firm polygon ${it.serviceRegion} contains $location")
-                } ?: getFirmsInternal(false, false).valueOrNull.orEmpty().firstOrNull()
+                } ?: getFirmsInternal(false, false).getValueOrNull().orEmpty().firstOrNull()
             )
         } catch (ex: Exception) {
             ex.toFailureResult()
@@ -249,21 +249,21 @@ class FirmsServiceImpl(
         val isGeocoderEnabled = (if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()
         if (isGeocoderEnabled && !isSettingFirmsCount) {
             scope.launch {
-                val firmsCached = getFirmsInternal(false, false).valueOrNull.orEmpty()
+                val firmsCached = getFirmsInternal(false, false).getValueOrNull().orEmpty()
                 val allHavePolygons =
                     firmsCached.isEmpty() || firmsCached.all { !it.serviceRegion.isEmpty() }
                 if (allHavePolygons) {
                     settings.setFirmsCount(1)
                 } else {
                     isSettingFirmsCount = true
-                    var firmsCount = getFirmsInternal(false, true).valueOrNull
+                    var firmsCount = getFirmsInternal(false, true).getValueOrNull()
                     while (firmsCount == null) {
                         if (!retryRequested) {
                             firmsCountSynced = true
                             isSettingFirmsCount = false
                             return@launch
                         }
-                        firmsCount = getFirmsInternal(false, true).valueOrNull
+                        firmsCount = getFirmsInternal(false, true).getValueOrNull()
                     }
                     settings.setFirmsCount(firmsCount.size)
                     isSettingFirmsCount = false
