@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
 import telsanix.client.core.CoreInitializer
 
 class FirmsServiceImpl(
@@ -33,7 +35,7 @@ class FirmsServiceImpl(
             ServerConfig.port = it.port
         }
         setFirmsCountToSettings()
-        ConnectivityMonitor.start(CoreInitializer.getContext())
+        ConnectivityMonitor.start(CoreInitializer.getAppContext())
         ConnectivityMonitor.stateSource().observeForever {
             if (!retryRequested && it is ConnectivityState.Online && (location != null || retryRequested)
             ) {
@@ -79,7 +81,7 @@ class FirmsServiceImpl(
             val selectedFirm = buildConnectionConfig()
                 ?: return ApiResult(ApiResult.Error(ApiError.NoSelectedFirm))
             ApiResult(
-                TermsOfUseService().getTermsOfUse(
+                TermsOfUseClientImpl().fetchTermsOfUse(
                     selectedFirm.firmId
                 )
             )
@@ -110,7 +112,7 @@ class FirmsServiceImpl(
         settings.userLocation = location
         settings.updateTravelGuide()
         // the "allmy" value counts as no key
-        if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()) {
+        if ((if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()) {
             scope.launch {
                 getPreferredFirmByLocation(location)
             }
@@ -121,8 +123,8 @@ class FirmsServiceImpl(
         val selectedFirm = buildConnectionConfig()
             ?: return ApiResult(ApiResult.Error(ApiError.NoSelectedFirm))
         val result = refreshFirm(selectedFirm)
-        if (result.valueOrNull == null) {
-            val error = result.errorOrNull ?: return ApiResult(false)
+        if (result.getValueOrNull() == null) {
+            val error = result.getErrorOrNull() ?: return ApiResult(false)
             return error.asFailureResult()
         }
         return ApiResult(true)
@@ -140,14 +142,14 @@ class FirmsServiceImpl(
         if (location != null) {
             return
         }
-        if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()) {
+        if ((if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()) {
             try {
                 location = LocationByIpClientImpl().getLocation()
             } catch (ex: Throwable) {
                 if (ex is Exception) {
-                    ErrorReporter.impl.report(ex)
+                    ErrorReporter.Holder.impl.logException(ex)
                 }
-                Log.i("Error while fetching location by ip: $ex", "FirmsServiceImpl")
+                Logger2.Forest.i("FirmsServiceImpl", "Error while fetching location by ip: $ex")
             }
         }
     }
@@ -159,9 +161,9 @@ class FirmsServiceImpl(
         if (useLocation) {
             cacheIPLocation()
             val location = location
-            val preferredSelection = location?.let { getPreferredFirmByLocation(it).valueOrNull }
+            val preferredSelection = location?.let { getPreferredFirmByLocation(it).getValueOrNull() }
             if (preferredSelection != null) {
-                Log.i("Preferred firm by location: $preferredSelection. Detected IP location: $location")
+                Logger2.Forest.i("FirmsServiceImpl", "Preferred firm by location: $preferredSelection. Detected IP location: $location")
                 return ApiResult(listOf(preferredSelection))
             }
         }
@@ -180,11 +182,11 @@ class FirmsServiceImpl(
 
     private suspend fun getPreferredFirmByLocation(location: Location): ApiResult<Firm> {
         return try {
-            if ((if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isEmpty()) {
+            if ((if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isEmpty()) {
                 return ApiResult(null)
             }
-            val firms = getFirmsInternal(false, false).valueOrNull.orEmpty()
-            if (firms.isEmpty() || firms.all { it.polygon.isEmpty() }) {
+            val firms = getFirmsInternal(false, false).getValueOrNull().orEmpty()
+            if (firms.isEmpty() || firms.all { it.serviceRegion.isEmpty() }) {
                 return ApiResult(null)
             }
             val point = projection.createPoint(
@@ -194,12 +196,12 @@ class FirmsServiceImpl(
                 )
             )
             val preferredSelection = firms.firstOrNull {
-                it.polygon.contains(point)
+                it.serviceRegion.contains(point)
             }
             ApiResult(
                 preferredSelection?.also {
-                    Log.i("Firm polygon ${it.polygon} contains $location")
-                } ?: getFirmsInternal(false, false).valueOrNull.orEmpty().firstOrNull()
+                    Logger2.Forest.i("FirmsServiceImpl", "Firm polygon ${it.serviceRegion} contains $location")
+                } ?: getFirmsInternal(false, false).getValueOrNull().orEmpty().firstOrNull()
             )
         } catch (ex: Exception) {
             ex.toFailureResult()
@@ -223,45 +225,45 @@ class FirmsServiceImpl(
     }
 
     private fun saveFirmToSettings(firm: Firm) {
-        Persistence.instance.put("sikc", firm.code)
-        Persistence.instance.put("sikt", firm.type)
+        Persistence.instance.put("sikc", firm.country)
+        Persistence.instance.put("sikt", firm.city)
         saveServiceId(firm.serviceId)
-        Persistence.instance.put("siksn", firm.name)
+        Persistence.instance.put("siksn", firm.serviceName)
         saveFirmId(firm.firmId)
         Persistence.instance.put("sikswsip", firm.ip)
         Persistence.instance.put("sikswsport", firm.port.toString())
-        Persistence.instance.put("sikswsocketport", firm.socketPort.toString())
+        Persistence.instance.put("sikswsocketport", firm.wsPort.toString())
 
         ServerConfig.ip = firm.ip
         ServerConfig.port = firm.port
 
-        val mapSettings = settings.mapSettings as MapSettingsImpl
+        val mapSettings = settings.settingsApi as SettingsRepositoryImpl
         settings.preferredMap.set(
-            mapSettings.preferredMaps[MapSettingsImpl.FirmKey(firm.firmId, firm.serviceId)]
-                ?: MapSettings.MapType.Google
+            mapSettings.dataCache[SettingsRepositoryImpl.FirmIdServiceIdKey(firm.firmId, firm.serviceId)]
+                ?: Settings.MapProvider.Google
         )
         settings.reloadSettings()
     }
 
     private fun setFirmsCountToSettings() {
-        val isGeocoderEnabled = (if (API_YANDEX_GEOCODER == "allmy") "" else API_YANDEX_GEOCODER).isNotEmpty()
+        val isGeocoderEnabled = (if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()
         if (isGeocoderEnabled && !isSettingFirmsCount) {
             scope.launch {
-                val firmsCached = getFirmsInternal(false, false).valueOrNull.orEmpty()
+                val firmsCached = getFirmsInternal(false, false).getValueOrNull().orEmpty()
                 val allHavePolygons =
-                    firmsCached.isEmpty() || firmsCached.all { !it.polygon.isEmpty() }
+                    firmsCached.isEmpty() || firmsCached.all { !it.serviceRegion.isEmpty() }
                 if (allHavePolygons) {
                     settings.setFirmsCount(1)
                 } else {
                     isSettingFirmsCount = true
-                    var firmsCount = getFirmsInternal(false, true).valueOrNull
+                    var firmsCount = getFirmsInternal(false, true).getValueOrNull()
                     while (firmsCount == null) {
                         if (!retryRequested) {
                             firmsCountSynced = true
                             isSettingFirmsCount = false
                             return@launch
                         }
-                        firmsCount = getFirmsInternal(false, true).valueOrNull
+                        firmsCount = getFirmsInternal(false, true).getValueOrNull()
                     }
                     settings.setFirmsCount(firmsCount.size)
                     isSettingFirmsCount = false
