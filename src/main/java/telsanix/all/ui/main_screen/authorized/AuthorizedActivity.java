@@ -39,8 +39,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d;
-import androidx.lifecycle.f;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -65,33 +64,33 @@ import java.util.concurrent.TimeUnit;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import unnamed.a4;
-import unnamed.a9;
+import unnamed.AnimationUpdateListener;
 import unnamed.aa;
 import unnamed.ab;
 import unnamed.ac;
-import unnamed.ao2;
+import kotlin.Triple;
 import unnamed.az2;
 import unnamed.Lambda;
 import unnamed.b62;
-import unnamed.b9;
+import unnamed.SlideFadeListener;
 import unnamed.ba;
 import unnamed.bb;
 import unnamed.bc;
 import unnamed.br2;
-import unnamed.c51;
-import unnamed.c9;
+import kotlin.LazyKt;
+import unnamed.MainScreenClickListener;
 import unnamed.ca;
 import unnamed.cb;
 import unnamed.cc;
-import unnamed.cc2;
+import unnamed.ShowDriversInteractor;
 import unnamed.cm2;
-import unnamed.co;
+import kotlinx.coroutines.Job;
 import unnamed.cs2;
 import unnamed.cx;
-import unnamed.cy;
+import androidx.core.content.ContextCompat;
 import unnamed.d9;
 import unnamed.da;
-import unnamed.da1;
+import unnamed.MainViewModel;
 import unnamed.dc;
 import unnamed.de;
 import unnamed.df0;
@@ -103,7 +102,7 @@ import unnamed.f4;
 import unnamed.f7;
 import unnamed.fa;
 import unnamed.fc;
-import unnamed.fi1;
+import unnamed.ConnectivityReceiver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.g70;
 import unnamed.ga;
@@ -112,26 +111,26 @@ import kotlin.jvm.functions.Function0;
 import unnamed.h60;
 import unnamed.h9;
 import unnamed.ha;
-import unnamed.hb2;
+import unnamed.SettingsService;
 import unnamed.hl;
 import unnamed.hr0;
 import unnamed.i9;
 import unnamed.ia;
 import unnamed.ib;
-import unnamed.ii1;
+import unnamed.ConnectivityMonitor;
 import unnamed.ip;
-import unnamed.ip0;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.ir0;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.iz;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.j20;
 import unnamed.j9;
 import unnamed.ja;
 import unnamed.jb1;
 import unnamed.jq0;
 import unnamed.jr0;
-import unnamed.jt0;
+import unnamed.GooglePayService;
 import unnamed.jv1;
 import unnamed.k0;
 import androidx.viewbinding.ViewBindings;
@@ -147,31 +146,30 @@ import unnamed.l12;
 import unnamed.la;
 import unnamed.la1;
 import unnamed.lg;
-import unnamed.lh2;
 import androidx.lifecycle.Observer;
 import unnamed.ls;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.m10;
 import unnamed.m9;
 import unnamed.ma;
-import unnamed.me0;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ml;
 import unnamed.mo1;
 import unnamed.mz;
 import unnamed.n01;
-import unnamed.n23;
+import androidx.lifecycle.LifecycleKt;
 import unnamed.n9;
 import unnamed.na;
 import unnamed.no;
 import kotlin.Pair;
 import unnamed.nu;
 import unnamed.nz;
-import unnamed.o0;
-import unnamed.o01;
+import unnamed.PaymentsService;
+import unnamed.ConnectivityTask;
 import unnamed.o41;
 import unnamed.o81;
-import unnamed.o82;
-import unnamed.o9;
+import unnamed.SecondaryFeaturesViewModel;
+import unnamed.AuthorizedPermissionListener;
 import unnamed.oa;
 import unnamed.ob;
 import unnamed.oc2;
@@ -181,7 +179,7 @@ import unnamed.pd0;
 import unnamed.pv1;
 import unnamed.qa;
 import unnamed.qc1;
-import unnamed.qo2;
+import unnamed.TypeAddressConfiguration;
 import unnamed.qv1;
 import unnamed.qw1;
 import unnamed.r10;
@@ -213,15 +211,14 @@ import unnamed.up1;
 import unnamed.uq1;
 import kotlin.Unit;
 import unnamed.uz1;
-import unnamed.v30;
+import unnamed.DeepLinkService;
 import unnamed.v70;
-import unnamed.v91;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.va;
 import unnamed.vb;
 import unnamed.vf2;
 import unnamed.vj2;
 import unnamed.w3;
-import unnamed.w30;
 import unnamed.w70;
 import unnamed.w9;
 import unnamed.wa;
@@ -229,8 +226,8 @@ import unnamed.wb;
 import unnamed.wf2;
 import unnamed.wi;
 import unnamed.wj2;
-import unnamed.wp0;
-import unnamed.x41;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 import unnamed.x52;
 import unnamed.x9;
 import unnamed.x91;
@@ -239,14 +236,14 @@ import unnamed.xa1;
 import unnamed.xb;
 import unnamed.xj2;
 import unnamed.y50;
-import unnamed.y8;
+import unnamed.MainScreenObserver;
 import unnamed.y9;
 import unnamed.ya;
 import unnamed.yb;
 import unnamed.yk2;
 import unnamed.yq1;
 import unnamed.yw1;
-import unnamed.z8;
+import unnamed.CardHeightAnimatorListener;
 import unnamed.z9;
 import unnamed.z91;
 import unnamed.za;
@@ -272,11 +269,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public ViewModelProvider.Factory createdOrdersViewModelFactory;
     public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
     public ViewModelProvider.Factory mainViewModelFactory;
-    public cc2 showDriversInteractor;
-    public hb2 settingsService;
-    public o0 paymentService;
-    public v30 deepLinkService;
-    public jt0 googlePayService;
+    public ShowDriversInteractor showDriversInteractor;
+    public SettingsService settingsService;
+    public PaymentsService paymentService;
+    public DeepLinkService deepLinkService;
+    public GooglePayService googlePayService;
     public BottomSheetBehavior<?> mainBottomSheetBehavior;
     public BottomSheetBehavior<?> expandedBottomSheetBehavior;
     public qc1 markerTooltip;
@@ -287,35 +284,35 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public u30 routeService;
     public PermissionDeniedResponse gpsPermissionDeniedResponse;
     public j20 pointsView;
-    public co delayedJob;
+    public Job delayedJob;
     public AnimatorSet bottomSheetAnimatorSet;
-    public co scheduledJob;
+    public Job scheduledJob;
     public int paddingTop;
     public boolean unusedFlag;
     public boolean isPaused;
     public int lastSheetState = -2;
-    public final x41 ordersViewModelLazy;
-    public final x41 secondaryViewModelLazy;
-    public final x41 mainViewModelLazy;
-    public final x41 mapControllerLazy;
+    public final Lazy ordersViewModelLazy;
+    public final Lazy secondaryViewModelLazy;
+    public final Lazy mainViewModelLazy;
+    public final Lazy mapControllerLazy;
     public boolean zero;
     public boolean isBonusAvailableFlag;
     public final uz1<telsanix.client.core.applifecycle.a> appLifecycleEvents;
     public final el mainSheetHolder;
     public final el secondarySheetHolder;
     public final CompositeDisposable disposables;
-    public final uz1<ao2<Integer, Integer, Integer>> sizeChanges;
+    public final uz1<Triple<Integer, Integer, Integer>> sizeChanges;
     public final Observer<mo1> orderStatusObserver;
-    public final iz coroutineScope;
-    public final x41 rootBinding;
-    public final x41 mainBinding;
-    public final x41 baseBottomSheetBinding;
-    public final x41 navMenuHolderLazy;
+    public final CoroutineScope coroutineScope;
+    public final Lazy rootBinding;
+    public final Lazy mainBinding;
+    public final Lazy baseBottomSheetBinding;
+    public final Lazy navMenuHolderLazy;
     public com.romainpiel.shimmer.a orderButtonShimmer;
     public com.romainpiel.shimmer.a addressShimmer;
-    public final x41 fixedPriceTooltip;
+    public final Lazy fixedPriceTooltip;
     public final l12 mapLifecycleController;
-    public final wp0<Float, Boolean, Unit> slideCallback;
+    public final Function2<Float, Boolean, Unit> slideCallback;
 
     static {
         DEFAULT_INDEX = 0;
@@ -337,7 +334,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<r10> modelClass = r10.class;
-                String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (factory instanceof ViewModelProvider.OnRequeryFactory) {
@@ -358,7 +355,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 super(0);
             }
         }
-        ordersViewModelLazy = c51.a(new CreatedOrdersViewModelInit());
+        ordersViewModelLazy = LazyKt.lazy(new CreatedOrdersViewModelInit());
         final class SecondaryFeaturesViewModelInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -369,33 +366,33 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     throw null;
                 }
                 ViewModelStore store = activity.getViewModelStore();
-                String canonicalName = o82.class.getCanonicalName();
+                String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<o82> modelClass = o82.class;
-                String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                Class<SecondaryFeaturesViewModel> modelClass = SecondaryFeaturesViewModel.class;
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, o82.class) : factory.create(o82.class);
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
                     ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
-                return (o82) viewModel;
+                return (SecondaryFeaturesViewModel) viewModel;
             }
 
             public SecondaryFeaturesViewModelInit() {
                 super(0);
             }
         }
-        secondaryViewModelLazy = c51.a(new SecondaryFeaturesViewModelInit());
+        secondaryViewModelLazy = LazyKt.lazy(new SecondaryFeaturesViewModelInit());
         final class MainViewModelInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -406,33 +403,33 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     throw null;
                 }
                 ViewModelStore store = activity.getViewModelStore();
-                String canonicalName = da1.class.getCanonicalName();
+                String canonicalName = MainViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<da1> modelClass = da1.class;
-                String key = lh2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                Class<MainViewModel> modelClass = MainViewModel.class;
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, da1.class) : factory.create(da1.class);
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, MainViewModel.class) : factory.create(MainViewModel.class);
                     ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.c();
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
-                return (da1) viewModel;
+                return (MainViewModel) viewModel;
             }
 
             public MainViewModelInit() {
                 super(0);
             }
         }
-        mainViewModelLazy = c51.a(new MainViewModelInit());
+        mainViewModelLazy = LazyKt.lazy(new MainViewModelInit());
         final class MapControllerInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -487,7 +484,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 super(0);
             }
         }
-        mapControllerLazy = c51.a(new MapControllerInit());
+        mapControllerLazy = LazyKt.lazy(new MapControllerInit());
         zero = true;
         isBonusAvailableFlag = true;
         appLifecycleEvents = new uz1<>();
@@ -495,9 +492,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         secondarySheetHolder = new el(this, false);
         disposables = new CompositeDisposable();
         sizeChanges = new uz1<>();
-        orderStatusObserver = new y8(this, 0);
+        orderStatusObserver = new MainScreenObserver(this, 0);
         h60 dispatchers = h60.a;
-        coroutineScope = me0.a(v91.a);
+        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Inflates the root layout and binds its views, failing on the first missing id.
         final class RootBindingInit extends Lambda implements Function0 {
             @Override
@@ -972,7 +969,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 super(0);
             }
         }
-        rootBinding = c51.a(new RootBindingInit());
+        rootBinding = LazyKt.lazy(new RootBindingInit());
         final class MainBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -1046,7 +1043,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 super(0);
             }
         }
-        mainBinding = c51.a(new MainBindingInit());
+        mainBinding = LazyKt.lazy(new MainBindingInit());
         final class BaseBottomSheetBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -1059,7 +1056,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 super(0);
             }
         }
-        baseBottomSheetBinding = c51.a(new BaseBottomSheetBindingInit());
+        baseBottomSheetBinding = LazyKt.lazy(new BaseBottomSheetBindingInit());
         final class NavMenuHolderInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -1072,7 +1069,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 super(0);
             }
         }
-        navMenuHolderLazy = c51.a(new NavMenuHolderInit());
+        navMenuHolderLazy = LazyKt.lazy(new NavMenuHolderInit());
         orderButtonShimmer = new com.romainpiel.shimmer.a();
         addressShimmer = new com.romainpiel.shimmer.a();
         final class FixedPriceTooltipInit extends Lambda implements Function0 {
@@ -1088,11 +1085,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 super(0);
             }
         }
-        fixedPriceTooltip = c51.a(new FixedPriceTooltipInit());
+        fixedPriceTooltip = LazyKt.lazy(new FixedPriceTooltipInit());
         mapLifecycleController = new l12(this);
-        final class SlideCallback extends Lambda implements wp0 {
+        final class SlideCallback extends Lambda implements Function2 {
             @Override
-            public Object j(Object o1, Object o2) {
+            public Object invoke(Object o1, Object o2) {
                 float progress = ((Number) o1).floatValue();
                 boolean moveSheet = (Boolean) o2;
                 if (!Float.isNaN(progress) && !Float.isInfinite(progress)) {
@@ -1141,7 +1138,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
         View topGradient = activity.getRootBinding().r;
         Intrinsics.checkNotNullExpressionValue(topGradient, "rootBinding.generalViewTopGradient");
-        u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.d() instanceof da1.f.a);
+        u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.d() instanceof MainViewModel.f.a);
     }
 
     public static final void showPointsDialog(AuthorizedActivity activity) {
@@ -1150,7 +1147,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int size = activity.getPoints().size();
         String address = null;
         if (size <= 2 && notShown) {
-            o82 secondaryViewModel = activity.getSecondaryFeaturesViewModel();
+            SecondaryFeaturesViewModel secondaryViewModel = activity.getSecondaryFeaturesViewModel();
             String string = activity.getString(telsanix.taxi711.R.string.type_address_what_way);
             hr0 point = u01.J(activity.getPoints(), 1);
             if (point != null) {
@@ -1161,10 +1158,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             s9 addCallback = new s9(activity);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_what_way)");
             t9 extraCallback = new t9(activity);
-            secondaryViewModel.h(new qo2(selectCallback, false, true, false, addCallback, null, null, addressText, 0, string, extraCallback, false, 2, 2408));
+            secondaryViewModel.selectItem(new TypeAddressConfiguration(selectCallback, false, true, false, addCallback, null, null, addressText, 0, string, extraCallback, false, 2, 2408));
         } else if (notShown && !pd0.c(activity, "MultiplePointsEditDialog")) {
             rg1.a dialogCompanion = rg1.z0;
-            wp0<Float, Boolean, Unit> slide = activity.slideCallback;
+            Function2<Float, Boolean, Unit> slide = activity.slideCallback;
             dialogCompanion.getClass();
             rg1 dialog = new rg1();
             dialog.w0 = null;
@@ -1243,12 +1240,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
     }
 
-    public static void updateMapPadding(AuthorizedActivity activity, ao2 ao, boolean z, int flags) {
-        ao2 sizes = (flags & 1) != 0 ? null : ao;
+    public static void updateMapPadding(AuthorizedActivity activity, Triple ao, boolean z, int flags) {
+        Triple sizes = (flags & 1) != 0 ? null : ao;
         boolean animate = (flags & 2) != 0 ? false : z;
-        f lifecycle = activity.j_2;
+        Lifecycle lifecycle = activity.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        n23.o(lifecycle).i(new u9(activity, sizes, animate, null));
+        LifecycleKt.getCoroutineScope(lifecycle).i(new u9(activity, sizes, animate, null));
     }
 
     public static final void showFragment(AuthorizedActivity activity, az2 fragment, String tag) {
@@ -1268,7 +1265,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 u01.U(view, true);
             }
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
-            animator.addUpdateListener(new b9(show, offset, activity));
+            animator.addUpdateListener(new SlideFadeListener(show, offset, activity));
             animator.setDuration(350L);
             animator.start();
         }
@@ -1300,7 +1297,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             SpannableStringBuilder text = builder.a;
             activity.getRootBinding().d.setText(text);
-            activity.getRootBinding().d.setOnClickListener(new c9(activity, 8));
+            activity.getRootBinding().d.setOnClickListener(new MainScreenClickListener(activity, 8));
             activity.updateLocationButtons();
         }
     }
@@ -1320,7 +1317,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     : PropertyValuesHolder.ofFloat("scale", 1.0F, 0.0F));
             animator.setEvaluator(new FloatEvaluator());
             animator.setDuration(500L);
-            animator.addUpdateListener(new a9(activity, 0));
+            animator.addUpdateListener(new AnimationUpdateListener(activity, 0));
         }
         return animator;
     }
@@ -1328,7 +1325,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final DexterBuilder createLocationPermissionRequest(AuthorizedActivity activity) {
         activity.getClass();
         DexterBuilder builder = Dexter.withContext(activity).withPermission("android.permission.ACCESS_FINE_LOCATION")
-                .withListener(new o9(activity));
+                .withListener(new AuthorizedPermissionListener(activity));
         Intrinsics.checkNotNullExpressionValue(builder,
                 "get() = Dexter.withContext(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION)\n            .withListener(object : BasePermissionListener() {\n                override fun onPermissionGranted(p0: PermissionGrantedResponse?) {\n                    handleTopAlertState()\n                    LocationService.main.startLocationUpdates()\n                    mapView.isMyLocationEnabled = true\n                }\n\n                override fun onPermissionDenied(p0: PermissionDeniedResponse?) {\n                    this@AuthorizedActivity.gpsPermissionDeniedResponse = p0\n                    handleTopAlertState()\n                }\n            })");
         return builder;
@@ -1368,7 +1365,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void showTypeAddressFromDialog() {
         if (isNetworkAvailable() && r().I("TypeAddressNewFragment") == null) {
-            o82 secondaryViewModel = getSecondaryFeaturesViewModel();
+            SecondaryFeaturesViewModel secondaryViewModel = getSecondaryFeaturesViewModel();
             List<hr0> list = getMainViewModel().X.d();
             String address = null;
             String firstDescription;
@@ -1386,14 +1383,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             String addressText = address != null ? address : "";
             boolean extraFlag = getMainViewModel().i.o();
-            final class AddressSelectCallback extends Lambda implements ip0 {
+            final class AddressSelectCallback extends Lambda implements Function1 {
                 @Override
-                public Object m(Object o1) {
+                public Object invoke(Object o1) {
                     hr0 selected = (hr0) o1;
                     Intrinsics.checkNotNullParameter(selected, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    activity.getMainViewModel().i(new da1.c.s(0, selected));
+                    activity.getMainViewModel().handleAction(new MainViewModel.c.s(0, selected));
                     return Unit.INSTANCE;
                 }
 
@@ -1407,7 +1404,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    activity.getMainViewModel().i(new da1.c.q(0));
+                    activity.getMainViewModel().handleAction(new MainViewModel.c.q(0));
                     return Unit.INSTANCE;
                 }
 
@@ -1416,14 +1413,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             AddNewAddressCallback addNewCallback = new AddNewAddressCallback();
-            final class AddressTextCallback extends Lambda implements ip0 {
+            final class AddressTextCallback extends Lambda implements Function1 {
                 @Override
-                public Object m(Object o1) {
+                public Object invoke(Object o1) {
                     String text = (String) o1;
                     Intrinsics.checkNotNullParameter(text, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    activity.getMainViewModel().i(new da1.c.h(text));
+                    activity.getMainViewModel().handleAction(new MainViewModel.c.h(text));
                     return Unit.INSTANCE;
                 }
 
@@ -1433,27 +1430,27 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             AddressTextCallback textCallback = new AddressTextCallback();
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_from)");
-            secondaryViewModel.h(new qo2(selectCallback, true, true, false, addNewCallback, descriptionText, textCallback, addressText, telsanix.taxi711.R.color.colorRed, string, null, extraFlag, 1,
+            secondaryViewModel.selectItem(new TypeAddressConfiguration(selectCallback, true, true, false, addNewCallback, descriptionText, textCallback, addressText, telsanix.taxi711.R.color.colorRed, string, null, extraFlag, 1,
                     1032));
         }
     }
 
     public final void showExpandedTariffInfo(no carClass) {
-        if ((r().I("ExpandedTariffInfo") == null && j_2.c_3 == d.c.RESUMED ? 0 : 1) != 0) {
+        if ((r().I("ExpandedTariffInfo") == null && getLifecycle().getCurrentState() == Lifecycle.State.RESUMED ? 0 : 1) != 0) {
             return;
         }
         df0.a dialogCompanion = df0.v0;
         int position = carClass.a;
-        final class CarClassSelectCallback extends Lambda implements ip0 {
+        final class CarClassSelectCallback extends Lambda implements Function1 {
             @Override
-            public Object m(Object o1) {
+            public Object invoke(Object o1) {
                 int intValue = ((Number) o1).intValue();
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 List<no> list = activity.getMainViewModel().F.d();
                 no selected = u01.J(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
-                    AuthorizedActivity.this.getMainViewModel().i(new da1.c.o(selected, false));
+                    AuthorizedActivity.this.getMainViewModel().handleAction(new MainViewModel.c.o(selected, false));
                 }
                 return Unit.INSTANCE;
             }
@@ -1494,9 +1491,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         String title = resources2.c(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
         Intrinsics.checkNotNullParameter(title, "title");
-        final class ExitCallback extends Lambda implements ip0 {
+        final class ExitCallback extends Lambda implements Function1 {
             @Override
-            public Object m(Object o1) {
+            public Object invoke(Object o1) {
                 Intrinsics.checkNotNullParameter((zy2.a) o1, "it");
                 ComponentActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
@@ -1555,7 +1552,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int height = getBaseBottomSheetBinding().a.getHeight();
         ValueAnimator animator = ValueAnimator.ofFloat(direction == 0 ? 0.0F : 1.0F, direction != 0 ? 0.0F : 1.0F);
         int buttonsHeight = getMainBinding().b.getHeight();
-        animator.addUpdateListener(new z8(this, buttonsHeight));
+        animator.addUpdateListener(new CardHeightAnimatorListener(this, buttonsHeight));
         set.playTogether(animator,
                 ObjectAnimator.ofFloat(getBaseBottomSheetBinding().a, View.TRANSLATION_Y,
                 new float[]{direction == 0 ? 0.0F : u01.D(Float.valueOf(height)),
@@ -1580,7 +1577,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             animator.setRepeatCount(1);
             animator.setRepeatMode(2);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
-            animator.addUpdateListener(new a9(this, 1));
+            animator.addUpdateListener(new AnimationUpdateListener(this, 1));
             animator.start();
         } else if (state == 3) {
             getBaseBottomSheetBinding().a.setPadding(0, 0, 0, u01.E(getMainBinding().b.getHeight()));
@@ -1602,7 +1599,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         up1 status = null;
         boolean z = false;
         if (!orderView) {
-            cc2 interactor = showDriversInteractor;
+            ShowDriversInteractor interactor = showDriversInteractor;
             if (interactor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
                 throw null;
@@ -1610,7 +1607,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             interactor.a(false);
             return;
         }
-        cc2 interactor = showDriversInteractor;
+        ShowDriversInteractor interactor = showDriversInteractor;
         if (interactor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
             throw null;
@@ -1635,8 +1632,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return (r10) ordersViewModelLazy.getValue();
     }
 
-    public final v30 getDeepLinkService() {
-        v30 service = deepLinkService;
+    public final DeepLinkService getDeepLinkService() {
+        DeepLinkService service = deepLinkService;
         if (service == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deepLinkService");
             throw null;
@@ -1648,8 +1645,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return (cx) mainBinding.getValue();
     }
 
-    public final da1 getMainViewModel() {
-        return (da1) mainViewModelLazy.getValue();
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) mainViewModelLazy.getValue();
     }
 
     public final la1 getMapController() {
@@ -1674,8 +1671,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return (o41) rootBinding.getValue();
     }
 
-    public final o82 getSecondaryFeaturesViewModel() {
-        return (o82) secondaryViewModelLazy.getValue();
+    public final SecondaryFeaturesViewModel getSecondaryFeaturesViewModel() {
+        return (SecondaryFeaturesViewModel) secondaryViewModelLazy.getValue();
     }
 
     public final boolean isAddressClarifying() {
@@ -1686,8 +1683,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return getMainViewModel().R.d();
     }
 
-    public final hb2 getSettingsService() {
-        hb2 service = settingsService;
+    public final SettingsService getSettingsService() {
+        SettingsService service = settingsService;
         if (service == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingsService");
             throw null;
@@ -1779,7 +1776,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         int showAbsentDrivers = getSettingsService().F().a() != ((sa2.f) null).Allowed ? 1 : 0;
         int orderEnabled = !hasNearestDriver() && !hasOrderEstimate() && !isOrderCreationAllowed() ? 0 : 1;
-        boolean unsupportedZone = getMainViewModel().L.d() instanceof da1.f.e;
+        boolean unsupportedZone = getMainViewModel().L.d() instanceof MainViewModel.f.e;
         int tintColor = orderEnabled == 0 ? telsanix.taxi711.R.color.colorLightGrey
                 : isUserBlocked() ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
         getMainBinding().d.setBackgroundTintList(uq1.g(this, tintColor));
@@ -1835,7 +1832,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     @Override
     public void g(int first, int second, int third) {
-        ao2 sizes = new ao2<>(first, second, third);
+        Triple sizes = new Triple<>(first, second, third);
         sizeChanges.d(sizes);
     }
 
@@ -1934,7 +1931,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    activity.getMainViewModel().i(da1.c.n.a);
+                    activity.getMainViewModel().handleAction(MainViewModel.c.n.a);
                     return Unit.INSTANCE;
                 }
 
@@ -1980,7 +1977,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = new cm2.c(true, new LocationPermissionCallback());
         } else if (!isNetworkAvailable()) {
-            co job = this.delayedJob;
+            Job job = this.delayedJob;
             if (job != null) {
                 job.cancel();
             }
@@ -2019,7 +2016,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         FloatingActionButton userLocationButton = getRootBinding().u;
         Intrinsics.checkNotNullExpressionValue(userLocationButton, "rootBinding.generalViewUserLocationButton");
         u01.U(userLocationButton, showLocationButton);
-        int showChips = showLocationButton && !(getMainViewModel().L.d() instanceof da1.f.e) ? 1 : 0;
+        int showChips = showLocationButton && !(getMainViewModel().L.d() instanceof MainViewModel.f.e) ? 1 : 0;
         getRootBinding().e.setVisibility(showChips != 0 ? 0 : 4);
         TextViewRichDrawable bonusesButton = getRootBinding().d;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
@@ -2051,7 +2048,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isControlsHiddenState() {
-        return Intrinsics.areEqual(getMainViewModel().L.d(), da1.f.b.a);
+        return Intrinsics.areEqual(getMainViewModel().L.d(), MainViewModel.f.b.a);
     }
 
     @Override
@@ -2059,7 +2056,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         super.onActivityResult(requestCode, resultCode, intent);
         yk2.a.c("onActivityResult: requestCode " + requestCode + ", result code " + resultCode + ", data " + intent);
         pd0.k("onActivityResult received. Request code: " + requestCode + ". Result code: " + resultCode, 0, 2);
-        jt0 payment = googlePayService;
+        GooglePayService payment = googlePayService;
         if (payment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
@@ -2079,7 +2076,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 hr0 point = u01.J(getPoints(), 0);
                 moveCameraTo(point != null ? ir0.g(point) : location, false);
             }
-            getMainViewModel().i(da1.c.m.a);
+            getMainViewModel().handleAction(MainViewModel.c.m.a);
             return;
         }
         Iterable iterable = r().M();
@@ -2121,7 +2118,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             w70.a(drawer2);
         } else if (getPoints().size() >= 2) {
             if (!isOrderViewState()) {
-                getMainViewModel().i(da1.c.a.a);
+                getMainViewModel().handleAction(MainViewModel.c.a.a);
                 t71 cameraTarget = getMainViewModel().M0;
                 if (cameraTarget != null) {
                     int timerMarker = y50.a;
@@ -2166,14 +2163,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         settingsService = appComponent.a.e.get();
         paymentService = appComponent.a.l.get();
         appComponent.a.a.getClass();
-        deepLinkService = new w30();
+        deepLinkService = new DeepLinkService();
         googlePayService = appComponent.m.get();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         u01.q(window);
         wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
         pd0.h(this, (String) getSettingsService().v().a());
-        jt0 payment = googlePayService;
+        GooglePayService payment = googlePayService;
         if (payment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
@@ -2191,26 +2188,26 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().P.e(this, new cb<>(this));
         getMainViewModel().V.e(this, new w9<>(this));
         getMainViewModel().n0.e(this, new x9<>(this));
-        getMainViewModel().F0.e(this, new y8(this, 1));
+        getMainViewModel().F0.e(this, new MainScreenObserver(this, 1));
         getMainViewModel().r.e(this, new y9<>(this));
         getMainViewModel().R.e(this, new z9<>(this));
         getMainViewModel().T.e(this, new aa<>(this));
         getMainViewModel().D.e(this, new ba<>(this));
         getMainViewModel().v.e(this, new ca<>(this));
-        ii1 connectivity = ii1.a;
+        ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
         Context context = CoreInitializer.a();
-        if (!ii1.b) {
-            ii1.b = true;
-            fi1 receiver = new fi1();
-            ii1.c.execute(new o01(receiver));
+        if (!ConnectivityMonitor.registered) {
+            ConnectivityMonitor.registered = true;
+            ConnectivityReceiver receiver = new ConnectivityReceiver();
+            ConnectivityMonitor.executor.execute(new ConnectivityTask(receiver));
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
-        connectivity.a().e(this, new da<>(this));
+        connectivity.getStatus().e(this, new da<>(this));
         getMainViewModel().t.e(this, new ea<>(this));
         getMainViewModel().j0.e(this, new fa<>(this));
-        getMainViewModel().x0.e(this, new y8(this, 2));
+        getMainViewModel().x0.e(this, new MainScreenObserver(this, 2));
         getMainViewModel().z0.e(this, new ha<>(this));
-        getMainViewModel().E0.e(this, new y8(this, 3));
+        getMainViewModel().E0.e(this, new MainScreenObserver(this, 3));
         getCreatedOrdersViewModel().i.e(this, new ia<>(this));
         getCreatedOrdersViewModel().t.e(this, new ja<>(this));
         getMainViewModel().f0.e(this, new ka<>(this));
@@ -2258,12 +2255,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getSecondaryFeaturesViewModel().p.e(this, new i9<>(this));
         getSecondaryFeaturesViewModel().w.e(this, new j9<>(this));
         getSecondaryFeaturesViewModel().x.e(this, new k9<>(this));
-        getSecondaryFeaturesViewModel().k.e(this, new y8(this, 4));
+        getSecondaryFeaturesViewModel().k.e(this, new MainScreenObserver(this, 4));
         x91 nav = navMenuController;
         if (nav != null) {
             nav.d(new m9(this));
         }
-        getMainBinding().c.setOnClickListener(new c9(this, 0));
+        getMainBinding().c.setOnClickListener(new MainScreenClickListener(this, 0));
         DrawerLayout drawer = getRootBinding().n;
         Intrinsics.checkNotNullExpressionValue(drawer, "rootBinding.generalViewNavigationDrawer");
         drawer.setDrawerLockMode(1);
@@ -2274,7 +2271,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         drawer.addDrawerListener(drawerListener);
         getBaseBottomSheetBinding().e.setSelected(true);
         getBaseBottomSheetBinding().f.setSelected(true);
-        getRootBinding().n.setScrimColor(cy.b(this, telsanix.taxi711.R.color.colorTransparent));
+        getRootBinding().n.setScrimColor(ContextCompat.getColor(this, telsanix.taxi711.R.color.colorTransparent));
         TelsaNixApplication application = (TelsaNixApplication) nu.e();
         if (bundle != null) {
             getRootBinding().l.setAlpha(0.0F);
@@ -2367,10 +2364,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getRootBinding().e.setFixedChipText(getString(telsanix.taxi711.R.string.to));
         getRootBinding().e.setFixedChipColor(telsanix.taxi711.R.color.colorLightGrey5);
         getRootBinding().e.setFixedChipClickListener(new vb(this));
-        ((MaterialButton) getRootBinding().w.d).setOnClickListener(new c9(this, 1));
-        ((MaterialButton) getRootBinding().t.d).setOnClickListener(new c9(this, 2));
-        getMainBinding().g.setOnClickListener(new c9(this, 3));
-        getRootBinding().u.setOnClickListener(new c9(this, 4));
+        ((MaterialButton) getRootBinding().w.d).setOnClickListener(new MainScreenClickListener(this, 1));
+        ((MaterialButton) getRootBinding().t.d).setOnClickListener(new MainScreenClickListener(this, 2));
+        getMainBinding().g.setOnClickListener(new MainScreenClickListener(this, 3));
+        getRootBinding().u.setOnClickListener(new MainScreenClickListener(this, 4));
         j20 points1 = pointsView;
         if (points1 != null) {
             points1.setAddNewAddressClickListener(new wb(this));
@@ -2384,11 +2381,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (points3 != null) {
             points3.setSecondPointClickListener(new zb(this));
         }
-        getBaseBottomSheetBinding().f.setOnClickListener(new c9(this, 5));
-        getBaseBottomSheetBinding().e.setOnClickListener(new c9(this, 6));
+        getBaseBottomSheetBinding().f.setOnClickListener(new MainScreenClickListener(this, 5));
+        getBaseBottomSheetBinding().e.setOnClickListener(new MainScreenClickListener(this, 6));
         getMainBinding().m.setOnPlusClickListener(new ac(this));
         getMainBinding().m.setOnMinusClickListener(new bc(this));
-        getMainBinding().d.setOnClickListener(new c9(this, 7));
+        getMainBinding().d.setOnClickListener(new MainScreenClickListener(this, 7));
         jb1 selector = mapTypeSelector;
         if (selector != null) {
             selector.setMapTypes(nu.h(new sa2.d[]{((sa2.d) null).Google, ((sa2.d) null).TwoGIS, ((sa2.d) null).GoogleHybrid,
@@ -2408,7 +2405,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {
-                v30 service = getDeepLinkService();
+                DeepLinkService service = getDeepLinkService();
                 String uri = data.toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
                 service.a(uri);
@@ -2498,31 +2495,31 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             n01.m(job.e, null, null, new mz(job, null), 3, null);
         }
         mapController.d = job;
-        if (getPoints().size() < 2 && getMainViewModel().L.d() instanceof da1.f.a) {
+        if (getPoints().size() < 2 && getMainViewModel().L.d() instanceof MainViewModel.f.a) {
             moveCameraTo(getMainViewModel().M0, !getMainViewModel().Z0);
         }
     }
 
     public final boolean isOrderViewState() {
-        return getMainViewModel().L.d() instanceof da1.f.c;
+        return getMainViewModel().L.d() instanceof MainViewModel.f.c;
     }
 
     public final boolean isUnsupportedZoneState() {
-        return getMainViewModel().L.d() instanceof da1.f.e;
+        return getMainViewModel().L.d() instanceof MainViewModel.f.e;
     }
 
     public final boolean isNetworkAvailable() {
-        ii1 connectivity = ii1.a;
+        ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
         Context context = CoreInitializer.a();
         Intrinsics.checkNotNullParameter(context, "context");
-        if (!ii1.b) {
-            ii1.b = true;
-            fi1 receiver = new fi1();
+        if (!ConnectivityMonitor.registered) {
+            ConnectivityMonitor.registered = true;
+            ConnectivityReceiver receiver = new ConnectivityReceiver();
             Intrinsics.checkNotNullParameter(receiver, "source");
-            ii1.c.execute(new o01(receiver));
+            ConnectivityMonitor.executor.execute(new ConnectivityTask(receiver));
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
-        return oc2.s((Boolean) ii1.a.a().d());
+        return oc2.s((Boolean) ConnectivityMonitor.INSTANCE.getStatus().d());
     }
 
     public final boolean hasOrderEstimate() {
@@ -2535,11 +2532,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isSelectFromMapState() {
-        return getMainViewModel().L.d() instanceof da1.f.d;
+        return getMainViewModel().L.d() instanceof MainViewModel.f.d;
     }
 
     public final Boolean getSelectFromMapFlag() {
-        return getMainViewModel().L.d() instanceof da1.f.d ? Boolean.valueOf(oc2.r(getMainViewModel().d0.d())) : null;
+        return getMainViewModel().L.d() instanceof MainViewModel.f.d ? Boolean.valueOf(oc2.r(getMainViewModel().d0.d())) : null;
     }
 
     public final boolean isUserBlocked() {
