@@ -1138,7 +1138,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
         View topGradient = activity.getRootBinding().r;
         Intrinsics.checkNotNullExpressionValue(topGradient, "rootBinding.generalViewTopGradient");
-        u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.d() instanceof MainViewModel.f.a);
+        u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.getValue() instanceof MainViewModel.f.a);
     }
 
     public static final void showPointsDialog(AuthorizedActivity activity) {
@@ -1212,7 +1212,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         activity.updateMainButtonsVisibility();
         activity.updateMainSheetState();
         activity.updateChupaChups();
-        x52 route = activity.getMainViewModel().j0.d();
+        x52 route = activity.getMainViewModel().j0.getValue();
         if (route == null) {
             x52.a routeCompanion = x52.d;
             route = x52.e;
@@ -1272,12 +1272,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updateBonusesButton(AuthorizedActivity activity) {
-        kj bonuses = activity.getMainViewModel().H.d();
+        kj bonuses = activity.getMainViewModel().H.getValue();
         if (bonuses == null) {
             bonuses = kj.d;
         }
         if (!Intrinsics.areEqual(bonuses, kj.d)) {
-            mo1 order = activity.getMainViewModel().n0.d();
+            mo1 order = activity.getMainViewModel().n0.getValue();
             double orderValue;
             if (order == null) {
                 orderValue = 0.0;
@@ -1366,7 +1366,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void showTypeAddressFromDialog() {
         if (isNetworkAvailable() && r().I("TypeAddressNewFragment") == null) {
             SecondaryFeaturesViewModel secondaryViewModel = getSecondaryFeaturesViewModel();
-            List<hr0> list = getMainViewModel().X.d();
+            List<hr0> list = getMainViewModel().X.getValue();
             String address = null;
             String firstDescription;
             hr0 point;
@@ -1447,7 +1447,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 int intValue = ((Number) o1).intValue();
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                List<no> list = activity.getMainViewModel().F.d();
+                List<no> list = activity.getMainViewModel().F.getValue();
                 no selected = u01.J(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
                     AuthorizedActivity.this.getMainViewModel().handleAction(new MainViewModel.c.o(selected, false));
@@ -1654,12 +1654,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean hasNearestDriver() {
-        Integer integer = getMainViewModel().E0.d();
+        Integer integer = getMainViewModel().E0.getValue();
         return integer == null || integer.intValue() != -1;
     }
 
     public final List<hr0> getPoints() {
-        List<hr0> list = getMainViewModel().X.d();
+        List<hr0> list = getMainViewModel().X.getValue();
         return list == null ? EmptyList.INSTANCE : list;
     }
 
@@ -1676,11 +1676,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isAddressClarifying() {
-        return oc2.r(getMainViewModel().T.d());
+        return oc2.r(getMainViewModel().T.getValue());
     }
 
     public final hr0 getSelectedAddress() {
-        return getMainViewModel().R.d();
+        return getMainViewModel().R.getValue();
     }
 
     public final SettingsService getSettingsService() {
@@ -1763,7 +1763,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int forceAllowed = getSettingsService().F().a() == ((sa2.f) null).AllowedWithWarning ? 1 : 0;
         int hasRoute = getPoints().size() > 1 ? 1 : 0;
         int calcPriceProgress;
-        if (oc2.r(getMainViewModel().f0.d()) && hasRoute != 0) {
+        if (oc2.r(getMainViewModel().f0.getValue()) && hasRoute != 0) {
             calcPriceProgress = 1;
         } else {
             calcPriceProgress = 0;
@@ -1776,14 +1776,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         int showAbsentDrivers = getSettingsService().F().a() != ((sa2.f) null).Allowed ? 1 : 0;
         int orderEnabled = !hasNearestDriver() && !hasOrderEstimate() && !isOrderCreationAllowed() ? 0 : 1;
-        boolean unsupportedZone = getMainViewModel().L.d() instanceof MainViewModel.f.e;
+        boolean unsupportedZone = getMainViewModel().L.getValue() instanceof MainViewModel.f.e;
         int tintColor = orderEnabled == 0 ? telsanix.taxi711.R.color.colorLightGrey
                 : isUserBlocked() ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
         getMainBinding().d.setBackgroundTintList(uq1.g(this, tintColor));
         getMainBinding().d.setRippleColor(uq1.g(this, telsanix.taxi711.R.color.colorPrimaryRipple));
         getMainBinding().d.setTextColor(uq1.f(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
-        String orderButtonText = getMainViewModel().W0.d();
+        String orderButtonText = getMainViewModel().W0.getValue();
         yk2.a.c(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
         CharSequence sequence;
         String string;
@@ -1811,7 +1811,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         String subText;
         if (forceAllowed != 0 && !hasNearestDriver() && !hasOrderEstimate() && calcPriceProgress == 0 && (orderButtonText != null && orderButtonText.length() != 0 ? 0 : 1) != 0) {
             subText = "(" + getString(telsanix.taxi711.R.string.force_create_order) + ")";
-        } else if (oc2.r(getMainViewModel().V.d())) {
+        } else if (oc2.r(getMainViewModel().V.getValue())) {
             subText = "(" + getString(telsanix.taxi711.R.string.one_more) + ")";
         } else {
             subText = "";
@@ -1900,7 +1900,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     wi.a companion = wi.t0;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    k0 account = activity.getMainViewModel().v.d();
+                    k0 account = activity.getMainViewModel().v.getValue();
                     String reason;
                     if (account == null) {
                         reason = null;
@@ -1925,7 +1925,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             alertState = new cm2.f(new BlockReasonCallback());
-        } else if (oc2.r(getMainViewModel().V.d())) {
+        } else if (oc2.r(getMainViewModel().V.getValue())) {
             final class RefreshCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -2016,12 +2016,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         FloatingActionButton userLocationButton = getRootBinding().u;
         Intrinsics.checkNotNullExpressionValue(userLocationButton, "rootBinding.generalViewUserLocationButton");
         u01.U(userLocationButton, showLocationButton);
-        int showChips = showLocationButton && !(getMainViewModel().L.d() instanceof MainViewModel.f.e) ? 1 : 0;
+        int showChips = showLocationButton && !(getMainViewModel().L.getValue() instanceof MainViewModel.f.e) ? 1 : 0;
         getRootBinding().e.setVisibility(showChips != 0 ? 0 : 4);
         TextViewRichDrawable bonusesButton = getRootBinding().d;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
-            kj bonuses = getMainViewModel().H.d();
+            kj bonuses = getMainViewModel().H.getValue();
             if (!oc2.r(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
                 showBonuses = false;
             }
@@ -2048,7 +2048,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isControlsHiddenState() {
-        return Intrinsics.areEqual(getMainViewModel().L.d(), MainViewModel.f.b.a);
+        return Intrinsics.areEqual(getMainViewModel().L.getValue(), MainViewModel.f.b.a);
     }
 
     @Override
@@ -2176,24 +2176,24 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             throw null;
         }
         ((a4) payment).c(this);
-        getMainViewModel().p.e(this, (new ib(this))::m);
-        getMainViewModel().b0.e(this, new ga<>(this));
-        getMainViewModel().I0.e(this, new ra<>(this));
-        getMainViewModel().C0.e(this, new wa<>(this));
-        getMainViewModel().d0.e(this, new xa<>(this));
-        getMainViewModel().A0.e(this, new ya<>(this));
-        getMainViewModel().L.e(this, new za<>(this));
-        getMainViewModel().D0.e(this, new ab<>());
-        getMainViewModel().W0.e(this, new bb<>(this));
-        getMainViewModel().P.e(this, new cb<>(this));
-        getMainViewModel().V.e(this, new w9<>(this));
-        getMainViewModel().n0.e(this, new x9<>(this));
-        getMainViewModel().F0.e(this, new MainScreenObserver(this, 1));
-        getMainViewModel().r.e(this, new y9<>(this));
-        getMainViewModel().R.e(this, new z9<>(this));
-        getMainViewModel().T.e(this, new aa<>(this));
-        getMainViewModel().D.e(this, new ba<>(this));
-        getMainViewModel().v.e(this, new ca<>(this));
+        getMainViewModel().p.observe(this, (new ib(this))::m);
+        getMainViewModel().b0.observe(this, new ga<>(this));
+        getMainViewModel().I0.observe(this, new ra<>(this));
+        getMainViewModel().C0.observe(this, new wa<>(this));
+        getMainViewModel().d0.observe(this, new xa<>(this));
+        getMainViewModel().A0.observe(this, new ya<>(this));
+        getMainViewModel().L.observe(this, new za<>(this));
+        getMainViewModel().D0.observe(this, new ab<>());
+        getMainViewModel().W0.observe(this, new bb<>(this));
+        getMainViewModel().P.observe(this, new cb<>(this));
+        getMainViewModel().V.observe(this, new w9<>(this));
+        getMainViewModel().n0.observe(this, new x9<>(this));
+        getMainViewModel().F0.observe(this, new MainScreenObserver(this, 1));
+        getMainViewModel().r.observe(this, new y9<>(this));
+        getMainViewModel().R.observe(this, new z9<>(this));
+        getMainViewModel().T.observe(this, new aa<>(this));
+        getMainViewModel().D.observe(this, new ba<>(this));
+        getMainViewModel().v.observe(this, new ca<>(this));
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
         Context context = CoreInitializer.a();
         if (!ConnectivityMonitor.registered) {
@@ -2202,25 +2202,25 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             ConnectivityMonitor.executor.execute(new ConnectivityTask(receiver));
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
-        connectivity.getStatus().e(this, new da<>(this));
-        getMainViewModel().t.e(this, new ea<>(this));
-        getMainViewModel().j0.e(this, new fa<>(this));
-        getMainViewModel().x0.e(this, new MainScreenObserver(this, 2));
-        getMainViewModel().z0.e(this, new ha<>(this));
-        getMainViewModel().E0.e(this, new MainScreenObserver(this, 3));
-        getCreatedOrdersViewModel().i.e(this, new ia<>(this));
-        getCreatedOrdersViewModel().t.e(this, new ja<>(this));
-        getMainViewModel().f0.e(this, new ka<>(this));
-        getMainViewModel().X.e(this, new la<>(this));
-        getMainViewModel().h0.e(this, new ma<>(this));
-        getMainViewModel().v0.e(this, new na<>(this));
-        getMainViewModel().t0.e(this, new oa<>(this));
-        getMainViewModel().x.e(this, new pa<>(this));
-        getMainViewModel().z.e(this, new qa<>(this));
-        getMainViewModel().F.e(this, new sa<>(this));
-        getMainViewModel().H.e(this, new ta<>(this));
-        getMainViewModel().N.e(this, new ua<>(this));
-        getMainViewModel().Z.e(this, new va<>(this));
+        connectivity.getStatus().observe(this, new da<>(this));
+        getMainViewModel().t.observe(this, new ea<>(this));
+        getMainViewModel().j0.observe(this, new fa<>(this));
+        getMainViewModel().x0.observe(this, new MainScreenObserver(this, 2));
+        getMainViewModel().z0.observe(this, new ha<>(this));
+        getMainViewModel().E0.observe(this, new MainScreenObserver(this, 3));
+        getCreatedOrdersViewModel().i.observe(this, new ia<>(this));
+        getCreatedOrdersViewModel().t.observe(this, new ja<>(this));
+        getMainViewModel().f0.observe(this, new ka<>(this));
+        getMainViewModel().X.observe(this, new la<>(this));
+        getMainViewModel().h0.observe(this, new ma<>(this));
+        getMainViewModel().v0.observe(this, new na<>(this));
+        getMainViewModel().t0.observe(this, new oa<>(this));
+        getMainViewModel().x.observe(this, new pa<>(this));
+        getMainViewModel().z.observe(this, new qa<>(this));
+        getMainViewModel().F.observe(this, new sa<>(this));
+        getMainViewModel().H.observe(this, new ta<>(this));
+        getMainViewModel().N.observe(this, new ua<>(this));
+        getMainViewModel().Z.observe(this, new va<>(this));
         try {
             setContentView(getRootBinding().a);
             View loader = getRootBinding().l;
@@ -2251,11 +2251,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             behavior.setBottomSheetCallback(new SheetCallback());
         }
         expandedBottomSheetBehavior = BottomSheetBehavior.w(getRootBinding().v.a());
-        getSecondaryFeaturesViewModel().o.e(this, new h9<>(this));
-        getSecondaryFeaturesViewModel().p.e(this, new i9<>(this));
-        getSecondaryFeaturesViewModel().w.e(this, new j9<>(this));
-        getSecondaryFeaturesViewModel().x.e(this, new k9<>(this));
-        getSecondaryFeaturesViewModel().k.e(this, new MainScreenObserver(this, 4));
+        getSecondaryFeaturesViewModel().o.observe(this, new h9<>(this));
+        getSecondaryFeaturesViewModel().p.observe(this, new i9<>(this));
+        getSecondaryFeaturesViewModel().w.observe(this, new j9<>(this));
+        getSecondaryFeaturesViewModel().x.observe(this, new k9<>(this));
+        getSecondaryFeaturesViewModel().k.observe(this, new MainScreenObserver(this, 4));
         x91 nav = navMenuController;
         if (nav != null) {
             nav.d(new m9(this));
@@ -2495,17 +2495,17 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             n01.m(job.e, null, null, new mz(job, null), 3, null);
         }
         mapController.d = job;
-        if (getPoints().size() < 2 && getMainViewModel().L.d() instanceof MainViewModel.f.a) {
+        if (getPoints().size() < 2 && getMainViewModel().L.getValue() instanceof MainViewModel.f.a) {
             moveCameraTo(getMainViewModel().M0, !getMainViewModel().Z0);
         }
     }
 
     public final boolean isOrderViewState() {
-        return getMainViewModel().L.d() instanceof MainViewModel.f.c;
+        return getMainViewModel().L.getValue() instanceof MainViewModel.f.c;
     }
 
     public final boolean isUnsupportedZoneState() {
-        return getMainViewModel().L.d() instanceof MainViewModel.f.e;
+        return getMainViewModel().L.getValue() instanceof MainViewModel.f.e;
     }
 
     public final boolean isNetworkAvailable() {
@@ -2523,24 +2523,24 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean hasOrderEstimate() {
-        mo1 order = getMainViewModel().n0.d();
+        mo1 order = getMainViewModel().n0.getValue();
         return (order == null ? null : order.s()) != null;
     }
 
     public final boolean shouldCollapseSheet() {
-        return oc2.r(getMainViewModel().N.d());
+        return oc2.r(getMainViewModel().N.getValue());
     }
 
     public final boolean isSelectFromMapState() {
-        return getMainViewModel().L.d() instanceof MainViewModel.f.d;
+        return getMainViewModel().L.getValue() instanceof MainViewModel.f.d;
     }
 
     public final Boolean getSelectFromMapFlag() {
-        return getMainViewModel().L.d() instanceof MainViewModel.f.d ? Boolean.valueOf(oc2.r(getMainViewModel().d0.d())) : null;
+        return getMainViewModel().L.getValue() instanceof MainViewModel.f.d ? Boolean.valueOf(oc2.r(getMainViewModel().d0.getValue())) : null;
     }
 
     public final boolean isUserBlocked() {
-        k0 account = getMainViewModel().v.d();
+        k0 account = getMainViewModel().v.getValue();
         return oc2.r(account == null ? null : Boolean.valueOf(account.d != null));
     }
 
