@@ -113,7 +113,7 @@ import unnamed.h9;
 import unnamed.ha;
 import unnamed.SettingsService;
 import unnamed.hl;
-import unnamed.hr0;
+import unnamed.Address2;
 import unnamed.i9;
 import unnamed.ia;
 import unnamed.ib;
@@ -154,13 +154,13 @@ import unnamed.m9;
 import unnamed.ma;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ml;
-import unnamed.mo1;
+import unnamed.Order;
 import unnamed.mz;
 import unnamed.n01;
 import androidx.lifecycle.LifecycleKt;
 import unnamed.n9;
 import unnamed.na;
-import unnamed.no;
+import unnamed.CarClass;
 import kotlin.Pair;
 import unnamed.nu;
 import unnamed.nz;
@@ -302,7 +302,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final el secondarySheetHolder;
     public final CompositeDisposable disposables;
     public final uz1<Triple<Integer, Integer, Integer>> sizeChanges;
-    public final Observer<mo1> orderStatusObserver;
+    public final Observer<Order> orderStatusObserver;
     public final CoroutineScope coroutineScope;
     public final Lazy rootBinding;
     public final Lazy mainBinding;
@@ -1149,7 +1149,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (size <= 2 && notShown) {
             SecondaryFeaturesViewModel secondaryViewModel = activity.getSecondaryFeaturesViewModel();
             String string = activity.getString(telsanix.taxi711.R.string.type_address_what_way);
-            hr0 point = u01.J(activity.getPoints(), 1);
+            Address2 point = u01.J(activity.getPoints(), 1);
             if (point != null) {
                 address = point.c();
             }
@@ -1233,7 +1233,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             yk2.a.c("setPadding: top = " + top + ", left = " + null + ", bottom = " + bottom + ", right = " + null);
             ((or2) mapController.i).g0.e(top, null, bottom, null, animate);
             m10 orderDrawer = mapController.a();
-            mo1 order = orderDrawer.c;
+            Order order = orderDrawer.c;
             if (order != null) {
                 orderDrawer.b(order);
             }
@@ -1277,7 +1277,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             bonuses = kj.d;
         }
         if (!Intrinsics.areEqual(bonuses, kj.d)) {
-            mo1 order = activity.getMainViewModel().n0.getValue();
+            Order order = activity.getMainViewModel().n0.getValue();
             double orderValue;
             if (order == null) {
                 orderValue = 0.0;
@@ -1341,7 +1341,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else if (activity.getSelectedAddress() == null) {
             string = activity.getString(telsanix.taxi711.R.string.address_can_not_found);
         } else {
-            hr0 address = activity.getSelectedAddress();
+            Address2 address = activity.getSelectedAddress();
             string = address == null ? null : address.c();
         }
         addressText.setText(string);
@@ -1353,7 +1353,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         TextView descText = (TextView) activity.getRootBinding().w.b;
         if (!activity.isAddressClarifying()) {
-            hr0 address = activity.getSelectedAddress();
+            Address2 address = activity.getSelectedAddress();
             if (address != null) {
                 description = ir0.d(address);
             }
@@ -1366,10 +1366,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void showTypeAddressFromDialog() {
         if (isNetworkAvailable() && r().I("TypeAddressNewFragment") == null) {
             SecondaryFeaturesViewModel secondaryViewModel = getSecondaryFeaturesViewModel();
-            List<hr0> list = getMainViewModel().X.getValue();
+            List<Address2> list = getMainViewModel().X.getValue();
             String address = null;
             String firstDescription;
-            hr0 point;
+            Address2 point;
             if (list != null && (point = u01.J(list, 0)) != null) {
                 firstDescription = ir0.e(point);
             } else {
@@ -1377,7 +1377,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             String descriptionText = firstDescription != null ? firstDescription : "";
             String string = getString(telsanix.taxi711.R.string.type_address_from);
-            hr0 firstPoint = u01.J(getPoints(), 0);
+            Address2 firstPoint = u01.J(getPoints(), 0);
             if (firstPoint != null) {
                 address = firstPoint.c();
             }
@@ -1386,7 +1386,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             final class AddressSelectCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
-                    hr0 selected = (hr0) o1;
+                    Address2 selected = (Address2) o1;
                     Intrinsics.checkNotNullParameter(selected, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
@@ -1435,7 +1435,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
     }
 
-    public final void showExpandedTariffInfo(no carClass) {
+    public final void showExpandedTariffInfo(CarClass carClass) {
         if ((r().I("ExpandedTariffInfo") == null && getLifecycle().getCurrentState() == Lifecycle.State.RESUMED ? 0 : 1) != 0) {
             return;
         }
@@ -1447,8 +1447,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 int intValue = ((Number) o1).intValue();
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                List<no> list = activity.getMainViewModel().F.getValue();
-                no selected = u01.J(list == null ? EmptyList.INSTANCE : list, intValue);
+                List<CarClass> list = activity.getMainViewModel().F.getValue();
+                CarClass selected = u01.J(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
                     AuthorizedActivity.this.getMainViewModel().handleAction(new MainViewModel.c.o(selected, false));
                 }
@@ -1612,7 +1612,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
             throw null;
         }
-        mo1 order = getCreatedOrdersViewModel().f();
+        Order order = getCreatedOrdersViewModel().f();
         interactor.a((order != null ? order.p() : status) == up1.SearchCar ? true : z);
     }
 
@@ -1658,8 +1658,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return integer == null || integer.intValue() != -1;
     }
 
-    public final List<hr0> getPoints() {
-        List<hr0> list = getMainViewModel().X.getValue();
+    public final List<Address2> getPoints() {
+        List<Address2> list = getMainViewModel().X.getValue();
         return list == null ? EmptyList.INSTANCE : list;
     }
 
@@ -1679,7 +1679,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return oc2.r(getMainViewModel().T.getValue());
     }
 
-    public final hr0 getSelectedAddress() {
+    public final Address2 getSelectedAddress() {
         return getMainViewModel().R.getValue();
     }
 
@@ -1845,10 +1845,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean orderView = isOrderViewState();
         boolean showPoints = true;
         if (orderView) {
-            mo1 order = getCreatedOrdersViewModel().f();
+            Order order = getCreatedOrdersViewModel().f();
             up1 status = null;
             if ((order == null ? null : order.p()) != up1.SearchCar) {
-                mo1 order2 = getCreatedOrdersViewModel().f();
+                Order order2 = getCreatedOrdersViewModel().f();
                 if ((order2 != null ? order2.p() : status) != up1.Preliminary) {
                     showPoints = false;
                 }
@@ -2073,7 +2073,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         t71 location = null;
         if (selectFromMap) {
             if (getPoints().size() < 2) {
-                hr0 point = u01.J(getPoints(), 0);
+                Address2 point = u01.J(getPoints(), 0);
                 moveCameraTo(point != null ? ir0.g(point) : location, false);
             }
             getMainViewModel().handleAction(MainViewModel.c.m.a);
@@ -2523,7 +2523,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean hasOrderEstimate() {
-        mo1 order = getMainViewModel().n0.getValue();
+        Order order = getMainViewModel().n0.getValue();
         return (order == null ? null : order.s()) != null;
     }
 
@@ -2550,7 +2550,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
     }
 
-    public final void bindOrder(mo1 order) {
+    public final void bindOrder(Order order) {
         la1 mapController = getMapController();
         mapController.getClass();
         up1 status = order == null ? null : order.p();
@@ -2605,9 +2605,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
             getMapController().i(getPoints());
             la1 mapController2 = getMapController();
-            hr0 firstPoint = su.v(getPoints());
+            Address2 firstPoint = su.v(getPoints());
             t71 start = firstPoint == null ? null : ir0.g(firstPoint);
-            hr0 lastPoint = su.A(getPoints());
+            Address2 lastPoint = su.A(getPoints());
             mapController2.h(route, start, lastPoint == null ? null : ir0.g(lastPoint));
             j20 points2 = pointsView;
             if (points2 != null) {
