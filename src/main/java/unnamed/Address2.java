@@ -29,7 +29,7 @@ public abstract class Address2 {
 
     public abstract QueryType getQueryType();
 
-    public abstract Address2 withLocation(Location2 location);
+    public abstract Address2 withLocation(GeoPoint location);
 
     public abstract Address2 withName(String name);
 

@@ -339,17 +339,17 @@ public fun TemporalAccessor.formatWithPattern(pattern: String): String =
             .ofPattern(pattern)
             .format(this)
 
-private fun ViewHolderStyle.applyInsets(insets: DrawableSpec.Insets?): ViewHolderStyle {
+public fun ShapeDrawableBuilder.applyInsets(insets: DrawableSpec.Corners?): ShapeDrawableBuilder {
     if (insets != null) {
-        val paddingLeft = insets.left.toInt()
-        val paddingTop = insets.top.toInt()
-        val paddingRight = insets.right.toInt()
-        val paddingBottom = insets.bottom.toInt()
-        val params = this.params
-        params.paddingLeft = paddingLeft
-        params.paddingTop = paddingTop
-        params.paddingRight = paddingRight
-        params.paddingBottom = paddingBottom
+        val paddingLeft = insets.topLeft
+        val paddingTop = insets.topRight
+        val paddingRight = insets.bottomRight
+        val paddingBottom = insets.bottomLeft
+        val params = this.properties
+        params.topLeftRadius = paddingLeft
+        params.topRightRadius = paddingTop
+        params.bottomRightRadius = paddingRight
+        params.bottomLeftRadius = paddingBottom
     }
     return this
 }
@@ -368,12 +368,13 @@ fun createStyledPopup(view: View, title: String, subtitle: String, dark: Boolean
     return popupView
 }
 
-private fun ViewHolderStyle.applyCardStyle(outline: DrawableSpec.Outline?): ViewHolderStyle {
+public fun ShapeDrawableBuilder.applyCardStyle(outline: DrawableSpec.Outline2?): ShapeDrawableBuilder {
     if (outline != null && Build.VERSION.SDK_INT >= 21) {
+        val params = this.properties
         params.outlineEnabled = true
         val c = DrawableSpec.app.getColorCompat(outline.color)
         params.outlineColor = c
-        val bottomCornerRadius = outline.corners.br
+        val bottomCornerRadius = outline.corners.bottomRight
         if (bottomCornerRadius > 0f) params.cornerRadius = bottomCornerRadius.toInt()
     }
     return this

@@ -175,7 +175,7 @@ fun Int.dpToPx(): Int =
 fun Context.getDimensionInDp(dimenRes: Int): Float =
     resources.getDimension(dimenRes) / CoreAndroidExtensionsInitializer.appContext.resources.displayMetrics.density
 
-fun Context.getDrawableCompat(drawableRes: Int): Drawable {
+fun Context.getDrawableOrThrow(drawableRes: Int): Drawable {
     return AppCompatResources.getDrawable(this, drawableRes)
         ?: throw RuntimeException("Invalid drawable resId: $drawableRes")
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
+import androidx.core.graphics.drawable.DrawableCompat;
 import android.graphics.drawable.Drawable;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -24,7 +29,7 @@ public abstract class DrawableSpec {
             drawable = ClientUtilsKt.getDrawableOrThrow(getApp(), resourceSpec.resId);
             Integer tint = resourceSpec.tint;
             if (tint != null) {
-                DrawableTint.setTint(drawable, ClientUtilsKt.getColorCompat(CoreAndroidExtensionsInitializer.getAppContext(), tint.intValue()));
+                DrawableCompat.setTint(drawable, ClientUtilsKt.getColorCompat(CoreAndroidExtensionsInitializer.getAppContext(), tint.intValue()));
             }
             if (resourceSpec.padding > 0) {
                 LayerDrawableBuilder layerDrawableBuilder = new LayerDrawableBuilder();
@@ -347,14 +352,14 @@ public abstract class DrawableSpec {
         public final int height;
         public final int width;
         public static final Presets presets = new Presets(null);
-        public static final Lazy<Size2> SIZE_32 = LazyFactory.create(Size32Dp.INSTANCE);
-        public static final Lazy<Size2> SIZE_28 = LazyFactory.create(Size28Dp.INSTANCE);
-        public static final Lazy<Size2> SIZE_24 = LazyFactory.create(Size24Dp.INSTANCE);
-        public static final Lazy<Size2> SIZE_20 = LazyFactory.create(Size20Dp.INSTANCE);
-        public static final Lazy<Size2> SIZE_16 = LazyFactory.create(Size16Dp.INSTANCE);
-        public static final Lazy<Size2> SIZE_12 = LazyFactory.create(Size12Dp.INSTANCE);
-        public static final Lazy<Size2> SIZE_10 = LazyFactory.create(Size10Dp.INSTANCE);
-        public static final Lazy<Size2> SIZE_8 = LazyFactory.create(Size8Dp.INSTANCE);
+        public static final Lazy<Size2> SIZE_32 = LazyKt.lazy(Size32Dp.INSTANCE);
+        public static final Lazy<Size2> SIZE_28 = LazyKt.lazy(Size28Dp.INSTANCE);
+        public static final Lazy<Size2> SIZE_24 = LazyKt.lazy(Size24Dp.INSTANCE);
+        public static final Lazy<Size2> SIZE_20 = LazyKt.lazy(Size20Dp.INSTANCE);
+        public static final Lazy<Size2> SIZE_16 = LazyKt.lazy(Size16Dp.INSTANCE);
+        public static final Lazy<Size2> SIZE_12 = LazyKt.lazy(Size12Dp.INSTANCE);
+        public static final Lazy<Size2> SIZE_10 = LazyKt.lazy(Size10Dp.INSTANCE);
+        public static final Lazy<Size2> SIZE_8 = LazyKt.lazy(Size8Dp.INSTANCE);
 
         public Size2(int width, int height) {
             this.width = width;
@@ -362,7 +367,7 @@ public abstract class DrawableSpec {
         }
 
         public static final class Presets {
-            public static final PropertyMetadata[] sizeProperties = {new PropertyRef(ReflectionUtils.classOf(Presets.class), "size32x32dp", "getSize32x32dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyRef(ReflectionUtils.classOf(Presets.class), "size28x28dp", "getSize28x28dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyRef(ReflectionUtils.classOf(Presets.class), "size24x24dp", "getSize24x24dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyRef(ReflectionUtils.classOf(Presets.class), "size20x20dp", "getSize20x20dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyRef(ReflectionUtils.classOf(Presets.class), "size16x16dp", "getSize16x16dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyRef(ReflectionUtils.classOf(Presets.class), "size12x12dp", "getSize12x12dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyRef(ReflectionUtils.classOf(Presets.class), "size10x10dp", "getSize10x10dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyRef(ReflectionUtils.classOf(Presets.class), "size8x8dp", "getSize8x8dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;")};
+            public static final KProperty[] sizeProperties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Presets.class), "size32x32dp", "getSize32x32dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Presets.class), "size28x28dp", "getSize28x28dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Presets.class), "size24x24dp", "getSize24x24dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Presets.class), "size20x20dp", "getSize20x20dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Presets.class), "size16x16dp", "getSize16x16dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Presets.class), "size12x12dp", "getSize12x12dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Presets.class), "size10x10dp", "getSize10x10dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Presets.class), "size8x8dp", "getSize8x8dp()Luptaxi/client/coreresources/drawable_factory/DrawableFactory$Size;")};
 
             public Presets() {
             }

@@ -8,31 +8,36 @@
  */
 package unnamed;
 
-public final class GeoAddress2 extends GeoPlace {
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-    @p92("id")
-    @pf0
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GeoAddress2 extends Address2 {
+
+    @SerializedName("id")
+    @Expose
     private final int id;
-    @p92("latitude")
-    @pf0
+    @SerializedName("latitude")
+    @Expose
     private final double latitude;
-    @p92("longitude")
-    @pf0
+    @SerializedName("longitude")
+    @Expose
     private final double longitude;
-    @p92("city")
-    @pf0
+    @SerializedName("city")
+    @Expose
     private final String city;
-    @p92("street")
-    @pf0
+    @SerializedName("street")
+    @Expose
     private final String street;
-    @p92("house")
-    @pf0
+    @SerializedName("house")
+    @Expose
     private final String house;
-    @p92("entrance")
-    @pf0
+    @SerializedName("entrance")
+    @Expose
     private final String entrance;
-    @p92("isApproved")
-    @pf0
+    @SerializedName("isApproved")
+    @Expose
     private final boolean isApproved;
 
     public GeoAddress2(int id, double latitude, double longitude, String city, String street, String house,
@@ -66,23 +71,23 @@ public final class GeoAddress2 extends GeoPlace {
         String house = (i2 & 0x20) != 0 ? geoAddress.house : str3;
         String entrance = (i2 & 0x40) != 0 ? geoAddress.entrance : str4;
         boolean isApproved = (i2 & 0x80) != 0 ? geoAddress.isApproved : z;
-        m01.f(city, "city");
-        m01.f(street, "street");
-        m01.f(house, "house");
-        m01.f(entrance, "entrance");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(house, "house");
+        Intrinsics.checkNotNullParameter(entrance, "entrance");
         return new GeoAddress2(id, latitude, longitude, city, street, house, entrance, isApproved);
     }
 
     @Override
-    public final GeoPlace withName(String str) {
+    public final Address2 withName(String str) {
         // Mask 223 is 0xDF, which clears only bit 0x20, so the given string becomes the new house
         // and every other field is copied.
         return copy$default(this, 0, 0.0d, 0.0d, null, null, str, null, false, 223);
     }
 
     @Override
-    public final GeoPlace withLocation(CheapLocation location) {
-        m01.f(location, "location");
+    public final Address2 withLocation(GeoPoint location) {
+        Intrinsics.checkNotNullParameter(location, "location");
         // Mask 249 is 0xF9, which clears bits 2 and 4, so only latitude and longitude come from
         // location and the rest is copied.
         return copy$default(this, 0, location.getLatitude(), location.getLongitude(), null, null, null, null, false, 249);
@@ -91,7 +96,7 @@ public final class GeoAddress2 extends GeoPlace {
     @Override
     public final String toQueryString() {
         // Entrance and coordinates are left out; only city, street and house form the query.
-        return CardInfoKt.joinNonBlank(this.city, this.street, this.house);
+        return AddressQueryText.joinNonBlank(this.city, this.street, this.house);
     }
 
     @Override
@@ -100,7 +105,7 @@ public final class GeoAddress2 extends GeoPlace {
     }
 
     @Override
-    public final GeoPlace.QueryType getQueryType() {
+    public final Address2.QueryType getQueryType() {
         // No street and no house gives Locality, a street without a house gives Street, and any
         // case with a house gives Address; street "" with house "5" yields Address.
         boolean zIsEmpty = this.street.length() == 0;
@@ -135,11 +140,11 @@ public final class GeoAddress2 extends GeoPlace {
         long jDoubleToLongBits = Double.doubleToLongBits(this.latitude);
         int i3 = (result + ((int) (jDoubleToLongBits ^ (jDoubleToLongBits >>> 32)))) * 31;
         long jDoubleToLongBits2 = Double.doubleToLongBits(this.longitude);
-        return HashCombiner.combine(
+        return HashUtils.mix(
                 this.entrance,
-                HashCombiner.combine(
+                HashUtils.mix(
                         this.house,
-                        HashCombiner.combine(this.street, HashCombiner.combine(this.city, ((i3 + ((int) (jDoubleToLongBits2 ^ (jDoubleToLongBits2 >>> 32)))) * 31), 31), 31),
+                        HashUtils.mix(this.street, HashUtils.mix(this.city, ((i3 + ((int) (jDoubleToLongBits2 ^ (jDoubleToLongBits2 >>> 32)))) * 31), 31), 31),
                         31), 31) + (this.isApproved ? 1 : 0);
     }
 
@@ -154,7 +159,7 @@ public final class GeoAddress2 extends GeoPlace {
         GeoAddress2 geoAddress = (GeoAddress2) other;
         // Uses the same eight fields as hashCode, and since the class is final, only another
         // GeoAddress2 can ever be equal.
-        return this.id == geoAddress.id && m01.b(this.latitude, geoAddress.latitude) && m01.b(this.longitude, geoAddress.longitude) && m01.b(this.city, geoAddress.city) && m01.b(this.street, geoAddress.street) && m01.b(this.house, geoAddress.house) && m01.b(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
+        return this.id == geoAddress.id && Double.compare(this.latitude, geoAddress.latitude) == 0 && Double.compare(this.longitude, geoAddress.longitude) == 0 && Intrinsics.areEqual(this.city, geoAddress.city) && Intrinsics.areEqual(this.street, geoAddress.street) && Intrinsics.areEqual(this.house, geoAddress.house) && Intrinsics.areEqual(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
     }
 
     public final String getCity() {

@@ -42,7 +42,7 @@ public final class GeoPlace extends Address2 {
     }
 
     @Override
-    public Address2 withLocation(Location2 location) {
+    public Address2 withLocation(GeoPoint location) {
         Intrinsics.checkNotNullParameter(location, "location");
         // A new instance is returned; this one is not modified.
         return new GeoPlace(location.getLatitude(), location.getLongitude(), name);
@@ -57,7 +57,7 @@ public final class GeoPlace extends Address2 {
             return false;
         }
         GeoPlace geoPlace = (GeoPlace) o;
-        return Intrinsics.areEqual(latitude, geoPlace.latitude) && Intrinsics.areEqual(longitude, geoPlace.longitude) && Intrinsics.areEqual(name, geoPlace.name);
+        return Double.compare(latitude, geoPlace.latitude) == 0 && Double.compare(longitude, geoPlace.longitude) == 0 && Intrinsics.areEqual(name, geoPlace.name);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class GeoPlace extends Address2 {
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(Builders.newBuilder("GeoPlace(latitude=").append(latitude).append(", longitude=").append(longitude).append(", name="), name, ')');
+        return CharEnds.finish(Builders.start("GeoPlace(latitude=").append(latitude).append(", longitude=").append(longitude).append(", name="), name, ')');
     }
 }
