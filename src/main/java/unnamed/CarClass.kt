@@ -1,10 +1,12 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
+
 class CarClass(
     val carId: Int,
     val name: String,
     val description: String?,
-    val image: CarImage?,
+    val image: Drawable?,
     val options: List<Option>?,
     val forbiddenOrderOptions: List<OrderOption>?,
     val includedOrderOptions: List<OrderOption>?,

@@ -357,6 +357,6 @@ object PlanarUtil {
 }
 
 inline val Order.hasRouteData
-    get() = polyline != null
+    get() = route != RouteInfo.EMPTY
 inline val Order.isDriverAssigned
-    get() = driverInfo != null && state != RideStatus.WaitingForDriver
+    get() = driverInfo != null && status != RideStatus.WaitingForDriver

@@ -25,11 +25,11 @@ public final class Driver implements Condition {
 
     @SerializedName(value = "phone") @Keep private final String phone;
 
-    public final Location2 getLocation() { return this.location; }
+    public final GeoPoint getLocation() { return this.location; }
 
-    @SerializedName(value = "location") @Keep private final Location2 location;
+    @SerializedName(value = "location") @Keep private final GeoPoint location;
 
-    @SerializedName(value = "target") @Keep private final Location2 target;
+    @SerializedName(value = "target") @Keep private final GeoPoint target;
 
     @SerializedName(value = "photoURL") @Keep private final String photoUrl;
 
@@ -55,8 +55,8 @@ public final class Driver implements Condition {
 
 
     public Driver(final int id, final String name,
-                  final String phone, final Location2 location,
-                  final Location2 target, final String photoUrl,
+                  final String phone, final GeoPoint location,
+                  final GeoPoint target, final String photoUrl,
                   final int rotationDegree, final LocalDateTime timeOfArriving,
                   final Integer minutesToWaitForArrive,
                   final Address3 carInfo) {
@@ -80,7 +80,7 @@ public final class Driver implements Condition {
         return this.phone;
     }
 
-    public final Location2 getTarget() {
+    public final GeoPoint getTarget() {
         return target;
     }
 
@@ -157,8 +157,8 @@ public final class Driver implements Condition {
     public int hashCode() {
         // Each step has the form (result + fieldHash) * 31; the first two are delegated to
         // HashCombiner, seeded with id * 31.
-        final int nameHash = HashCombiner.combine(name, this.id * 31, 31);
-        final int phoneHash = HashCombiner.combine(phone, nameHash, 31);
+        final int nameHash = HashUtils.mix(name, this.id * 31, 31);
+        final int phoneHash = HashUtils.mix(phone, nameHash, 31);
         // Assumes location and carInfo are non-null, since they are hashed without the null checks
         // the optional fields get.
         int result = (this.location.hashCode() + phoneHash) * 31;

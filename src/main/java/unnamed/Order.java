@@ -431,7 +431,7 @@ public final class Order {
         int hashCode4 = (carClassOptionsHash + this.clientInfo.hashCode()) * 31;
         // comment is folded in through HashUtils.addStringHash with the running value and 31,
         // rather than through the inline null test used for the other fields.
-        int hashCode5 = (HashUtils.addStringHash(this.comment, hashCode4, 31) + this.selectedCarClasses.hashCode()) * 31;
+        int hashCode5 = (HashUtils.mix(this.comment, hashCode4, 31) + this.selectedCarClasses.hashCode()) * 31;
 
         // hybrid contributes 1 when true and 0 when false.
         int i = (hashCode5 + (this.hybrid ? 1 : 0)) * 31;

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An order option together with the ids of the options it forbids.
  */
@@ -43,16 +45,16 @@ public final class OrderOption {
         if (this.optionId != optionArr.optionId) {
             return false;
         }
-        if (!m01.b(optionName, optionArr.optionName)) {
+        if (!Intrinsics.areEqual(optionName, optionArr.optionName)) {
             return false;
         }
-        if (!m01.b(optionDescription, optionArr.optionDescription)) {
+        if (!Intrinsics.areEqual(optionDescription, optionArr.optionDescription)) {
             return false;
         }
         if (isCritical != optionArr.isCritical) {
             return false;
         }
-        return m01.b(forbiddenOptionIds, optionArr.forbiddenOptionIds);
+        return Intrinsics.areEqual(forbiddenOptionIds, optionArr.forbiddenOptionIds);
     }
 
     @Override
@@ -60,14 +62,14 @@ public final class OrderOption {
         // Folds the id, then the name, then the description, each step with 31. The critical flag
         // then adds 1 or 0, the total is multiplied by 31, and the list's hash is added last. A
         // null forbiddenOptionIds throws NullPointerException here.
-        return forbiddenOptionIds.hashCode() + ((HashCombiner.combine(optionDescription, HashCombiner.combine(optionName, this.optionId * 31, 31), 31) + (isCritical ? 1 : 0)) * 31);
+        return forbiddenOptionIds.hashCode() + ((HashUtils.mix(optionDescription, HashUtils.mix(optionName, this.optionId * 31, 31), 31) + (isCritical ? 1 : 0)) * 31);
     }
 
     @Override
     public final String toString() {
         // The output starts with "Option(". ListFormatter appends the id list and then the closing
         // ')'.
-        StringBuilder append = Builders.newBuilder("Option(id=").append(optionId);
+        StringBuilder append = Builders.start("Option(id=").append(optionId);
         append.append(", name=");
         append.append(optionName);
         append.append(", description=");
@@ -75,7 +77,7 @@ public final class OrderOption {
         append.append(", isCritical=");
         append.append(isCritical);
         append.append(", forbiddenOptionsIds=");
-        return ListFormatter.format(append, forbiddenOptionIds, ')');
+        return CharEnds.finish(append, forbiddenOptionIds, ')');
     }
 
 }

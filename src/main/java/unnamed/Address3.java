@@ -1,0 +1,50 @@
+/*
+ * The car a driver comes in, as the ride's driver info carries it: model, colour and
+ * registration number.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class Address3 {
+    private final String model;
+    private final String color;
+    private final String number;
+
+    public Address3(String model, String color, String number) {
+        this.model = model;
+        this.color = color;
+        this.number = number;
+    }
+
+    public String getModel() {
+        return this.model;
+    }
+
+    public String getColor() {
+        return this.color;
+    }
+
+    public String getNumber() {
+        return this.number;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Address3)) {
+            return false;
+        }
+        Address3 car = (Address3) other;
+        return Objects.equals(this.model, car.model) && Objects.equals(this.color, car.color) && Objects.equals(this.number, car.number);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.model, this.color, this.number);
+    }
+
+    @Override
+    public String toString() {
+        return "Car(model=" + this.model + ", color=" + this.color + ", number=" + this.number + ')';
+    }
+}

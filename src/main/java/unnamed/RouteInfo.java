@@ -1,0 +1,51 @@
+/*
+ * The route of a ride as the map draws it: its points in order and the distance left to drive, in
+ * kilometres (null when not known). EMPTY is "no route".
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+public final class RouteInfo {
+    public static final RouteInfo EMPTY = new RouteInfo(Collections.emptyList(), null);
+
+    private final List<GeoPoint> points;
+    private final Double distanceLeft;
+
+    public RouteInfo(List<GeoPoint> points, Double distanceLeft) {
+        this.points = points;
+        this.distanceLeft = distanceLeft;
+    }
+
+    public List<GeoPoint> getPoints() {
+        return this.points;
+    }
+
+    public Double getDistanceLeft() {
+        return this.distanceLeft;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RouteInfo)) {
+            return false;
+        }
+        RouteInfo route = (RouteInfo) other;
+        return this.points.equals(route.points) && Objects.equals(this.distanceLeft, route.distanceLeft);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.points.hashCode() * 31 + Objects.hashCode(this.distanceLeft);
+    }
+
+    @Override
+    public String toString() {
+        return "RouteInfo(points=" + this.points + ", distanceLeft=" + this.distanceLeft + ')';
+    }
+}
