@@ -63,10 +63,13 @@ public fun md5Hex(value: String): String {
 
 public fun GeocodeResult?.orDefault(): GeocodeResult = this ?: GeocodeResult.DEFAULT
 
+@JvmName("doubleOrZero")
 public fun Double?.orZero(): Double = this ?: Double.ZERO
 
+@JvmName("floatOrZero")
 public fun Float?.orZero(): Float = this ?: 0f
 
+@JvmName("intOrZero")
 public fun Int?.orZero(): Int = this ?: Int.ZERO
 
 public fun Boolean?.orFalse(): Boolean = this ?: false
@@ -415,6 +418,7 @@ fun RouteSource.toRouteSummary(max: Int, distanceSec: Int): RouteSummary {
     return RouteSummary(steps, coords, distanceKm, travelTime, unit)
 }
 
+@JvmName("minutesBetween")
 fun LocalDateTime.durationBetween(endInclusive: LocalDateTime): Int {
     val (start, end) = orderTo(endInclusive)
     return Duration.between(start, end).toMinutes().toInt()
@@ -431,6 +435,7 @@ infix fun SearchTarget.matches(by: StringSearch): Boolean {
 }
 
 @Suppress("UNCHECKED_CAST")
+@JvmName("getArgumentOrNull")
 fun <T> Fragment.getArgument(key: String): T =
     getViewModelOwner().argumentViewModel.arguments[key] as T
 

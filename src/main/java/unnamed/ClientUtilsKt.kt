@@ -166,6 +166,7 @@ fun Context.getColorStateListCompat(colorRes: Int): ColorStateList {
         ?: throw RuntimeException("Can not create color state list. Color res: $colorRes")
 }
 
+@JvmName("dpToPxFloat")
 fun Float.dpToPx(): Float =
     this * CoreAndroidExtensionsInitializer.appContext.resources.displayMetrics.density
 
@@ -180,7 +181,7 @@ fun Context.getDrawableOrThrow(drawableRes: Int): Drawable {
         ?: throw RuntimeException("Invalid drawable resId: $drawableRes")
 }
 
-fun Context.getFontCompat(fontRes: Int): Typeface {
+fun Context.getFontOrThrow(fontRes: Int): Typeface {
     return ResourcesCompat.getFont(this, fontRes)
         ?: throw RuntimeException("Can not create font. Font res: $fontRes")
 }
@@ -202,6 +203,7 @@ val String.doubleOrZero: Double inline get() = this.toDoubleOrNull().orZero()
 /**
  * Creates an empty coordinate matching the given dimension and number of measures.
  */
+@JvmName("createPoint")
 fun createCoordinate(dimension: Int, measures: Int): Coordinate {
     if (dimension == 2) return CoordinateXY()
     if (dimension == 3 && measures == 0) return Coordinate(0.0, 0.0)
@@ -357,6 +359,7 @@ object PlanarUtil {
 }
 
 inline val Order.hasRouteData
+    @JvmName("hasRouteData")
     get() = route != RouteInfo.EMPTY
 inline val Order.isDriverAssigned
     get() = driverInfo != null && status != RideStatus.WaitingForDriver

@@ -69,12 +69,12 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
       TextView enableCallText = this.getBinding().enableCallText;
       TextSize size = TextSize.M;
-      enableCallText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
-      this.getBinding().changeLanguageText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
-      this.getBinding().changeLanguageButton.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
-      this.getBinding().confirmOrderCreateText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
-      this.getBinding().useSystemFontSizeText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
-      this.getBinding().enableZoomButtonsText.setTextSize(AppUtilsKt.orZero(sizes.get(size)));
+      enableCallText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+      this.getBinding().changeLanguageText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+      this.getBinding().changeLanguageButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+      this.getBinding().confirmOrderCreateText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+      this.getBinding().useSystemFontSizeText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+      this.getBinding().enableZoomButtonsText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
    }
 
    @Override
