@@ -3,7 +3,7 @@ package telsanix.all;
 import unnamed.AppPreferences;
 import unnamed.ClientUtilsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.KeyboardUtils;
+import unnamed.AppUtilsKt;
 import unnamed.Lambda;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class RatingResetHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Integer it = (Integer) p1;
         AppPreferences prefs = AppPreferences.INSTANCE;
-        if (KeyboardUtils.isTrue(prefs.getBoolean("isNeedAskGooglePlayRatingOnNextVersion"))) {
+        if (AppUtilsKt.orFalse(prefs.getBoolean("isNeedAskGooglePlayRatingOnNextVersion"))) {
             ClientUtilsKt.setNeedAskGooglePlayRatingOnNextVersion(prefs, false);
             ClientUtilsKt.setAppRatedOnGooglePlay(prefs, false);
         }
