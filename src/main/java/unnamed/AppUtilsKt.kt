@@ -63,10 +63,13 @@ public fun md5Hex(value: String): String {
 
 public fun GeocodeResult?.orDefault(): GeocodeResult = this ?: GeocodeResult.DEFAULT
 
+@JvmName("doubleOrZero")
 public fun Double?.orZero(): Double = this ?: Double.ZERO
 
+@JvmName("floatOrZero")
 public fun Float?.orZero(): Float = this ?: 0f
 
+@JvmName("intOrZero")
 public fun Int?.orZero(): Int = this ?: Int.ZERO
 
 public fun Boolean?.orFalse(): Boolean = this ?: false
@@ -339,17 +342,17 @@ public fun TemporalAccessor.formatWithPattern(pattern: String): String =
             .ofPattern(pattern)
             .format(this)
 
-private fun ViewHolderStyle.applyInsets(insets: DrawableSpec.Insets?): ViewHolderStyle {
+public fun ShapeDrawableBuilder.applyInsets(insets: DrawableSpec.Corners?): ShapeDrawableBuilder {
     if (insets != null) {
-        val paddingLeft = insets.left.toInt()
-        val paddingTop = insets.top.toInt()
-        val paddingRight = insets.right.toInt()
-        val paddingBottom = insets.bottom.toInt()
-        val params = this.params
-        params.paddingLeft = paddingLeft
-        params.paddingTop = paddingTop
-        params.paddingRight = paddingRight
-        params.paddingBottom = paddingBottom
+        val paddingLeft = insets.topLeft
+        val paddingTop = insets.topRight
+        val paddingRight = insets.bottomRight
+        val paddingBottom = insets.bottomLeft
+        val params = this.properties
+        params.topLeftRadius = paddingLeft
+        params.topRightRadius = paddingTop
+        params.bottomRightRadius = paddingRight
+        params.bottomLeftRadius = paddingBottom
     }
     return this
 }
@@ -368,12 +371,13 @@ fun createStyledPopup(view: View, title: String, subtitle: String, dark: Boolean
     return popupView
 }
 
-private fun ViewHolderStyle.applyCardStyle(outline: DrawableSpec.Outline?): ViewHolderStyle {
+public fun ShapeDrawableBuilder.applyCardStyle(outline: DrawableSpec.Outline2?): ShapeDrawableBuilder {
     if (outline != null && Build.VERSION.SDK_INT >= 21) {
+        val params = this.properties
         params.outlineEnabled = true
         val c = DrawableSpec.app.getColorCompat(outline.color)
         params.outlineColor = c
-        val bottomCornerRadius = outline.corners.br
+        val bottomCornerRadius = outline.corners.bottomRight
         if (bottomCornerRadius > 0f) params.cornerRadius = bottomCornerRadius.toInt()
     }
     return this
@@ -414,6 +418,7 @@ fun RouteSource.toRouteSummary(max: Int, distanceSec: Int): RouteSummary {
     return RouteSummary(steps, coords, distanceKm, travelTime, unit)
 }
 
+@JvmName("minutesBetween")
 fun LocalDateTime.durationBetween(endInclusive: LocalDateTime): Int {
     val (start, end) = orderTo(endInclusive)
     return Duration.between(start, end).toMinutes().toInt()
@@ -430,6 +435,7 @@ infix fun SearchTarget.matches(by: StringSearch): Boolean {
 }
 
 @Suppress("UNCHECKED_CAST")
+@JvmName("getArgumentOrNull")
 fun <T> Fragment.getArgument(key: String): T =
     getViewModelOwner().argumentViewModel.arguments[key] as T
 

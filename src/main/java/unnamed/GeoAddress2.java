@@ -8,11 +8,12 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-public final class GeoAddress2 extends GeoPlace {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GeoAddress2 extends Address2 {
 
     @SerializedName("id")
     @Expose
@@ -78,14 +79,14 @@ public final class GeoAddress2 extends GeoPlace {
     }
 
     @Override
-    public final GeoPlace withName(String str) {
+    public final Address2 withName(String str) {
         // Mask 223 is 0xDF, which clears only bit 0x20, so the given string becomes the new house
         // and every other field is copied.
         return copy$default(this, 0, 0.0d, 0.0d, null, null, str, null, false, 223);
     }
 
     @Override
-    public final GeoPlace withLocation(CheapLocation location) {
+    public final Address2 withLocation(GeoPoint location) {
         Intrinsics.checkNotNullParameter(location, "location");
         // Mask 249 is 0xF9, which clears bits 2 and 4, so only latitude and longitude come from
         // location and the rest is copied.
@@ -95,7 +96,7 @@ public final class GeoAddress2 extends GeoPlace {
     @Override
     public final String toQueryString() {
         // Entrance and coordinates are left out; only city, street and house form the query.
-        return CardInfoKt.joinNonBlank(this.city, this.street, this.house);
+        return AddressQueryText.joinNonBlank(this.city, this.street, this.house);
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class GeoAddress2 extends GeoPlace {
     }
 
     @Override
-    public final GeoPlace.QueryType getQueryType() {
+    public final Address2.QueryType getQueryType() {
         // No street and no house gives Locality, a street without a house gives Street, and any
         // case with a house gives Address; street "" with house "5" yields Address.
         boolean zIsEmpty = this.street.length() == 0;
@@ -139,11 +140,11 @@ public final class GeoAddress2 extends GeoPlace {
         long jDoubleToLongBits = Double.doubleToLongBits(this.latitude);
         int i3 = (result + ((int) (jDoubleToLongBits ^ (jDoubleToLongBits >>> 32)))) * 31;
         long jDoubleToLongBits2 = Double.doubleToLongBits(this.longitude);
-        return HashCombiner.combine(
+        return HashUtils.mix(
                 this.entrance,
-                HashCombiner.combine(
+                HashUtils.mix(
                         this.house,
-                        HashCombiner.combine(this.street, HashCombiner.combine(this.city, ((i3 + ((int) (jDoubleToLongBits2 ^ (jDoubleToLongBits2 >>> 32)))) * 31), 31), 31),
+                        HashUtils.mix(this.street, HashUtils.mix(this.city, ((i3 + ((int) (jDoubleToLongBits2 ^ (jDoubleToLongBits2 >>> 32)))) * 31), 31), 31),
                         31), 31) + (this.isApproved ? 1 : 0);
     }
 
@@ -158,7 +159,7 @@ public final class GeoAddress2 extends GeoPlace {
         GeoAddress2 geoAddress = (GeoAddress2) other;
         // Uses the same eight fields as hashCode, and since the class is final, only another
         // GeoAddress2 can ever be equal.
-        return this.id == geoAddress.id && Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(geoAddress.latitude)) && Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(geoAddress.longitude)) && Intrinsics.areEqual(this.city, geoAddress.city) && Intrinsics.areEqual(this.street, geoAddress.street) && Intrinsics.areEqual(this.house, geoAddress.house) && Intrinsics.areEqual(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
+        return this.id == geoAddress.id && Double.compare(this.latitude, geoAddress.latitude) == 0 && Double.compare(this.longitude, geoAddress.longitude) == 0 && Intrinsics.areEqual(this.city, geoAddress.city) && Intrinsics.areEqual(this.street, geoAddress.street) && Intrinsics.areEqual(this.house, geoAddress.house) && Intrinsics.areEqual(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
     }
 
     public final String getCity() {
