@@ -11,7 +11,8 @@
  * address from the firm data (127.0.0.1:<port>) is reached directly. Nothing is forwarded: a path
  * with no endpoint gets 404.
  *
- * Endpoints are listed in routes(), one handler per path.
+ * Endpoints are listed in routes(), one handler per path: the firm directory under KVS and the
+ * firms' own servers under FIRM (every firm's ip/port in firms.json is this stand-in).
  *
  * Start: java -cp target/classes:<class path> telsanix.stub.server.StubServer [port]
  * prints the port it listens on (a free one without an argument). The data folder is the system
@@ -47,6 +48,14 @@ public final class StubServer {
     /** Base path of the firm directory (KVS), as ApiProvider names it. */
     public static final String KVS = "/apim/v1/ru/";
 
+    /**
+     * Base path of a firm's own server, as ApiProvider builds it: /api/client_mobile/v1/<language>/,
+     * the language being the one the app is set to. Routes name the language segment {lang}; any
+     * language is served alike.
+     */
+    public static final String FIRM = "/api/client_mobile/v1/{lang}/";
+    private static final String FIRM_PREFIX = "/api/client_mobile/v1/";
+
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -72,10 +81,22 @@ public final class StubServer {
     private void routes() throws IOException {
         FirmDirectory firms = new FirmDirectory(this.dataDir.resolve("firms.json"), this.port);
         route(KVS + "services/get/available", firms::available);
+        FirmSettings settings = new FirmSettings(this.dataDir.resolve("settings.json"), this.port);
+        route(FIRM + "services/init_service", settings::initService);
+        route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
     }
 
     private void route(String path, Endpoint endpoint) {
         this.routes.put(path, endpoint);
+    }
+
+    /** The route of a request path: a firm server path with its language segment as {lang}. */
+    private static String routeOf(String path) {
+        if (!path.startsWith(FIRM_PREFIX)) {
+            return path;
+        }
+        int slash = path.indexOf('/', FIRM_PREFIX.length());
+        return slash < 0 ? path : FIRM + path.substring(slash + 1);
     }
 
     /** Starts the stand-in on a free loopback port with the default data folder. */
@@ -136,7 +157,7 @@ public final class StubServer {
         StubResponse response;
         try {
             StubRequest request = new StubRequest(exchange);
-            Endpoint endpoint = this.routes.get(request.path);
+            Endpoint endpoint = this.routes.get(routeOf(request.path));
             response = endpoint == null
                     ? StubResponse.error(404, 404, "No stand-in endpoint for " + request.method + " " + request.path)
                     : endpoint.handle(request);
