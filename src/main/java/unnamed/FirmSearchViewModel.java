@@ -12,7 +12,7 @@ import java.util.Map;
 public interface FirmSearchViewModel {
     LiveData<Boolean> isLoading();
 
-    LiveData<ErrorType> getErrors();
+    LiveData<ErrorInfo> getErrors();
 
     LiveData<ServiceChooseResult> getServices();
 
@@ -64,6 +64,10 @@ public interface FirmSearchViewModel {
             this.city = city;
         }
 
+        public FirmInfo copy() {
+            return new FirmInfo(this.name, this.tariffDescription, this.country, this.city);
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -81,19 +85,19 @@ public interface FirmSearchViewModel {
 
         @Override
         public int hashCode() {
-            return this.city.hashCode() + HashCodeUtils.combine(this.country, HashCodeUtils.combine(this.tariffDescription, this.name.hashCode() * 31, 31), 31);
+            return this.city.hashCode() + HashUtils.mix(this.country, HashUtils.mix(this.tariffDescription, this.name.hashCode() * 31, 31), 31);
         }
 
         @Override
         public String toString() {
-            StringBuilder sb = Builders.startWith("FirmInfo(name=");
+            StringBuilder sb = Builders.start("FirmInfo(name=");
             sb.append(this.name);
             sb.append(", tariffDescription=");
             sb.append(this.tariffDescription);
             sb.append(", country=");
             sb.append(this.country);
             sb.append(", city=");
-            return StringBuilderUtils.finish(sb, this.city, ')');
+            return CharEnds.finish(sb, this.city, ')');
         }
     }
 }

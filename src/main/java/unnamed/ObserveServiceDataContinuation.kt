@@ -10,60 +10,60 @@ internal class ObserveServiceDataContinuation(
     private val state: ServiceChooseResult
 ) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        if (viewModel.currentMode != state.mode) {
-            viewModel.items = state.items.toMutableList()
+        if (viewModel.mode != state.mode) {
+            viewModel.firms = state.items.toMutableList()
             when (state.mode) {
-                ServiceChooseItem.Mode.SERVICE -> {
-                    viewModel.screenState.l(
-                        ServiceChooseState(
+                FirmSearchViewModel.FirmSearchMode.SERVICE -> {
+                    viewModel.mutableModel.postValue(
+                        ServiceChooseModel(
                             state.mode,
-                            viewModel.resources.getString(R.string.register_choose_firm),
+                            viewModel.resourcesManager.getString(R.string.register_choose_firm),
                             state.townName,
-                            viewModel.resources.getString(R.string.register_search_by_services),
+                            viewModel.resourcesManager.getString(R.string.register_search_by_services),
                             false,
-                            viewModel.items
+                            viewModel.firms
                         )
                     )
                 }
-                ServiceChooseItem.Mode.TOWN -> {
-                    viewModel.screenState.l(
-                        ServiceChooseState(
+                FirmSearchViewModel.FirmSearchMode.TOWN -> {
+                    viewModel.mutableModel.postValue(
+                        ServiceChooseModel(
                             state.mode,
-                            viewModel.resources.getString(R.string.register_choose_town),
+                            viewModel.resourcesManager.getString(R.string.register_choose_town),
                             state.countryName,
-                            viewModel.resources.getString(R.string.register_search_by_towns),
+                            viewModel.resourcesManager.getString(R.string.register_search_by_towns),
                             true,
-                            viewModel.items
+                            viewModel.firms
                         )
                     )
                 }
-                ServiceChooseItem.Mode.COUNTRY -> {
-                    viewModel.screenState.l(
-                        ServiceChooseState(
+                FirmSearchViewModel.FirmSearchMode.COUNTRY -> {
+                    viewModel.mutableModel.postValue(
+                        ServiceChooseModel(
                             state.mode,
-                            viewModel.resources.getString(R.string.register_choose_country),
+                            viewModel.resourcesManager.getString(R.string.register_choose_country),
                             "",
-                            viewModel.resources.getString(R.string.register_search_by_countries),
+                            viewModel.resourcesManager.getString(R.string.register_search_by_countries),
                             true,
-                            viewModel.items
+                            viewModel.firms
                         )
                     )
                 }
             }
-            viewModel.currentMode = state.mode
+            viewModel.mode = state.mode
         } else {
-            val oldList = viewModel.items
+            val oldList = viewModel.firms
             val newList = state.items
             val diffCallback = when (state.mode) {
-                ServiceChooseItem.Mode.SERVICE -> ServiceChooseDiffCallback(oldList, newList, 1)
-                ServiceChooseItem.Mode.COUNTRY -> ServiceChooseDiffCallback(oldList, newList, 0)
-                ServiceChooseItem.Mode.TOWN -> ServiceChooseDiffCallback(oldList, newList, 2)
+                FirmSearchViewModel.FirmSearchMode.SERVICE -> ServiceChooseDiffCallback(oldList, newList, 1)
+                FirmSearchViewModel.FirmSearchMode.COUNTRY -> ServiceChooseDiffCallback(oldList, newList, 0)
+                FirmSearchViewModel.FirmSearchMode.TOWN -> ServiceChooseDiffCallback(oldList, newList, 2)
             }
             val diffResult = DiffUtil.calculateDiff(diffCallback, true)
             withContext(Dispatchers.Main) {
-                viewModel.items.clear()
-                viewModel.items.addAll(newList)
-                viewModel.listUpdates.k(diffResult)
+                viewModel.firms.clear()
+                viewModel.firms.addAll(newList)
+                viewModel.mutableDiffResult.setValue(diffResult)
             }
         }
     }

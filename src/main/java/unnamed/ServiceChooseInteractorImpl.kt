@@ -6,18 +6,18 @@ import java.util.TreeSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ServiceChooseInteractor.FirmInfo
-import unnamed.ServiceChooseInteractor.FirmSearchMode
-import unnamed.ServiceChooseInteractor.FirmSearchMode.COUNTRY
-import unnamed.ServiceChooseInteractor.FirmSearchMode.SERVICE
-import unnamed.ServiceChooseInteractor.FirmSearchMode.TOWN
-import unnamed.ServiceChooseInteractor.LocationError
+import unnamed.FirmSearchViewModel.FirmInfo
+import unnamed.FirmSearchViewModel.FirmSearchMode
+import unnamed.FirmSearchViewModel.FirmSearchMode.COUNTRY
+import unnamed.FirmSearchViewModel.FirmSearchMode.SERVICE
+import unnamed.FirmSearchViewModel.FirmSearchMode.TOWN
+import unnamed.FirmSearchViewModel.LocationError
 
-class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : ServiceChooseInteractor {
+class ServiceChooseInteractorImpl(private val repository: AppComponent) : FirmSearchViewModel {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private val selectedFirm = SingleLiveEvent<ServiceItem?>()
+    private val selectedFirm = SingleLiveEvent<Firm?>()
     private val loading = UpdatableLiveData<Boolean>()
     private val error = UpdatableLiveData<ErrorInfo?>()
     private val results = UpdatableLiveData<ServiceChooseResult>()
@@ -28,8 +28,9 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
     private var selectedCountry: String = ""
     private var selectedTown: String = ""
     private var level: FirmSearchMode = COUNTRY
+    private var blocked = false
 
-    private var allFirms: List<ServiceItem> = emptyList()
+    private var allFirms: List<Firm> = emptyList()
     private var countries: List<FirmInfo> = emptyList()
     private var towns: List<FirmInfo> = emptyList()
     private var services: List<FirmInfo> = emptyList()
@@ -44,12 +45,12 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
 
     override fun isLoading(): LiveData<Boolean> = loading
 
-    override fun select(tab: Int) {
+    override fun setSelectedTab(tab: Int) {
         scope.launch {
             when (level) {
                 COUNTRY -> {
                     val country = filteredCountries.getOrNull(tab) ?: return@launch
-                    selectedCountry = country.a
+                    selectedCountry = country.name
                     level = TOWN
                     towns = buildTowns()
                     filteredTowns = towns.map { it.copy() }
@@ -57,7 +58,7 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
                 }
                 TOWN -> {
                     val town = filteredTowns.getOrNull(tab) ?: return@launch
-                    selectedTown = town.a
+                    selectedTown = town.name
                     level = SERVICE
                     services = buildServices()
                     filteredServices = services.map { it.copy() }
@@ -67,8 +68,8 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
                     val service = filteredServices.getOrNull(tab) ?: return@launch
                     selectedFirm.update(allFirms.first {
                         it.country == selectedCountry &&
-                        it.town == selectedTown &&
-                        it.service == service.a
+                        it.city == selectedTown &&
+                        it.serviceName == service.name
                     })
                 }
             }
@@ -77,14 +78,14 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
 
     override fun selectFirm(info: FirmInfo) {
         val firm = allFirms.firstOrNull {
-            it.country == info.c && it.town == info.d && it.service == info.a
+            it.country == info.country && it.city == info.city && it.serviceName == info.name
         } ?: return
         selectedFirm.update(firm)
     }
 
     fun autoSelectTown(autoSelect: Boolean) {
         if (towns.size == 1) {
-            selectedTown = towns[0].a
+            selectedTown = towns[0].name
             level = SERVICE
             services = buildServices()
             filteredServices = services.map { it.copy() }
@@ -99,8 +100,8 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
             if (autoSelect) {
                 selectedFirm.update(allFirms.first {
                     it.country == selectedCountry &&
-                    it.town == selectedTown &&
-                    it.service == services[0].a
+                    it.city == selectedTown &&
+                    it.serviceName == services[0].name
                 })
             } else {
                 results.update(ServiceChooseResult(level, selectedCountry, selectedTown, filteredServices.map { it.copy() }))
@@ -112,13 +113,16 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
 
     override fun getServices(): LiveData<ServiceChooseResult> = results
 
-    override fun load(blocked: Boolean) {
+    override fun reload() = setBlocked(blocked)
+
+    override fun setBlocked(blocked: Boolean) {
+        this.blocked = blocked
         scope.launch {
             loading.update(true)
             error.update(null)
             val result = repository.getFirms()
             loading.update(false)
-            result.data?.let { firms ->
+            result.getValueOrNull()?.let { firms ->
                 if (firms.size == 1) {
                     selectedFirm.update(firms[0])
                     return@launch
@@ -132,13 +136,13 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
                     error.update(ServiceErrors.NO_FIRMS)
                     return@launch
                 }
-                val savedService = repository.getSavedService()
+                val savedService = repository.getSelectedFirm()
                 if (savedService == null) {
                     results.update(buildResult(filteredCountries))
                 } else {
                     if (savedService.country.isEmpty()) {
                         if (countries.size == 1) {
-                            selectedCountry = countries[0].a
+                            selectedCountry = countries[0].name
                             level = TOWN
                             towns = buildTowns()
                             filteredTowns = towns.map { it.copy() }
@@ -151,10 +155,10 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
                         level = TOWN
                         towns = buildTowns()
                         filteredTowns = towns.map { it.copy() }
-                        if (savedService.town.isEmpty()) {
+                        if (savedService.city.isEmpty()) {
                             autoSelectTown(blocked)
                         } else {
-                            selectedTown = savedService.town
+                            selectedTown = savedService.city
                             level = SERVICE
                             services = buildServices()
                             filteredServices = services.map { it.copy() }
@@ -163,7 +167,7 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
                     }
                 }
             }
-            result.error?.let {
+            result.getErrorOrNull()?.let {
                 error.update(it)
             }
         }
@@ -175,9 +179,9 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
         selectedFirm.update(null)
     }
 
-    override fun getState(): LiveData<ServiceItem?> = selectedFirm
+    override fun getState(): LiveData<Firm?> = selectedFirm
 
-    override fun filter(query: String) {
+    override fun search(query: String) {
         scope.launch {
             val source = when (level) {
                 COUNTRY -> countries
@@ -185,7 +189,7 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
                 SERVICE -> services
             }
             val filtered = source.filter {
-                it.a.trim().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
+                it.name.trim().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
             }
             when (level) {
                 COUNTRY -> filteredCountries = filtered
@@ -196,7 +200,7 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
         }
     }
 
-    override fun loadNearest() {
+    fun loadNearest() {
         error.update(null)
         loading.update(true)
         scope.launch {
@@ -204,13 +208,13 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
             loading.update(false)
             if (location != null) {
                 scope.launch {
-                    val result = repository.getNearestFirms(location)
-                    result.data?.let { firms ->
+                    val result = repository.getFirmsByLocation(location)
+                    result.getValueOrNull()?.let { firms ->
                         allFirms = firms
-                        allGroupedFirms = firms.groupBy({ it.town }, { toItem(it, SERVICE) })
+                        allGroupedFirms = firms.groupBy({ it.city }, { toItem(it, SERVICE) })
                         groupedFirms.update(allGroupedFirms)
                     }
-                    result.error?.let {
+                    result.getErrorOrNull()?.let {
                         error.update(it)
                     }
                 }
@@ -222,7 +226,7 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
 
     override fun selectCity(query: String) {
         val filtered = allGroupedFirms.mapValues { (_, firms) ->
-            firms.filter { it.a.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) }
+            firms.filter { it.name.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) }
         }.filterValues { it.isNotEmpty() }
         groupedFirms.update(filtered)
     }
@@ -248,15 +252,15 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
     }
 
     private fun buildServices(): List<FirmInfo> {
-        return allFirms.filter { it.country == selectedCountry && it.town == selectedTown }
+        return allFirms.filter { it.country == selectedCountry && it.city == selectedTown }
             .map { toItem(it, SERVICE) }
     }
 
-    private fun toItem(item: ServiceItem, mode: FirmSearchMode): FirmInfo {
+    private fun toItem(item: Firm, mode: FirmSearchMode): FirmInfo {
         return when (mode) {
-            COUNTRY -> FirmInfo(item.country, "", item.country, item.town)
-            TOWN -> FirmInfo(item.town, "", item.country, item.town)
-            SERVICE -> FirmInfo(item.service, item.description, item.country, item.town)
+            COUNTRY -> FirmInfo(item.country, "", item.country, item.city)
+            TOWN -> FirmInfo(item.city, "", item.country, item.city)
+            SERVICE -> FirmInfo(item.serviceName, item.tariff, item.country, item.city)
         }
     }
 
@@ -264,7 +268,7 @@ class ServiceChooseInteractorImpl(private val repository: EnterPhoneRouter) : Se
         val townSet = sortedSetOf<String>()
         allFirms.forEach {
             if (it.country == selectedCountry) {
-                townSet.add(it.town)
+                townSet.add(it.city)
             }
         }
         return townSet.map { FirmInfo(it, "", "", "") }

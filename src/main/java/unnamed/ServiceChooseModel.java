@@ -14,14 +14,14 @@ public final class ServiceChooseModel {
     public final String buttonTitle;
     public final boolean autoDetectLocationShow;
     public final String filterHint;
-    public final ServiceChooseState.FirmSearchMode step;
-    public final List<ServiceChooseState.FirmInfo> servicesData;
+    public final FirmSearchViewModel.FirmSearchMode step;
+    public final List<FirmSearchViewModel.FirmInfo> servicesData;
     public final String title;
 
     /**
      * Each check passes the parameter's name, so a failure identifies which argument was null.
      */
-    public ServiceChooseModel(ServiceChooseState.FirmSearchMode step, String title, String buttonTitle, String filterHint, boolean autoDetectLocationShow, List<ServiceChooseState.FirmInfo> servicesData) {
+    public ServiceChooseModel(FirmSearchViewModel.FirmSearchMode step, String title, String buttonTitle, String filterHint, boolean autoDetectLocationShow, List<FirmSearchViewModel.FirmInfo> servicesData) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
@@ -68,9 +68,9 @@ public final class ServiceChooseModel {
         // The step's hash seeds the result, then StringHashStep.combine folds in each text with
         // multiplier 31 in field order.
         int result = this.step.hashCode() * 31;
-        result = StringHashStep.combine(this.title, result, 31);
-        result = StringHashStep.combine(this.buttonTitle, result, 31);
-        result = StringHashStep.combine(this.filterHint, result, 31);
+        result = HashUtils.mix(this.title, result, 31);
+        result = HashUtils.mix(this.buttonTitle, result, 31);
+        result = HashUtils.mix(this.filterHint, result, 31);
         // The boolean counts as 1 or 0. For example, a running value of 10 with
         // autoDetectLocationShow true becomes (10 + 1) × 31 = 341.
         result = (result + (this.autoDetectLocationShow ? 1 : 0)) * 31;
@@ -79,7 +79,7 @@ public final class ServiceChooseModel {
     }
 
     public String toString() {
-        StringBuilder builder = Builders.newBuilder("ServiceChooseModel(step=");
+        StringBuilder builder = Builders.start("ServiceChooseModel(step=");
         builder.append(this.step);
         builder.append(", title=");
         builder.append(this.title);
@@ -92,6 +92,6 @@ public final class ServiceChooseModel {
         builder.append(", servicesData=");
         // ObjectEndAppender appends the list and the closing parenthesis and returns the finished
         // string.
-        return ObjectEndAppender.appendAndBuild(builder, this.servicesData, ')');
+        return StringJoin.appendAndBuild(builder, this.servicesData, ')');
     }
 }

@@ -8,7 +8,10 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,15 +27,15 @@ public final class ServiceChooseViewModel extends ViewModel {
     public final Observer<Firm> firmObserver;
     public final Observer<Boolean> loadingObserver;
     public final MutableLiveData<Boolean> loadingData;
-    public final LiveData<ErrorType> errors;
-    public final SingleLiveEvent<androidx.recyclerview.widget.o.d> mutableDiffResult;
-    public final LiveData<androidx.recyclerview.widget.o.d> diffResult;
+    public final LiveData<ErrorInfo> errors;
+    public final SingleLiveEvent<DiffUtil.DiffResult> mutableDiffResult;
+    public final LiveData<DiffUtil.DiffResult> diffResult;
     public final MutableLiveData<ServiceChooseModel> mutableModel;
     public final LiveData<ServiceChooseModel> model;
     public final SingleLiveEvent<ServiceChooseState> mutableState;
     public final LiveData<ServiceChooseState> state;
     public FirmSearchViewModel.FirmSearchMode mode;
-    public Job2 job;
+    public Job job;
     public List<FirmSearchViewModel.FirmInfo> firms;
 
     public ServiceChooseViewModel(FirmSearchViewModel serviceChooseInteractor, ResourceManager resourcesManager) {
@@ -47,7 +50,7 @@ public final class ServiceChooseViewModel extends ViewModel {
         this.loadingObserver = new ServiceChooseObserver(this, 2);
         this.loadingData = new MutableLiveData<>();
         this.errors = serviceChooseInteractor.getErrors();
-        SingleLiveEvent<androidx.recyclerview.widget.o.d> singleLiveEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<DiffUtil.DiffResult> singleLiveEvent = new SingleLiveEvent<>();
         this.mutableDiffResult = singleLiveEvent;
         Intrinsics.checkNotNullParameter(singleLiveEvent, "<this>");
         // The same object, typed as LiveData, so readers see every value set on mutableDiffResult
