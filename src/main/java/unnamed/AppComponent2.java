@@ -65,7 +65,7 @@ public final class AppComponent2 implements AppInjector {
         ValueHolder<AppComponent> startFirmsService = this.firmsServiceProvider;
         AppSingleDependencyProvider startSource = new AppSingleDependencyProvider(module, startFirmsService, 1);
         ValueHolder<ResourceManager> startDispatchers = this.dispatchersProvider;
-        ValueHolder startViewModelFactorySource = new StartViewModelFactoryProvider(module, startSource, startDispatchers);
+        ValueHolder startViewModelFactorySource = new ServiceChooserProvider(module, startSource, startDispatchers);
         startViewModelFactoryProvider = !(startViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(startViewModelFactorySource) : startViewModelFactorySource;
         ValueHolder accountStoreSource = new AppModuleProvider(module, 0);
         ValueHolder accountStore = !(accountStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(accountStoreSource) : accountStoreSource;

@@ -1,6 +1,7 @@
 /*
- * On each get, pulls a ServiceChooseItem and a ResourceManager from its two holders, builds a new
- * ServiceChooserState from them and wraps it with Flows.create.
+ * On each get, pulls the firm-choice interactor (FirmSearchViewModel) and a ResourceManager from
+ * its two holders and returns a factory (Flows.viewModelFactory) building ServiceChooseViewModel
+ * from them.
  */
 package unnamed;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceChooserProvider implements ValueHolder {
   public final ServiceModule module;
-  public final ValueHolder<ServiceChooseItem> chooserProvider;
+  public final ValueHolder<FirmSearchViewModel> chooserProvider;
   public final ValueHolder<ResourceManager> resourcesProvider;
 
-  public ServiceChooserProvider(ServiceModule serviceModule, ValueHolder<ServiceChooseItem> valueHolder, ValueHolder<ResourceManager> valueHolder2) {
+  public ServiceChooserProvider(ServiceModule serviceModule, ValueHolder<FirmSearchViewModel> valueHolder, ValueHolder<ResourceManager> valueHolder2) {
     this.module = serviceModule;
     this.chooserProvider = valueHolder;
     this.resourcesProvider = valueHolder2;
@@ -20,13 +21,13 @@ public final class ServiceChooserProvider implements ValueHolder {
   @Override
   public Object get() {
     ServiceModule serviceModule = this.module;
-    ServiceChooseItem serviceChooseInteractor = this.chooserProvider.get();
+    FirmSearchViewModel serviceChooseInteractor = this.chooserProvider.get();
     ResourceManager resourcesManager2 = this.resourcesProvider.get();
     // getClass is called only so that a null module throws a NullPointerException, since the
     // module is not otherwise used; the next two checks throw if a holder returned null.
     serviceModule.getClass();
     Intrinsics.checkNotNullParameter(serviceChooseInteractor, "serviceChooseInteractor");
     Intrinsics.checkNotNullParameter(resourcesManager2, "resourcesManager");
-    return Flows.create(new ServiceChooserState(serviceChooseInteractor, resourcesManager2));
+    return Flows.viewModelFactory(() -> new ServiceChooseViewModel(serviceChooseInteractor, resourcesManager2));
   }
 }
