@@ -35,15 +35,15 @@ class NearestServicesAdapter(
         // The cast assumes the holder was created by getHeaderViewHolder, just as rows assume
         // getItemViewHolder.
         val headerHolder = holder as NearestServiceHeaderViewHolder
-        headerHolder.containerView.findViewById<TextView>(R.id.nearest_services_town_title).text = title
+        headerHolder.containerView.findViewById<TextView>(R.id.nearest_services_town_title)!!.text = title
     }
 
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val itemHolder = holder as NearestServiceItemViewHolder
         // position is relative to this section's items, from 0 up to items.size minus 1.
         val item = items[position]
-        itemHolder.containerView.findViewById<TextView>(R.id.title).text = item.title
-        itemHolder.containerView.findViewById<TextView>(R.id.subtitle).text = item.subtitle
+        itemHolder.containerView.findViewById<TextView>(R.id.title)!!.text = item.name
+        itemHolder.containerView.findViewById<TextView>(R.id.subtitle)!!.text = item.tariffDescription
         // The listener is replaced on every bind, so a recycled row reports the item and position
         // bound to it now.
         itemHolder.itemView.setOnClickListener {
