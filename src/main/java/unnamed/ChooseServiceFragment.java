@@ -10,16 +10,18 @@
  */
 package unnamed;
 
-import androidx.annotation.FloatRange;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import com.mapbox.mapboxsdk.utils.FontUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
 
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
@@ -34,7 +36,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,8 +60,8 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
    */
   public static final class PreviousStepWidthListener extends Lambda implements Function1 {
     public final int maxWidth;
-    public final Validator<Float> firstRange;
-    public final Validator<Float> secondRange;
+    public final ClosedFloatingPointRange<Float> firstRange;
+    public final ClosedFloatingPointRange<Float> secondRange;
     public final int widthDelta;
     public final ChooseServiceFragment fragment;
 
@@ -66,7 +70,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
       // The argument is always cast through Number, so any numeric boxed type works; a non-number
       // throws ClassCastException.
       float floatValue = ((Number) obj).floatValue();
-      Validator<Float> validator = firstRange;
+      ClosedFloatingPointRange<Float> validator = firstRange;
       // firstRange is tested first, so a value such as 0.5 that lies in both ranges takes this
       // branch; values outside both ranges leave the width unchanged.
       if (validator.contains(floatValue)) {
@@ -81,7 +85,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
           previousStepText.setMaxWidth(newWidth);
         }
       } else {
-        Validator<Float> validator2 = secondRange;
+        ClosedFloatingPointRange<Float> validator2 = secondRange;
         if (validator2.contains(floatValue)) {
           ChooseServiceFragment chooseServiceFragment2 = fragment;
           float f = 0.5f;
@@ -100,7 +104,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
       return Unit.INSTANCE;
     }
 
-    public PreviousStepWidthListener(Validator<Float> range, int num, Validator<Float> range2, int num2, ChooseServiceFragment chooseServiceFragment) {
+    public PreviousStepWidthListener(ClosedFloatingPointRange<Float> range, int num, ClosedFloatingPointRange<Float> range2, int num2, ChooseServiceFragment chooseServiceFragment) {
       super(1);
       this.firstRange = range;
       this.maxWidth = num;
@@ -119,7 +123,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
   public static final ChooseServiceFragment.Companion Companion = new Companion(null);
   public static final KProperty[] bindingProperties =
       new KProperty[] {
-        new BindingPropertyRef(Reflection.getOrCreateKotlinClass(ChooseServiceFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentChooseServiceBinding;")
+        new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChooseServiceFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentChooseServiceBinding;")
       };
   /**
    * Assigned only by Companion.newInstance$default, together with selectionListener, which is null
@@ -165,7 +169,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
     if (serviceChooseViewModel != null) {
       // The back step is dispatched as an action on the view model's store, not handled in the
       // fragment.
-      serviceChooseViewModel.store.dispatch(new BackStepAction(serviceChooseViewModel));
+      serviceChooseViewModel.serviceChooseInteractor.setResultListener(new FilterCallback(serviceChooseViewModel));
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
       throw null;
@@ -175,7 +179,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
   @Override
   public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
     Intrinsics.checkNotNullParameter(permissions, "permissions");
-    Activity2 activity3 = getActivity();
+    FragmentActivity activity3 = getActivity();
     // Nothing happens once the fragment is detached, because the sheet needs the activity's
     // fragment manager.
     if (activity3 == null) {
@@ -199,13 +203,13 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
   public void onViewCreated(final View view, Bundle bundle) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
-    final Activity2 act = getActivity();
+    final FragmentActivity act = getActivity();
     if (act == null) {
       return;
     }
 
     // The factory comes from the application's component and is cached in the field before use.
-    ViewModelProvider.Factory viewModelFactory = ((AppComponent2) AppUtils.getAppWrapper(AppUtils.getContext()).app).taxiViewModelFactory.get();
+    ViewModelProvider.Factory viewModelFactory = ((AppComponent2) AppUtils.getComponents(AppUtils.application).getAppGraph()).startViewModelFactoryProvider.get();
     this.viewModelFactory = viewModelFactory;
     if (viewModelFactory == null) {
       Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModelFactory");
@@ -218,24 +222,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
     if (cls != null) {
       // Reuses the stored view model under its default key, or creates and stores a new one
       String concat = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", cls);
-      ViewModel value = viewModelStore.mMap.get(concat);
-      if (ServiceChooseViewModel.class.isInstance(value)) {
-        // An existing instance of the right type is reused, and the factory is told about it if it
-        // supports requery.
-        if (viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-          ((ViewModelProvider.OnRequeryFactory) viewModelFactory).onRequery(value);
-        }
-      } else {
-        value = viewModelFactory instanceof ViewModelProvider.KeyedFactory
-            ? ((ViewModelProvider.KeyedFactory) viewModelFactory).create(concat, ServiceChooseViewModel.class)
-            : viewModelFactory.create(ServiceChooseViewModel.class);
-        // Any other view model stored under the same key is replaced and gets onCleared, so its
-        // resources are released.
-        ViewModel key = viewModelStore.mMap.put(concat, value);
-        if (key != null) {
-          key.onCleared();
-        }
-      }
+      ViewModel value = new ViewModelProvider(viewModelStore, viewModelFactory).get(concat, ServiceChooseViewModel.class);
       Intrinsics.checkNotNullExpressionValue(value, "ViewModelProvider(\n            this,\n            serviceChooseViewModelFactory\n        ).get(ServiceChooseViewModel::class.java)");
       this.viewModel = (ServiceChooseViewModel) value;
       // Setting a listener makes the root clickable, so taps on its empty areas are consumed by
@@ -244,9 +231,9 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
       CollapsingToolbarLayout collapsingToolbarLayout = getBinding().collapsingToolbar;
       // Style 1 is Typeface.BOLD; the collapsed and expanded titles both use the bold ios_text
       // font.
-      Typeface create = Typeface.create(FontUtils.getFont(act, R.font.ios_text), 1);
+      Typeface create = Typeface.create(ResourcesCompat.getFont(act, R.font.ios_text), 1);
       collapsingToolbarLayout.setCollapsedTitleTypeface(create);
-      Typeface create2 = Typeface.create(FontUtils.getFont(act, R.font.ios_text), 1);
+      Typeface create2 = Typeface.create(ResourcesCompat.getFont(act, R.font.ios_text), 1);
       collapsingToolbarLayout.setExpandedTitleTypeface(create2);
       // Margins are given in dp and converted to pixels: 16 dp on the sides and 12 dp at the
       // bottom of the expanded title.
@@ -286,7 +273,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
       int minWidth = ClientUtilsKt.dpToPx(130);
       int maxWidth = ClientUtilsKt.dpToPx(180);
       float f = 0.5f;
-      Function1 callback = new PreviousStepWidthListener(new FloatRange(0.0f, f), maxWidth, new FloatRange(f, 1.0f), maxWidth - minWidth, this);
+      Function1 callback = new PreviousStepWidthListener(RangesKt.rangeTo(0.0f, f), maxWidth, RangesKt.rangeTo(f, 1.0f), maxWidth - minWidth, this);
       // In COLLAPSED_PERCENT mode the helper reports a fraction, which matches the 0..1 ranges the
       // listener checks.
       AppBarCollapseHelper.CollapseMode collapseMode = AppBarCollapseHelper.CollapseMode.COLLAPSED_PERCENT;
@@ -302,19 +289,19 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
       // The "asict" flag is passed to the store before any stage observer is attached, so the
       // first emitted state already reflects it.
       boolean isAsICT = this.requireArguments().getBoolean("asict");
-      serviceChooseViewModel.store.setAsIct(isAsICT);
+      serviceChooseViewModel.serviceChooseInteractor.setBlocked(isAsICT);
       // One ChooseServiceClickListener class serves four views; the index 0 to 3 selects which
       // action it runs.
-      getBinding().errorAction.setOnClickListener(new ChooseServiceClickListener(this, 0));
+      getBinding().errorAction.setOnClickListener(new ServiceChooseClickListener(this, 0));
       int dpToPx3 = ClientUtilsKt.dpToPx(32);
       // The clear-filter icon is a 32 dp cross tinted black, built in code and not set in the
       // layout.
       DrawableSpec.ResourceSpec resourceSpec = new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), new DrawableSpec.Size2(dpToPx3, dpToPx3), 0, 8);
       ImageView imageView6 = getBinding().filterClear;
       imageView6.setImageDrawable(resourceSpec.createDrawable());
-      getBinding().toolbar.setNavigationOnClickListener(new ChooseServiceClickListener(this, 1));
-      getBinding().nearestFirms.setOnClickListener(new ChooseServiceClickListener(this, 2));
-      getBinding().filterClear.setOnClickListener(new ChooseServiceClickListener(this, 3));
+      getBinding().toolbar.setNavigationOnClickListener(new ServiceChooseClickListener(this, 1));
+      getBinding().nearestFirms.setOnClickListener(new ServiceChooseClickListener(this, 2));
+      getBinding().filterClear.setOnClickListener(new ServiceChooseClickListener(this, 3));
       EditText editText = getBinding().filter;
       Intrinsics.checkNotNullExpressionValue(editText, "binding.filter");
       editText.addTextChangedListener(new SearchTextWatcher(this));
@@ -325,28 +312,28 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
       }
       // The observers are bound to the view's lifecycle, so they stop when the view is destroyed
       // even if the fragment survives. Each index tells StepStateObserver which stage it renders.
-      serviceChooseViewModel2.stage0Data.observe(getViewLifecycleOwner(), new StepStateObserver(this, 0));
+      serviceChooseViewModel2.loadingData.observe(getViewLifecycleOwner(), new StepStateObserver(this, 0));
       ServiceChooseViewModel serviceChooseViewModel3 = this.viewModel;
       if (serviceChooseViewModel3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
         throw null;
       }
-      serviceChooseViewModel3.stage1Data.observe(getViewLifecycleOwner(), new StepStateObserver(this, 1));
+      serviceChooseViewModel3.model.observe(getViewLifecycleOwner(), new StepStateObserver(this, 1));
       ServiceChooseViewModel serviceChooseViewModel4 = this.viewModel;
       if (serviceChooseViewModel4 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
         throw null;
       }
-      serviceChooseViewModel4.stage2Data.observe(getViewLifecycleOwner(), new StepStateObserver(this, 2));
+      serviceChooseViewModel4.diffResult.observe(getViewLifecycleOwner(), new StepStateObserver(this, 2));
       ServiceChooseViewModel serviceChooseViewModel5 = this.viewModel;
       if (serviceChooseViewModel5 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
         throw null;
       }
-      serviceChooseViewModel5.stage3Data.observe(getViewLifecycleOwner(), new StepStateObserver(this, 3));
+      serviceChooseViewModel5.errors.observe(getViewLifecycleOwner(), new StepStateObserver(this, 3));
       ServiceChooseViewModel serviceChooseViewModel6 = this.viewModel;
       if (serviceChooseViewModel6 != null) {
-        serviceChooseViewModel6.stage4Data.observe(getViewLifecycleOwner(), new StepStateObserver(this, 4));
+        serviceChooseViewModel6.state.observe(getViewLifecycleOwner(), new StepStateObserver(this, 4));
         return;
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");

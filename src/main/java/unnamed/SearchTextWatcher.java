@@ -4,14 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchTextWatcher implements TextWatcher {
-    public final ServiceChooseFragment binding;
+    public final ChooseServiceFragment binding;
 
     @Override
     public void afterTextChanged(Editable editable) {
         if (editable == null) {
             ;
-        } else if (this.binding.isBindingReady()) {
+        } else if (this.binding.getView() != null) {
             boolean visiblity;
 
             ImageView filterClear = this.binding.getBinding().filterClear;
@@ -25,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
             ViewUtils.setVisible(filterClear, visiblity);
 
-            ServiceChooseViewModel vm = this.binding.serviceChooseViewModel;
+            ServiceChooseViewModel vm = this.binding.viewModel;
             if (vm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
                 throw null;
@@ -34,7 +36,7 @@ public final class SearchTextWatcher implements TextWatcher {
             String query = editable.toString();
             Intrinsics.checkNotNullParameter(query, "query");
 
-            vm.queryInput.post(query);
+            vm.serviceChooseInteractor.search(query);
         }
     }
 
@@ -48,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
         ;
     }
 
-    public SearchTextWatcher(ServiceChooseFragment parent) {
+    public SearchTextWatcher(ChooseServiceFragment parent) {
         this.binding = parent;
     }
 }

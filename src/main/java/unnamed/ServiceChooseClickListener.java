@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ServiceChooseClickListener implements View.OnClickListener {
     public final int selector;
@@ -30,23 +31,23 @@ public final class ServiceChooseClickListener implements View.OnClickListener {
                 }
                 // The enabled flag is read from the fragment argument "asict" on every click, not
                 // from any toggled local state.
-                viewModel.serviceChooseInteractor.setEnabled(this.owner.C0().getBoolean("asict"));
+                viewModel.serviceChooseInteractor.setBlocked(this.owner.requireArguments().getBoolean("asict"));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                final ComponentActivity activity = this.owner.z();
+                final ComponentActivity activity = this.owner.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                final Activity2 act = this.owner.z();
+                final FragmentActivity act = this.owner.getActivity();
                 if (act != null) {
                     if (!Permissions.isGranted(this.owner, PermissionType.GpsLocation)) {
                         // Without location permission the sheet is not shown. A fine-location
                         // request is made with request code 12, and this click returns there.
-                        this.owner.A0(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 12);
+                        this.owner.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 12);
                         return;
                     }
                     final NearestServicesFragment sheet = new NearestServicesFragment();
@@ -54,19 +55,19 @@ public final class ServiceChooseClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
                     // The sheet receives the integer argument "ctnd" and is shown under the tag
                     // "NearestServ".
-                    sheet.showSheet(fragmentManager, this.owner.C0().getInt("ctnd"), "NearestServ");
+                    sheet.showSheet(fragmentManager, this.owner.requireArguments().getInt("ctnd"), "NearestServ");
                     return;
                 }
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                this.owner.getBinding().searchField.getText().clear();
+                this.owner.getBinding().filter.getText().clear();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final ServiceChooseViewModel viewModel2 = this.owner.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.serviceChooseInteractor.update(new FilterCallback(viewModel2));
+                    viewModel2.serviceChooseInteractor.setResultListener(new FilterCallback(viewModel2));
                     return;
                 }
                 // A null view model here also ends the click by throwing, after no update has been

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceChooseLambda extends Lambda implements Function1 {
-    public final ServiceChooseFragment fragment;
+    public final ChooseServiceFragment fragment;
 
-    public ServiceChooseLambda(ServiceChooseFragment serviceChooseFragment) {
+    public ServiceChooseLambda(ChooseServiceFragment serviceChooseFragment) {
         super(1);
         this.fragment = serviceChooseFragment;
     }
@@ -15,12 +15,12 @@ public final class ServiceChooseLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object num) {
         int intValue = ((Number) num).intValue();
-        ServiceChooseViewModel serviceChooseViewModel = this.fragment.serviceChooseViewModel;
+        ServiceChooseViewModel serviceChooseViewModel = this.fragment.viewModel;
         if (serviceChooseViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("serviceChooseViewModel");
             throw null;
         }
-        serviceChooseViewModel.chooser.selectService(intValue);
+        serviceChooseViewModel.serviceChooseInteractor.setSelectedTab(intValue);
         return Unit.INSTANCE;
     }
 }

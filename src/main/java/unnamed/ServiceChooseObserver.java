@@ -2,8 +2,8 @@
  * Carries the firm-choice interactor's streams into ServiceChooseViewModel; kind picks the stream.
  * Kind 0 takes a new step or filtered list and works out, off the main thread, either a new screen
  * model or the list diff (ObserveServiceDataContinuation), cancelling the one still running. Kind 1
- * turns the selected firm into the Loaded state (Empty when the selection was cleared). Kind 2
- * passes the loading flag on.
+ * turns the selected firm into the Loaded state; a cleared selection sends nothing. Kind 2 passes
+ * the loading flag on.
  */
 package unnamed;
 
@@ -41,9 +41,9 @@ public final class ServiceChooseObserver implements Observer {
             }
             case 1: {
                 Firm firm = (Firm) value;
-                this.viewModel.mutableState.setValue(firm != null
-                        ? new ServiceChooseViewModel.ServiceChooseState.Loaded(firm)
-                        : ServiceChooseViewModel.ServiceChooseState.Empty.INSTANCE);
+                if (firm != null) {
+                    this.viewModel.mutableState.setValue(new ServiceChooseViewModel.ServiceChooseState.Loaded(firm));
+                }
                 return;
             }
             default:

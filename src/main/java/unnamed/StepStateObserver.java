@@ -17,6 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
@@ -55,7 +58,7 @@ public final class StepStateObserver implements Observer {
             case 1: {
                 ChooseServiceFragment fragment = this.fragment;
                 ServiceChooseModel model = (ServiceChooseModel) obj;
-                HostActivity activity = fragment.z();
+                FragmentActivity activity = fragment.getActivity();
                 // Nothing is rebuilt while the fragment has no host activity, because the layout
                 // manager below needs it as a context.
                 if (activity != null) {
@@ -67,30 +70,30 @@ public final class StepStateObserver implements Observer {
                     MaterialButton previousStepButton = fragment.getBinding().previousStepText;
                     // The previous-step button is shown only when the model has non-empty text for
                     // it.
-                    ViewUtils.setVisible(previousStepButton, model.previousStepText.length() > 0);
-                    String previousStepText = model.previousStepText;
+                    ViewUtils.setVisible(previousStepButton, model.buttonTitle.length() > 0);
+                    String previousStepText = model.buttonTitle;
                     // Text longer than 15 characters may wrap, so a 20-character label gets
                     // maxLines 2 and a 10-character label stays at 1.
                     fragment.getBinding().previousStepText.setMaxLines(previousStepText.length() > 15 ? 2 : 1);
                     fragment.getBinding().previousStepText.setText(previousStepText);
                     TextViewRichDrawable nearestFirms = fragment.getBinding().nearestFirms;
-                    ViewUtils.setVisible(nearestFirms, model.showNearestFirms);
-                    RecyclerView list = fragment.getBinding().list;
+                    ViewUtils.setVisible(nearestFirms, model.autoDetectLocationShow);
+                    RecyclerView list = fragment.getBinding().items;
                     // A fresh layout manager and adapter are built for every model, which replaces
                     // the previous list state; later diffs from kind 2 apply to this adapter.
                     list.setLayoutManager(new DisabledPredictiveAnimationsLinearLayoutManager(activity));
-                    list.setAdapter(new ServiceAdapter(model.items, model.selection, new ServiceItemClickHandler(fragment)));
-                    AppBarStateListener appBarStateListener = new AppBarStateListener(new AppBarCollapseHandler(fragment), AppBarStateListener.Trigger.COLLAPSED_PERCENT);
+                    list.setAdapter(new ServiceAdapter(model.servicesData, model.step, new ServiceChooseLambda(fragment)));
+                    AppBarCollapseHelper appBarStateListener = new AppBarCollapseHelper(new AppBarCollapseHandler(fragment), AppBarCollapseHelper.CollapseMode.COLLAPSED_PERCENT);
                     AppBarLayout appbar = fragment.getBinding().appbar;
                     appBarStateListener.attach(appbar);
-                    fragment.getBinding().previousStepText.setOnClickListener(new ServiceFragmentClickListener(fragment, 4));
+                    fragment.getBinding().previousStepText.setOnClickListener(new ServiceChooseClickListener(fragment, 4));
                 }
                 return;
             }
             case 2: {
                 ChooseServiceFragment fragment = this.fragment;
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) obj;
-                RecyclerView.Adapter adapter = fragment.getBinding().list.getAdapter();
+                RecyclerView.Adapter adapter = fragment.getBinding().items.getAdapter();
                 // With no adapter yet (kind 1 has not run, or had no host activity when it ran),
                 // the diff is dropped instead of dispatched.
                 if (adapter != null) {
@@ -100,7 +103,7 @@ public final class StepStateObserver implements Observer {
             }
             case 3: {
                 ChooseServiceFragment fragment = this.fragment;
-                ErrorType error = (ErrorType) obj;
+                ErrorInfo error = (ErrorInfo) obj;
                 LinearLayout errorContainer = fragment.getBinding().errorContainer;
                 // A non-null error shows the error container and hides the magnifier, filter and
                 // logo; a null error reverses all four.
@@ -113,21 +116,21 @@ public final class StepStateObserver implements Observer {
                 ViewUtils.setVisible(logoImage, error == null);
                 // Only MessageError sets the error text; for other error types the text view keeps
                 // whatever it last showed.
-                if (error instanceof MessageError) {
-                    String message = ErrorMessages.getMessage(error);
-                    fragment.getBinding().errorText.setText(message);
+                if (error instanceof ErrorType.BadRequest) {
+                    String message = ((ErrorType.BadRequest) error).getMessage();
+                    fragment.getBinding().errorSubtitle.setText(message);
                 }
                 return;
             }
             default: {
                 ChooseServiceFragment fragment = this.fragment;
                 ServiceChooseViewModel.ServiceChooseState state = (ServiceChooseViewModel.ServiceChooseState) obj;
-                if (state instanceof ServiceChooseViewModel.ServiceChooseState.Selected) {
+                if (state instanceof ServiceChooseViewModel.ServiceChooseState.Loaded) {
                     // When the argument flag is set, popBackStack() is called on the host's fragment manager
                     // before the chosen service goes to the onSelected callback, if one is
                     // registered.
-                    if (fragment.C0().getBoolean("donslctky")) {
-                        HostActivity activity = fragment.z();
+                    if (fragment.requireArguments().getBoolean("donslctky")) {
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             if (fragmentManager != null) {
@@ -135,21 +138,21 @@ public final class StepStateObserver implements Observer {
                             }
                         }
                     }
-                    Function1 onSelected = fragment.onSelected;
+                    Function1 onSelected = fragment.selectionCallback;
                     if (onSelected != null) {
-                        onSelected.invoke(((ServiceChooseViewModel.ServiceChooseState.Selected) state).service);
+                        onSelected.invoke(((ServiceChooseViewModel.ServiceChooseState.Loaded) state).result);
                     }
-                } else if (state instanceof ServiceChooseViewModel.ServiceChooseState.Closed) {
+                } else if (state instanceof ServiceChooseViewModel.ServiceChooseState.Empty) {
                     // Closed calls popBackStack() without checking the argument flag, then notifies onClose
                     // if it is set; any other state is ignored.
-                    HostActivity activity = fragment.z();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             fragmentManager.popBackStack();
                         }
                     }
-                    Function0<Unit> onClose = fragment.onClose;
+                    Function0<Unit> onClose = fragment.selectionListener;
                     if (onClose != null) {
                         onClose.invoke();
                     }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class TouchHandler implements View.OnTouchListener {
     public final int kind;
     public final Object owner;
@@ -29,7 +31,7 @@ public final class TouchHandler implements View.OnTouchListener {
             case 2: {
                 final NearestServicesFragment nearestServicesFragment = (NearestServicesFragment) owner;
                 Intrinsics.checkNotNullParameter(nearestServicesFragment, "this$0");
-                final Activity2 activity = nearestServicesFragment.z();
+                final FragmentActivity activity = nearestServicesFragment.getActivity();
                 if (activity != null) {
                     KeyboardUtils.hideKeyboard(activity);
                 }
@@ -37,7 +39,7 @@ public final class TouchHandler implements View.OnTouchListener {
             }
             default: {
                 // Kind 1, which only the Activity2 constructor sets, lands here through default.
-                final Activity2 act = (Activity2) owner;
+                final FragmentActivity act = (FragmentActivity) owner;
                 Intrinsics.checkNotNullParameter(act, "$act");
                 KeyboardUtils.hideKeyboard(act);
                 return false;
@@ -54,7 +56,7 @@ public final class TouchHandler implements View.OnTouchListener {
         this.owner = owner;
     }
 
-    public TouchHandler(final Activity2 activity2) {
+    public TouchHandler(final FragmentActivity activity2) {
         this((Object) activity2, 1);
     }
 
