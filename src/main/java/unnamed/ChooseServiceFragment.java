@@ -349,7 +349,7 @@ public final class ChooseServiceFragment extends BaseFragment2 implements EnterA
    * Looks up every required child of the fragment's view in a fixed order and builds
    * FragmentChooseServiceBinding with the root cast to CoordinatorLayout.
    */
-  public static final class BindingFactory extends Lambda implements Function1<Fragment, FragmentChooseServiceBinding> {
+  public static final class BindingFactory extends Lambda<FragmentChooseServiceBinding> implements Function1<Fragment, FragmentChooseServiceBinding> {
     public BindingFactory() {
       super(1);
     }

@@ -20,7 +20,7 @@ public final class FilterCallback extends Lambda implements Function1 {
         // False does nothing. A null argument throws NullPointerException on unboxing, and a
         // non-Boolean throws ClassCastException.
         if (((Boolean) obj).booleanValue()) {
-            this.viewModel.state.l(ServiceChooseViewModel.ServiceChooseState.Empty.INSTANCE);
+            this.viewModel.mutableState.setValue(ServiceChooseViewModel.ServiceChooseState.Empty.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -36,6 +36,8 @@ public interface FirmSearchViewModel {
 
     void reload();
 
+    void loadNearest();
+
     public enum FirmSearchMode {
         COUNTRY,
         TOWN,

@@ -200,7 +200,7 @@ class ServiceChooseInteractorImpl(private val repository: AppComponent) : FirmSe
         }
     }
 
-    fun loadNearest() {
+    override fun loadNearest() {
         error.update(null)
         loading.update(true)
         scope.launch {
