@@ -159,7 +159,7 @@ public final class NearestServicesFragment extends BaseFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("vm");
 			throw null;
 		}
-		textView.addTextChangedListener(new SearchTextWatcher(nearestServicesViewModel));
+		textView.addTextChangedListener(new NearestServicesSearchWatcher(nearestServicesViewModel));
 
 		nearestServicesViewModel = this.vm;
 		if (nearestServicesViewModel == null) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-public final class SearchTextWatcher implements TextWatcher {
+public final class NearestServicesSearchWatcher implements TextWatcher {
     public final NearestServicesViewModel viewModel;
 
-    public SearchTextWatcher(NearestServicesViewModel nearestServicesViewModel) {
+    public NearestServicesSearchWatcher(NearestServicesViewModel nearestServicesViewModel) {
         viewModel = nearestServicesViewModel;
     }
 
