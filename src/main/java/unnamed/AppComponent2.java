@@ -19,6 +19,7 @@ public final class AppComponent2 implements AppInjector {
     public ValueHolder<ViewModelProvider.Factory> firmViewModelFactoryProvider;
     public ValueHolder<ViewModelProvider.Factory> firmListViewModelFactoryProvider;
     public ValueHolder<ViewModelProvider.Factory> startViewModelFactoryProvider;
+    public ValueHolder<ViewModelProvider.Factory> nearestServicesViewModelFactoryProvider;
     public ValueHolder<AccountRepository> accountServiceProvider;
     public ValueHolder<DeepLinkService> cryptProvider;
     public ValueHolder<ViewModelProvider.Factory> accountViewModelFactoryProvider;
@@ -63,10 +64,12 @@ public final class AppComponent2 implements AppInjector {
         ValueHolder firmListViewModelFactorySource = new FirmListViewModelFactoryProvider(module, firmListRepository);
         this.firmListViewModelFactoryProvider = !(firmListViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(firmListViewModelFactorySource) : firmListViewModelFactorySource;
         ValueHolder<AppComponent> startFirmsService = this.firmsServiceProvider;
-        AppSingleDependencyProvider startSource = new AppSingleDependencyProvider(module, startFirmsService, 1);
+        // One firm-choice interactor serves the choice screen and its nearest-firms sheet
+        ValueHolder<FirmSearchViewModel> startSource = new SingletonProvider<>(new AppSingleDependencyProvider(module, startFirmsService, 1));
         ValueHolder<ResourceManager> startDispatchers = this.dispatchersProvider;
         ValueHolder startViewModelFactorySource = new ServiceChooserProvider(module, startSource, startDispatchers);
         startViewModelFactoryProvider = !(startViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(startViewModelFactorySource) : startViewModelFactorySource;
+        nearestServicesViewModelFactoryProvider = new SingletonProvider<>(() -> Flows.viewModelFactory(() -> new NearestServicesViewModel(startSource.get())));
         ValueHolder accountStoreSource = new AppModuleProvider(module, 0);
         ValueHolder accountStore = !(accountStoreSource instanceof SingletonProvider) ? new SingletonProvider<>(accountStoreSource) : accountStoreSource;
         ValueHolder<AppComponent> accountFirmsService = this.firmsServiceProvider;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -105,9 +106,9 @@ public final class NearestServicesFragment extends BaseFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 
-		AppComponent appComponent = (AppComponent) AppUtils.componentOf(AppUtils.getInstance()).app;
-		this.factory = appComponent.orderViewModelFactory.get();
-		this.navigator = appComponent.gsonProvider.get();
+		AppComponent2 appComponent = (AppComponent2) AppUtils.getComponents(AppUtils.application).getAppGraph();
+		this.factory = appComponent.nearestServicesViewModelFactoryProvider.get();
+		this.navigator = appComponent.dispatchersProvider.get();
 
 		FrameLayout frameLayout = getParentBinding().yandexLikeBottomsheetContainer;
 		Intrinsics.checkNotNullExpressionValue(frameLayout, "parentBinding.yandexLikeBottomsheetContainer");
@@ -117,7 +118,7 @@ public final class NearestServicesFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		AppUtilsKt.setTopMargin(root, ClientUtilsKt.dpToPx(4));
 
-		getBinding().root.setBackground(new DrawableSpecs.RoundedSpec(Integer.valueOf(R.color.colorLightBackground), null, new DrawableSpecs.Corners(ClientUtilsKt.dpToPxFloat(6.0f), ClientUtilsKt.dpToPxFloat(6.0f), 0.0f, 0.0f, 12), null, null, 26).createDrawable());
+		getBinding().root.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(R.color.colorLightBackground), null, new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(6.0f), ClientUtilsKt.dpToPxFloat(6.0f), 0.0f, 0.0f, 12), null, null, 26).createDrawable());
 		ViewModelProvider.Factory factory = this.factory;
 		if (factory == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -128,28 +129,17 @@ public final class NearestServicesFragment extends BaseFragment {
 		if (canonicalName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
-		ViewModel model = store.mMap.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
-		if (NearestServicesViewModel.class.isInstance(model)) {
-			if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-				((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-			}
-		} else {
-			model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, NearestServicesViewModel.class) : factory.create(NearestServicesViewModel.class);
-			ViewModel put = store.mMap.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, model);
-			if (put != null) {
-				put.onCleared();
-			}
-		}
+		ViewModel model = new ViewModelProvider(store, factory).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, NearestServicesViewModel.class);
 
 		Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, factory)[NearestServicesViewModel::class.java]");
 		this.vm = (NearestServicesViewModel) model;
 
 
 		getBinding().closeCross.setOnClickListener(new CloseClickListener(this));
-		getBinding().list.setOnTouchListener(new ListTouchListener(this));
+		getBinding().list.setOnTouchListener(new TouchHandler(this));
 
-		DrawableSpecs.Size2 size2 = new DrawableSpecs.Size2(ClientUtilsKt.dpToPx(32), ClientUtilsKt.dpToPx(32));
-		getBinding().closeCross.setImageDrawable(new DrawableSpecs.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), size2, 0, 8).createDrawable());
+		DrawableSpec.Size2 size2 = new DrawableSpec.Size2(ClientUtilsKt.dpToPx(32), ClientUtilsKt.dpToPx(32));
+		getBinding().closeCross.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), size2, 0, 8).createDrawable());
 
 		setHideable(false);
 		TextView textView = getBinding().filter;
@@ -187,7 +177,7 @@ public final class NearestServicesFragment extends BaseFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("vm");
 			throw null;
 		}
-		LiveEvent eventData = nearestServicesViewModel.event;
+		SingleLiveEvent<Firm> eventData = nearestServicesViewModel.event;
 		LifecycleOwner owner = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
 		eventData.observe(owner, new NearestServicesObserver(this, 3));
@@ -198,7 +188,7 @@ public final class NearestServicesFragment extends BaseFragment {
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getContentLayoutId() {
 		return R.layout.fragment_nearest_services_new;
 	}
 
