@@ -238,7 +238,7 @@ class FirmsServiceImpl(
         ServerConfig.port = firm.port
 
         val mapSettings = settings.settingsApi as SettingsRepositoryImpl
-        settings.preferredMap.set(
+        settings.getPreferredMap().set(
             mapSettings.dataCache[SettingsRepositoryImpl.FirmIdServiceIdKey(firm.firmId, firm.serviceId)]
                 ?: Settings.MapProvider.Google
         )

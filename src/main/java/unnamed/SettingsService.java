@@ -1,8 +1,8 @@
 /*
  * Read-only interface that exposes settings values as things to observe. A few values come as
- * LiveValue and most as ReadOnlyDriverList streams, typed by what they carry: flags, counts, text,
+ * MutableDriverList and most as ReadOnlyDriverList streams, typed by what they carry: flags, counts, text,
  * policies, configs, a geo point and string lists. Two direct getters return a default label and a
- * selected index. It declares only accessors, and nothing here changes a setting.
+ * selected index. It declares only accessors; the app's own choices come as MutableDriverList and are set on them.
  */
 package unnamed;
 
@@ -10,88 +10,88 @@ import java.util.List;
 
 public interface SettingsService {
     /**
-     * The LiveValue accessors are grouped first, and every observe method below returns a
+     * The MutableDriverList accessors (values the app itself changes) are grouped first, and every observe method below returns a
      * ReadOnlyDriverList instead.
      */
-    LiveValue<Boolean> liveChecked();
+    MutableDriverList<Boolean> getProvidingLocation();
 
-    LiveValue<Boolean> liveToggleOne();
+    MutableDriverList<Boolean> getConfirmOrderCreate();
 
-    LiveValue<Boolean> liveVisible();
+    MutableDriverList<Boolean> getNightMode();
 
-    LiveValue<String> liveMessage();
+    MutableDriverList<String> getSelectedLanguage();
 
-    LiveValue<Settings.MapProvider> liveDetails();
+    MutableDriverList<Settings.MapProvider> getPreferredMap();
 
     /**
-     * Order-creation policies arrive as a whole list per emission rather than one policy at a
-     * time.
+     * The order-creation policy (may an order be made while no driver is free) arrives as one
+     * policy per emission.
      */
-    ReadOnlyDriverList<List<Settings.OrderCreationPolicy>> observeFilter();
+    ReadOnlyDriverList<Settings.OrderCreationPolicy> getAllowedMode();
 
-    ReadOnlyDriverList<Settings.PreOrderConfig> observeMarker();
+    ReadOnlyDriverList<Settings.PreOrderConfig> getPromo();
 
-    ReadOnlyDriverList<Settings.RegulatorConfig> observeRoute();
+    ReadOnlyDriverList<Settings.RegulatorConfig> getBonusProgram();
 
-    ReadOnlyDriverList<Settings.TravelGuide> observeRange();
+    ReadOnlyDriverList<Settings.TravelGuide> getTravelGuide();
 
-    ReadOnlyDriverList<Settings.Currency> observeBadge();
+    ReadOnlyDriverList<Settings.Currency> getCurrencySymbol();
 
-    ReadOnlyDriverList<Settings.FirmType> observeStatus();
+    ReadOnlyDriverList<Settings.FirmType> getServiceType();
 
-    ReadOnlyDriverList<Settings.PasswordRequestMethod> observeEntries();
+    ReadOnlyDriverList<List<Settings.PasswordRequestMethod>> getAuthMethods();
 
-    ReadOnlyDriverList<Boolean> observeToggleTwo();
+    ReadOnlyDriverList<Boolean> getPrepaymentEnabled();
 
-    ReadOnlyDriverList<Boolean> observeEnabled();
+    ReadOnlyDriverList<Boolean> getTipsEnabled();
 
-    ReadOnlyDriverList<Boolean> observeEditable();
+    ReadOnlyDriverList<Boolean> getMultipleFirms();
 
-    ReadOnlyDriverList<Boolean> observeDismissable();
+    ReadOnlyDriverList<Boolean> getCashAllowed();
 
-    ReadOnlyDriverList<Boolean> observeFocused();
+    ReadOnlyDriverList<Boolean> getSettingsReceived();
 
-    ReadOnlyDriverList<Boolean> observeVisible();
+    ReadOnlyDriverList<Boolean> getPromoCodesEnabled();
 
-    ReadOnlyDriverList<Boolean> observeLoading();
+    ReadOnlyDriverList<Boolean> getAddressEnabled();
 
-    ReadOnlyDriverList<Boolean> observeRefreshing();
+    ReadOnlyDriverList<Boolean> getChildSeatEnabled();
 
-    ReadOnlyDriverList<Boolean> observeChecked();
+    ReadOnlyDriverList<Boolean> getBonusesEnabled();
 
-    ReadOnlyDriverList<Boolean> observeSelected();
+    ReadOnlyDriverList<Boolean> getCommentEnabled();
 
-    ReadOnlyDriverList<Integer> observeLimit();
+    ReadOnlyDriverList<Integer> getOrderCountLimit();
 
-    ReadOnlyDriverList<Integer> observeCounter();
+    ReadOnlyDriverList<Integer> getMaxStops();
 
-    ReadOnlyDriverList<Integer> observeSize();
+    ReadOnlyDriverList<Integer> getMaxPassengers();
 
-    ReadOnlyDriverList<String> observeHeader();
+    ReadOnlyDriverList<String> getSupportPhone();
 
-    ReadOnlyDriverList<String> observeCaption();
+    ReadOnlyDriverList<String> getContactEmail();
 
-    ReadOnlyDriverList<String> observeSubtitle();
+    ReadOnlyDriverList<String> getSupport();
 
-    ReadOnlyDriverList<String> observeTitle();
+    ReadOnlyDriverList<String> getWorkingHours();
 
-    ReadOnlyDriverList<String> observeFooter();
+    ReadOnlyDriverList<String> getQiwiPaymentUrl();
 
-    ReadOnlyDriverList<String> observeHint();
+    ReadOnlyDriverList<String> getWebsiteUrl();
 
-    ReadOnlyDriverList<String> observeNote();
+    ReadOnlyDriverList<String> getPaymentMethods();
 
-    ReadOnlyDriverList<GeoPoint> observeResult();
+    ReadOnlyDriverList<GeoPoint> getCityCenter();
 
-    ReadOnlyDriverList<List<String>> observeItems();
+    ReadOnlyDriverList<List<String>> getCarClasses();
 
     /**
      * Unlike the accessors above, these two return the current value directly rather than
      * something to observe.
      */
-    String getDefaultLabel();
+    String getContractInfo();
 
-    int getSelectedIndex();
+    int getMaxDrivers();
 
     /**
      * The current language tag; empty until the user has chosen one.

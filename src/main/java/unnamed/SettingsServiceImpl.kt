@@ -1,8 +1,11 @@
 package unnamed
 
-import android.content.IntentFilter
 import telsanix.client.core.CoreInitializer
+import telsanix.client.core.applifecycle.AppLifecycleState
 import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +32,7 @@ class SettingsServiceImpl(
     private var contractInfo = ""
 
     // ── Observable values ──────────────────────────────────────────────
-    val preferredMap = ObservableValue(
+    private val preferredMap = MutableDriverList(
         (Persistence.instance.getString("SettingsServiceImpl::preferredMap") ?: "").let { name ->
             try {
                 enumValueOf<Settings.MapProvider>(name)
@@ -37,98 +40,87 @@ class SettingsServiceImpl(
                 null
             }
         } ?: Settings.MapProvider.Google,
-        onChange = { Persistence.instance.putString("SettingsServiceImpl::preferredMap", it.name) },
-    )
-    private val settingsLoaded = ObservableValue(false)
-    private val language = ObservableValue(
+    ).also { it.skip(1).subscribe { Persistence.instance.putString("SettingsServiceImpl::preferredMap", it.name) } }
+    private val settingsLoaded = MutableDriverList(false)
+    private val language = MutableDriverList(
         getLanguage(),
-        transform = object : ObservableValue.Transformer<String> {
-            override fun transform(oldValue: String, newValue: String): String {
+    ).also {
+        it.skip(1).subscribe { newValue ->
                 Persistence.instance.putString("siklg", newValue)
                 ServerConfig.language = newValue
                 ServerConfig.fallbackLanguage = newValue
                 reloadSettings()
-                return newValue
-            }
-        },
-    )
-    private val providingLocation = ObservableValue(
+        }
+    }
+    private val providingLocation = MutableDriverList(
         Persistence.instance.getBoolean("providingLocationToDriver"),
-        onChange = { Persistence.instance.putBoolean("providingLocationToDriver", it) },
-    )
-    private val orderCountLimit = ObservableValue(0)
-    private val authMethods = ObservableValue(listOf(Settings.AuthMethod.ExistingPass))
-    private val googlePay = ObservableValue(
-        Settings.GooglePay(
+    ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("providingLocationToDriver", it) } }
+    private val orderCountLimit = MutableDriverList(0)
+    private val authMethods = MutableDriverList(listOf(Settings.PasswordRequestMethod.ExistingPass))
+    private val googlePay = MutableDriverList(
+        Settings.GooglePayInfo(
             Persistence.instance.getString("gpaymerchant") ?: "",
             Persistence.instance.getString("gpaygateway") ?: "",
             Persistence.instance.getString("gpay_token_sources")?.split(",") ?: emptyList(),
         )
     )
-    private val qiwiPaymentUrl = ObservableValue("")
-    private val bonusProgram = ObservableValue(Settings.BonusProgram.DEFAULT)
-    private val currencySymbol = ObservableValue("")
-    private val brand = valueHolderOf(Settings.Brand.TelsaNix)
-    private val multipleFirms = ObservableValue(true)
-    private val paymentTypes = ObservableValue<List<String>>(emptyList())
-    private val carClasses = ObservableValue<List<String>>(emptyList())
-    private val cityCenter = ObservableValue(Location2.ZERO)
-    private val promo = ObservableValue(Settings.Promo.DEFAULT)
-    private val supportEmail = ObservableValue("")
-    private val dispatcherPhone = ObservableValue(
+    private val qiwiPaymentUrl = MutableDriverList("")
+    private val bonusProgram = MutableDriverList(Settings.RegulatorConfig.DEFAULT)
+    private val currencySymbol = MutableDriverList(Settings.Currency.EMPTY)
+    private val brand = MutableDriverList(Settings.MultiOneRowSearchType.TelsaNix)
+    private val multipleFirms = MutableDriverList(true)
+    private val paymentTypes = MutableDriverList<List<String>>(emptyList())
+    private val carClasses = MutableDriverList<List<String>>(emptyList())
+    private val cityCenter = MutableDriverList(GeoPoint.DEFAULT)
+    private val promo = MutableDriverList(Settings.PreOrderConfig.DEFAULT)
+    private val supportEmail = MutableDriverList("")
+    private val dispatcherPhone = MutableDriverList(
         Persistence.instance.getString("dispatcher_phone") ?: "",
-        onChange = { Persistence.instance.putString("dispatcher_phone", it) },
-    )
-    private val support = ObservableValue(Settings.Support.DEFAULT)
-    private val cards = ObservableValue<List<Settings.Card>>(emptyList())
-    private val cashAllowed = ObservableValue(false)
-    private val contactEmail = ObservableValue("")
-    private val websiteUrl = ObservableValue("")
-    private val serviceType = ObservableValue(Settings.ServiceType.Taxi)
-    private val travelGuide = ObservableValue(Settings.TravelGuide.DISABLED)
-    private val workingHours = ObservableValue("")
-    private val addressEnabled = ObservableValue(false)
-    private val commentEnabled = ObservableValue(false)
-    private val allowedMode = ObservableValue(Settings.AllowedMode.Allowed)
-    private val childSeatEnabled = ObservableValue(false)
-    private val maxStops = ObservableValue(3)
-    private val maxPassengers = ObservableValue(5)
-    private val paymentMethods = ObservableValue("")
-    private val bonusesEnabled = ObservableValue(false)
-    private val prepaymentEnabled = ObservableValue(false)
-    private val cardBindingEnabled = ObservableValue(false)
-    private val settingsReceived = ObservableValue(false)
-    private val ratingEnabled = ObservableValue(false)
-    private val tariffs = ObservableValue<List<Tariff>>(emptyList())
-    private val offerUrl = ObservableValue("")
-    private val promoCodesEnabled = ObservableValue(false)
-    private val confirmOrderCreate = ObservableValue(
+    ).also { it.skip(1).subscribe { Persistence.instance.putString("dispatcher_phone", it) } }
+    private val support = MutableDriverList("")
+    private val cards = MutableDriverList<List<Settings.AvailableSearcher>>(emptyList())
+    private val cashAllowed = MutableDriverList(false)
+    private val contactEmail = MutableDriverList("")
+    private val websiteUrl = MutableDriverList("")
+    private val serviceType = MutableDriverList(Settings.FirmType.Taxi)
+    private val travelGuide = MutableDriverList(Settings.TravelGuide.DISABLED)
+    private val workingHours = MutableDriverList("")
+    private val addressEnabled = MutableDriverList(false)
+    private val commentEnabled = MutableDriverList(false)
+    private val allowedMode = MutableDriverList(Settings.OrderCreationPolicy.Allowed)
+    private val childSeatEnabled = MutableDriverList(false)
+    private val maxStops = MutableDriverList(3)
+    private val maxPassengers = MutableDriverList(5)
+    private val paymentMethods = MutableDriverList("")
+    private val bonusesEnabled = MutableDriverList(false)
+    private val prepaymentEnabled = MutableDriverList(false)
+    private val cardBindingEnabled = MutableDriverList(false)
+    private val settingsReceived = MutableDriverList(false)
+    private val ratingEnabled = MutableDriverList(false)
+    private val tariffs = MutableDriverList<List<RouteTimeProvider>>(emptyList())
+    private val offerUrl = MutableDriverList("")
+    private val promoCodesEnabled = MutableDriverList(false)
+    private val confirmOrderCreate = MutableDriverList(
         Persistence.instance.getBoolean("confirm_order_create_local"),
-        onChange = { Persistence.instance.putBoolean("confirm_order_create_local", it) },
-    )
-    private val preorderMinHours = ObservableValue(1)
-    private val preorderMaxDays = ObservableValue(1)
-    private val tipsEnabled = ObservableValue(false)
-    private val nightMode = ObservableValue(false)
-    private val callDriverEnabled = ObservableValue(false)
+    ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("confirm_order_create_local", it) } }
+    private val preorderMinHours = MutableDriverList(1)
+    private val preorderMaxDays = MutableDriverList(1)
+    private val tipsEnabled = MutableDriverList(false)
+    private val nightMode = MutableDriverList(false)
+    private val callDriverEnabled = MutableDriverList(false)
 
     init {
-        val disposeBag = DisposeBag(0)
-        if (SessionStore.current() != null) reloadSettings()
+        val disposeBag = CompositeDisposable()
+        if (buildConnectionConfig() != null) reloadSettings()
         ServerConfig.fallbackLanguage = getLanguage()
         ServerConfig.language = getLanguage()
         val context = CoreInitializer.getAppContext()
         // The connectivity receiver is registered only once per process
-        if (!NetworkMonitor.started) {
-            NetworkMonitor.started = true
-            val receiver = ConnectivityReceiver()
-            NetworkMonitor.executor.execute(ConnectivityCheckTask(receiver))
-            context.registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
-        }
-        NetworkMonitor.connectivity().observe(NetworkStateObserver(this))
-        val lifecycleOwner = AppLifecycle.owner as ProcessAppLifecycleOwner
-        lifecycleOwner.events
-            .subscribe(LifecycleEventConsumer(this))
+        ConnectivityMonitor.start(context)
+        // A load that failed is tried again once the network is back or the app comes to the front
+        ConnectivityMonitor.stateSource().observeForever { if (it is ConnectivityState.Online && loadFailed) reloadSettings() }
+        ProcessAppLifecycleOwner.lifecycleEvents
+            .subscribe { if (it == AppLifecycleState.DidEnterForeground && loadFailed) reloadSettings() }
             .addTo(disposeBag)
     }
 
@@ -144,45 +136,45 @@ class SettingsServiceImpl(
 
     // ── SettingsService interface ───────────────────────────────────────
 
-    override fun getPrepaymentEnabled(): ReadableValue<Boolean> = prepaymentEnabled
-    override fun getTipsEnabled(): ReadableValue<Boolean> = tipsEnabled
-    override fun getSupportPhone(): ReadableValue<String> = dispatcherPhone
-    override fun getMaxPassengers(): ReadableValue<Int> = maxPassengers
-    override fun getServiceType(): ReadableValue<Settings.ServiceType> = serviceType
-    override fun getAllowedMode(): ReadableValue<Settings.AllowedMode> = allowedMode
+    override fun getPrepaymentEnabled(): ReadOnlyDriverList<Boolean> = prepaymentEnabled
+    override fun getTipsEnabled(): ReadOnlyDriverList<Boolean> = tipsEnabled
+    override fun getSupportPhone(): ReadOnlyDriverList<String> = dispatcherPhone
+    override fun getMaxPassengers(): ReadOnlyDriverList<Int> = maxPassengers
+    override fun getServiceType(): ReadOnlyDriverList<Settings.FirmType> = serviceType
+    override fun getAllowedMode(): ReadOnlyDriverList<Settings.OrderCreationPolicy> = allowedMode
     override fun getMaxDrivers(): Int = maxDrivers
-    override fun getMaxStops(): ReadableValue<Int> = maxStops
+    override fun getMaxStops(): ReadOnlyDriverList<Int> = maxStops
     override fun getContractInfo(): String = contractInfo
-    override fun getProvidingLocation(): MutableValue<Boolean> = providingLocation
-    override fun getMultipleFirms(): ReadableValue<Boolean> = multipleFirms
-    override fun getOrderCountLimit(): ReadableValue<Int> = orderCountLimit
-    override fun getCashAllowed(): ReadableValue<Boolean> = cashAllowed
-    override fun getConfirmOrderCreate(): MutableValue<Boolean> = confirmOrderCreate
-    override fun getSettingsReceived(): ReadableValue<Boolean> = settingsReceived
-    override fun getNightMode(): MutableValue<Boolean> = nightMode
-    override fun getContactEmail(): ReadableValue<String> = contactEmail
-    override fun getCarClasses(): ReadableValue<List<String>> = carClasses
-    override fun getPromoCodesEnabled(): ReadableValue<Boolean> = promoCodesEnabled
-    override fun getAddressEnabled(): ReadableValue<Boolean> = addressEnabled
-    override fun getChildSeatEnabled(): ReadableValue<Boolean> = childSeatEnabled
-    override fun getCurrencySymbol(): ReadableValue<String> = currencySymbol
-    override fun getAuthMethods(): ReadableValue<List<Settings.AuthMethod>> = authMethods
-    override fun getBonusesEnabled(): ReadableValue<Boolean> = bonusesEnabled
-    override fun getCityCenter(): ReadableValue<Location2> = cityCenter
-    override fun getSupport(): ReadableValue<Settings.Support> = support
-    override fun getWorkingHours(): ReadableValue<String> = workingHours
-    override fun getBonusProgram(): ReadableValue<Settings.BonusProgram> = bonusProgram
-    override fun getTravelGuide(): ReadableValue<Settings.TravelGuide> = travelGuide
-    override fun getQiwiPaymentUrl(): ReadableValue<String> = qiwiPaymentUrl
-    override fun getWebsiteUrl(): ReadableValue<String> = websiteUrl
-    override fun getSelectedLanguage(): MutableValue<String> = language
-    override fun getCommentEnabled(): ReadableValue<Boolean> = commentEnabled
-    override fun getPreferredMap(): MutableValue<Settings.MapProvider> = preferredMap
-    override fun getPaymentMethods(): ReadableValue<String> = paymentMethods
-    override fun getPromo(): ReadableValue<Settings.Promo> = promo
+    override fun getProvidingLocation(): MutableDriverList<Boolean> = providingLocation
+    override fun getMultipleFirms(): ReadOnlyDriverList<Boolean> = multipleFirms
+    override fun getOrderCountLimit(): ReadOnlyDriverList<Int> = orderCountLimit
+    override fun getCashAllowed(): ReadOnlyDriverList<Boolean> = cashAllowed
+    override fun getConfirmOrderCreate(): MutableDriverList<Boolean> = confirmOrderCreate
+    override fun getSettingsReceived(): ReadOnlyDriverList<Boolean> = settingsReceived
+    override fun getNightMode(): MutableDriverList<Boolean> = nightMode
+    override fun getContactEmail(): ReadOnlyDriverList<String> = contactEmail
+    override fun getCarClasses(): ReadOnlyDriverList<List<String>> = carClasses
+    override fun getPromoCodesEnabled(): ReadOnlyDriverList<Boolean> = promoCodesEnabled
+    override fun getAddressEnabled(): ReadOnlyDriverList<Boolean> = addressEnabled
+    override fun getChildSeatEnabled(): ReadOnlyDriverList<Boolean> = childSeatEnabled
+    override fun getCurrencySymbol(): ReadOnlyDriverList<Settings.Currency> = currencySymbol
+    override fun getAuthMethods(): ReadOnlyDriverList<List<Settings.PasswordRequestMethod>> = authMethods
+    override fun getBonusesEnabled(): ReadOnlyDriverList<Boolean> = bonusesEnabled
+    override fun getCityCenter(): ReadOnlyDriverList<GeoPoint> = cityCenter
+    override fun getSupport(): ReadOnlyDriverList<String> = support
+    override fun getWorkingHours(): ReadOnlyDriverList<String> = workingHours
+    override fun getBonusProgram(): ReadOnlyDriverList<Settings.RegulatorConfig> = bonusProgram
+    override fun getTravelGuide(): ReadOnlyDriverList<Settings.TravelGuide> = travelGuide
+    override fun getQiwiPaymentUrl(): ReadOnlyDriverList<String> = qiwiPaymentUrl
+    override fun getWebsiteUrl(): ReadOnlyDriverList<String> = websiteUrl
+    override fun getSelectedLanguage(): MutableDriverList<String> = language
+    override fun getCommentEnabled(): ReadOnlyDriverList<Boolean> = commentEnabled
+    override fun getPreferredMap(): MutableDriverList<Settings.MapProvider> = preferredMap
+    override fun getPaymentMethods(): ReadOnlyDriverList<String> = paymentMethods
+    override fun getPromo(): ReadOnlyDriverList<Settings.PreOrderConfig> = promo
 
     fun setFirmsCount(count: Int) {
-        Log2.debug("Setting firms count: $count", TAG)
+        Logger2.Forest.d2(TAG, "Setting firms count: $count")
         multipleFirms.set(count > 1)
     }
 
@@ -207,57 +199,56 @@ class SettingsServiceImpl(
             }
             settings = getSettings().getOrNull()
         }
-        orderCountLimit.set(settings.orderCountLimit)
-        Persistence.instance.putString("gpaygateway", settings.googlePay.gateway)
-        Persistence.instance.putString("gpaymerchant", settings.googlePay.merchant)
-        Persistence.instance.putString("gpay_token_sources", settings.googlePay.tokenSources.joinToString(","))
-        googlePay.set(settings.googlePay)
-        authMethods.set(settings.authMethods)
-        qiwiAccount = settings.qiwiAccount
-        currencySymbol.set(settings.currencySymbol)
-        bonusProgram.set(settings.bonusProgram)
-        brand.update(settings.brand)
-        FeatureToggles.cardBinding = settings.cardBindingEnabled
-        carClasses.set(settings.carClasses)
-        paymentTypes.set(settings.paymentTypes)
-        cityCenter.set(settings.cityCenter)
-        promo.set(settings.promo)
-        cashAllowed.set(settings.cashAllowed)
-        cards.set(settings.cards)
+        orderCountLimit.set(settings.maxCountOfOrders)
+        Persistence.instance.putString("gpaygateway", settings.googlePayInfo.gatewayId)
+        Persistence.instance.putString("gpaymerchant", settings.googlePayInfo.merchantId)
+        Persistence.instance.putString("gpay_token_sources", settings.googlePayInfo.tokenSources.joinToString(","))
+        googlePay.set(settings.googlePayInfo)
+        authMethods.set(settings.allowedPasswordRequestMethods)
+        qiwiAccount = settings.qiwiPhone
+        currencySymbol.set(settings.firmCurrency)
+        bonusProgram.set(settings.regulatorConfig)
+        brand.set(settings.multiOneRowSearchType)
+        carClasses.set(settings.cancelReasons)
+        paymentTypes.set(settings.badRatingReasons)
+        cityCenter.set(settings.centerOfMap)
+        promo.set(settings.preOrderConfig)
+        cashAllowed.set(settings.isCoordinatesOrderAllowed)
+        cards.set(settings.availableSearchers)
         dispatcherPhone.set(settings.dispatcherPhone)
-        supportEmail.set(settings.supportEmail)
-        support.set(settings.support)
-        contactEmail.set(settings.contactEmail)
-        websiteUrl.set(settings.websiteUrl)
-        serviceType.set(settings.serviceType)
-        travelGuideEnabled = settings.travelGuideEnabled
-        sessionKey = settings.sessionKey
-        workingHours.set(settings.workingHours)
-        contractInfo = settings.contractInfo
-        maxDrivers = settings.maxDrivers
-        addressEnabled.set(settings.addressEnabled)
-        commentEnabled.set(settings.commentEnabled)
-        allowedMode.set(settings.allowedMode)
-        childSeatEnabled.set(settings.childSeatEnabled)
-        maxPassengers.set(settings.maxPassengers)
-        paymentMethods.set(settings.paymentMethods)
-        bonusesEnabled.set(settings.bonusesEnabled)
-        prepaymentEnabled.set(settings.prepaymentEnabled)
-        cardBindingEnabled.set(settings.cardBindingEnabled)
-        tariffs.set(settings.tariffs)
+        supportEmail.set(settings.firmEmail)
+        support.set(settings.countryCode)
+        contactEmail.set(settings.firmEmail)
+        websiteUrl.set(settings.osmTileServer)
+        serviceType.set(settings.firmType)
+        travelGuideEnabled = settings.travelGuideAvailable
+        sessionKey = settings.yandexApiKey
+        workingHours.set(settings.phoneMobileRegex)
+        contractInfo = settings.textToShowBeforeSelectCard
+        maxDrivers = settings.carClassDefaultPosition
+        addressEnabled.set(settings.includeCityInAddressText)
+        commentEnabled.set(settings.isEntranceRequired)
+        allowedMode.set(settings.isOrderCreationWithoutDriversAllowed)
+        childSeatEnabled.set(settings.isSecondPointRequired)
+        maxPassengers.set(settings.maxPointsCount)
+        paymentMethods.set(settings.paymentSystem)
+        bonusesEnabled.set(settings.isChangeBonusInRunningOrderEnabled)
+        prepaymentEnabled.set(settings.showPriceDescriptionForOptions)
+        cardBindingEnabled.set(settings.allowSwitchBetweenHybridAndTaximeter)
+        tariffs.set(settings.allowedRouteTimeProviders)
         settingsReceived.set(true)
-        offerUrl.set(settings.offerUrl)
-        ratingEnabled.set(settings.ratingEnabled)
-        promoCodesEnabled.set(settings.promoCodesEnabled)
-        preorderMinHours.set(settings.preorderMinHours)
-        preorderMaxDays.set(settings.preorderMaxDays)
-        tipsEnabled.set(settings.tipsEnabled)
-        callDriverEnabled.set(settings.callDriverEnabled)
-        Log2.info("New settings emitted: $settings")
+        offerUrl.set(settings.driverInvitingText)
+        ratingEnabled.set(settings.showRouteInSearchCar)
+        promoCodesEnabled.set(settings.expandMainBottomSheet)
+        preorderMinHours.set(settings.preOrderConfig.minTimeFromCurrent.toHours().toInt())
+        preorderMaxDays.set(settings.preOrderConfig.maxTimeFromCurrent.toDays().toInt())
+        tipsEnabled.set(settings.recalculateRouteInRunningStatus)
+        callDriverEnabled.set(settings.isHouseRequiredForFirstAddress)
+        Logger2.Forest.i(TAG, "New settings emitted: $settings")
         updateTravelGuide()
-        val clientId = SessionStore.current()?.clientId
+        val clientId = buildConnectionConfig()?.firmId
         val account = qiwiAccount
-        val phone = UserInfo.phone()
+        val phone = AppUtilsKt.getPhoneWithPlus()
         if (clientId != null && !account.isNullOrEmpty() && phone.isNotEmpty()) {
             qiwiPaymentUrl.set(
                 "https://qiwi.com/payment/form/99?extra['account']=%s&amountInteger=100&amountFraction=0&extra['comment']=%s@%s&currency=643&blocked[0]=account"
@@ -271,9 +262,8 @@ class SettingsServiceImpl(
     }
 
     private suspend fun getSettings(): Result<Settings> {
-        val session = SessionStore.current() ?: return Result.failure(AppError.NoSession)
-        return try {
-            Result.success(settingsApi.findByFirm(buildConnectionConfig() ?: return Result.failure(AppError.NoSession)))
+                return try {
+            Result.success(settingsApi.findByFirm(buildConnectionConfig() ?: return Result.failure(IllegalStateException("No selected firm"))))
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -285,13 +275,13 @@ class SettingsServiceImpl(
         if (!travelGuideEnabled) {
             travelGuide.set(Settings.TravelGuide.DISABLED)
         } else {
-            val address = SessionStore.current()?.host
-            val port = SessionStore.current()?.port
+            val address = buildConnectionConfig()?.ip
+            val port = buildConnectionConfig()?.port
             val x = userLocation.lng
             val y = userLocation.lat
             val url = "http://$address:$port/api/client_mobile/v1/ru/travel_guide/view" +
                     "?x=$x&y=$y&platform=android"
-            travelGuide.set(Settings.TravelGuide(url, UserInfo.authToken()))
+            travelGuide.set(Settings.TravelGuide(url, AppUtilsKt.getToken()))
         }
     }
 
