@@ -37,7 +37,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 // Reads the current support phone. A null value fails the null check that follows
                 // with an exception.
-                String supportPhone = (String) settingsService.getSupportPhone().get();
+                String supportPhone = (String) settingsService.getSupportPhone().getValue();
                 Intrinsics.checkNotNullParameter(supportPhone, "phone");
 
                 // Builds a tel: URI, for example tel:123 from a phone of 123. ACTION_DIAL only

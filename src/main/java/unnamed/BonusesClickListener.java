@@ -61,7 +61,7 @@ public final class BonusesClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // The URL is fetched on every click rather than stored in the listener.
-                    String url = (String) settingsService.getReplenishmentUrl().get();
+                    String url = (String) settingsService.getQiwiPaymentUrl().getValue();
                     if (!FragmentUtils.isFragmentShown(activity, "YandexLikeWebViewDialog")) {
                         BaseSheetFragment dialog = WebViewDialog.Companion.newInstanceDefault(WebViewDialog.COMPANION,
                                 activity, url, null, null, fragment.getString(R.string.bonuses_replenishment), false,

@@ -82,7 +82,7 @@ public final class EnterStateObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                 throw null;
             }
-            AppUtilsKt.setVisible(materialButton, ((CharSequence) settingsService.observeTitle().getValue()).length() > 0);
+            AppUtilsKt.setVisible(materialButton, ((CharSequence) settingsService.getWorkingHours().getValue()).length() > 0);
             activity.getBinding().initConnectFailDispatcherCall.setOnClickListener(new EnterActivityClickListener(activity, 0));
             if (errorType != null) {
                 String messageNew = errorType instanceof KnownError ? ErrorTextResolver.getMessage((KnownError) errorType)

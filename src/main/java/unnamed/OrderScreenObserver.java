@@ -48,7 +48,7 @@ public final class OrderScreenObserver implements Callback {
                     }
 
                     String b = resourceManager.format(R.string.increased_current_order_cost_description,
-                            d + " " + ((SettingsData.Currency) mvm.settingsService.getCurrency().getValue()).symbol);
+                            d + " " + ((SettingsData.Currency) mvm.settingsService.getCurrencySymbol().getValue()).symbol);
                     MainViewModel.ScreenMessage.DialogMessage.DialogButton[] buttons = new MainViewModel.ScreenMessage.DialogMessage.DialogButton[2];
                     MainViewModel.ScreenMessage.DialogMessage.DialogButton.Companion buttonsCompanion = MainViewModel.ScreenMessage.DialogMessage.DialogButton.companion;
                     buttons[0] = MainViewModel.ScreenMessage.DialogMessage.DialogButton.acceptButton;
@@ -123,7 +123,7 @@ public final class OrderScreenObserver implements Callback {
                     mvm.handleAction(new MainViewModel.ScreenAction.PickNewLocation(pos, 2));
                 }
 
-                mvm.isActive = list.size() >= ((Number) mvm.settingsService.getMaxAddresses().getValue()).intValue() ? false : canAdd;
+                mvm.isActive = list.size() >= ((Number) mvm.settingsService.getMaxPassengers().getValue()).intValue() ? false : canAdd;
                 return;
             }
             case 6: {
@@ -179,7 +179,7 @@ public final class OrderScreenObserver implements Callback {
                         location = AddressInfo.getLocation(addr2);
                     }
 
-                    GeoPoint pos2 = location == null ? (GeoPoint) mvm.settingsService.getDefaultLocation().getValue() : location;
+                    GeoPoint pos2 = location == null ? (GeoPoint) mvm.settingsService.getCityCenter().getValue() : location;
 
                     mvm.handleAction(new MainViewModel.ScreenAction.PickNewLocation(pos2, 3));
                 }

@@ -42,7 +42,7 @@ public final class SendReportClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                     throw null;
                 }
-                mails[0] = (String) settingsService.getDirectorEmail().get();
+                mails[0] = (String) settingsService.getContactEmail().getValue();
                 break;
             }
             case BOTH: {
@@ -54,7 +54,7 @@ public final class SendReportClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                     throw null;
                 }
-                mails[1] = (String) settingsService.getDirectorEmail().get();
+                mails[1] = (String) settingsService.getContactEmail().getValue();
                 break;
             }
             default:
