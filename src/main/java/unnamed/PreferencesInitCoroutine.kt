@@ -2,9 +2,9 @@ package unnamed
 
     private suspend fun PreferencesInteractor.initPreferences(onResult:(OrderRatingState)->Unit) {
         try {
-            enabled = PreferencesSettings.constants.CallPreferenceClient().getCallPreference()
-            onResult(OrderRatingState(enabled, false, false))
+            cached = PreferencesSettings.constants.CallPreferenceClient().getCallPreference()
+            onResult(OrderRatingState(cached, false, false))
         }catch (e:Exception){
-            onResult(OrderRatingState(enabled, false, true))
+            onResult(OrderRatingState(cached, false, true))
         }
     }
