@@ -429,11 +429,11 @@ class MainViewModel(
         viewModelScope.launch {
             val from = (addressService.resolve(
                 link.from,
-                AddressService.Options.DEFAULT.copy(position = 0)
+                AddressService.SearchParams.DEFAULT.copy(position = 0)
             ).value() as ResolvedAddress?)?.address
             val to = (addressService.resolve(
                 link.to,
-                AddressService.Options.DEFAULT.copy(position = 1)
+                AddressService.SearchParams.DEFAULT.copy(position = 1)
             ).value() as ResolvedAddress?)?.address
             if (from != null && to != null) {
                 newOrderService.addresses().set(listOf(from, to))
