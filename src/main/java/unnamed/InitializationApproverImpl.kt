@@ -10,17 +10,18 @@ import telsanix.client.api.main.exceptions.IncorrectAddressException
 import telsanix.client.api.main.exceptions.RequestException
 
 class InitializationApproverImpl(
-    private val tokenRepository: EnterPhoneRouter,
-    private val loginUseCase: LoginUseCase,
+    private val settingsService: SettingsService,
+    val firmsService: AppComponent,
 ) : InitializationApprover {
+    private val loginUseCase = LoginUseCase(firmsService)
 
-    private val state = SingleLiveEvent<InitState>()
+    val state = SingleLiveEvent<InitializationApproveResult>()
     private val scope = CoroutineScope(Dispatchers.Default)
     private var initJob: Job? = null
     private var reloadPending = false
 
     override fun clear() {
-        state.emit(null)
+        state.postValue(null)
     }
 
     override fun startInitApprove() {
@@ -28,7 +29,7 @@ class InitializationApproverImpl(
         initJob = scope.launch { checkPhoneAndApprove() }
     }
 
-    override fun getState(): LiveData<InitState> {
+    override fun getState(): LiveData<InitializationApproveResult> {
         return state
     }
 
@@ -37,60 +38,62 @@ class InitializationApproverImpl(
             val phone = loginUseCase.getClient()?.phone ?: "+"
             val hasDigit = phone.any { it in "0123456789" }
             if(!hasDigit) {
-                Logger2.log("No digits in client phone: ${loginUseCase.getClient()?.phone}", "InitializationApprover")
-                state.emit(InitState(false, InitializationApprover.Error.Unauthorized))
+                Logger2.Forest.i("InitializationApprover", "No digits in client phone: ${loginUseCase.getClient()?.phone}")
+                state.postValue(InitializationApproveResult(false, KnownError.Unavailable.INSTANCE))
                 return
             }
 
-            AuthorizedApi().uploadDeviceInfo()
+            BaseTelsaNixAuthorizedClient().uploadDeviceInfo()
             reloadPending = false
-            state.emit(InitState(true, null))
+            state.postValue(InitializationApproveResult(true, null))
         } catch (exc: Exception) {
             reportApproveError(exc)
         }
     }
 
     private suspend fun reportApproveError(exc: Exception){
-        CrashReporter.impl.report(exc)
+        ErrorReporter.Holder.impl?.logException(exc)
         exc.printStackTrace()
 
         when(exc){
             is IncorrectAddressException -> {
-                tokenRepository.openEnterPhone()
-                state.emit(InitState(false, InitializationApprover.Error.Unauthorized))
+                loginUseCase.openEnterPhone()
+                state.postValue(InitializationApproveResult(false, KnownError.Unavailable.INSTANCE))
             }
-            is IOException -> scope.launch { IpChangeCheckSuspend(isLocationFCMToken = true) }
+            is IOException -> scope.launch { IpChangeCheckSuspend(this@InitializationApproverImpl, this@InitializationApproverImpl).invoke() }
             is RequestException -> when(exc.code){
                 401 -> changeAPITokenAndReload()
-                404-> scope.launch { IpChangeCheckSuspend(isLocationFCMToken = true) }
-                else-> state.emit(InitState(false, InitializationApprover.Error.Other(exc)))
+                404-> scope.launch { IpChangeCheckSuspend(this@InitializationApproverImpl, this@InitializationApproverImpl).invoke() }
+                else-> state.postValue(InitializationApproveResult(false, ErrorTypes.Base.Server(exc.localizedMessage)))
             }
             else -> {
-                state.emit(InitState(false, InitializationApprover.Error.Other(exc)))
+                state.postValue(InitializationApproveResult(false, KnownError.Fallback.INSTANCE))
             }
         }
     }
 
+    fun reload() = startInitApprove()
+
     suspend fun changeAPITokenAndReload(){
         if(reloadPending){
-            tokenRepository.openEnterPhone()
-            state.emit(InitState(false, InitializationApprover.Error.Unauthorized))
+            loginUseCase.openEnterPhone()
+            state.postValue(InitializationApproveResult(false, KnownError.Unavailable.INSTANCE))
             return
         }
 
         val res = loginUseCase.changeApiToken()
-        if(res.data.isTrue()) {
+        if(res.getValueOrNull() == true) {
             reloadPending = true
             startInitApprove()
         }
-        else if(res.error != null) {
-            when (res.error) {
-                LoginUseCase.LoginError.LoginFailed ->
-                    state.emit(InitState(false, InitializationApprover.Error.Unauthorized))
+        else if(res.getErrorOrNull() != null) {
+            when (res.getErrorOrNull()) {
+                AccountRepository.AccountError.LoginFailed ->
+                    state.postValue(InitializationApproveResult(false, KnownError.Unavailable.INSTANCE))
                 is ApiError.Blocked ->
-                    state.emit(InitState(false, InitializationApprover.Error.Blocked))
+                    state.postValue(InitializationApproveResult(false, KnownError.Unavailable.INSTANCE))
                 is ApiError.Unavailable ->
-                    state.emit(InitState(false, InitializationApprover.Error.Unavailable))
+                    state.postValue(InitializationApproveResult(false, KnownError.Unavailable.INSTANCE))
             }
         }
     }

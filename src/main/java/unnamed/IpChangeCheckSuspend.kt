@@ -9,31 +9,31 @@ internal class IpChangeCheckSuspend(private val source: InitializationApproverIm
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke() {
         try {
-            val ipChangeCheck = source.firmsService.checkIpChange()
-            if (ipChangeCheck.error != null) {
-                if (ipChangeCheck.error is NetworkError.NoConnection) {
+            val ipChangeCheck = source.firmsService.refreshSelectedFirmData()
+            if (ipChangeCheck.getErrorOrNull() != null) {
+                if (ipChangeCheck.getErrorOrNull() is ErrorType.NoConnection) {
                     throw ConnectException()
                 }
-                if (ipChangeCheck.error is NetworkError.Timeout) {
+                if (ipChangeCheck.getErrorOrNull() is ErrorType.Timeout) {
                     throw InterruptedIOException()
                 }
             }
-            if (ipChangeCheck.value == true) {
+            if (ipChangeCheck.getValueOrNull() == true) {
                 target.reload()
             } else {
                 target.firmsService.reset()
-                target.state.post(InitializationStatus(false, InitializationError.Reason.ADDRESS_REJECTED.code))
+                target.state.postValue(InitializationApproveResult(false, KnownError.Unavailable.INSTANCE))
             }
         } catch (e: Exception) {
             when (e) {
                 is ConnectException, is UnknownHostException -> {
-                    target.state.post(InitializationStatus(false, InitializationError.Reason.CONNECTION.code))
+                    target.state.postValue(InitializationApproveResult(false, KnownError.Network.INSTANCE))
                 }
                 is InterruptedIOException -> {
-                    target.state.post(InitializationStatus(false, InitializationError.Reason.TIMEOUT.code))
+                    target.state.postValue(InitializationApproveResult(false, KnownError.Network.INSTANCE))
                 }
                 is IOException -> {
-                    target.state.post(InitializationStatus(false, InitializationError.Reason.CONNECTION.code))
+                    target.state.postValue(InitializationApproveResult(false, KnownError.Network.INSTANCE))
                 }
             }
         }
