@@ -7,6 +7,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
 import telsanix.taxi711.R
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 class BonusesTransferViewModel(
     private val bonusesService: BonusStore,

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
     public final SettingsService settingsService;

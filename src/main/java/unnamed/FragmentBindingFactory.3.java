@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object: super(1) declares one parameter, and invoke receives the fragment and returns

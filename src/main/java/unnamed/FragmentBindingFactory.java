@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentBindingFactory extends Lambda implements Function1 {
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.BufferOverflow
 
 // State flow whose collectors wait in slots and are woken when the state changes
 internal class MutableStateFlowImpl<T>(initialState: Any) :

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class NewThreadScheduler extends Scheduler {
 

@@ -6,6 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import unnamed.PaymentMethodsSelectionViewModel.Event
+import kotlinx.coroutines.Dispatchers
 
 class OpenCardAddingCoroutine(private val viewModel: PaymentMethodsSelectionViewModel) {
 

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import telsanix.all.AppComponents;
 import telsanix.taxi711.R;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class PasswordRequestViewModel extends ViewModel {
     public final SingleLiveEvent<PasswordScreenEvent> events;

@@ -29,6 +29,9 @@ import android.widget.ProgressBar;
 
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class PinCodeSelector extends BaseFragment {
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
 
 class PriceCalculationServiceImpl(
     private val settings: SettingsServiceImpl,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import androidx.paging.LoadType
 
 // Builds the prepend hint flow while holding the state lock, then collects it for PREPEND loads.
 suspend fun PageFetcherSnapshot<*, *>.startConsumingHints() {

@@ -42,6 +42,7 @@ import java.util.concurrent.TimeUnit;
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainView;
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
 import telsanix.taxi711.R;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class TypeAddressFragment extends BaseFragment implements TextSizeAware {
 	public static final Companion COMPANION = new Companion(null);

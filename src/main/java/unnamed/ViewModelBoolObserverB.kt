@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import telsanix.client.core.CoreInitializer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 internal class ViewModelBoolObserverB(
     appComponent: AppComponent,
