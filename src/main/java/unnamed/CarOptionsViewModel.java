@@ -37,7 +37,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
         this.newOrderService = newOrderService;
         this.settingsService = settingsService;
         this.optionsService = optionsService;
-        disposable = new CompositeDisposable(0);
+        disposable = new CompositeDisposable();
 
         // The options must already be present, because the loop below iterates the value directly.
         final List<OrderOption> options = (List) optionsService.getOptions().getValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Поток обновлений текущих заказов и статусов создания.
@@ -40,7 +41,7 @@ class CurrentOrdersServiceImpl(
         get() = additionalPrices.states()
 
     init {
-        Disposables().apply {
+        CompositeDisposable().apply {
             (orderRepository as CurrentOrdersSource).eventsFlow
                 .subscribe({ statusEvents.emit(it) }, Functions.onErrorMissing, Functions.emptyAction).matches(this)
             orders.subscribe({

@@ -42,7 +42,7 @@ public final class PasswordRequestViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         this.passwordRequestInteractor = passwordRequestInteractor2;
         this.resourcesManager = resourcesManager2;
-        CompositeDisposable disposables = new CompositeDisposable(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         this.state = new SingleLiveEvent<>();
         this.events = new SingleLiveEvent<>();
         this.isLoading = new MutableLiveData<>(false);

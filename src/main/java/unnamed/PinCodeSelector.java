@@ -91,7 +91,7 @@ public final class PinCodeSelector extends BaseFragment {
 
     public PinCodeSelector() {
         super();
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         this.stateLazy = CoroutineScopeFactory.create(MainDispatcher.INSTANCE);
         // Looks the views up in a fixed order: background, confirm, input, progress. missingId

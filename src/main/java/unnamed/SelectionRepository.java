@@ -91,7 +91,7 @@ public final class SelectionRepository implements ChatServicesHolder {
         this.eventSource = eventSource;
         this.itemStores = new HashMap<>();
         this.subscriptions = new HashMap<>();
-        CompositeDisposable compositeDisposable = new CompositeDisposable(0);
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         this.checkedState = new MutableDriverList<>(EmptyMap.INSTANCE, null, null, 6);
         this.updates = new EventChannel<>();
         AppUtilsKt.addTo(this.eventSource.observeOrders().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), compositeDisposable);
