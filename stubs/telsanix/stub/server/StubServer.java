@@ -12,7 +12,8 @@
  * with no endpoint gets 404.
  *
  * Endpoints are listed in routes(), one handler per path: the firm directory under KVS and the
- * firms' own servers under FIRM (every firm's ip/port in firms.json is this stand-in).
+ * firms' own servers under FIRM (every firm's ip/port in firms.json is this stand-in). Authorized
+ * endpoints know their client by the token of the Auth header, from the one registry tokens().
  *
  * Start: java -cp target/classes:<class path> telsanix.stub.server.StubServer [port]
  * prints the port it listens on (a free one without an argument). The data folder is the system
@@ -62,6 +63,8 @@ public final class StubServer {
     private final ExecutorService executor;
     private final Path dataDir;
     private final int port;
+    private final Tokens tokens = new Tokens();
+    private final DeviceInfos deviceInfos = new DeviceInfos(this.tokens);
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -85,6 +88,7 @@ public final class StubServer {
         route(FIRM + "services/init_service", settings::initService);
         route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
+        route(FIRM + "account/edit/device_info", this.deviceInfos::deviceInfo);
     }
 
     private void route(String path, Endpoint endpoint) {
@@ -114,6 +118,16 @@ public final class StubServer {
 
     public int port() {
         return this.port;
+    }
+
+    /** The clients' tokens: the one registry that login fills and the authorized endpoints read. */
+    public Tokens tokens() {
+        return this.tokens;
+    }
+
+    /** The device details the clients sent to account/edit/device_info, by token. */
+    public DeviceInfos deviceInfos() {
+        return this.deviceInfos;
     }
 
     /** The system properties that send the app's http:// requests to this stand-in. */
