@@ -82,13 +82,13 @@ public final class StubServer {
 
     /** Every endpoint of the stand-in, by path. */
     private void routes() throws IOException {
+        route(FIRM + "account/edit/device_info", this.deviceInfos::deviceInfo);
         FirmDirectory firms = new FirmDirectory(this.dataDir.resolve("firms.json"), this.port);
         route(KVS + "services/get/available", firms::available);
         FirmSettings settings = new FirmSettings(this.dataDir.resolve("settings.json"), this.port);
         route(FIRM + "services/init_service", settings::initService);
         route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
-        route(FIRM + "account/edit/device_info", this.deviceInfos::deviceInfo);
     }
 
     private void route(String path, Endpoint endpoint) {
