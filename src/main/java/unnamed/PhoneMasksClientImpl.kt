@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
-import unnamed.AuthStatus.AuthMode.NotAuthorized
+import unnamed.AuthStatus.AuthResult.NotAuthorized
 
 class PhoneMasksClientImpl : PhoneMasksClient {
 
     override suspend fun fetchPhoneMasks(): List<PhoneMask> {
         try {
-            return AuthStatus.AuthConstants.default
-                .getApi(PhoneMasksApi::class.java, NotAuthorized)
-                .getPhoneMasks()
+            return suspendCoroutineUninterceptedOrReturn { AuthStatus.AuthConstants.DEFAULT
+                .createService(PhoneMaskApi::class.java, NotAuthorized)
+                .getPhoneMasks(it) }
                 .getData()
         } catch (ex: HttpException) {
             throw ex.toRequestException()
