@@ -27,7 +27,7 @@ public final class EnterPhoneModel {
     }
 
     public String toString() {
-        StringBuilder builder = Builders.newBuilder("EnterPhoneModel(isAcceptPhoneActionEnabled=");
+        StringBuilder builder = Builders.start("EnterPhoneModel(isAcceptPhoneActionEnabled=");
         return BooleanEndAppender.appendAndBuild(builder, this.isAcceptPhoneActionEnabled, ')');
     }
 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ru.tinkoff.decoro.Mask;
 
 import java.util.List;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ru.tinkoff.decoro.Mask;
 
 public interface StateListener {
 
