@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import ru.tinkoff.decoro.Mask;
 
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final TelsaNixEnterPhoneWidget.PhoneMaskAdapter.PhoneMaskViewHolder this$3 = (TelsaNixEnterPhoneWidget.PhoneMaskAdapter.PhoneMaskViewHolder) target;
                 final int zeroValue = TelsaNixEnterPhoneWidget.PhoneMaskAdapter.PhoneMaskViewHolder.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$3, "this$0");
-                this$3.clickListener.invoke(this$3.g());
+                this$3.clickListener.invoke(this$3.getAdapterPosition());
                 return;
             }
             case 4: {

@@ -1,10 +1,7 @@
 package telsanix.all.ui.extra_views.telsanix_enter_phone_widget;
 
 import static unnamed.ClientUtilsKt.dpToPx;
-import static unnamed.ClientUtilsKt.dpToPxFloat;
 
-import android.app.Activity;
-import android.app.FragmentManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -19,36 +16,33 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.c;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.Activity2;
 import unnamed.AppUtilsKt;
 import unnamed.ClientUtilsKt;
 import unnamed.CountryDataSource;
-import unnamed.CrashReporter;
+import unnamed.ErrorReporter;
 import unnamed.DrawableSpec;
 import kotlin.collections.EmptyList;
+import ru.tinkoff.decoro.MaskImpl;
+import ru.tinkoff.decoro.slots.PredefinedSlots;
+import ru.tinkoff.decoro.slots.Slot;
 import ru.tinkoff.decoro.watchers.FormatWatcher;
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher;
 import kotlin.jvm.functions.Function1;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderRetriever;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import kotlin.jvm.internal.Intrinsics;
-import ru.tinkoff.decoro.Mask;
-import unnamed.MaskRules;
-import unnamed.MaskSymbol;
-import unnamed.MaskSymbolFactory;
-import unnamed.PhoneFormatter;
+import unnamed.ClickDispatcher;
+import unnamed.Mask;
 import unnamed.PhoneMaskBinding;
 import unnamed.StateListener;
-import androidx.recyclerview.widget.ThreadUtil;
 import kotlin.Unit;
-import unnamed.ViewClickListener;
 import unnamed.ViewUtils;
 
 import telsanix.taxi711.R;
@@ -56,7 +50,7 @@ import telsanix.taxi711.R;
 /**
  * Реализует поведение поля ввода номеров телефона по маске в соответствии со списком стран.
  */
-public final class TelsaNixEnterPhoneWidget extends c {
+public final class TelsaNixEnterPhoneWidget extends LinearLayoutCompat {
     public static final int ZERO_VALUE = 0;
 
     public StateListener delegate;
@@ -64,7 +58,7 @@ public final class TelsaNixEnterPhoneWidget extends c {
     public List<Mask> countries = EmptyList.INSTANCE;
     public final ImageView flagIcon;
     public final EditText phoneNumberField;
-    public PhoneFormatter phoneFormatter;
+    public MaskFormatWatcher phoneFormatter;
     public Mask selectedCountry;
 
     public TelsaNixEnterPhoneWidget(Context c, AttributeSet attrsSet) {
@@ -84,7 +78,7 @@ public final class TelsaNixEnterPhoneWidget extends c {
             if (uepwPhoneNumberTextField != null) {
                 flagIcon = uepwFlagIcon;
                 phoneNumberField = uepwPhoneNumberTextField;
-                flagIcon.setOnClickListener(new ViewClickListener(this));
+                flagIcon.setOnClickListener(new ClickDispatcher(this));
                 phoneNumberField.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
@@ -112,8 +106,8 @@ public final class TelsaNixEnterPhoneWidget extends c {
                 });
                 setBackground(new DrawableSpec.CornerSpec(
                         R.color.colorPrimary,
-                        (int) dpToPxFloat(1.5f),
-                        new DrawableSpec.Corners(dpToPxFloat(4.0f)), 0, 0, 24).createDrawable());
+                        (int) dpToPx(1.5f),
+                        new DrawableSpec.Corners(dpToPx(4.0f)), 0, 0, 24).createDrawable());
                 setPadding(dpToPx(8), dpToPx(8), dpToPx(8), dpToPx(8));
                 return;
             }
@@ -185,8 +179,8 @@ public final class TelsaNixEnterPhoneWidget extends c {
     }
 
     public final void showCountry(Mask mask) {
-        ImageRequestManager with;
-        ImageRequestBuilder<Drawable> asDrawable;
+        RequestManager with;
+        RequestBuilder<Drawable> asDrawable;
         setSelectedMask(mask);
 
         Mask pc = mask;
@@ -196,62 +190,9 @@ public final class TelsaNixEnterPhoneWidget extends c {
         String it = pc.flagUrl;
         if (it != null) {
             String flagUrl = it;
-            ImageLoaderRetriever retriever = ImageLoader.getRetriever(getContext());
-            if (ThreadUtil.isOnBackgroundThread()) {
-                with = retriever.getForContext(getContext().getApplicationContext());
-            } else {
-                ViewUtils.checkNotNull(getContext(), "Unable to obtain a request manager for a view without a Context");
-                Activity activity = retriever.findActivity(getContext());
-                if (activity != null) {
-                    if (activity instanceof Activity2) {
-                        Activity2 fragmentActivity = (Activity2) activity;
-                        retriever.supportFragmentsByView.clear();
-                        ImageLoaderRetriever.findAllSupportFragmentsWithViews(
-                                fragmentActivity.getSupportFragmentManager().getFragments(), retriever.supportFragmentsByView);
-                        View content = fragmentActivity.findViewById(android.R.id.content);
-                        Fragment fragment = null;
-                        for (View current = this; !current.equals(content); current = (View) current.getParent()) {
-                            fragment = retriever.supportFragmentsByView.getOrDefault(current, null);
-                            if (fragment != null || !(current.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        retriever.supportFragmentsByView.clear();
-                        if (fragment != null) {
-                            with = retriever.getForFragment(fragment);
-                        } else {
-                            with = retriever.getForActivity(activity);
-                        }
-                    } else {
-                        retriever.fragmentsByView.clear();
-                        retriever.findAllFragmentsWithViews(activity.getFragmentManager(), retriever.fragmentsByView);
-                        View content = activity.findViewById(android.R.id.content);
-                        android.app.Fragment fragment = null;
-                        for (View current = this; !current.equals(content); current = (View) current.getParent()) {
-                            fragment = retriever.fragmentsByView.getOrDefault(current, null);
-                            if (fragment != null || !(current.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        retriever.fragmentsByView.clear();
-                        if (fragment == null) {
-                            with = retriever.getForActivity(activity);
-                        } else {
-                            if (fragment.getActivity() == null) {
-                                throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                            }
-                            if (!ThreadUtil.isOnBackgroundThread()) {
-                                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                with = retriever.fragmentGet(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-                            } else {
-                                with = retriever.getForContext(fragment.getActivity().getApplicationContext());
-                            }
-                        }
-                    }
-                } else {
-                    with = retriever.getForContext(getContext().getApplicationContext());
-                }
-            }
+            RequestManagerRetriever retriever = Glide.get(getContext()).getRequestManagerRetriever();
+            // The request manager of the fragment or activity that shows this view.
+            with = retriever.get(this);
             Intrinsics.checkNotNullExpressionValue(with, "with(this)");
             asDrawable = with.load(flagUrl);
             if (asDrawable != null) {
@@ -261,27 +202,23 @@ public final class TelsaNixEnterPhoneWidget extends c {
         }
         FormatWatcher it2 = phoneFormatter;
         if (it2 != null) {
-            TextView boundView = it2.textView;
-            if (boundView != null) {
-                boundView.removeTextChangedListener(it2);
-                it2.textView = null;
-            }
+            it2.removeFromTextView();
         }
-        PhoneFormatter phoneFormatter = new PhoneFormatter(MaskRules.create(
+        MaskFormatWatcher phoneFormatter = new MaskFormatWatcher(MaskImpl.createTerminated(
                 toMaskSymbols(pc.symbols)));
         this.phoneFormatter = phoneFormatter;
-        phoneFormatter.attachTo(phoneNumberField);
+        phoneFormatter.installOn(phoneNumberField);
 
         phoneNumberField.setText("");
     }
 
-    public final MaskSymbol[] toMaskSymbols(List<Mask.Part> list) {
+    public final Slot[] toMaskSymbols(List<Mask.Part> list) {
         int n = list.size();
-        MaskSymbol[] arr = new MaskSymbol[n];
+        Slot[] arr = new Slot[n];
         for (int i = 0; i < n; ++i) {
             arr[i] = (list.get(i).type == 1 ?
-                    MaskSymbolFactory.editable() :
-                    MaskSymbolFactory.fixed(list.get(i).symbol));
+                    PredefinedSlots.digit() :
+                    PredefinedSlots.hardcodedSlot(list.get(i).symbol));
         }
         return arr;
     }
@@ -289,20 +226,16 @@ public final class TelsaNixEnterPhoneWidget extends c {
     public final void setPhoneNumber(String number) {
         FormatWatcher phoneFormatter = this.phoneFormatter;
         if (phoneFormatter != null) {
-            TextView boundView = phoneFormatter.textView;
-            if (boundView != null) {
-                boundView.removeTextChangedListener(phoneFormatter);
-                phoneFormatter.textView = null;
-            }
+            phoneFormatter.removeFromTextView();
         }
         Mask mask = this.selectedCountry;
         if (mask == null) {
             this.phoneNumberField.setText(number);
         } else {
-            PhoneFormatter phoneFormatter3 = new PhoneFormatter(MaskRules.create(
+            MaskFormatWatcher phoneFormatter3 = new MaskFormatWatcher(MaskImpl.createTerminated(
                     toMaskSymbols(mask.symbols)));
             this.phoneFormatter = phoneFormatter3;
-            phoneFormatter3.attachTo(this.phoneNumberField);
+            phoneFormatter3.installOn(this.phoneNumberField);
 
             this.phoneNumberField.setText(number);
         }
@@ -355,9 +288,9 @@ public final class TelsaNixEnterPhoneWidget extends c {
                 if (it != null) {
                     String flagUrl = it;
                     Context context = AppUtilsKt.contextOf(phoneMaskViewHolder);
-                    ImageRequestManager manager = ImageLoader.getRetriever(context).getForContext(context);
+                    RequestManager manager = Glide.with(context);
                     Intrinsics.checkNotNullExpressionValue(manager, "with(holder.context)");
-                    ImageRequestBuilder<Drawable> asDrawable = manager.load(flagUrl);
+                    RequestBuilder<Drawable> asDrawable = manager.load(flagUrl);
                     if (asDrawable != null) {
                         asDrawable.into(phoneMaskViewHolder.iconView);
                     }
@@ -365,13 +298,12 @@ public final class TelsaNixEnterPhoneWidget extends c {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                int reporterFlags = CrashReporter.FLAGS;
-                CrashReporter reporter = CrashReporter.Companion.instance;
+                ErrorReporter reporter = ErrorReporter.Holder.impl;
                 if (reporter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
-                reporter.report(exception);
+                reporter.logException(exception);
             }
             StringBuilder builder = new StringBuilder();
             List<Mask.Part> symbols = mask.symbols;
@@ -415,7 +347,7 @@ public final class TelsaNixEnterPhoneWidget extends c {
                 AppCompatImageView phoneMaskIcon = (AppCompatImageView) binding.phoneMaskIcon;
                 Intrinsics.checkNotNullExpressionValue(phoneMaskIcon, "v.phoneMaskIcon");
                 this.iconView = phoneMaskIcon;
-                binding.getRoot().setOnClickListener(new ViewClickListener(this));
+                binding.getRoot().setOnClickListener(new ClickDispatcher(this));
             }
         }
     }
