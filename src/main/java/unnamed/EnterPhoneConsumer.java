@@ -10,11 +10,14 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
-public final class EnterPhoneConsumer implements Callback {
+public final class EnterPhoneConsumer implements Consumer<Object> {
     public final int variant;
     public final EnterPhoneViewModel viewModel;
 
@@ -27,15 +30,15 @@ public final class EnterPhoneConsumer implements Callback {
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(enterPhoneViewModel, "this$0");
-                Logger2.INSTANCE.log("Settings updated", "EnterPhoneViewModel");
+                Logger2.Forest.i("EnterPhoneViewModel", "Settings updated");
                 EnterPhoneModel value = enterPhoneViewModel.uiState.getValue();
                 // With no current state, bool stays null and is passed to toBoolean as null.
                 if (value != null) {
-                    bool = Boolean.valueOf(value.progress);
+                    bool = Boolean.valueOf(value.isAcceptPhoneActionEnabled);
                 }
                 // A fresh model with the same progress is built, so observers get a new value
                 // after settings change.
-                enterPhoneViewModel.uiState.l(new EnterPhoneModel(LocationResultUtils.toBoolean(bool)));
+                enterPhoneViewModel.uiState.postValue(new EnterPhoneModel(Boolean.TRUE.equals(bool)));
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
@@ -43,13 +46,13 @@ public final class EnterPhoneConsumer implements Callback {
                 MutableLiveData<EnterPhoneModel> mutableLiveData = enterPhoneViewModel.uiState;
                 // The flag must be non-null, because it is unboxed right after.
                 Intrinsics.checkNotNullExpressionValue(bool2, "it");
-                mutableLiveData.k(new EnterPhoneModel(bool2.booleanValue()));
+                mutableLiveData.setValue(new EnterPhoneModel(bool2.booleanValue()));
                 return;
             // Any variant other than 0 or 1 lands here, so the argument must be a PhoneMask.
             default:
-                PhoneMask phoneMask = (PhoneMask) obj;
+                Mask phoneMask = (Mask) obj;
                 Intrinsics.checkNotNullParameter(enterPhoneViewModel, "this$0");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(enterPhoneViewModel), null, null, new MasksLoadCoroutine(enterPhoneViewModel, phoneMask, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(enterPhoneViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MasksLoadCoroutine(enterPhoneViewModel, phoneMask));
                 return;
         }
     }

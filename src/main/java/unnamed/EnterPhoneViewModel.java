@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class EnterPhoneViewModel extends ViewModel {
 
@@ -33,7 +36,7 @@ public final class EnterPhoneViewModel extends ViewModel {
      * Subject behind the SetFlag action. Its stream is what the constructor's second subscription
      * consumes.
      */
-    public final uz1<Boolean> requestSubject = new uz1<>();
+    public final PublishSubject<Boolean> requestSubject = PublishSubject.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public EnterPhoneViewModel(SettingsService settingsService, PhoneNumberService phoneNumberService) {
@@ -47,9 +50,9 @@ public final class EnterPhoneViewModel extends ViewModel {
 
         // Each subscription is passed with disposables to AppUtilsKt.matches. The numeric argument
         // selects which EnterPhoneConsumer behaviour handles that stream.
-        AppUtilsKt.matches(settingsService.observeEntries().b().l(new EnterPhoneConsumer(this, 0), Functions.e, Functions.c), disposables);
-        AppUtilsKt.matches(requestSubject.h().l(new EnterPhoneConsumer(this, 1), Functions.e, Functions.c), disposables);
-        AppUtilsKt.matches(phoneNumberService.getPhoneNumbers().b().l(new EnterPhoneConsumer(this, 2), Functions.e, Functions.c), disposables);
+        DisposableKt.addTo(settingsService.observeEntries().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
+        DisposableKt.addTo(requestSubject.hide().subscribe(new EnterPhoneConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
+        DisposableKt.addTo(phoneNumberService.observeSelectedCountry().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
     }
 
     @Override
@@ -97,14 +100,14 @@ public final class EnterPhoneViewModel extends ViewModel {
      */
     public final void handleAction(Action a) {
         if (a instanceof Action.SelectPhone) {
-            selectedPhone.k(((Action.SelectPhone) a).phone);
+            selectedPhone.setValue(((Action.SelectPhone) a).phone);
         } else if (a instanceof Action.SelectLanguage) {
             // Only the language code string is stored, not the Language object.
             settingsService.liveMessage().set(((Action.SelectLanguage) a).language.code);
         } else if (a instanceof Action.SetFlag) {
             // The flag is pushed into requestSubject rather than into any LiveData, so its effect
             // arrives through consumer variant 1.
-            requestSubject.d(((Action.SetFlag) a).enabled);
+            requestSubject.onNext(((Action.SetFlag) a).enabled);
         }
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +91,7 @@ public final class Language {
          * POLISH last.
          */
         public final List<Language> getAll() {
-            return AppUtils.asList(new Language[]{RUSSIAN, ENGLISH, UKRAINIAN, KAZAKH, KYRGYZ, UZBEK, TURKISH,
+            return ArraysKt.asList(new Language[]{RUSSIAN, ENGLISH, UKRAINIAN, KAZAKH, KYRGYZ, UZBEK, TURKISH,
                 FINNISH, GEORGIAN, POLISH});
         }
     }

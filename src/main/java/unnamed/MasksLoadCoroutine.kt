@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MasksLoadCoroutine(private val viewModel: EnterPhoneViewModel, private val state: PhoneMask) : AsyncFunction {
+class MasksLoadCoroutine(private val viewModel: EnterPhoneViewModel, private val state: Mask) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val masks = withContext(Dispatchers.IO) {
-            viewModel.phoneNumberService.loadMasks().getOrNull() ?: listOf()
+            viewModel.phoneNumberService.getCountries().getOrNull() ?: listOf()
         }
-        viewModel.masksLiveData.value = masks
-        viewModel.stateLiveData.value = state
+        viewModel.phoneNumbers.value = masks
+        viewModel.selectedPhone.value = state
     }
 }
