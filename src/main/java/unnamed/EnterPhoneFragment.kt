@@ -8,9 +8,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
+import androidx.core.os.ConfigurationCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.jaychang.st.ContextProvider
+import com.jaychang.st.CustomClickableSpan
+import com.jaychang.st.LinkTouchMovementMethod
+import com.jaychang.st.Range
+import com.jaychang.st.SimpleText
 import telsanix.all.ui.extra_views.CardViewProgress
 import telsanix.all.ui.extra_views.telsanix_enter_phone_widget.TelsaNixEnterPhoneWidget
 import telsanix.taxi711.R
@@ -18,45 +25,48 @@ import telsanix.taxi711.R
 class EnterPhoneFragment :
     BaseFragment2(R.layout.fragment_enter_phone_fragment),
     StateListener,
-    OnPhoneChangedListener2 {
+    CountryDataSource {
 
     lateinit var enterPhoneVMFactory: ViewModelProvider.Factory
 
-    private lateinit var settingsProvider: EnterPhoneSettingsProvider
+    private lateinit var settingsProvider: SettingsService
 
-    private lateinit var enterPhoneViewModel: EnterPhoneViewModel
+    lateinit var firmsService: AppComponent
+
+    lateinit var enterPhoneViewModel: EnterPhoneViewModel
 
     private var titleAnimated = false
 
-    private var masks: List<Mask> = emptyList()
+    @JvmField
+    var masks: List<Mask> = emptyList()
 
-    private var selectedMask: Mask? = null
+    var selectedMask: Mask? = null
 
     // Binds the layout's views, failing on the first one that is missing.
-    private val binding by fragmentViewBinding { fragment: Fragment ->
+    val binding: FragmentEnterPhoneFragmentBinding by ViewUtils.fragmentViewBinding(this) { fragment: Fragment ->
         val view = fragment.requireView()
         var id = R.id.enter_phone_back
         lookup@ do {
-            val enterPhoneBack = findChildViewById(view, id) as AppCompatImageView? ?: break@lookup
+            val enterPhoneBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: break@lookup
             id = R.id.enter_phone_background
-            val enterPhoneBackground = findChildViewById(view, id) ?: break@lookup
+            val enterPhoneBackground = ViewBindings.findChildViewById<View>(view, id) ?: break@lookup
             id = R.id.enter_phone_language_change
-            val enterPhoneLanguageChange = findChildViewById(view, id) as MaterialButton? ?: break@lookup
+            val enterPhoneLanguageChange = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: break@lookup
             id = R.id.enter_phone_next_arrow
-            val enterPhoneNextArrow = findChildViewById(view, id) as AppCompatImageView? ?: break@lookup
+            val enterPhoneNextArrow = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: break@lookup
             id = R.id.enter_phone_ofert
-            val enterPhoneOfert = findChildViewById(view, id) as AppCompatTextView? ?: break@lookup
+            val enterPhoneOfert = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: break@lookup
             id = R.id.enter_phone_phone_barrier
-            val enterPhonePhoneBarrier = findChildViewById(view, id) as Barrier? ?: break@lookup
+            val enterPhonePhoneBarrier = ViewBindings.findChildViewById<View>(view, id) as Barrier? ?: break@lookup
             id = R.id.enter_phone_phone_widget
-            val enterPhonePhoneWidget = findChildViewById(view, id) as TelsaNixEnterPhoneWidget? ?: break@lookup
+            val enterPhonePhoneWidget = ViewBindings.findChildViewById<View>(view, id) as TelsaNixEnterPhoneWidget? ?: break@lookup
             id = R.id.enter_phone_progress
-            val enterPhoneProgress = findChildViewById(view, id) as CardViewProgress? ?: break@lookup
+            val enterPhoneProgress = ViewBindings.findChildViewById<View>(view, id) as CardViewProgress? ?: break@lookup
             val rootLayout = view as ConstraintLayout
             id = R.id.enter_phone_subtitle
-            val enterPhoneSubtitle = findChildViewById(view, id) as AppCompatTextView? ?: break@lookup
+            val enterPhoneSubtitle = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: break@lookup
             id = R.id.enter_phone_title
-            val enterPhoneTitle = findChildViewById(view, id) as AppCompatTextView? ?: break@lookup
+            val enterPhoneTitle = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: break@lookup
             return@fragmentViewBinding FragmentEnterPhoneFragmentBinding(
                 rootLayout,
                 enterPhoneBack,
@@ -77,33 +87,33 @@ class EnterPhoneFragment :
 
     private var titleSizeAdjusted: Boolean = false
 
-    override fun onEnterTransitionProgress(percent: Int) {
+    fun onEnterTransitionProgress(percent: Int) {
         if (percent > 0 && !titleAnimated) {
             titleAnimated = true
 
             binding.enterPhoneBack.setVisible(true)
 
-            binding.enterPhoneTitle.textSize = requireContext().pxToDp(R.dimen.text_size_sl).toFloat()
+            binding.enterPhoneTitle.textSize = requireContext().getDimensionInDp(R.dimen.text_size_sl)
             binding.enterPhoneTitle.setTopMargin(0)
-            binding.enterPhoneTitle.setLeftMargin(12.dp)
+            binding.enterPhoneTitle.setLeftMargin(12.dpToPx())
             titleSizeAdjusted = true
 
-            MainBus.schedule(createScaleAnimator(0, 250, 1)) {
+            MainBus.instance.postDelayed(250L) {
                 binding.enterPhonePhoneWidget.requestFocus()
             }
         }
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onPause() {
+        super.onPause()
     }
 
-    override fun q0() {
-        super.q0()
+    override fun onResume() {
+        super.onResume()
 
         if (titleSizeAdjusted) {
             binding.enterPhoneTitle.textSize =
-                requireContext().pxToDp(R.dimen.text_size_m).toFloat()
+                requireContext().getDimensionInDp(R.dimen.text_size_m)
         }
     }
 
@@ -112,13 +122,13 @@ class EnterPhoneFragment :
 
         val hostingActivity = activity ?: return
 
-        val enterPhoneComponent = AppUtils.appComponent(AppUtils.applicationContext())
-            .enterPhoneComponent() as DaggerAppComponent.EnterPhoneComponentImpl
+        val enterPhoneComponent = AppUtils.getComponents(AppUtils.application)
+            .getEnterPhoneComponent() as AppComponent2.EnterPhoneAndPassComponentImpl
         val settingsService = enterPhoneComponent.appComponent.settingsServiceProvider.get()
-        val phoneNumberService = enterPhoneComponent.appComponent.phoneNumberServiceProvider.get()
-        val repository = EnterPhoneRepository(settingsService, phoneNumberService)
-        enterPhoneVMFactory = ViewModelFactories.Single(repository)
-        this.settingsProvider = enterPhoneComponent.appComponent.settingsProviderProvider.get()
+        val phoneNumberService = enterPhoneComponent.appComponent.sessionManagerProvider.get()
+        this.firmsService = enterPhoneComponent.appComponent.firmsServiceProvider.get()
+        enterPhoneVMFactory = Flows.viewModelFactory(SessionFactoryAction(settingsService, phoneNumberService))
+        this.settingsProvider = settingsService
 
         enterPhoneViewModel = ViewModelProvider(this, enterPhoneVMFactory)[EnterPhoneViewModel::class.java]
 
@@ -126,27 +136,27 @@ class EnterPhoneFragment :
         binding.enterPhonePhoneWidget.setDataSource(this)
 
         binding.enterPhoneLanguageChange.text = Language.all().firstOrNull {
-            it.code == AppUtils.locale(hostingActivity).language
+            it.code == ConfigurationCompat.getLocales(hostingActivity.resources.configuration)[0]?.language
         }?.code
 
-        binding.enterPhoneLanguageChange.setOnClickListener(EnterPhoneClickListener(this, 0))
+        binding.enterPhoneLanguageChange.setOnClickListener(PhoneFragmentClickListener(this, 0))
 
-        binding.enterPhoneSubtitle.text = StringProvider.getString(R.string.register_enter_phone)
+        binding.enterPhoneSubtitle.text = getString(R.string.register_enter_phone)
 
-        enterPhoneViewModel.state.observe(viewLifecycleOwner, EnterPhoneObserver(this, 0))
-        enterPhoneViewModel.visibility.observe(viewLifecycleOwner, EnterPhoneObserver(this, 1))
-        enterPhoneViewModel.events.observe(viewLifecycleOwner, EnterPhoneObserver(this, 2))
+        enterPhoneViewModel.phoneNumbers.observe(viewLifecycleOwner, EnterPhoneObserver(this, 0))
+        enterPhoneViewModel.selectedPhone.observe(viewLifecycleOwner, EnterPhoneObserver(this, 1))
+        enterPhoneViewModel.uiState.observe(viewLifecycleOwner, EnterPhoneObserver(this, 2))
 
         binding.enterPhoneBack.setVisible(false)
 
-        binding.enterPhoneTitle.setTopMargin(100.dp)
+        binding.enterPhoneTitle.setTopMargin(100.dpToPx())
 
         binding.enterPhoneTitle.textSize =
-            requireContext().pxToDp(R.dimen.text_size_xxl).toFloat()
-        binding.enterPhoneTitle.text = ResourceManager.instance.getString(R.string.register_welcome)
+            requireContext().getDimensionInDp(R.dimen.text_size_xxl)
+        binding.enterPhoneTitle.text = getString(R.string.register_welcome)
 
-        binding.enterPhoneNextArrow.setOnClickListener(EnterPhoneClickListener(this, 1))
-        binding.enterPhoneBack.setOnClickListener(EnterPhoneClickListener(this, 2))
+        binding.enterPhoneNextArrow.setOnClickListener(PhoneFragmentClickListener(this, 1))
+        binding.enterPhoneBack.setOnClickListener(PhoneFragmentClickListener(this, 2))
 
         // Everything after the first comma of the offer text is highlighted as a link.
         val split = binding.enterPhoneOfert.text.toString().split(",")
@@ -161,12 +171,12 @@ class EnterPhoneFragment :
 
         val text = binding.enterPhoneOfert.text.toString()
 
-        val spannableString = SpannableString2(ContextProvider.h, text)
+        val spannableString = SimpleText(ContextProvider.context, text)
 
         spannableString.ranges.clear()
-        spannableString.ranges.add(IntRange2(start, textLength + 1))
+        spannableString.ranges.add(Range(start, textLength + 1))
 
-        spannableString.textColor = ColorCompat.getColor(spannableString.context, R.color.colorPrimary)
+        spannableString.textColor = ContextCompat.getColor(spannableString.context, R.color.colorPrimary)
 
         for (o in spannableString.ranges) {
             val start2 = o.start
@@ -179,7 +189,7 @@ class EnterPhoneFragment :
             )
         }
 
-        spannableString.pressedTextColor = ColorCompat.getColor(spannableString.context, R.color.colorBlue)
+        spannableString.pressedTextColor = ContextCompat.getColor(spannableString.context, R.color.colorBlue)
         val textView = binding.enterPhoneOfert
         val clickAction = OfertClickListener(this)
 
@@ -188,7 +198,7 @@ class EnterPhoneFragment :
 
             val action = spannableString.tags.getOrDefault(range, null)
 
-            val blueSpan = ClickableRangeSpan(
+            val blueSpan = CustomClickableSpan(
                 spannableString.subSequence(range.start, range.end),
                 action,
                 range,
@@ -199,19 +209,19 @@ class EnterPhoneFragment :
         }
 
         textView.setHighlightColor(0)
-        textView.movementMethod = PressedLinkMovementMethod(spannableString.pressedTextColor, 0, 0)
+        textView.movementMethod = LinkTouchMovementMethod(spannableString.pressedTextColor, 0, 0)
         binding.enterPhoneOfert.text = spannableString
     }
 
     override fun onStateChanged(mask: Mask) {
-        enterPhoneViewModel.handleAction(EnterPhoneViewModel.Action.MaskSelected(mask))
+        enterPhoneViewModel.handleAction(EnterPhoneViewModel.Action.SelectPhone(mask))
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
-        enterPhoneViewModel.handleAction(EnterPhoneViewModel.Action.VisibilityChanged(visible))
+        enterPhoneViewModel.handleAction(EnterPhoneViewModel.Action.SetFlag(visible))
     }
 
-    override fun getActualMasks(): List<Mask> = masks
+    override fun getMasks(): List<Mask> = masks
 
     companion object
 }

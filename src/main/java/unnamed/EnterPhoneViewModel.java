@@ -50,9 +50,9 @@ public final class EnterPhoneViewModel extends ViewModel {
 
         // Each subscription is passed with disposables to AppUtilsKt.matches. The numeric argument
         // selects which EnterPhoneConsumer behaviour handles that stream.
-        DisposableKt.addTo(settingsService.observeEntries().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
-        DisposableKt.addTo(requestSubject.hide().subscribe(new EnterPhoneConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
-        DisposableKt.addTo(phoneNumberService.observeSelectedCountry().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
+        DisposableKt.addTo(settingsService.observeEntries().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
+        DisposableKt.addTo(requestSubject.hide().subscribe(new EnterPhoneConsumer(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
+        DisposableKt.addTo(phoneNumberService.observeSelectedCountry().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 2), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
     }
 
     @Override

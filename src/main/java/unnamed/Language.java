@@ -57,6 +57,11 @@ public final class Language {
     }
     
     public static final Companion Companion = new Companion(null);
+
+    /** Every language the app offers, in the Companion's order. */
+    public static List<Language> all() {
+        return Companion.getAll();
+    }
     
     public static final Language RUSSIAN = new Language("Russian", "Русский", "ru");
     

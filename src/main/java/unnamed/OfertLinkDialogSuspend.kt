@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import telsanix.taxi711.R
 
-internal class OfertLinkDialogSuspend(private val fragment: EnterPhoneFragment, private val activity: Activity2, private val url: String) {
+internal class OfertLinkDialogSuspend(private val fragment: EnterPhoneFragment, private val activity: FragmentActivity, private val url: String) {
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke() {
         if (!fragment.isAdded) {

@@ -1,6 +1,7 @@
 package telsanix.all.ui.extra_views.telsanix_enter_phone_widget;
 
 import static unnamed.ClientUtilsKt.dpToPx;
+import static unnamed.ClientUtilsKt.dpToPxFloat;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,6 +19,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -43,7 +45,6 @@ import unnamed.Mask;
 import unnamed.PhoneMaskBinding;
 import unnamed.StateListener;
 import kotlin.Unit;
-import unnamed.ViewUtils;
 
 import telsanix.taxi711.R;
 
@@ -71,10 +72,10 @@ public final class TelsaNixEnterPhoneWidget extends LinearLayoutCompat {
         Intrinsics.checkNotNullExpressionValue(inflaterContext, "context");
         ClientUtilsKt.getLayoutInflater(inflaterContext).inflate(R.layout.telsanix_enter_phone_widget, this);
         int missingId = R.id.uepw_flag_icon;
-        AppCompatImageView uepwFlagIcon = (AppCompatImageView) ViewUtils.findViewByIdRecursive(this, R.id.uepw_flag_icon);
+        AppCompatImageView uepwFlagIcon = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.uepw_flag_icon);
         if (uepwFlagIcon != null) {
             missingId = R.id.uepw_phone_number_text_field;
-            AppCompatEditText uepwPhoneNumberTextField = (AppCompatEditText) ViewUtils.findViewByIdRecursive(this, R.id.uepw_phone_number_text_field);
+            AppCompatEditText uepwPhoneNumberTextField = (AppCompatEditText) ViewBindings.findChildViewById(this, R.id.uepw_phone_number_text_field);
             if (uepwPhoneNumberTextField != null) {
                 flagIcon = uepwFlagIcon;
                 phoneNumberField = uepwPhoneNumberTextField;
@@ -106,8 +107,8 @@ public final class TelsaNixEnterPhoneWidget extends LinearLayoutCompat {
                 });
                 setBackground(new DrawableSpec.CornerSpec(
                         R.color.colorPrimary,
-                        (int) dpToPx(1.5f),
-                        new DrawableSpec.Corners(dpToPx(4.0f)), 0, 0, 24).createDrawable());
+                        (int) dpToPxFloat(1.5f),
+                        new DrawableSpec.Corners(dpToPxFloat(4.0f)), 0, 0, 24).createDrawable());
                 setPadding(dpToPx(8), dpToPx(8), dpToPx(8), dpToPx(8));
                 return;
             }
@@ -260,13 +261,13 @@ public final class TelsaNixEnterPhoneWidget extends LinearLayoutCompat {
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             View inflate = ClientUtilsKt.getLayoutInflater(context).inflate(R.layout.view_phone_mask, parent, false);
             int missingId = R.id.phone_mask_icon;
-            AppCompatImageView phoneMaskIcon = (AppCompatImageView) ViewUtils.findViewByIdRecursive(inflate, R.id.phone_mask_icon);
+            AppCompatImageView phoneMaskIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.phone_mask_icon);
             if (phoneMaskIcon != null) {
                 missingId = R.id.phone_mask_mask;
-                TextView phoneMaskMask = (TextView) ViewUtils.findViewByIdRecursive(inflate, R.id.phone_mask_mask);
+                TextView phoneMaskMask = (TextView) ViewBindings.findChildViewById(inflate, R.id.phone_mask_mask);
                 if (phoneMaskMask != null) {
                     missingId = R.id.phone_mask_title;
-                    TextView phoneMaskTitle = (TextView) ViewUtils.findViewByIdRecursive(inflate, R.id.phone_mask_title);
+                    TextView phoneMaskTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.phone_mask_title);
                     if (phoneMaskTitle != null) {
                         PhoneMaskBinding phoneMaskBinding = new PhoneMaskBinding(
                                 (FrameLayout) inflate, phoneMaskIcon, phoneMaskMask, phoneMaskTitle);
