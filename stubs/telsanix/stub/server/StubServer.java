@@ -84,6 +84,7 @@ public final class StubServer {
         FirmSettings settings = new FirmSettings(this.dataDir.resolve("settings.json"), this.port);
         route(FIRM + "services/init_service", settings::initService);
         route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
+        route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
     }
 
     private void route(String path, Endpoint endpoint) {
