@@ -50,7 +50,7 @@ public final class EnterPhoneViewModel extends ViewModel {
 
         // Each subscription is passed with disposables to AppUtilsKt.matches. The numeric argument
         // selects which EnterPhoneConsumer behaviour handles that stream.
-        DisposableKt.addTo(settingsService.observeEntries().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
+        DisposableKt.addTo(settingsService.getAuthMethods().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
         DisposableKt.addTo(requestSubject.hide().subscribe(new EnterPhoneConsumer(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
         DisposableKt.addTo(phoneNumberService.observeSelectedCountry().distinctUntilChanged().subscribe(new EnterPhoneConsumer(this, 2), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
     }
@@ -103,7 +103,7 @@ public final class EnterPhoneViewModel extends ViewModel {
             selectedPhone.setValue(((Action.SelectPhone) a).phone);
         } else if (a instanceof Action.SelectLanguage) {
             // Only the language code string is stored, not the Language object.
-            settingsService.liveMessage().set(((Action.SelectLanguage) a).language.code);
+            settingsService.getSelectedLanguage().set(((Action.SelectLanguage) a).language.code);
         } else if (a instanceof Action.SetFlag) {
             // The flag is pushed into requestSubject rather than into any LiveData, so its effect
             // arrives through consumer variant 1.
