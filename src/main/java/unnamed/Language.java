@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,6 +57,11 @@ public final class Language {
     }
     
     public static final Companion Companion = new Companion(null);
+
+    /** Every language the app offers, in the Companion's order. */
+    public static List<Language> all() {
+        return Companion.getAll();
+    }
     
     public static final Language RUSSIAN = new Language("Russian", "Русский", "ru");
     
@@ -90,7 +96,7 @@ public final class Language {
          * POLISH last.
          */
         public final List<Language> getAll() {
-            return AppUtils.asList(new Language[]{RUSSIAN, ENGLISH, UKRAINIAN, KAZAKH, KYRGYZ, UZBEK, TURKISH,
+            return ArraysKt.asList(new Language[]{RUSSIAN, ENGLISH, UKRAINIAN, KAZAKH, KYRGYZ, UZBEK, TURKISH,
                 FINNISH, GEORGIAN, POLISH});
         }
     }
