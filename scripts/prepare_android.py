@@ -47,7 +47,9 @@ def unpack_classes(aar, out):
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                 with z.open(entry) as jar, zipfile.ZipFile(jar) as classes:
                     for c in classes.namelist():
-                        if not c.startswith('META-INF/') or c.startswith('META-INF/services/'):
+                        # kotlinc finds a library's top-level functions through its .kotlin_module
+                        if not c.startswith('META-INF/') or c.startswith('META-INF/services/') \
+                                or c.endswith('.kotlin_module'):
                             classes.extract(c, out)
 
 
