@@ -32,9 +32,9 @@ public final class ClickForwarder extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    PaymentMethod.Card card = (PaymentMethod.Card)object;
+                    PaymentMethod.BankCardPayment card = (PaymentMethod.BankCardPayment)object;
                     Intrinsics.checkNotNullParameter(card, "it");
-                    Function1<PaymentMethod.Card, Unit> cardDeleteClick = ((PaymentMethodsViewImpl)this.target).getCardDeleteClick();
+                    Function1<PaymentMethod.BankCardPayment, Unit> cardDeleteClick = ((PaymentMethodsViewImpl)this.target).getCardDeleteClick();
                     if (cardDeleteClick != null) {
                         cardDeleteClick.invoke(card);
                     }

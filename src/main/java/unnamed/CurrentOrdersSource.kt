@@ -232,7 +232,7 @@ class CurrentOrdersSource(
         val routeStops = addresses?.map { it.toRouteStop() } ?: emptyList()
         val currentDriver = toOrderData()
         val payment = if (paymentCard.orEmpty().isEmpty()) PaymentMethod.CashPayment() else PaymentMethod.BankCardPayment(
-            PaymentMethod.BankCardPayment.Kind.Other,
+            PaymentMethod.BankCardPayment.CardType.Other,
             "",
             "",
             true

@@ -37,7 +37,7 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
     constructor(fragment: LastRidesFragment, activity: FragmentActivity)  : this(16,  fragment as Any, activity as Any)
     constructor(fragment: InviteFriendFragment, friend: Friend)  : this(15, fragment as Any, friend as Any)
     constructor(f: PaymentMethodsViewImpl.Adapter, m: PaymentMethod) : this(3, f as Any, m as Any)
-    constructor(fragment: CardFragment, card: PaymentMethod.Card)      : this(6,   fragment as Any, card as Any)
+    constructor(fragment: CardFragment, card: PaymentMethod.BankCardPayment)      : this(6,   fragment as Any, card as Any)
     /**
      * This is the only overload that can put null in arg1, because its Alert parameter is
      * nullable.
@@ -68,7 +68,7 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
         when(id) {
             6 -> {
                 val tmpThis = (arg1 as CardFragment)
-                val tmpCard = (arg2 as PaymentMethod.Card)
+                val tmpCard = (arg2 as PaymentMethod.BankCardPayment)
                 // onClick returns at once, and action(tmpCard) runs later as a coroutine in the
                 // fragment's scope.
                 tmpThis.scope.launch {

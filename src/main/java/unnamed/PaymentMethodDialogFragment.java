@@ -208,7 +208,7 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
             public Object invoke(Object selected) {
                 PaymentMethod method = (PaymentMethod) selected;
                 PaymentMethodDialogFragment fragment = PaymentMethodDialogFragment.this;
-                if (!(method instanceof PaymentMethod.OnlinePayment) && !(method instanceof PaymentMethod.BankCardPayment)
+                if (!(method instanceof PaymentMethod.AddCardPayment) && !(method instanceof PaymentMethod.BankCardPayment)
                         && !(method instanceof PaymentMethod.PinCodePayment)) {
                     fragment.getViewModel().applyPaymentMethod(method);
                 } else if (method instanceof PaymentMethod.PinCodePayment) {
