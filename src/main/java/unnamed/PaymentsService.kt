@@ -11,11 +11,11 @@ interface PaymentsService {
 
     val events: Observable<PaymentsEvent>
 
-    val bonusesFlow: Observable<Boolean?>
+    val bonusesFlow: Observable<Boolean>
 
     val selectedMethod: ReadOnlyDriverList<PaymentMethod>
 
-    val methods: Observable<List<PaymentMethod>?>
+    val methods: Observable<List<PaymentMethod>>
 
     val loading: Observable<Boolean>
 
