@@ -53,6 +53,6 @@ public final class BonusHistoryApiModel {
 
     @Override
     public String toString() {
-        return ListFormatter.format(Builders.start("BonusHistoryApiModel(current=").append((Object) this.current).append(", bonuses="), this.bonuses, ')');
+        return CharEnds.finish(Builders.start("BonusHistoryApiModel(current=").append((Object) this.current).append(", bonuses="), this.bonuses, ')');
     }
 }

@@ -48,6 +48,6 @@ public final class BonusHistoryModel {
         StringBuilder a = Builders.create("BonusHistoryModel(currentBonusValue=");
         a.append(this.currentBonusValue);
         a.append(", bonusHistory=");
-        return ListFormatter.appendAndClose(a, this.bonusHistory, ')');
+        return CharEnds.finish(a, this.bonusHistory, ')');
     }
 }

@@ -14,7 +14,7 @@ interface BonusStore {
 
     fun getMenuBonuses(): Observable<Bonuses>
 
-    fun bonusBalance(): Observable<BonusBalance>
+    fun bonusBalance(): Observable<Bonuses>
 
     fun loadBonusLimit(): Observable<Validator<Double?>>
 
