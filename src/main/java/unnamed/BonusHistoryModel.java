@@ -45,7 +45,7 @@ public final class BonusHistoryModel {
 
     @Override
     public String toString() {
-        StringBuilder a = Builders.create("BonusHistoryModel(currentBonusValue=");
+        StringBuilder a = Builders.start("BonusHistoryModel(currentBonusValue=");
         a.append(this.currentBonusValue);
         a.append(", bonusHistory=");
         return CharEnds.finish(a, this.bonusHistory, ')');
