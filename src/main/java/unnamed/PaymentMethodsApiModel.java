@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodsApiModel {
 
@@ -35,10 +36,10 @@ public final class PaymentMethodsApiModel {
             return false;
         }
         PaymentMethodsApiModel other = (PaymentMethodsApiModel) obj;
-        if (!RuntimeChecks.areEqual(this.methods, other.methods)) {
+        if (!Intrinsics.areEqual(this.methods, other.methods)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.cardInfoRaw, other.cardInfoRaw)) {
+        if (!Intrinsics.areEqual(this.cardInfoRaw, other.cardInfoRaw)) {
             return false;
         }
         return true;
@@ -91,10 +92,10 @@ public final class PaymentMethodsApiModel {
                 return false;
             }
             PaymentMethodsApiModel.CardInfoApiModel other = (PaymentMethodsApiModel.CardInfoApiModel) obj;
-            if (!RuntimeChecks.areEqual(this.add, other.add)) {
+            if (!Intrinsics.areEqual(this.add, other.add)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.available, other.available)) {
+            if (!Intrinsics.areEqual(this.available, other.available)) {
                 return false;
             }
             return true;
@@ -175,16 +176,16 @@ public final class PaymentMethodsApiModel {
                     return false;
                 }
                 PaymentMethodsApiModel.CardInfoApiModel.AvailableCardInfoApiModel other = (PaymentMethodsApiModel.CardInfoApiModel.AvailableCardInfoApiModel) obj;
-                if (!RuntimeChecks.areEqual(this.cardMask, other.cardMask)) {
+                if (!Intrinsics.areEqual(this.cardMask, other.cardMask)) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual(this.cardToken, other.cardToken)) {
+                if (!Intrinsics.areEqual(this.cardToken, other.cardToken)) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual(this.cardType, other.cardType)) {
+                if (!Intrinsics.areEqual(this.cardType, other.cardType)) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual(this.state, other.state)) {
+                if (!Intrinsics.areEqual(this.state, other.state)) {
                     return false;
                 }
                 return true;

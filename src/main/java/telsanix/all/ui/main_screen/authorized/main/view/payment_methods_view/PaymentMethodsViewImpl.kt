@@ -26,11 +26,10 @@ import unnamed.ResourceManager
 import unnamed.ResourceMapper
 import unnamed.TextSize
 import unnamed.TextSizeAware
-import unnamed.intOrZero
+import unnamed.orZero
 import unnamed.layoutInflater
 import unnamed.orFalse
 import unnamed.setVisible
-import unnamed.su
 import telsanix.taxi711.R
 
 class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs), TextSizeAware {
@@ -51,12 +50,12 @@ class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerV
         overScrollMode = OVER_SCROLL_NEVER
     }
 
-    override fun setSizes(sizes: Map<TextSize, Float>) {
+    override fun onTextSizesChanged(sizes: Map<TextSize, Float>) {
     }
 
     fun setMethods(methods: List<PaymentMethod>) {
         with(adapter as PaymentMethodsAdapter) {
-            this.methods = su.J(methods)
+            this.methods = methods.toList()
             notifyDataSetChanged()
         }
     }
@@ -105,7 +104,7 @@ class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerV
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
         /**
@@ -117,8 +116,8 @@ class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerV
         override fun onBindViewHolder(holder: MethodViewHolder, position: Int) {
             // Any position after the last method index counts as the bonuses row. With 3 methods,
             // position 3 is that row.
-            if (position > methods?.lastIndex.intOrZero() && bonuses?.isAvailable().orFalse()) {
-                holder.textView.text = ResourceManager.instance.getString(R.string.activate_bonuses)
+            if (position > methods?.lastIndex.orZero() && bonuses?.isAvailable().orFalse()) {
+                holder.textView.text = ResourceManager.Companion.instance.getString(R.string.activate_bonuses)
                 holder.textView.setDrawableStartVectorId(R.drawable.ic_bonus)
                 holder.divider.setVisible(showDivider(position))
                 holder.textView.setDrawableEndVectorId(-1)
@@ -157,7 +156,7 @@ class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerV
          */
         private fun showDivider(i: Int): Boolean {
             val bonusesVisible = bonuses?.isAvailable().orFalse()
-            return !(i > methods?.lastIndex.intOrZero() && bonusesVisible) && (bonusesVisible || methods?.lastIndex != i)
+            return !(i > methods?.lastIndex.orZero() && bonusesVisible) && (bonusesVisible || methods?.lastIndex != i)
         }
 
     }
