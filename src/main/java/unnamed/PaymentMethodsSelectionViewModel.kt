@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -44,12 +45,12 @@ class PaymentMethodsSelectionViewModel(
      */
     val paymentMethods: LiveData<List<PaymentMethod>> = MutableLiveData(emptyList())
     val selectedPaymentMethod: LiveData<PaymentMethod> = MutableLiveData()
-    private val loadingState = MergedLiveData<Boolean>()
+    private val loadingState = MediatorLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingState
     val bonusesEnabled: LiveData<Boolean> = MutableLiveData()
     private val event = MutableLiveData<Event>()
     val message: LiveData<Event> = event
-    val bonusBalance: LiveData<BonusBalance> = MutableLiveData()
+    val bonusBalance: LiveData<Bonuses> = MutableLiveData()
 
     /**
      * Does not update selectedPaymentMethod itself; that LiveData changes only when the service's
@@ -58,7 +59,7 @@ class PaymentMethodsSelectionViewModel(
     fun selectPaymentMethod(method: PaymentMethod) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                paymentsService.selectPaymentMethod(method)
+                paymentsService.selectMethod(method)
             }
         }
     }
@@ -66,27 +67,26 @@ class PaymentMethodsSelectionViewModel(
     init {
         // Every subscription below is added to this container.
         val disposables = CompositeDisposable()
-        paymentsService.selectedMethod()
-            .base()
+        paymentsService.selectedMethod
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (selectedPaymentMethod as MutableLiveData<PaymentMethod>).value = it }
             .addTo(disposables)
         // Assigns the property, not the field, so the setter runs and loading is refreshed.
-        paymentsService.methodsLoading()
+        paymentsService.loading
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { methodsLoading = it }
             .addTo(disposables)
-        paymentsService.bonusesEnabled()
+        paymentsService.bonusesFlow
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (bonusesEnabled as MutableLiveData<Boolean>).value = it }
             .addTo(disposables)
-        paymentsService.paymentMethods()
+        paymentsService.methods
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (paymentMethods as MutableLiveData<List<PaymentMethod>>).value = it }
             .addTo(disposables)
         bonusesService.bonusBalance()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (bonusBalance as MutableLiveData<BonusBalance>).value = it }
+            .subscribe { (bonusBalance as MutableLiveData<Bonuses>).value = it }
             .addTo(disposables)
     }
 
