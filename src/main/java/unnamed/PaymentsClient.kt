@@ -8,11 +8,11 @@ internal class PaymentsClient : PaymentsApiClient {
         pinCode: String,
     ): Boolean {
         return try {
-            constants
+            AuthStatus.AuthConstants
                 .DEFAULT
-                .create<PaymentsApi>(constants.Authorization.Authorized)
+                .createService(PaymentsApi::class.java, AuthStatus.AuthResult.Authorized)
                 .checkPaymentPinCode(pinCode)
-                .unwrap()
+                .value()
         } catch (exception: HttpException) {
             throw exception.toRequestException()
         }
@@ -20,11 +20,11 @@ internal class PaymentsClient : PaymentsApiClient {
 
     override suspend fun fetchNewCreditCardAddLink(): String {
         return try {
-            constants
+            AuthStatus.AuthConstants
                 .DEFAULT
-                .create<PaymentsApi>(constants.Authorization.Authorized)
+                .createService(PaymentsApi::class.java, AuthStatus.AuthResult.Authorized)
                 .fetchNewCreditCardAddLink()
-                .unwrap()
+                .value()
         } catch (exception: HttpException) {
             throw exception.toRequestException()
         }
@@ -32,11 +32,11 @@ internal class PaymentsClient : PaymentsApiClient {
 
     override suspend fun fetchPaymentMethods(): PaymentMethodsApiModel {
         return try {
-            constants
+            AuthStatus.AuthConstants
                 .DEFAULT
-                .create<PaymentsApi>(constants.Authorization.Authorized)
+                .createService(PaymentsApi::class.java, AuthStatus.AuthResult.Authorized)
                 .fetchPaymentMethods()
-                .unwrap()
+                .value()
         } catch (exception: HttpException) {
             throw exception.toRequestException()
         }
@@ -46,11 +46,11 @@ internal class PaymentsClient : PaymentsApiClient {
         cardId: String,
     ): Boolean {
         return try {
-            constants
+            AuthStatus.AuthConstants
                 .DEFAULT
-                .create<PaymentsApi>(constants.Authorization.Authorized)
+                .createService(PaymentsApi::class.java, AuthStatus.AuthResult.Authorized)
                 .removeCreditCard(cardId)
-                .unwrap()
+                .value()
         } catch (exception: HttpException) {
             throw exception.toRequestException()
         }
