@@ -6,6 +6,8 @@ import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.PaymentsService.PaymentsAction
+import unnamed.PaymentsService.PaymentsEvent
 
 internal class PaymentsServiceImpl(
     private val bonusesService: BonusesService,
@@ -15,16 +17,16 @@ internal class PaymentsServiceImpl(
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val methodsState = MutableDriverList<List<PaymentMethod>?>(emptyList())
-    private val bonusesFlowState = MutableDriverList(false as? Boolean)
+    private val methodsState = MutableDriverList<List<PaymentMethod>>(emptyList())
+    private val bonusesFlowState = MutableDriverList(false)
     private val loadingState = MutableDriverList(false)
     private val selectedMethodState = MutableDriverList<PaymentMethod>(PaymentMethod.CashPayment())
     private val eventsChannel = EventChannel<PaymentsEvent>()
 
     override val events: Observable<PaymentsEvent> get() = eventsChannel
-    override val bonusesFlow: Observable<Boolean?> get() = bonusesFlowState
+    override val bonusesFlow: Observable<Boolean> get() = bonusesFlowState
     override val selectedMethod: ReadOnlyDriverList<PaymentMethod> get() = selectedMethodState
-    override val methods: Observable<List<PaymentMethod>?> get() = methodsState
+    override val methods: Observable<List<PaymentMethod>> get() = methodsState
     override val loading: Observable<Boolean> get() = loadingState
 
     private var bonusesAvailable: Boolean? = null
@@ -83,7 +85,7 @@ internal class PaymentsServiceImpl(
         if (method is PaymentMethod.PinCodePayment) {
 
             val result = setPinCode(method.pinCode)
-            if (result.value?.isTrue() != true) {
+            if (result.getValueOrNull()?.orFalse() != true) {
                 return
             }
         }
@@ -118,14 +120,14 @@ internal class PaymentsServiceImpl(
             return
         }
 
-        if (loadingState.value.isTrue()) return
+        if (loadingState.value.orFalse()) return
 
         scope.launch {
             loadingState.set(true)
             var loadedMethods: MutableList<PaymentMethod>?
             // Retries until the methods are fetched or the connection is lost.
             while (true) {
-                loadedMethods = fetchMethods().value?.toMutableList()
+                loadedMethods = fetchMethods().getValueOrNull()?.toMutableList()
 
                 if (loadedMethods != null)
                     break
@@ -136,7 +138,7 @@ internal class PaymentsServiceImpl(
                     return@launch
                 }
             }
-            if (bonusesAvailable.isTrue()) {
+            if (bonusesAvailable.orFalse()) {
                 loadedMethods!!.addAddCardOption()
                 loadedMethods.sortPaymentMethods()
             }
@@ -196,13 +198,13 @@ internal class PaymentsServiceImpl(
                 cached = methods.first()
             }
 
-            if (!bonusesAvailable.isTrue() && cached is PaymentMethod.AddCardPayment) {
+            if (!bonusesAvailable.orFalse() && cached is PaymentMethod.AddCardPayment) {
                 cached = methodsState.value?.firstOrNull { it is PaymentMethod.CashPayment } ?: methods.first()
             }
 
             if (cached is PaymentMethod.PinCodePayment) {
                 val result = setPinCode(cached.pinCode)
-                if (!result.value.isTrue()) {
+                if (!result.getValueOrNull().orFalse()) {
                     cached = methodsState.value?.firstOrNull { it is PaymentMethod.CashPayment } ?: methods.first()
                 }
             }
@@ -241,14 +243,14 @@ internal class PaymentsServiceImpl(
         val paymentMethodsList = methods ?: emptyList()
 
         var addAvailable: Boolean
-        val bankCardsList = cardInfo?.run {
-            addAvailable = add.isTrue()
+        val bankCardsList = cardInfoRaw?.run {
+            addAvailable = add.orFalse()
 
             available.takeIf { it != null && it.isNotEmpty() }?.filter{
                 it.cardToken != null
             }?.map {
                 PaymentMethod.BankCardPayment(
-                    cardType = when (it.cardType?.lowercase() ?: "") {
+                    when (it.cardType?.lowercase() ?: "") {
                         "mastercard" -> PaymentMethod.BankCardPayment.CardType.MasterCard
                         "mir" -> PaymentMethod.BankCardPayment.CardType.Mir
                         "visa" -> PaymentMethod.BankCardPayment.CardType.Visa
@@ -257,9 +259,9 @@ internal class PaymentsServiceImpl(
 
                         else -> PaymentMethod.BankCardPayment.CardType.Other
                     },
-                    cardMask = it.cardMask ?: "",
-                    cardToken = it.cardToken ?: "",
-                    isActive = it.state == "active"
+                    it.cardMask ?: "",
+                    it.cardToken ?: "",
+                    it.state == "active"
                 )
             }.orEmpty().let { addAvailable to it }
         } ?: (false to emptyList())
