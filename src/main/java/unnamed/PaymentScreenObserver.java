@@ -42,7 +42,7 @@ public final class PaymentScreenObserver implements ValueObserver {
                 return;
             }
             case 2: {
-                BonusInfo bonuses = (BonusInfo) value;
+                Bonuses bonuses = (Bonuses) value;
                 PaymentMethodsViewImpl paymentMethodsView = fragment.getBinding().paymentMethods;
                 paymentMethodsView.setBonuses(bonuses);
                 return;
