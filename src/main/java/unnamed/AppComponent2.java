@@ -14,7 +14,7 @@ public final class AppComponent2 implements AppInjector {
     public ValueHolder<FirmsRepository> networkClientProvider;
     public ValueHolder<SettingsService> settingsServiceProvider;
     public ValueHolder<AppComponent> firmsServiceProvider;
-    public ValueHolder<FirmRepository> firmRepositoryProvider;
+    public ValueHolder<FirmSearchViewModel> firmRepositoryProvider;
     public ValueHolder<ResourceManager> dispatchersProvider;
     public ValueHolder<ViewModelProvider.Factory> firmViewModelFactoryProvider;
     public ValueHolder<ViewModelProvider.Factory> firmListViewModelFactoryProvider;
@@ -57,10 +57,10 @@ public final class AppComponent2 implements AppInjector {
             dispatchersSource = new SingletonProvider<>(dispatchersSource);
         }
         this.dispatchersProvider = dispatchersSource;
-        ValueHolder<FirmRepository> firmRepository = this.firmRepositoryProvider;
-        ValueHolder firmViewModelFactorySource = new FirmViewModelFactoryProvider(module, firmRepository, dispatchersSource);
+        ValueHolder<FirmSearchViewModel> firmRepository = this.firmRepositoryProvider;
+        ValueHolder firmViewModelFactorySource = new ServiceChooserProvider(module, firmRepository, dispatchersSource);
         firmViewModelFactoryProvider = !(firmViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(firmViewModelFactorySource) : firmViewModelFactorySource;
-        ValueHolder<FirmRepository> firmListRepository = this.firmRepositoryProvider;
+        ValueHolder<FirmSearchViewModel> firmListRepository = this.firmRepositoryProvider;
         ValueHolder firmListViewModelFactorySource = new FirmListViewModelFactoryProvider(module, firmListRepository);
         this.firmListViewModelFactoryProvider = !(firmListViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(firmListViewModelFactorySource) : firmListViewModelFactorySource;
         ValueHolder<AppComponent> startFirmsService = this.firmsServiceProvider;

@@ -1,7 +1,7 @@
 /*
  * Provider of the app graph's bindings that are built from one other binding, chosen by kind:
  * 0 the firms repository and 4 the settings service, both from the application context and both
- * over the module's one settings repository; 1 the firm-choice interactor over the firms service. Each get reads the source again and builds a new
+ * over the module's one settings repository; 1 and 3 the firm-choice interactor over the firms service. Each get reads the source again and builds a new
  * object; the graph wraps these providers in SingletonProvider.
  */
 package unnamed;
@@ -30,6 +30,7 @@ public final class AppSingleDependencyProvider implements ValueHolder {
                 return new FirmsRepositoryImpl(this.module.settingsRepository());
             }
             case 1:
+            case 3:
                 return new ServiceChooseInteractorImpl((AppComponent) this.source.get());
             case 4: {
                 Context context = (Context) this.source.get();
