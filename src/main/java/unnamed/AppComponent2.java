@@ -91,7 +91,7 @@ public final class AppComponent2 implements AppInjector {
         accountViewModelFactoryProvider = !(accountViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(accountViewModelFactorySource) : accountViewModelFactorySource;
         ValueHolder<SettingsService> sessionSettings = this.settingsServiceProvider;
         ValueHolder<AppComponent> sessionFirmsService = this.firmsServiceProvider;
-        ValueHolder sessionManagerSource = new ProviderFactory(module, sessionSettings, sessionFirmsService, 1);
+        ValueHolder sessionManagerSource = () -> new PhoneNumberServiceImpl(sessionSettings.get(), sessionFirmsService.get());
         sessionManagerProvider = !(sessionManagerSource instanceof SingletonProvider) ? new SingletonProvider<>(sessionManagerSource) : sessionManagerSource;
         ValueHolder handlerSource = new AppModuleProvider(module, 3);
         mainHandlerProvider = !(handlerSource instanceof SingletonProvider) ? new SingletonProvider<>(handlerSource) : handlerSource;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import telsanix.client.core.CoreInitializer
 
-class PhoneNumberServiceImpl(private val appState: AppContext, private val  userRepository : AppComponent) : PhoneNumberService {
+class PhoneNumberServiceImpl(private val appState: SettingsService, private val  userRepository : AppComponent) : PhoneNumberService {
     private val settingsDisposables = CompositeDisposable()
     private val scope = CoroutineScope(Dispatchers.IO)
     private val firmDisposables = CompositeDisposable()
