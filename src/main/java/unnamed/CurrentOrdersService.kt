@@ -27,6 +27,23 @@ interface CurrentOrdersService {
 
     suspend fun setAdditionalPrice(order: Order): ApiResult<Boolean>
 
+    // What happened to the client's orders as a whole: one was created, or saved ones were
+    // restored on start.
+    sealed class StatusEvent {
+        object OrderCreated : StatusEvent()
+
+        class ActiveOrdersRestored(val orders: List<Order>) : StatusEvent()
+    }
+
+    // Why a request to change a running order was refused before it was sent.
+    enum class Errors : ErrorType {
+        BonusUnavailable,
+        AdditionalPriceUnavailable,
+        TaximeterUnavailable,
+        WrongOrderStatus,
+        OrdersLimitReached
+    }
+
     companion object {
         // Read by the graph's provider before it builds the service.
         const val INIT_FLAG = 0
