@@ -8,4 +8,11 @@ interface RoutesService {
     suspend fun getRoute(points: List<GeoPoint>): Result<RouteInfo>
 
     suspend fun getRouteByRequest(request: Request): Result<RouteInfo>
+
+    // A placed order's route request: the server's route id and the points it runs through.
+    // Nested here so it does not stand beside the libraries' Request classes in this package.
+    class Request(val routeId: Int, val routeAddresses: List<RouteAddress>) {
+
+        class RouteAddress(val lat: Double, val lng: Double)
+    }
 }
