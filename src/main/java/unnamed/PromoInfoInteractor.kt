@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 
 interface PromoInfoInteractor {
 
-    fun getError(): LiveData<PromoInfoError?>
+    fun getError(): LiveData<ErrorInfo?>
 
     fun getLoading(): LiveData<Boolean>
 
@@ -27,4 +27,12 @@ interface PromoInfoInteractor {
     fun getInvitedFriends(): LiveData<List<PromoInvitedFriend>>
 
     fun updatePromocode(newCode: String, callback: (Boolean) -> Unit)
+
+    // Why an edited promocode was not taken.
+    enum class PromocodeError : ErrorType {
+        EDIT_PROMOCODE_LENGTH_ERROR,
+        EDIT_PROMOCODE_STRUCTURE_ERROR,
+        EDIT_PROMOCODE_THE_SAME,
+        EDIT_PROMOCODE_CAN_NOT_ACCEPT
+    }
 }

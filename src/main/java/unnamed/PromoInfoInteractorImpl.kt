@@ -13,11 +13,11 @@ class PromoInfoInteractorImpl : PromoInfoInteractor {
 
     private val promoActions = MutableLiveData<List<PromoAction>>()
     private val loading = MutableLiveData<Boolean>()
-    private val error = MutableLiveData<PromoInfoError?>()
+    private val error = MutableLiveData<ErrorInfo?>()
     private val promocode = MutableLiveData<Promocode>()
     private val invitedFriends = MutableLiveData<List<PromoInvitedFriend>>()
 
-    override fun getError(): LiveData<PromoInfoError?> = error
+    override fun getError(): LiveData<ErrorInfo?> = error
 
     override fun getLoading(): LiveData<Boolean> = loading
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mapbox.mapboxsdk.utils.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
@@ -54,11 +53,11 @@ public final class PromoInvitedFriend {
 
     @Override
     public String toString() {
-        StringBuilder builder = Builders.newBuilder("PromoInvitedFriendApiModel(dt=");
+        StringBuilder builder = new StringBuilder("PromoInvitedFriendApiModel(dt=");
         builder.append((Object) this.date);
         builder.append(", name=");
         builder.append((Object) this.name);
         builder.append(", phone=");
-        return StringUtils.appendLast(builder, this.phone, ')');
+        return builder.append(this.phone).append(')').toString();
     }
 }
