@@ -10,4 +10,6 @@ interface PhoneNumberService {
     fun observeSelectedCountry(): ReadOnlyDriverList<Mask>
 
     suspend fun getCountries(): kotlin.Result<List<Mask>>
+
+    suspend fun getCountriesResult(): CountriesResult
 }
