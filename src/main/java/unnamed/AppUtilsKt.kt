@@ -151,6 +151,12 @@ internal fun View.setTopMargin(margin: Int) {
     layoutParams = marginParams
 }
 
+internal fun View.setLeftMargin(margin: Int) {
+    val marginParams = getMarginParams()
+    marginParams.leftMargin = margin
+    layoutParams = marginParams
+}
+
 internal fun View.setBottomPadding(value: Int) {
     setPadding(paddingLeft, paddingTop, paddingRight, value)
 }
@@ -442,7 +448,7 @@ fun <T> Fragment.getArgument(key: String): T =
 private val ViewModelStoreOwner.argumentViewModel: ArgumentViewModel
     get() = ViewModelProvider(this)[ArgumentViewModel::class.java]
 
-private fun RecyclerView.ViewHolder.contextOf(): Context = itemView.context
+fun RecyclerView.ViewHolder.contextOf(): Context = itemView.context
 
 private inline fun Fragment.getViewModelOwner(): ViewModelStoreOwner =
         parentFragment ?: requireActivity()

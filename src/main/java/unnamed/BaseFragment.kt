@@ -1,7 +1,7 @@
 /*
  * Base for fragments shown as a bottom sheet over a background view. The shared layout is bound
  * lazily, the subclass layout is inflated into the sheet container, and the sheet behavior is set
- * up once the view exists. Between q0 and o0 a callback fades the background with the slide and
+ * up once the view exists. Between onStart and onStop a callback fades the background with the slide and
  * finishes dismissal when the sheet reaches state 4.
  */
 package unnamed
@@ -50,7 +50,7 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
       }
     }
     val resourceName = rootView.resources.getResourceName(missingId)
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
   private val bottomSheetCallback = SheetCallback()
@@ -64,7 +64,7 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
 
   private val handler = Handler(Looper.getMainLooper())
   /**
-   * Makes the background visible; q0 posts it after 17 ms and o0 removes it if still pending.
+   * Makes the background visible; onStart posts it after 17 ms and onStop removes it if still pending.
    */
   private val hideRunnable = Runnable {
     parentBinding.yandexLikeBottomsheetBackground.visibility = View.VISIBLE
@@ -75,17 +75,17 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
    * LockableBottomSheetBehavior. The state is set to 4 before the content is inflated, and a click
    * on the root starts an animated dismissal.
    */
-  override fun u0(view: View, savedInstanceState: Bundle?) {
-    super.u0(view, savedInstanceState)
-    val params = parentBinding.yandexLikeBottomsheetContainer?.layoutParams as? CoordinatorLayout.f
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val params = parentBinding.yandexLikeBottomsheetContainer?.layoutParams as? CoordinatorLayout.LayoutParams
       ?: throw IllegalArgumentException(
         "The view is not a child of CoordinatorLayout"
       )
-    behavior = params.a as? LockableBottomSheetBehavior<FrameLayout> ?: throw IllegalArgumentException(
+    behavior = params.behavior as? LockableBottomSheetBehavior<FrameLayout> ?: throw IllegalArgumentException(
       "The view is not associated with LockableBottomSheetBehavior"
     )
     behavior.setState(4)
-    childView = LayoutInflater.from(z()).inflate(contentLayoutId, parentBinding.yandexLikeBottomsheetContainer) as ViewGroup
+    childView = LayoutInflater.from(activity).inflate(contentLayoutId, parentBinding.yandexLikeBottomsheetContainer) as ViewGroup
     parentBinding.root.setOnClickListener { dismissSheet() }
   }
 
@@ -95,30 +95,32 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
    */
   val contentView: View get() = childView.getChildAt(0)
 
-  override fun g0(transit: Int, enter: Boolean, nextAnim: Int): Animation? = null
-  override fun h0(transit: Int, enter: Boolean, nextAnim: Int): Animator? = null
+  override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = null
+  override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator? = null
 
-  override fun o0() {
-    super.o0()
+  override fun onStop() {
+    super.onStop()
     handler.removeCallbacks(hideRunnable)
-    behavior.J.remove(bottomSheetCallback)
+    behavior.removeBottomSheetCallback(bottomSheetCallback)
   }
 
-  override fun q0() {
-    super.q0()
-    // The contains check keeps repeated q0 calls from adding the callback twice.
-    if (!behavior.J.contains(bottomSheetCallback)) {
-      behavior.J.add(bottomSheetCallback)
-    }
+  override fun onStart() {
+    super.onStart()
+    // addBottomSheetCallback skips a callback already added, so repeated onStart calls add it once.
+    behavior.addBottomSheetCallback(bottomSheetCallback)
     handler.postDelayed(hideRunnable, 17)
   }
 
   fun setDraggable(draggable: Boolean) {
-    behavior.R = draggable
+    behavior.isDraggable = draggable
+  }
+
+  fun setHideable(hideable: Boolean) {
+    behavior.isHideable = hideable
   }
 
   fun showSheet(fragmentManager: androidx.fragment.app.FragmentManager, @IdRes container: Int, tag: String) {
-    if (fragmentManager.E) return
+    if (fragmentManager.isStateSaved) return
     fragmentManager.beginTransaction().apply {
       add(container, this@BaseFragment, tag)
       addToBackStack(tag)
@@ -134,24 +136,24 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
       behavior.setState(4)
     } else {
       onSlide?.invoke(0f)
-      val isVisible = b0()
-      val stateSaved = z()?.r()?.T()
-      if (!stateSaved.orFalse() && !isVisible)
-        z()?.r()?.Y()
+      val isRemoving = isRemoving
+      val stateSaved = activity?.supportFragmentManager?.isStateSaved
+      if (!stateSaved.orFalse() && !isRemoving)
+        activity?.supportFragmentManager?.popBackStack()
       onHidden?.invoke()
     }
   }
 
-  inner class SheetCallback : BottomSheetBehavior.d() {
+  inner class SheetCallback : BottomSheetBehavior.BottomSheetCallback() {
 
-    override fun a(bottomSheet: View, slideOffset: Float) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
       // The background alpha follows the slide offset directly, so the background fades as the
       // sheet moves.
       parentBinding.yandexLikeBottomsheetBackground.alpha = slideOffset
       onSlide?.invoke(slideOffset)
     }
 
-    override fun b(bottomSheet: View, state: Int) {
+    override fun onStateChanged(bottomSheet: View, state: Int) {
       // Reaching state 4 finishes the dismissal without animating again
       if (state == 4) {
         dismissSheet(animate = false)

@@ -7,5 +7,5 @@ import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBinding;
 
 public interface BindingDelegate<R, T extends ViewBinding> {
-    Object getValue(Object thisRef, KProperty property);
+    T getValue(Object thisRef, KProperty property);
 }

@@ -10,8 +10,11 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.widget.WithHint;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function1;
 
 public class ViewUtils {
     public static void checkArgument(boolean canTakeAttendance, String message) {
@@ -89,8 +92,8 @@ public class ViewUtils {
         }
         ViewParent parent = view.getParent();
         while (parent instanceof View) {
-            if (parent instanceof gy2) {
-                editorInfo.hintText = ((gy2) parent).a();
+            if (parent instanceof WithHint) {
+                editorInfo.hintText = ((WithHint) parent).getHint();
                 break;
             }
             parent = parent.getParent();
@@ -98,7 +101,12 @@ public class ViewUtils {
         return inputConnection;
     }
 
-    public static final <F extends Fragment, T extends ViewBinding> BindingDelegate<F, T> fragmentViewBinding(Fragment fragment, ip0<? super F, ? extends T> viewBindingFactory) {
-        return new uo0<>(viewBindingFactory);
+    public static final <F extends Fragment, T extends ViewBinding> BindingDelegate<F, T> fragmentViewBinding(Fragment fragment, Function1<? super F, ? extends T> viewBindingFactory) {
+        return new FragmentViewBindingDelegate<>(viewBindingFactory);
+    }
+
+    // Shows the view when isVisible is true and removes it from the layout (GONE) otherwise.
+    public static void setVisible(View view, boolean isVisible) {
+        AppUtilsKt.setVisible(view, isVisible);
     }
 }
