@@ -2,7 +2,7 @@
  * Routes clicks from many screens through one View.OnClickListener. Each constructor takes one
  * fragment, activity, adapter, view holder, widget or state object, stores it as target and fixes
  * kind. onClick switches on kind, casts target back to that type and runs that screen's handler.
- * Most handlers close a bottom sheet through BaseFragment.dismissSheetDefault, go back through the
+ * Most handlers close a bottom sheet through BaseFragment.dismissSheet, go back through the
  * activity, or pass the click to a callback, listener or view model held by the target. A few
  * cases assign target.onHidden just before dismissing. The price, phone-mask, house and driver
  * cases add dialogs, popups or input checks.
@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 AppUtilsKt.round((float) this$1.getBinding().priceSlider.getValue())
                                         * this$1.requireArguments().getFloat("addpricestep"));
                     }
-                    BaseFragment.dismissSheetDefault(this$1, false, 1, null);
+                    this$1.dismissSheet(true);
                     return;
                 }
                 return;
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$4, "this$0");
                 // The sheet closes only when flag is set; otherwise the click has no effect.
                 if (this$4.flag) {
-                    BaseFragment.dismissSheetDefault(this$4, false, 1, null);
+                    this$4.dismissSheet(true);
                 }
                 return;
             }
@@ -208,8 +208,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final BaseFragment this$5 = (YandexLikeWebViewDialog) target;
                 final YandexLikeWebViewDialog.Companion companion = YandexLikeWebViewDialog.COMPANION;
                 Intrinsics.checkNotNullParameter(this$5, "this$0");
-                // This is the only sheet case that calls dismissSheet with true; the others use
-                // the default helper or false.
+                // This case passed true itself; the others took dismissSheet's default, which is
+                // also true (case 14 passes false).
                 this$5.dismissSheet(true);
                 return;
             }
@@ -217,14 +217,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final BlockReasonFragment this$6 = (BlockReasonFragment) target;
                 final BlockReasonFragment.Companion companion3 = BlockReasonFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$6, "this$0");
-                BaseFragment.dismissSheetDefault(this$6, false, 1, null);
+                this$6.dismissSheet(true);
                 return;
             }
             case 7: {
                 final IncreasedCostAlertFragment this$7 = (IncreasedCostAlertFragment) target;
                 final IncreasedCostAlertFragment.Companion companion4 = IncreasedCostAlertFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$7, "this$0");
-                BaseFragment.dismissSheetDefault(this$7, false, 1, null);
+                this$7.dismissSheet(true);
                 return;
             }
             case 8: {
@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // onHidden is replaced with a BonusAmountCallback before the default dismissal, so
                 // the callback for this click is the one held when the sheet closes.
                 this$10.onHidden = new BonusAmountCallback(this$10);
-                BaseFragment.dismissSheetDefault(this$10, false, 1, null);
+                this$10.dismissSheet(true);
                 return;
             }
             case 11: {
@@ -339,7 +339,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // As in case 10, onHidden is swapped for an OptionsHiddenCallback before the
                 // default dismissal.
                 this$17.onHidden = new OptionsHiddenCallback(this$17);
-                BaseFragment.dismissSheetDefault(this$17, false, 1, null);
+                this$17.dismissSheet(true);
                 return;
             }
             case 18: {
@@ -349,14 +349,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The picked date-time goes to preOrderTimeConsumer before the sheet is dismissed,
                 // so the consumer runs while the fragment is still attached.
                 this$18.preOrderTimeConsumer.invoke(this$18.preOrderViewModel.getPickedLocalDateTime());
-                BaseFragment.dismissSheetDefault(this$18, false, 1, null);
+                this$18.dismissSheet(true);
                 return;
             }
             case 19: {
                 final CardActionsFragment this$19 = (CardActionsFragment) target;
                 final CardActionsFragment.Companion companion = CardActionsFragment.companion;
                 Intrinsics.checkNotNullParameter(this$19, "this$0");
-                BaseFragment.dismissSheetDefault(this$19, false, 1, null);
+                this$19.dismissSheet(true);
                 return;
             }
             case 20: {
@@ -406,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (listener != null) {
                         listener.invoke(value2);
                     }
-                    BaseFragment.dismissSheetDefault(this$23, false, 1, null);
+                    this$23.dismissSheet(true);
                     return;
                 }
                 this$23.getBinding().houseInputLayout.setError(this$23.getString(R.string.type_house_can_not_be_empty));
@@ -416,7 +416,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final NearestServicesFragment this$24 = (NearestServicesFragment) target;
                 final NearestServicesFragment.Companion companion12 = NearestServicesFragment.companion;
                 Intrinsics.checkNotNullParameter(this$24, "this$0");
-                BaseFragment.dismissSheetDefault(this$24, false, 1, null);
+                this$24.dismissSheet(true);
                 return;
             }
             case 25: {
@@ -443,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         viewModel3.onAction(new DriverManagementViewModel.Action.Delete(id2));
                     }
                 }
-                BaseFragment.dismissSheetDefault(this$25, false, 1, null);
+                this$25.dismissSheet(true);
                 return;
             }
             case 26: {
