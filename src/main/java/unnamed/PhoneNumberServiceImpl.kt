@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import telsanix.client.core.CoreInitializer
 
-class PhoneNumberServiceImpl(private val appState: AppContext, private val  userRepository : AppComponent) : PhoneNumberService {
+class PhoneNumberServiceImpl(private val appState: SettingsService, private val  userRepository : AppComponent) : PhoneNumberService {
     private val settingsDisposables = CompositeDisposable()
     private val scope = CoroutineScope(Dispatchers.IO)
     private val firmDisposables = CompositeDisposable()
@@ -23,16 +23,16 @@ class PhoneNumberServiceImpl(private val appState: AppContext, private val  user
         val context = CoreInitializer. getAppContext()
         if (!ConnectivityMonitor.registered) {
             ConnectivityMonitor.registered = true
-            val receiver = NetworkChangeReceiver()
-            ConnectivityMonitor.executor.execute(ReceiverTask(receiver))
+            val receiver = ConnectivityReceiver()
+            ConnectivityMonitor.executor.execute(ConnectivityTask(receiver))
             context.registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         }
-        ConnectivityMonitor.connectionChanges().addListener { this@PhoneNumberServiceImpl.updateConnectivityState(it) }
+        ConnectivityMonitor.INSTANCE.status.observeForever { this@PhoneNumberServiceImpl.updateConnectivityState(it) }
 
-        val loadedSource = userRepository.observeFirm()
+        val loadedSource = userRepository.events
         loadedSource.subscribe { this@PhoneNumberServiceImpl.loadFirst() }.addTo(firmDisposables)
 
-        (appState as AppContextImpl).settings.updates.map { it }.skip(1).subscribe { this@PhoneNumberServiceImpl.loadFirst() }.addTo(settingsDisposables)
+        appState.settingsReceived.map { it }.skip(1).subscribe { this@PhoneNumberServiceImpl.loadFirst() }.addTo(settingsDisposables)
     }
     private fun updateConnectivityState(isConnected: Boolean) {
         isActive = isConnected
@@ -43,36 +43,36 @@ class PhoneNumberServiceImpl(private val appState: AppContext, private val  user
     }
 
     suspend fun initCountries(): List<Mask>? {
-        if (currentServer() == null || countries != null) {
+        if (userRepository.getSelectedFirm() == null || countries != null) {
             return countries
         }
-        var masks = loadMasksFromClient().value
+        var masks = loadMasksFromClient().getOrNull()
         // Retry while the network is available; give up and remember it otherwise
         while (masks == null) {
             if (!isActive) {
                 loadFailed = true
                 return null
             }
-            masks = loadMasksFromClient().value
+            masks = loadMasksFromClient().getOrNull()
         }
-        val host = currentServer()?.host
-        val port = currentServer()?.port
+        val host = userRepository.getSelectedFirm()?.ip
+        val port = userRepository.getSelectedFirm()?.port
         countries = masks.map { item ->
             val iconUrl = "http://" + host + ":" + port + "/api/client_mobile/img/country/" + item.image
             val name = item.name
             val mask = item.mask
-            val symbols = ArrayList<Mask.Symbol>(mask.length)
+            val symbols = ArrayList<Mask.Part>(mask.length)
             for (symbol in mask) {
                 // 'd' marks a digit position, everything else is a literal
-                symbols.add(Mask.Symbol(if (symbol == 'd') 1 else 2, symbol))
+                symbols.add(Mask.Part(if (symbol == 'd') 1 else 2, symbol))
             }
             Mask(iconUrl, name, symbols)
         }
-        selectedCountry.set((countries ?: emptyList()).first { country ->
-            if ((appState as AppContextImpl).phoneCode.get() == "+7") {
-                country.name == "\u0420\u043e\u0441\u0441\u0438\u044f"
+        selectedCountry.set((countries ?: emptyList()).first { country: Mask ->
+            if (appState.support.value == "+7") {
+                country.title == "\u0420\u043e\u0441\u0441\u0438\u044f"
             } else {
-                val code = (appState as AppContextImpl).phoneCode.get()
+                val code = appState.support.value
                 try {
                     val symbols = country.symbols.subList(0, code.length)
                     var matches = true
@@ -85,7 +85,7 @@ class PhoneNumberServiceImpl(private val appState: AppContext, private val  user
                     }
                     matches
                 } catch (e: Exception) {
-                    Log2.error(e.toString())
+                    Logger2.Forest.w("PhoneNumberService", e.toString())
                     false
                 }
             }
@@ -98,29 +98,29 @@ class PhoneNumberServiceImpl(private val appState: AppContext, private val  user
     }
 
     // Both getters spin until the loading job is no longer active
-    override suspend fun getCountries(): Result<List<Mask>> {
+    override suspend fun getCountries(): kotlin.Result<List<Mask>> {
         while (true) {
             if (initJob?.isActive != true) {
                 val list = countries ?: listOf()
-                return Result(list)
+                return kotlin.Result.success(list)
             }
         }
     }
 
-    override suspend fun getCountriesResult(): CountriesResult {
+    suspend fun getCountriesResult(): kotlin.Result<List<Mask>> {
         while (true) {
             if (initJob?.isActive != true) {
                 val list = countries ?: listOf()
-                return LoadedCountries(list)
+                return kotlin.Result.success(list)
             }
         }
     }
-    suspend fun loadMasksFromClient(): Result<List<MaskItem>> {
+    suspend fun loadMasksFromClient(): kotlin.Result<List<PhoneMask>> {
         return try {
-            Result(MasksClient.create().getMasks())
+            kotlin.Result.success(PhoneMasksClientImpl().fetchPhoneMasks())
         } catch (e: Exception) {
-            Log2.error("Load masks exception: $e")
-            failureResult(e)
+            Logger2.Forest.w("PhoneNumberService", "Load masks exception: $e")
+            kotlin.Result.failure(e)
         }
     }
 }
