@@ -2,8 +2,8 @@ package unnamed
 
 import android.util.Base64
 import retrofit2.HttpException
-import unnamed.AuthStatus.AuthMode.Authorized
-import unnamed.AuthStatus.AuthMode.NotAuthorized
+import unnamed.AuthStatus.AuthResult.Authorized
+import unnamed.AuthStatus.AuthResult.NotAuthorized
 import java.nio.charset.Charset
 
 class AuthorizationClientImpl : AuthorizationClient {
@@ -12,8 +12,8 @@ class AuthorizationClientImpl : AuthorizationClient {
 
     override suspend fun authorizeWithPass(login: String, password: String, firmId: Int, serviceId: Int): String {
         try {
-            return AuthStatus.AuthConstants.default
-                .getApi(AuthorizationApi::class.java, NotAuthorized)
+            return AuthStatus.AuthConstants.DEFAULT
+                .createService(AuthorizationApi::class.java, NotAuthorized)
                 .authorizeWithPass(
                     buildBasicAuthHeader(login, password),
                     firmId.toString(),
@@ -29,8 +29,8 @@ class AuthorizationClientImpl : AuthorizationClient {
     override suspend fun loginViaOtherFirm(firmId: Int, serviceId: Int): String {
         try {
 
-            return AuthStatus.AuthConstants.default
-                .getApi(AuthorizationApi::class.java, Authorized)
+            return AuthStatus.AuthConstants.DEFAULT
+                .createService(AuthorizationApi::class.java, Authorized)
                 .loginViaOtherFirm(firmId, serviceId, ApiConfig.partner.takeUnless { it == "allmy" }.orEmpty())
                 .getData()
 

@@ -12,7 +12,7 @@ class PasswordRequestClientImpl : PasswordRequestClient {
         // A new service is created for every request, and authorizationCheck is always passed as
         // true.
         try {
-            return API.instance.createService(PasswordRequestService::class.java, API.AuthType.NotAuthorized)
+            return AuthStatus.AuthConstants.DEFAULT.createService(PasswordRequestService::class.java, AuthStatus.AuthResult.NotAuthorized)
                 .callPass(phone, deviceId, hash, authorizationCheck = true)
                 .data
         } catch(e : HttpException){
@@ -22,7 +22,7 @@ class PasswordRequestClientImpl : PasswordRequestClient {
     }
     override suspend fun requestSmsPass(phone: String, deviceId:String, hash:String): PasswordRequestResponse {
         try {
-            return API.instance.createService(PasswordRequestService::class.java, API.AuthType.NotAuthorized)
+            return AuthStatus.AuthConstants.DEFAULT.createService(PasswordRequestService::class.java, AuthStatus.AuthResult.NotAuthorized)
                 .smsPass(phone, deviceId, hash, authorizationCheck = true)
                 .data
         } catch(e : HttpException){
