@@ -3,7 +3,9 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 internal class CoroutineTimerTick(private val timer: StateHolder2) {
 
-    suspend operator fun invoke() = timer.block?.invoke()
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<Any?> { timer.block?.invoke(it) }
 }

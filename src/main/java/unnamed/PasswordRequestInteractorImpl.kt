@@ -5,20 +5,22 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.VerificationSource.VerificationChannel
+import unnamed.VerificationSource.VerificationFailure
 
-class PasswordRequestInteractorImpl(private val userRepository: EnterPhoneRouter) : VerificationSource {
+class PasswordRequestInteractorImpl(private val userRepository: AppComponent) : VerificationSource {
     private val isLoading = MutableLiveData<Boolean>()
     private val cooldownSeconds = MutableLiveData(0)
     private val attemptCount = MutableLiveData(0)
 
     private lateinit var lastRequestedType: VerificationChannel
-    private var job: CoroutineTimer? = null
+    private var job: StateHolder2? = null
 
     private val scope = CoroutineScope(Dispatchers.IO)
-    private val phoneCleaner = RegexValidator("[\\D]")
+    private val phoneCleaner = Regex("[\\D]")
 
-    override val countdown: LiveData<Int> get() = cooldownSeconds
-    override val attempts: LiveData<Int> get() = attemptCount
+    override fun getCountdown(): LiveData<Int> = cooldownSeconds
+    override fun getAttempts(): LiveData<Int> = attemptCount
 
     override fun requestVerification(phone: String, type: VerificationChannel, onResult: (PasswordRequestResult) -> Unit) {
         if (cooldownSeconds.value!! > 0) {
@@ -57,13 +59,13 @@ class PasswordRequestInteractorImpl(private val userRepository: EnterPhoneRouter
     private suspend fun sendPasswordRequest(phone: String, type: VerificationChannel): PasswordRequestResponse {
         val phoneClean = "+${phoneCleaner.replace(phone, "")}"
 
-        val protocol = userRepository.currentService()
+        val protocol = userRepository.getSelectedFirm()
 
-        val firmId: String = protocol?.id.toString()
-        val firmHash = firmId.md5
+        val firmId: String = protocol?.firmId.toString()
+        val firmHash = md5Hex(firmId)
 
-        val phoneHash = phoneClean.md5
-        val hash = "$phoneHash$firmHash$firmId$phoneHash$phoneClean".md5
+        val phoneHash = md5Hex(phoneClean)
+        val hash = md5Hex("$phoneHash$firmHash$firmId$phoneHash$phoneClean")
 
         val api = PasswordRequestClientImpl()
 
@@ -78,15 +80,15 @@ class PasswordRequestInteractorImpl(private val userRepository: EnterPhoneRouter
      */
     private fun startCooldown() {
         if ((cooldownSeconds.value ?: 0) <= 0) {
-            job?.isStopped = true
+            job?.isActive = true
             job = null
             cooldownSeconds.postValue(45)
-            val timer = CoroutineTimer(null)
-            timer.interval = 1.0
-            timer.block = { cooldownSeconds.postValue(cooldownSeconds.value!! - 1) }
-            timer.dispatcher = Dispatchers.IO
-            if (!timer.isStopped) {
-                timer.scope.launch { timer.runLoop() }
+            val timer = StateHolder2(null)
+            timer.value = 1.0
+            timer.block = { _: Any? -> cooldownSeconds.postValue(cooldownSeconds.value!! - 1) }
+            timer.job = Dispatchers.IO
+            if (!timer.isActive) {
+                timer.stateFlow.launch { CoroutineTimerLoop(timer).run() }
             }
             job = timer
         }

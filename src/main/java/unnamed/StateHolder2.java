@@ -6,16 +6,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class StateHolder2 {
 
     public boolean isActive;
 
-    public CoroutineContext2 job;
+    public CoroutineDispatcher job;
 
-    public final CoroutineScope stateFlow = CoroutineScopeFactory.createScope(job = Dispatchers.c);
+    public final CoroutineScope stateFlow = CoroutineScopeKt.CoroutineScope(job = Dispatchers.getDefault());
 
     public Function1 block;
 

@@ -26,5 +26,5 @@ public interface VerificationSource {
 
     LiveData<Integer> getCountdown();
 
-    void requestVerification(String str, VerificationChannel verificationChannel, Function1<? super VerificationResult, Unit> function1);
+    void requestVerification(String str, VerificationChannel verificationChannel, Function1<? super PasswordRequestResult, Unit> function1);
 }
