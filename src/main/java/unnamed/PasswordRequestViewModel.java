@@ -22,6 +22,9 @@ import java.util.List;
 import telsanix.all.AppComponents;
 import telsanix.taxi711.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 public final class PasswordRequestViewModel extends ViewModel {
     public final SingleLiveEvent<PasswordScreenEvent> events;
@@ -49,7 +52,7 @@ public final class PasswordRequestViewModel extends ViewModel {
         this.methods = new MutableLiveData<>();
         // Emissions are moved to the main thread because LiveDataValueSetter writes methods with
         // setValue. The subscription and disposables are then handed to AppUtilsKt.matches.
-        AppUtilsKt.matches(settingsService.observeEntries().passwordRequestMethods().observeOn(Schedulers.mainThread()).subscribe(new LiveDataValueSetter(this.methods, 0), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION), disposables);
+        DisposableKt.addTo(settingsService.getAuthMethods().observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataValueSetter(this.methods, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
     }
 
     /**
@@ -61,7 +64,7 @@ public final class PasswordRequestViewModel extends ViewModel {
         viewModel.isLoading.setValue(false);
         if (result.isSuccess) {
             String phone = viewModel.phoneNumber;
-            viewModel.events.setValue(new PasswordScreenEvent.ShowPassword(PasswordMethods.fromChannel(result.channel), phone == null ? "" : phone));
+            viewModel.events.setValue(new PasswordScreenEvent.ShowPassword(TrackingMappingsKt.toTrackingType(result.channel), phone == null ? "" : phone));
         } else {
             String message;
             // Message precedence: a non-empty server text wins, then a ServerError's own message,
@@ -70,12 +73,12 @@ public final class PasswordRequestViewModel extends ViewModel {
             if (result.message.length() > 0) {
                 message = result.message;
             } else {
-                RequestError error = result.error;
-                message = error instanceof ServerError ? ErrorMessages.of(error) : viewModel.resourcesManager.getString(R.string.error_got_unexpected_error);
+                ErrorType error = result.error;
+                message = error instanceof ErrorType.BadRequest ? ((ErrorType.BadRequest) error).getMessage() : viewModel.resourcesManager.getString(R.string.error_got_unexpected_error);
             }
             // limitExceeded is true only when the error is exactly RequestFailure.EXCEED, compared
             // by reference.
-            viewModel.state.setValue(new PasswordScreenState.ErrorShown(message, result.error == VerificationSource.RequestFailure.EXCEED));
+            viewModel.state.setValue(new PasswordScreenState.ErrorShown(message, result.error == VerificationSource.VerificationFailure.EXCEED));
         }
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingMappingsKt {
 
     public static final Settings.PasswordRequestMethod toTrackingType(VerificationSource.VerificationChannel $this$toTrackingType) {
-        ListUtils.checkParameter($this$toTrackingType, "<this>");
+        Intrinsics.checkNotNullParameter($this$toTrackingType, "<this>");
         switch ($this$toTrackingType) {
             case SMS:
                 return Settings.PasswordRequestMethod.Sms;
