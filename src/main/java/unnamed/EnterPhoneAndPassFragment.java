@@ -44,7 +44,7 @@ public final class EnterPhoneAndPassFragment extends Fragment implements EnterAc
 
     public EnterPhoneAndPassFragment() {
         super(R.layout.fragment_enter_phone_and_pass);
-        this.binding = ViewUtils.fragmentViewBinding(this, new BindingInflater());
+        this.binding = ViewUtils.fragmentViewBinding(this, new EnterPhoneAndPassBindingInflater());
     }
 
     /**

@@ -12,12 +12,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import telsanix.all.ui.extra_views.CardViewProgress;
 import telsanix.taxi711.R;
 
-public final class BindingInflater extends Lambda implements Function1 {
-    public BindingInflater() {
+public final class EnterPhoneAndPassBindingInflater extends Lambda implements Function1 {
+    public EnterPhoneAndPassBindingInflater() {
         super(1);
     }
 
@@ -29,13 +30,13 @@ public final class BindingInflater extends Lambda implements Function1 {
         // The id variable follows each lookup, so the error message names the first view that was
         // missing; for example, when the container is absent it holds the container's id.
         int id = R.id.enter_phone_and_pass_background;
-        View findViewById = ViewUtils.findViewByIdRecursive(view, R.id.enter_phone_and_pass_background);
+        View findViewById = ViewBindings.findChildViewById(view, R.id.enter_phone_and_pass_background);
         if (findViewById != null) {
             id = R.id.enter_phone_and_pass_container;
-            FrameLayout frameLayout = (FrameLayout) ViewUtils.findViewByIdRecursive(view, R.id.enter_phone_and_pass_container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.enter_phone_and_pass_container);
             if (frameLayout != null) {
                 id = R.id.enter_phone_and_pass_progress;
-                CardViewProgress cardViewProgress = (CardViewProgress) ViewUtils.findViewByIdRecursive(view, R.id.enter_phone_and_pass_progress);
+                CardViewProgress cardViewProgress = (CardViewProgress) ViewBindings.findChildViewById(view, R.id.enter_phone_and_pass_progress);
                 if (cardViewProgress != null) {
                     return new FragmentEnterPhoneAndPassBinding((FrameLayout) view, findViewById, frameLayout, cardViewProgress);
                 }
