@@ -23,12 +23,12 @@ public final class DialogResultLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PasswordRequestMethod passwordRequestMethod = (PasswordRequestMethod) obj;
+        Settings.PasswordRequestMethod passwordRequestMethod = (Settings.PasswordRequestMethod) obj;
         Intrinsics.checkNotNullParameter(passwordRequestMethod, "m");
         androidx.fragment.app.FragmentManager manager = fragmentManager;
         Intrinsics.checkNotNullParameter(manager, "<this>");
         Intrinsics.checkNotNullParameter("pasmwdlg", "byTag");
-        Fragment byTag = manager.I("pasmwdlg");
+        Fragment byTag = manager.findFragmentByTag("pasmwdlg");
         // A null or non-BaseFragment result skips the dismissal, but the selection is still sent
         // to mainVM.
         BaseFragment baseFragment = null;

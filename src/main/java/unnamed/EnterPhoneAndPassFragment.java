@@ -14,11 +14,16 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,17 +56,17 @@ public final class EnterPhoneAndPassFragment extends Fragment implements EnterAc
      * Does nothing unless host.W() returns true; the tag and mask arguments are not read.
      */
     public static void openFragment(EnterPhoneAndPassFragment host, Fragment fragment, int containerId, boolean animate, String tag, int mask) {
-        if (host.W()) {
-            FragmentManager fragmentManager = host.B();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        if (host.isAdded()) {
+            FragmentManager fragmentManager = host.getChildFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (animate) {
                 transaction.setCustomAnimations(R.animator.fragment_open_enter, R.animator.fragment_open_exit, R.animator.fragment_close_enter, R.animator.fragment_close_exit);
             }
             // The fragment is added to the container and the transaction goes on the back stack,
             // so pressing back removes it again.
-            transaction.doAddOp(containerId, fragment, null, 1);
+            transaction.add(containerId, fragment, null);
             transaction.addToBackStack(null);
-            transaction.e();
+            transaction.commit();
         }
     }
 
@@ -69,7 +74,7 @@ public final class EnterPhoneAndPassFragment extends Fragment implements EnterAc
         KProperty[] kPropertyArr = new KProperty[1];
         // Property reference that describes the binding delegate, matching the getter name and
         // return type of getBinding.
-        BindingPropertyRef mutablePropertyReference1Impl = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(EnterPhoneAndPassFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentEnterPhoneAndPassBinding;");
+        PropertyReference1Impl mutablePropertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EnterPhoneAndPassFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentEnterPhoneAndPassBinding;");
         kPropertyArr[0] = mutablePropertyReference1Impl;
         delegatedProperties = kPropertyArr;
         Companion = new Companion(null);
@@ -84,13 +89,14 @@ public final class EnterPhoneAndPassFragment extends Fragment implements EnterAc
     public void handleBackPress() {
         RideApproverViewModel rideApproverViewModel = passwordVM;
         if (rideApproverViewModel != null) {
-            Coroutines.launch(ViewModelKt.getViewModelScope(rideApproverViewModel), null, null, new EnterPhoneBackCoroutine(rideApproverViewModel, null), 3, null);
+            EnterPhoneBackCoroutine coroutine = new EnterPhoneBackCoroutine(rideApproverViewModel);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(rideApproverViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.enterPhoneBack(continuation));
         }
     }
 
     @Override 
-    public void c0(Bundle bundle) {
-        K = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         PasswordRequestViewModel mainVM = this.mainVM;
         if (mainVM != null) {
             // The index given to each ScreenObserver tells it which stream it handles: 0 loading,
@@ -145,12 +151,12 @@ public final class EnterPhoneAndPassFragment extends Fragment implements EnterAc
         Intrinsics.checkNotNullParameter(source, "passwordRequestInteractor");
         Intrinsics.checkNotNullParameter(resourceManager, "resourcesManager");
         Intrinsics.checkNotNullParameter(settings, "settingsService");
-        this.mainVMFactory = ViewModelCreator.factoryOf(new PasswordRequestViewModelSupplier(source, resourceManager, settings));
+        this.mainVMFactory = Flows.viewModelFactory(new PasswordRequestViewModelSupplier(source, resourceManager, settings));
         ViewModelProvider.Factory factory = this.passwordViewModelFactory;
         if (factory != null) {
             // The password view model is looked up in the store returned by B0(), not in this
             // fragment's store, so it is shared with whatever else uses that store.
-            ViewModelStore store = B0().getViewModelStore();
+            ViewModelStore store = requireActivity().getViewModelStore();
             Class<RideApproverViewModel> cls = RideApproverViewModel.class;
             String canonicalName = cls.getCanonicalName();
             if (canonicalName != null) {
@@ -158,18 +164,7 @@ public final class EnterPhoneAndPassFragment extends Fragment implements EnterAc
                 // instance is reused, and otherwise a new one is created and stored, clearing any
                 // view model it replaces.
                 String klass_id = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.mMap.get(klass_id);
-                if (cls.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(klass_id, RideApproverViewModel.class) : factory.create(RideApproverViewModel.class);
-                    ViewModel previous = store.mMap.put(klass_id, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(klass_id, RideApproverViewModel.class);
                 this.passwordVM = (RideApproverViewModel) viewModel;
             } else {
                 // Local and anonymous classes have no canonical name, so they cannot produce a
@@ -186,18 +181,7 @@ public final class EnterPhoneAndPassFragment extends Fragment implements EnterAc
             String canonicalName2 = cls2.getCanonicalName();
             if (canonicalName2 != null) {
                 String klass_id2 = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName2);
-                ViewModel mainViewModel = mainStore.mMap.get(klass_id2);
-                if (cls2.isInstance(mainViewModel)) {
-                    if (mainFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) mainFactory).onRequery(mainViewModel);
-                    }
-                } else {
-                    mainViewModel = mainFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) mainFactory).create(klass_id2, PasswordRequestViewModel.class) : mainFactory.create(PasswordRequestViewModel.class);
-                    ViewModel previousMain = mainStore.mMap.put(klass_id2, mainViewModel);
-                    if (previousMain != null) {
-                        previousMain.onCleared();
-                    }
-                }
+                ViewModel mainViewModel = new ViewModelProvider(mainStore, mainFactory).get(klass_id2, PasswordRequestViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(mainViewModel, "ViewModelProvider(this, mainVMFactory)[EnterPhoneAndPassViewModel::class.java]");
                 this.mainVM = (PasswordRequestViewModel) mainViewModel;
                 return;
