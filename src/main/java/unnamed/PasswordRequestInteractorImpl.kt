@@ -16,7 +16,7 @@ class PasswordRequestInteractorImpl(private val userRepository: AppComponent) : 
     private lateinit var lastRequestedType: VerificationChannel
     private var job: StateHolder2? = null
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(Dispatchers.Main)
     private val phoneCleaner = Regex("[\\D]")
 
     override fun getCountdown(): LiveData<Int> = cooldownSeconds

@@ -314,14 +314,14 @@ public final class PasswordRequestViewModel2 extends ViewModel {
         // On success the converted method becomes requestMethod. uiState is not rebuilt here; that
         // waits until updateState next runs.
         Settings.PasswordRequestMethod method = TrackingMappingsKt.toTrackingType(passwordRequestResult.channel);
-        if (passwordRequestResult.success) {
+        if (passwordRequestResult.isSuccess) {
             passwordRequestViewModel.requestMethod = method;
         } else {
             // Message precedence is: non-empty server text, then describeError for a ServerError,
             // then the generic unexpected-error string. For example, an empty message with a
             // ServerError gives describeError's text, while an empty message with any other error
             // gives the generic string.
-            String message = passwordRequestResult.message.length() > 0 ? passwordRequestResult.message : passwordRequestResult.error instanceof ServerError ? CommonUtils.describeError(passwordRequestResult.error) : passwordRequestViewModel.resourcesManager.getString(R.string.error_got_unexpected_error);
+            String message = passwordRequestResult.message.length() > 0 ? passwordRequestResult.message : passwordRequestResult.error instanceof ErrorType.BadRequest ? ((ErrorType.BadRequest) passwordRequestResult.error).getMessage() : passwordRequestViewModel.resourcesManager.getString(R.string.error_got_unexpected_error);
             SingleLiveEvent<Result> resultEvents = passwordRequestViewModel.resultEvents;
 
             Action action;
