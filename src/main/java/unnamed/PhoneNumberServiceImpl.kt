@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import telsanix.client.core.CoreInitializer
 
 class PhoneNumberServiceImpl(private val appState: SettingsService, private val  userRepository : AppComponent) : PhoneNumberService {
@@ -33,6 +34,7 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
         loadedSource.subscribe { this@PhoneNumberServiceImpl.loadFirst() }.addTo(firmDisposables)
 
         appState.settingsReceived.map { it }.skip(1).subscribe { this@PhoneNumberServiceImpl.loadFirst() }.addTo(settingsDisposables)
+        loadFirst()
     }
     private fun updateConnectivityState(isConnected: Boolean) {
         isActive = isConnected
@@ -40,6 +42,7 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
 
     private fun loadFirst() {
         loadFailed = false
+        initJob = scope.launch { initCountries() }
     }
 
     suspend fun initCountries(): List<Mask>? {
