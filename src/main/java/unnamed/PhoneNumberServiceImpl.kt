@@ -110,11 +110,11 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
         }
     }
 
-    suspend fun getCountriesResult(): kotlin.Result<List<Mask>> {
+    override suspend fun getCountriesResult(): CountriesResult {
         while (true) {
             if (initJob?.isActive != true) {
                 val list = countries ?: listOf()
-                return kotlin.Result.success(list)
+                return LoadedCountries(list)
             }
         }
     }
