@@ -458,6 +458,10 @@ private fun View.getMarginParams(): ViewGroup.MarginLayoutParams {
 internal fun Persistence.loadPreferredTextSize(): TextSize? =
     getString("AndroidTextSizeChangerImpl_preferred_text_size")?.let(TextSize::valueOf)
 
+/** The client's phone as stored under "client_phone", digits only, after a "+" ("+" alone when none is stored). */
+fun getPhoneWithPlus(): String =
+    "+" + (Persistence.instance.getString("client_phone") ?: "").replace(Regex("[\\D]"), "")
+
 private fun Window.registerWindow(): WindowProvider {
     WindowHolder.windowRef = WeakReference(this)
     return WindowHolder

@@ -248,7 +248,7 @@ class SettingsServiceImpl(
         updateTravelGuide()
         val clientId = buildConnectionConfig()?.firmId
         val account = qiwiAccount
-        val phone = AppUtilsKt.getPhoneWithPlus()
+        val phone = getPhoneWithPlus()
         if (clientId != null && !account.isNullOrEmpty() && phone.isNotEmpty()) {
             qiwiPaymentUrl.set(
                 "https://qiwi.com/payment/form/99?extra['account']=%s&amountInteger=100&amountFraction=0&extra['comment']=%s@%s&currency=643&blocked[0]=account"
@@ -281,7 +281,7 @@ class SettingsServiceImpl(
             val y = userLocation.lat
             val url = "http://$address:$port/api/client_mobile/v1/ru/travel_guide/view" +
                     "?x=$x&y=$y&platform=android"
-            travelGuide.set(Settings.TravelGuide(url, AppUtilsKt.getToken()))
+            travelGuide.set(Settings.TravelGuide(url, ServerConfig.token ?: ""))
         }
     }
 
