@@ -56,7 +56,7 @@ class AccountServiceImpl(
         }
         ServerConfig.token = token
         val result = findAccount()
-        account = result.valueOrNull
+        account = result.getValueOrNull()
         if (result.isSuccess()) {
             events.send(AccountRepository.AccountEvent.AccountUpdated)
         }
@@ -72,7 +72,7 @@ class AccountServiceImpl(
             ServerConfig.token = AuthorizationClientImpl().loginViaOtherFirm(firm.firmId, firm.serviceId)
             firmsService.selectFirm(firm)
             val result = findAccount()
-            account = result.valueOrNull
+            account = result.getValueOrNull()
             events.send(AccountRepository.AccountEvent.AccountUpdated)
             ApiResult(true)
         } catch (ex: Exception) {
