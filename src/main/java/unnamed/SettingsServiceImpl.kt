@@ -223,7 +223,7 @@ class SettingsServiceImpl(
         serviceType.set(settings.firmType)
         travelGuideEnabled = settings.travelGuideAvailable
         sessionKey = settings.yandexApiKey
-        workingHours.set(settings.phoneMobileRegex)
+        workingHours.set(settings.dispatcherPhone)
         contractInfo = settings.textToShowBeforeSelectCard
         maxDrivers = settings.carClassDefaultPosition
         addressEnabled.set(settings.includeCityInAddressText)
