@@ -65,6 +65,7 @@ public final class StubServer {
     private final int port;
     private final Tokens tokens = new Tokens();
     private final DeviceInfos deviceInfos = new DeviceInfos(this.tokens);
+    private final Logins logins = new Logins(this.tokens);
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -83,6 +84,10 @@ public final class StubServer {
     /** Every endpoint of the stand-in, by path. */
     private void routes() throws IOException {
         route(FIRM + "account/edit/device_info", this.deviceInfos::deviceInfo);
+        route(FIRM + "account/get/sms_pass", this.logins::smsPass);
+        route(FIRM + "account/get/call_pass", this.logins::callPass);
+        route(FIRM + "account/auth/login", this.logins::login);
+        route(FIRM + "account/auth/other_firm", this.logins::otherFirm);
         FirmDirectory firms = new FirmDirectory(this.dataDir.resolve("firms.json"), this.port);
         route(KVS + "services/get/available", firms::available);
         FirmSettings settings = new FirmSettings(this.dataDir.resolve("settings.json"), this.port);
@@ -128,6 +133,16 @@ public final class StubServer {
     /** The device details the clients sent to account/edit/device_info, by token. */
     public DeviceInfos deviceInfos() {
         return this.deviceInfos;
+    }
+
+    /** The login by phone and code: the codes made for the phones, read by tests through codeOf(). */
+    public Logins logins() {
+        return this.logins;
+    }
+
+    /** The code last made for the phone by account/get/sms_pass or call_pass and not yet used, or null. */
+    public String codeOf(String phone) {
+        return this.logins.codeOf(phone);
     }
 
     /** The system properties that send the app's http:// requests to this stand-in. */
