@@ -23,7 +23,7 @@ public final class ServiceFactory implements ValueHolder {
 	 */
 	public final ValueHolder<SettingsService> provider1;
 	
-	public final ValueHolder<SocketManager> provider2;
+	public final ValueHolder<LoginSession> provider2;
 	
 	@Override
 	public Object get() {
@@ -35,7 +35,7 @@ public final class ServiceFactory implements ValueHolder {
 				Object value = provider1.get();
 				SettingsService settingsService = (SettingsService) value;
 				value = provider2.get();
-				SocketManager socketManager = (SocketManager) value;
+				LoginSession socketManager = (LoginSession) value;
 				// ref.getClass() throws NullPointerException when module is null, so a missing
 				// module fails before anything is built. Intrinsics.checkNotNullParameter is then given
 				// each dependency with its parameter name.
@@ -50,7 +50,7 @@ public final class ServiceFactory implements ValueHolder {
 				Object value = provider1.get();
 				BonusesRepository bonusesRepository = (BonusesRepository) value;
 				value = provider2.get();
-				AddressServiceManager firmsService = (AddressServiceManager) value;
+				AppComponent firmsService = (AppComponent) value;
 				ref.getClass();
 				Intrinsics.checkNotNullParameter(bonusesRepository, "bonusesRepository");
 				Intrinsics.checkNotNullParameter(firmsService, "firmsService");
@@ -62,7 +62,7 @@ public final class ServiceFactory implements ValueHolder {
 				Object value = provider1.get();
 				AddressHistoryApi addressHistoryService = (AddressHistoryApi) value;
 				value = provider2.get();
-				AddressServiceManager firmsService = (AddressServiceManager) value;
+				AppComponent firmsService = (AppComponent) value;
 				ref.getClass();
 				Intrinsics.checkNotNullParameter(addressHistoryService, "addressHistoryService");
 				Intrinsics.checkNotNullParameter(firmsService, "firmsService");
@@ -84,7 +84,7 @@ public final class ServiceFactory implements ValueHolder {
 			case 4: {
 				SettingsModule ref = (SettingsModule) module;
 				Object value = provider1.get();
-				AddressServiceManager firmsService = (AddressServiceManager) value;
+				AppComponent firmsService = (AppComponent) value;
 				value = provider2.get();
 				AccountRepository accountService = (AccountRepository) value;
 				ref.getClass();

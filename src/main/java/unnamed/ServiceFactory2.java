@@ -76,7 +76,7 @@ public final class ServiceFactory2 implements ValueHolder {
                 // ones this variant expects.
                 BonusStore bonusStore = (BonusStore) this.firstProvider.get();
                 GooglePayService googlePayService = (GooglePayService) this.secondProvider.get();
-                FirmsService firmsService = (FirmsService) this.thirdProvider.get();
+                AppComponent firmsService = (AppComponent) this.thirdProvider.get();
                 settingsModule.getClass();
                 Intrinsics.checkNotNullParameter(bonusStore, "bonusesService");
                 Intrinsics.checkNotNullParameter(googlePayService, "googlePayService");
@@ -88,7 +88,7 @@ public final class ServiceFactory2 implements ValueHolder {
             default: {
                 SettingsModule settingsModule = this.module;
                 AccountRepository accountRepository = this.firstProvider.get();
-                FirmsService firmsService = (FirmsService) this.secondProvider.get();
+                AppComponent firmsService = (AppComponent) this.secondProvider.get();
                 AddressHistoryRepository addressHistoryRepository = (AddressHistoryRepository) this.thirdProvider.get();
                 settingsModule.getClass();
                 Intrinsics.checkNotNullParameter(accountRepository, "accountService");
