@@ -38,7 +38,7 @@ public final class GeocoderMetaData {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.start("GeocoderMetaData(precision=");
+        StringBuilder builder = Builders.start("GeocoderMetaData(precision=");
         builder.append(precision);
         builder.append(", text=");
         builder.append(text);

@@ -58,7 +58,7 @@ public final class JsonErrorResponse {
 
     @Override
     public String toString() {
-        return StringJoin.appendAndBuild(StringBuilders.start("TelsaNixJsonError(status=").append((Object) status)
+        return CharEnds.finish(Builders.start("TelsaNixJsonError(status=").append((Object) status)
                 .append(", id=").append(id).append(", message="), message, ')');
     }
 

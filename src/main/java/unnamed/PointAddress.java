@@ -127,7 +127,7 @@ public final class PointAddress {
         builder.append(", allName=");
         builder.append((Object) this.allName);
         builder.append(", entrance=");
-        return StringJoin.appendAndBuild(builder, this.entrance, ')');
+        return CharEnds.finish(builder, this.entrance, ')');
     }
 
     public enum PointType {

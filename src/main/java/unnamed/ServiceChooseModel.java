@@ -92,6 +92,6 @@ public final class ServiceChooseModel {
         builder.append(", servicesData=");
         // ObjectEndAppender appends the list and the closing parenthesis and returns the finished
         // string.
-        return StringJoin.appendAndBuild(builder, this.servicesData, ')');
+        return CharEnds.finish(builder, this.servicesData, ')');
     }
 }

@@ -5,12 +5,6 @@
 package unnamed;
 
 public final class StringBuilders {
-    public static StringBuilder start(String prefix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        return builder;
-    }
-
     public static String appendRange(StringBuilder builder, int value, char suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -143,7 +143,7 @@ public final class TelsaNixFirmApiModel implements Comparable {
 
     @Override
     public String toString() {
-        StringBuilder a = StringBuilders.start("TelsaNixFirmApiModel(firmId=");
+        StringBuilder a = Builders.start("TelsaNixFirmApiModel(firmId=");
         a.append(this.firmId);
         a.append(", wsPort=");
         a.append(this.wsPort);

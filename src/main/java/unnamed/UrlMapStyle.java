@@ -9,6 +9,6 @@ public final class UrlMapStyle implements MapStyle {
 
     @Override
     public String toString() {
-        return StringEnds.finish(StringBuilders.start("URLMapStyle(url='"), this.url, "')");
+        return StringEnds.finish(Builders.start("URLMapStyle(url='"), this.url, "')");
     }
 }

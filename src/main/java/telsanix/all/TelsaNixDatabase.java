@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import unnamed.LastRideDao;
-import unnamed.StringBuilders;
+import unnamed.Builders;
 
 public abstract class TelsaNixDatabase extends RoomDatabase {
     public static final TelsaNixDatabase nullInstance = null;
@@ -40,16 +40,16 @@ public abstract class TelsaNixDatabase extends RoomDatabase {
             created = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName, true,
                     TelsaNixDatabase.class.getClassLoader()).newInstance();
         } catch (ClassNotFoundException e) {
-            String message = StringBuilders.start("cannot find implementation for ")
+            String message = Builders.start("cannot find implementation for ")
                     .append(TelsaNixDatabase.class.getCanonicalName()).append(". ").append(implName)
                     .append(" does not exist").toString();
             throw new RuntimeException(message);
         } catch (IllegalAccessException e) {
-            String message = StringBuilders.start("Cannot access the constructor")
+            String message = Builders.start("Cannot access the constructor")
                     .append(TelsaNixDatabase.class.getCanonicalName()).toString();
             throw new RuntimeException(message);
         } catch (InstantiationException e) {
-            String message = StringBuilders.start("Failed to create an instance of ")
+            String message = Builders.start("Failed to create an instance of ")
                     .append(TelsaNixDatabase.class.getCanonicalName()).toString();
             throw new RuntimeException(message);
         }
