@@ -14,10 +14,11 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
+import telsanix.all.TelsaNixApplication
 import telsanix.taxi711.R
 
 class CancelReasonsFragment: Fragment(R.layout.cancel_reasons_fragment) {
-    val binding by viewBinding bind@{ fragment: Fragment ->
+    val binding by ViewUtils.fragmentViewBinding<Fragment, CancelReasonsFragmentBinding>(this) bind@{ fragment: Fragment ->
         val root = fragment.requireView()
         // missingId tracks the first view not yet found, so the exception names the reasons list
         // if that is absent and the revoke button otherwise.
@@ -41,13 +42,13 @@ class CancelReasonsFragment: Fragment(R.layout.cancel_reasons_fragment) {
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         // The service is looked up on every view creation, before the adapter below reads its
         // items.
-        settingsService = (AppInjector.from(AppInjector.context()).component as AppComponent).settingsServiceProvider.get()
+        settingsService = (requireActivity().application as TelsaNixApplication).settingsService
         binding.revokeCancel.setOnClickListener {
-            ViewUtils.hideKeyboard(it)
+            KeyboardUtils.hideKeyboard(this)
             (parentFragment as FormBottomSheetDialogFragment).dismiss()
         }
         binding.reasonsList.setOnItemClickListener { _, view, position, _ ->
-            ViewUtils.hideKeyboard(view)
+            KeyboardUtils.hideKeyboard(this)
             (parentFragment as FormBottomSheetDialogFragment).dismiss()
             // The parent is dismissed before the callback runs, and surrounding whitespace is
             // trimmed from the row text, so " Late " arrives as "Late".
@@ -57,7 +58,7 @@ class CancelReasonsFragment: Fragment(R.layout.cancel_reasons_fragment) {
         // The adapter gets an array copied from the items' current value, so later changes to the
         // items are not shown.
         val adapter = ArrayAdapter(
-            requireActivity(), R.layout.list_view_simpliest_item, settingsService.observeItems().value.toTypedArray()
+            requireActivity(), R.layout.list_view_simpliest_item, settingsService.carClasses.value.toTypedArray()
         )
         binding.reasonsList.adapter = adapter
     }

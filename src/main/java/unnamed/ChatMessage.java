@@ -108,7 +108,7 @@ public final class ChatMessage {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("ChatMessageApiModel(id=").append(id).append(", text=").append(text)
+        return Builders.start("ChatMessageApiModel(id=").append(id).append(", text=").append(text)
                 .append(", type=").append(type).append(", label=").append(label).append(", time=").append(time)
                 .append(", orderId=").append(orderId).append(')').toString();
     }

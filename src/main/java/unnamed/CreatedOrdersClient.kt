@@ -4,57 +4,57 @@ import retrofit2.HttpException
 
 class CreatedOrdersClient : CreatedOrdersApi {
     override suspend fun getCurrentOrders(): List<OrderDto> = try {
-        AuthStateService.instance
-            .createService(CreatedOrdersService::class.java, AuthStateService.AuthType.Authorized)
-            .getCurrentOrders().handleData()
+        AuthStatus.AuthConstants.DEFAULT
+            .createService(CreatedOrdersService::class.java, AuthStatus.AuthResult.Authorized)
+            .getCurrentOrders().value()
     } catch (e: HttpException) {
-        throw mapHttpException(e)
+        throw e.toRequestException()
     }
 
     override suspend fun startSearchNewDriver(rideId: Int): Int = try {
-        AuthStateService.instance
-            .createService(CreatedOrdersService::class.java, AuthStateService.AuthType.Authorized)
-            .startSearchNewDriver(rideId).handleData()
+        AuthStatus.AuthConstants.DEFAULT
+            .createService(CreatedOrdersService::class.java, AuthStatus.AuthResult.Authorized)
+            .startSearchNewDriver(rideId).value()
     } catch (e: HttpException) {
-        throw mapHttpException(e)
+        throw e.toRequestException()
     }
 
     override suspend fun createNewOrder(ratePlanTag: String): CreatedOrder = try {
-        AuthStateService.instance
-            .createService(CreatedOrdersService::class.java, AuthStateService.AuthType.Authorized)
-            .createNewOrder(ratePlanTag).handleData()
+        AuthStatus.AuthConstants.DEFAULT
+            .createService(CreatedOrdersService::class.java, AuthStatus.AuthResult.Authorized)
+            .createNewOrder(ratePlanTag).value()
     } catch (e: HttpException) {
-        throw mapHttpException(e)
+        throw e.toRequestException()
     }
 
     override suspend fun cancelOrder(rideId: Int, reason: String): Boolean = try {
-        AuthStateService.instance
-            .createService(CreatedOrdersService::class.java, AuthStateService.AuthType.Authorized)
-            .cancelOrder(rideId, reason).handleData()
+        AuthStatus.AuthConstants.DEFAULT
+            .createService(CreatedOrdersService::class.java, AuthStatus.AuthResult.Authorized)
+            .cancelOrder(rideId, reason).value()
     } catch (e: HttpException) {
-        throw mapHttpException(e)
+        throw e.toRequestException()
     }
 
     override suspend fun changeCurrentBonus(rideId: Int, bonus: Double): Boolean = try {
-        AuthStateService.instance
-            .createService(CreatedOrdersService::class.java, AuthStateService.AuthType.Authorized)
-            .changeCurrentBonus(rideId, bonus).handleData()
+        AuthStatus.AuthConstants.DEFAULT
+            .createService(CreatedOrdersService::class.java, AuthStatus.AuthResult.Authorized)
+            .changeCurrentBonus(rideId, bonus).value()
     } catch (e: HttpException) {
-        throw mapHttpException(e)
+        throw e.toRequestException()
     }
     override suspend fun changeCurrentPrice(rideId: Int, price: Double): Boolean = try {
-        AuthStateService.instance
-            .createService(CreatedOrdersService::class.java, AuthStateService.AuthType.Authorized)
-            .changeCurrentPrice(rideId, price).handleData()
+        AuthStatus.AuthConstants.DEFAULT
+            .createService(CreatedOrdersService::class.java, AuthStatus.AuthResult.Authorized)
+            .changeCurrentPrice(rideId, price).value()
     } catch (e: HttpException) {
-        throw mapHttpException(e)
+        throw e.toRequestException()
     }
 
     override suspend fun changeToTaximeter(rideId: Int): Boolean = try {
-        AuthStateService.instance
-            .createService(CreatedOrdersService::class.java, AuthStateService.AuthType.Authorized)
-            .changeToTaximeter(rideId, false).handleData()
+        AuthStatus.AuthConstants.DEFAULT
+            .createService(CreatedOrdersService::class.java, AuthStatus.AuthResult.Authorized)
+            .changeToTaximeter(rideId, false).value()
     } catch (e: HttpException) {
-        throw mapHttpException(e)
+        throw e.toRequestException()
     }
 }

@@ -19,17 +19,17 @@ internal class DriverListServiceImpl : DriversService {
    private var loadDeferred = false
 
    init {
-      val context = CoreInitializer.appContext()
+      val context = CoreInitializer.getAppContext()
 
-      if (!ConnectivityMonitor.isStarted) {
-         ConnectivityMonitor.isStarted = true
+      if (!ConnectivityMonitor.registered) {
+         ConnectivityMonitor.registered = true
          val receiver = ConnectivityReceiver()
          ConnectivityMonitor.executor.execute(ConnectivityTask(receiver))
          context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
       }
 
       // Loading is only possible while the network is available; a deferred load resumes once it is back
-      ConnectivityMonitor.connectivityLiveData().observe { available ->
+      ConnectivityMonitor.INSTANCE.status.observeForever { available ->
          loadRequested = available
          if (available && loadDeferred) {
             loadDeferred = false
@@ -48,7 +48,7 @@ internal class DriverListServiceImpl : DriversService {
 
    override suspend fun clearDrivers(type: Int): ApiResult<Boolean> {
       if (progress.value()) {
-         return DriversService.DriverError.ListStillLoading.toFailureResult()
+         return DriversService.DriverError.ListStillLoading.wrapErrorResult()
       }
 
       when(type) {
@@ -56,7 +56,7 @@ internal class DriverListServiceImpl : DriversService {
          // favorite list
          -2 -> {
             if (activeDrivers.value().isEmpty()) {
-               return DriversService.DriverError.ListIsEmpty.toFailureResult()
+               return DriversService.DriverError.ListIsEmpty.wrapErrorResult()
             }
 
             return try {
@@ -73,7 +73,7 @@ internal class DriverListServiceImpl : DriversService {
          // black list
          -1 -> {
             if (queuedDrivers.value().isEmpty()) {
-               return DriversService.DriverError.ListIsEmpty.toFailureResult()
+               return DriversService.DriverError.ListIsEmpty.wrapErrorResult()
             }
 
             return try {
@@ -97,7 +97,7 @@ internal class DriverListServiceImpl : DriversService {
 
    override suspend fun addDriver(driver: String, type: Int, reason: String?): ApiResult<Boolean> {
       if (progress.value()) {
-         return DriversService.DriverError.ListStillLoading.toFailureResult()
+         return DriversService.DriverError.ListStillLoading.wrapErrorResult()
       }
 
       when (type) {
@@ -117,7 +117,7 @@ internal class DriverListServiceImpl : DriversService {
 
          // black list
          -1 -> {
-            if (reason == null) return DriversService.DriverError.ReasonMustBeProvided.toFailureResult()
+            if (reason == null) return DriversService.DriverError.ReasonMustBeProvided.wrapErrorResult()
             return try {
                DriverManagementClientImpl().addDriverToBlackList(driver, reason).also { success ->
                   if (success) {
@@ -135,7 +135,7 @@ internal class DriverListServiceImpl : DriversService {
 
    override suspend fun addDriverAt(order: Int, type: Int, reason: String?): ApiResult<Boolean> {
       if (progress.value()) {
-         return DriversService.DriverError.ListStillLoading.toFailureResult()
+         return DriversService.DriverError.ListStillLoading.wrapErrorResult()
       }
 
       when (type) {
@@ -155,7 +155,7 @@ internal class DriverListServiceImpl : DriversService {
 
          // black list
          -1 -> {
-            if (reason == null) return DriversService.DriverError.ReasonMustBeProvided.toFailureResult()
+            if (reason == null) return DriversService.DriverError.ReasonMustBeProvided.wrapErrorResult()
             return try {
                DriverManagementClientImpl().addDriverToBlackListByOrderId(order, reason).also { success ->
                   if (success) {
@@ -173,7 +173,7 @@ internal class DriverListServiceImpl : DriversService {
 
    override suspend fun removeDriver(driver: Driver, type: Int): ApiResult<Boolean> {
       if (progress.value()) {
-         return DriversService.DriverError.ListStillLoading.toFailureResult()
+         return DriversService.DriverError.ListStillLoading.wrapErrorResult()
       }
 
       val drivers = when(type) {
@@ -196,7 +196,7 @@ internal class DriverListServiceImpl : DriversService {
 
    override suspend fun removeDriverAt(order: Int, type: Int): ApiResult<Boolean> {
       if (progress.value()) {
-         return DriversService.DriverError.ListStillLoading.toFailureResult()
+         return DriversService.DriverError.ListStillLoading.wrapErrorResult()
       }
 
       when (type) {
@@ -255,8 +255,8 @@ internal class DriverListServiceImpl : DriversService {
       scope.launch {
          progress.set(true)
 
-         var queuedDrivers: List<Driver>? = fetchDrivers(-1).getOrNull()
-         var activeDrivers: List<Driver>? = fetchDrivers(-2).getOrNull()
+         var queuedDrivers: List<Driver>? = fetchDrivers(-1).getValueOrNull()
+         var activeDrivers: List<Driver>? = fetchDrivers(-2).getValueOrNull()
 
          // retry until both lists have been fetched
          while (queuedDrivers == null || activeDrivers == null) {
@@ -266,8 +266,8 @@ internal class DriverListServiceImpl : DriversService {
                return@launch
             }
 
-            queuedDrivers = fetchDrivers(-1).getOrNull()
-            activeDrivers = fetchDrivers(-2).getOrNull()
+            queuedDrivers = fetchDrivers(-1).getValueOrNull()
+            activeDrivers = fetchDrivers(-2).getValueOrNull()
          }
 
          this@DriverListServiceImpl.queuedDrivers.set(queuedDrivers)
@@ -315,7 +315,7 @@ internal class DriverListServiceImpl : DriversService {
    }
 
    private fun DriverDto.toDriver(): Driver {
-      return Driver(id, name ?: "", "", DriverStatus.DEFAULT, null, rating, 0, null, null,
-         CarInfo(carModel ?: "", "", carNumber ?: ""))
+      return Driver(id, name ?: "", "", GeoPoint.DEFAULT, null, rating, 0, null, null,
+         Address3(carModel ?: "", "", carNumber ?: ""))
    }
 }

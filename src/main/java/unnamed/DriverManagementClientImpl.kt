@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 
 class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun addDriverToBlackList(driverId: String, comment: String?): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .addDriverToBlackList(driverId, comment)
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.addToBlackList(driverId, comment, it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -17,9 +18,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun addDriverToBlackListByOrderId(orderId: Int?, comment: String?): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .addDriverToBlackListByOrderId(orderId, comment)
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.blockDriverFromOrder(orderId, comment, it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -28,9 +29,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun addDriverToFavoriteList(driverId: String): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .addDriverToFavoriteList(driverId, "")
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.addToFavorites(driverId, "", it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -39,9 +40,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun addDriverToFavoriteListByOrderId(orderId: Int?): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .addDriverToFavoriteListByOrderId(orderId, "")
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.favoriteDriverFromOrder(orderId, "", it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -50,9 +51,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun clearBlackList(): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .clearBlackList()
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.unblockAllDrivers(it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -61,9 +62,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun clearFavoriteList(): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .clearFavoriteList()
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.removeAllFavorites(it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -72,9 +73,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun fetchDriversBlackList(): List<DriverDto> {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .fetchDriversBlackList()
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<List<DriverDto>>> { api.getBlackListDrivers(it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -83,9 +84,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun fetchDriversFavoriteList(): List<DriverDto> {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .fetchDriversFavoriteList()
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<List<DriverDto>>> { api.getFavoriteDrivers(it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -94,9 +95,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun removeDriverFromBlackList(driverId: Int?): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .removeDriverFromBlackList(driverId)
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.unblockDriver(driverId, it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -105,9 +106,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun removeDriverFromBlackListByOrderId(orderId: Int?): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .removeDriverFromBlackListByOrderId(orderId)
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.unblockDriverFromOrder(orderId, it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -116,9 +117,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun removeDriverFromFavoriteList(driverId: Int?): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .removeDriverFromFavoriteList(driverId)
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.removeFavorite(driverId, it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()
@@ -127,9 +128,9 @@ class DriverManagementClientImpl : DriverManagementClient {
 
     override suspend fun removeDriverFromFavoriteListByOrderId(orderId: Int?): Boolean {
         return try {
-            val response = (ApiProvider.instance as ApiProviderImpl)
-                .create(DriverManagementService::class.java, ApiProvider.Access.Authorized)
-                .removeDriverFromBlackListByOrderId(orderId)
+            val response = AuthStatus.AuthConstants.DEFAULT
+                .createService(DriverListApi::class.java, AuthStatus.AuthResult.Authorized)
+                .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Boolean>> { api.unblockDriverFromOrder(orderId, it) } }
             response.data
         } catch (e: HttpException) {
             throw e.toRequestException()

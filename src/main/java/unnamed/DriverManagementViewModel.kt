@@ -25,29 +25,26 @@ class DriverManagementViewModel(
 
     init {
         val disposables = CompositeDisposable()
-        service.sendEvent(DriversService.DriverEvent.DriverListsEditorOpen)
+        service.handleEvent(DriversService.DriverEvent.DriverListsEditorOpen)
         drivers = MutableLiveData<List<Driver>>().apply {
-            u01.i(
-                service.drivers().observable()
-                    .j(AndroidSchedulers.mainThread())
-                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
-                disposables
+            disposables.add(
+                service.observeActiveDrivers()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             )
         }
         pendingDrivers = MutableLiveData<List<Driver>>().apply {
-            u01.i(
-                service.pendingDrivers().observable()
-                    .j(AndroidSchedulers.mainThread())
-                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
-                disposables
+            disposables.add(
+                service.observeQueuedDrivers()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             )
         }
         loading = MutableLiveData<Boolean>().apply {
-            u01.i(
-                service.loading()
-                    .j(AndroidSchedulers.mainThread())
-                    .l({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
-                disposables
+            disposables.add(
+                service.observeProgress()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             )
         }
     }
@@ -68,12 +65,12 @@ class DriverManagementViewModel(
                 when (mode) {
                     0 -> viewModelScope.launch {
                         withContext(Dispatchers.IO) {
-                            service.cancel(-2)
+                            service.clearDrivers(-2)
                         }
                     }
                     1 -> viewModelScope.launch {
                         withContext(Dispatchers.IO) {
-                            service.cancel(-1)
+                            service.clearDrivers(-1)
                         }
                     }
                 }
@@ -81,14 +78,14 @@ class DriverManagementViewModel(
             is Action.Rename -> {
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {
-                        service.updateDriver(action.name, -1, action.value)
+                        service.addDriver(action.name, -1, action.value)
                     }
                 }
             }
             is Action.Delete -> {
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {
-                        service.updateDriver(action.driverId, -2, null)
+                        service.addDriver(action.driverId, -2, null)
                     }
                 }
             }
@@ -96,14 +93,14 @@ class DriverManagementViewModel(
                 when (mode) {
                     0 -> viewModelScope.launch {
                         withContext(Dispatchers.IO) {
-                            val driver = service.drivers().current().getOrNull(action.index) ?: return@withContext
-                            service.selectDriver(driver, -2)
+                            val driver = service.observeActiveDrivers().value.getOrNull(action.index) ?: return@withContext
+                            service.removeDriver(driver, -2)
                         }
                     }
                     1 -> viewModelScope.launch {
                         withContext(Dispatchers.IO) {
-                            val driver = service.pendingDrivers().current().getOrNull(action.index) ?: return@withContext
-                            service.selectDriver(driver, -1)
+                            val driver = service.observeQueuedDrivers().value.getOrNull(action.index) ?: return@withContext
+                            service.removeDriver(driver, -1)
                         }
                     }
                     else -> {}

@@ -10,7 +10,7 @@ public final class DriverPosition {
 
     public final int id;
 
-    public final Location2 coords;
+    public final GeoPoint coords;
 
     public final double rotation;
 
@@ -21,7 +21,7 @@ public final class DriverPosition {
 
     public final boolean isBusy;
 
-    public DriverPosition(int id, Location2 coords, double rotation, Integer arrivingTime,
+    public DriverPosition(int id, GeoPoint coords, double rotation, Integer arrivingTime,
             boolean isBusy) {
         this.id = id;
         this.coords = coords;
@@ -73,8 +73,8 @@ public final class DriverPosition {
 
     public String toString() {
         // Produces text such as DriverPosition(id=5, coords=..., rotation=0.0, arrivingTime=null,
-        // isBusy=false). The flag and the closing bracket are passed to BuilderEnds.finish.
-        return BuilderEnds.finish(Builders.start("DriverPosition(id=").append(this.id).append(", coords=")
+        // isBusy=false). The flag and the closing bracket are passed to CharEnds.finish.
+        return CharEnds.finish(Builders.start("DriverPosition(id=").append(this.id).append(", coords=")
                         .append(this.coords).append(", rotation=").append(this.rotation)
                         .append(", arrivingTime=").append(this.arrivingTime).append(", isBusy="),
                 this.isBusy, ')');

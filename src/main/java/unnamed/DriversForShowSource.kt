@@ -4,13 +4,13 @@ import retrofit2.HttpException
 
 class DriversForShowSource : DriversForShowClient {
 
-    fun mapDriver(driver: DriverDto): DriverMarker? {
+    fun mapDriver(driver: DriverDto): DriverPosition? {
         val id: Int = driver.getId() ?: return null
-        val latitude: Double = driver.getLatitude()?.let { NumberParsing.parseDoubleOrNull(it) } ?: return null
-        val longitude: Double = driver.getLongitude()?.let { NumberParsing.parseDoubleOrNull(it) } ?: return null
-        val course: Double = driver.getCourse()?.let { NumberParsing.parseDoubleOrNull(it) } ?: 0.0
-        val active = LocationResultUtils.orFalse(driver.isActive())
-        return DriverMarker(
+        val latitude: Double = driver.getLatitude()?.let { NumberParsingKt.parseDoubleOrNull(it) } ?: return null
+        val longitude: Double = driver.getLongitude()?.let { NumberParsingKt.parseDoubleOrNull(it) } ?: return null
+        val course: Double = driver.getCourse()?.let { NumberParsingKt.parseDoubleOrNull(it) } ?: 0.0
+        val active = driver.isActive().orFalse()
+        return DriverPosition(
             id,
             GeoPoint(latitude, longitude),
             course,
@@ -19,13 +19,13 @@ class DriversForShowSource : DriversForShowClient {
         )
     }
 
-    override suspend fun getDriversForShow(latitude: String, longitude: String, type: String): List<DriverMarker> {
+    override suspend fun getDriversForShow(latitude: String, longitude: String, type: String): List<DriverPosition> {
         try {
-            val factory = ApiFactory.Holder.instance
-            val api = (factory as ApiFactoryImpl).create(DriversForShowApi::class.java, ApiFactory.AccessType.Authorized)
+            val factory = AuthStatus.AuthConstants.DEFAULT
+            val api = factory.createService(DriversForShowApi::class.java, AuthStatus.AuthResult.Authorized)
             val response = api.fetchDrivers(latitude, longitude, type)
-            val drivers = (response as ApiResponse).getData() as List<DriverDto>
-            val list = ArrayList<DriverMarker>()
+            val drivers = (response as ApiResult2<*>).getData() as List<DriverDto>
+            val list = ArrayList<DriverPosition>()
             for (driver in drivers) {
                 val marker = mapDriver(driver)
                 if (marker != null) {
@@ -34,7 +34,7 @@ class DriversForShowSource : DriversForShowClient {
             }
             return list
         } catch (e: HttpException) {
-            throw toClientException(e)
+            throw e.toRequestException()
         }
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Event3 {
 
@@ -30,13 +31,13 @@ public abstract class Event3 {
     }
 
     public static final class Callback extends Event3 {
-        public final ip0<Address2, Unit> callback;
+        public final Function1<Address2, Unit> callback;
 
-        public Callback(ip0<? super Address2, Unit> function1) {
+        public Callback(Function1<? super Address2, Unit> function1) {
             super(null);
             // Narrowing the wildcard type is sound, because the function only consumes Address2
             // values.
-            this.callback = (ip0<Address2, Unit>) function1;
+            this.callback = (Function1<Address2, Unit>) function1;
         }
     }
 

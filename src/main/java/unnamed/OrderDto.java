@@ -431,7 +431,7 @@ public final class OrderDto {
         int result = this.orderId * 31;
         result = (result + (addPrice == null ? 0 : addPrice.hashCode())) * 31;
         result = (result + (bortId == null ? 0 : bortId.hashCode())) * 31;
-        result = HashHelper.add(driverName, result, 31);
+        result = HashUtils.mix(driverName, result, 31);
         result = (result + (date == null ? 0 : date.hashCode())) * 31;
         // Booleans contribute 1 for true and 0 for false before the multiply.
         result = (result + (bortLock ? 1 : 0)) * 31;
@@ -439,14 +439,14 @@ public final class OrderDto {
         result = (result + (paymentMethod == null ? 0 : paymentMethod.hashCode())) * 31;
         result = (result + (driverPhone == null ? 0 : driverPhone.hashCode())) * 31;
         result = (result + (fixPrice ? 1 : 0)) * 31;
-        result = HashHelper.add(driverPoint, result, 31);
+        result = HashUtils.mix(driverPoint, result, 31);
         result = (result + (carModel == null ? 0 : carModel.hashCode())) * 31;
         result = (result + (carColor == null ? 0 : carColor.hashCode())) * 31;
         result = (result + (carPlate == null ? 0 : carPlate.hashCode())) * 31;
-        result = HashHelper.add(status, result, 31);
+        result = HashUtils.mix(status, result, 31);
         result = (result + (orderLength == null ? 0 : orderLength.hashCode())) * 31;
         result = (result + (orderLengthType == null ? 0 : orderLengthType.hashCode())) * 31;
-        result = HashHelper.add(tariff, result, 31);
+        result = HashUtils.mix(tariff, result, 31);
         result = (result + (options == null ? 0 : options.hashCode())) * 31;
         result = (result + (addresses == null ? 0 : addresses.hashCode())) * 31;
         result = (result + (price == null ? 0 : price.hashCode())) * 31;

@@ -33,7 +33,7 @@ public final class ResponseMetaData {
 
     @Override
     public String toString() {
-        StringBuilder l = Builders.create("ResponseMetaDataProperty(geocoderResponse=");
+        StringBuilder l = Builders.start("ResponseMetaDataProperty(geocoderResponse=");
         l.append(geocoderResponse);
         l.append(')');
         return l.toString();

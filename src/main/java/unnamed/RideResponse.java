@@ -206,7 +206,7 @@ public final class RideResponse {
      * labels.
      */
     public String toString() {
-        StringBuilder sb = StringBuilders.of("LastRideApiModel(orderId=");
+        StringBuilder sb = Builders.start("LastRideApiModel(orderId=");
         sb.append(this.orderId);
         sb.append(", driverId=");
         sb.append(this.driverId);
@@ -239,6 +239,6 @@ public final class RideResponse {
         sb.append(", rideRating=");
         sb.append(this.orderStar);
         sb.append(", ratingFeedback=");
-        return ToStringEnd.finish(sb, this.feedback, ')');
+        return CharEnds.finish(sb, this.feedback, ')');
     }
 }

@@ -11,36 +11,35 @@ class ShowDriversInteractorImpl(
     private val carRepository: NewOrderService
 ) : ShowDriversInteractor {
 
-    private val driversLiveData = MutableLiveValue<List<DriverInfo>>()
-    private val arrivalTimeLiveData = MutableLiveValue<Int>()
+    private val driversLiveData = UpdatableLiveData<List<DriverPosition>>()
+    private val arrivalTimeLiveData = UpdatableLiveData<Int>()
     private val errorLiveData = SingleLiveEvent<Exception>()
 
-    private val driversCache = ConcurrentHashMap<CacheKey, List<DriverInfo>>()
+    private val driversCache = ConcurrentHashMap<CacheKey, List<DriverPosition>>()
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
-    private val driversObserver: (List<DriverInfo>) -> Unit = { drivers ->
+    private val driversObserver: (List<DriverPosition>) -> Unit = { drivers ->
         publishDrivers(drivers)
     }
 
     init {
         // Periodically drops the cached drivers.
-        CoroutineTimer(null).apply {
-            interval = 10.0
-            action = { driversCache.clear() }
-            dispatcher = Dispatchers.IO
-        }.start()
-        showDriversService.addDriversListener(driversObserver)
+        PeriodicJob(
+            timeSeconds = 10.0,
+            operation = { driversCache.clear() }
+        ).start()
+        showDriversService.addListener(driversObserver)
     }
 
     override fun setLoading(loading: Boolean) {
-        showDriversService.setLoading(loading)
+        showDriversService.enableShowDriversSpam(loading)
     }
 
     override fun requestShowDrivers(latitude: Double, longitude: Double) {
         val carClassId = carRepository.getSelectedCarClass().value.value?.id ?: return
 
-        val carClassIds = carRepository.getSelectedOptions().value.map { it.id }.toMutableList()
+        val carClassIds = carRepository.getCarItems().value.map { it.optionId }.toMutableList()
         carClassIds.add(carClassId)
 
         val cacheKey = CacheKey(latitude, longitude, carClassIds.toList())
@@ -50,13 +49,13 @@ class ShowDriversInteractorImpl(
         if (cachedDrivers == null) {
             scope.launch {
                 try {
-                    val drivers = showDriversService.getDrivers(latitude, longitude, carClassIds)
+                    val drivers = showDriversService.fetchDrivers(latitude, longitude, carClassIds)
 
                     driversCache[cacheKey] = drivers
 
                     publishDrivers(drivers)
                 } catch (e: Exception) {
-                    errorLiveData.l(e)
+                    errorLiveData.update(e)
                 }
             }
         } else {
@@ -66,19 +65,19 @@ class ShowDriversInteractorImpl(
 
     override fun getDriverCountLiveData(): LiveData<Int> = arrivalTimeLiveData
 
-    override fun getDriversLiveData(): LiveData<List<DriverInfo>> = driversLiveData
+    override fun getDriversLiveData(): LiveData<List<DriverPosition>> = driversLiveData
 
     override fun getErrorLiveData(): LiveData<Exception> {
         return errorLiveData
     }
 
     // Publishes the drivers and the smallest known arrival time: -1 without drivers, -2 when none is known.
-    private fun publishDrivers(drivers: List<DriverInfo>) {
+    private fun publishDrivers(drivers: List<DriverPosition>) {
         val timeToArrive = if (drivers.isEmpty()) {
             -1
         } else {
             drivers.fold(-2) { bestTime, currentDriver ->
-                val currentTime = currentDriver.arrivalTime ?: return@fold bestTime
+                val currentTime = currentDriver.arrivingTime ?: return@fold bestTime
                 if (bestTime == -2) {
                     currentTime
                 } else {
@@ -87,8 +86,8 @@ class ShowDriversInteractorImpl(
             }
         }
 
-        driversLiveData.l(drivers)
-        arrivalTimeLiveData.l(timeToArrive)
+        driversLiveData.update(drivers)
+        arrivalTimeLiveData.update(timeToArrive)
     }
 
     data class CacheKey(

@@ -6,7 +6,7 @@ class ShowDriversServiceImpl : ShowDriversService {
     private var latitude = .0
     private var longitude = .0
     private var categoryIds = emptyList<Int>()
-    private val listeners = mutableListOf<(List<Driver>) -> Unit>()
+    private val listeners = mutableListOf<(List<DriverPosition>) -> Unit>()
 
     override fun enableShowDriversSpam(enable: Boolean) {
         showDriversJob?.stop()
@@ -30,7 +30,7 @@ class ShowDriversServiceImpl : ShowDriversService {
         latitude: Double,
         longitude: Double,
         categoryIds: Collection<Int>
-    ): List<Driver> {
+    ): List<DriverPosition> {
         this.categoryIds = ArrayList(categoryIds)
         this.latitude = latitude
         this.longitude = longitude
@@ -45,7 +45,7 @@ class ShowDriversServiceImpl : ShowDriversService {
         }
     }
 
-    override fun addListener(listener: (List<Driver>) -> Unit) {
+    override fun addListener(listener: (List<DriverPosition>) -> Unit) {
         listeners.add(listener)
     }
 }
