@@ -10,19 +10,22 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import telsanix.taxi711.R;
 
 public final class ChatMessageAdapter extends RecyclerView.Adapter {
 
-    public List<? extends ChatMessage> messages;
+    public List<? extends PlaceSummary> messages;
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
-    public ChatMessageAdapter(List<? extends ChatMessage> messages) {
-        RuntimeChecks.checkNotNullParameter(messages, "messages");
+    public ChatMessageAdapter(List<? extends PlaceSummary> messages) {
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.messages = messages;
     }
 
@@ -34,28 +37,28 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChatMessageAdapter.MessageViewHolder container = (ChatMessageAdapter.MessageViewHolder) viewHolder;
-        RuntimeChecks.checkNotNullParameter(container, "holder");
-        ChatMessage message = messages.get(position);
-        container.root.setGravity(message.getDirection().isOutgoing() ? GravityCompat.END : GravityCompat.START);
+        Intrinsics.checkNotNullParameter(container, "holder");
+        PlaceSummary message = messages.get(position);
+        container.root.setGravity(message.getBadge().isSatisfied() ? GravityCompat.END : GravityCompat.START);
         ImageView statusView = container.statusImage;
-        AppUtilsKt.setVisible(statusView, message.getDirection().isOutgoing());
-        boolean outgoing = message.getDirection().isOutgoing();
+        AppUtilsKt.setVisible(statusView, message.getBadge().isSatisfied());
+        boolean outgoing = message.getBadge().isSatisfied();
         TextView textView = container.textView;
         if (outgoing) {
             textView.setPadding(ClientUtilsKt.dpToPx(14), ClientUtilsKt.dpToPx(9), ClientUtilsKt.dpToPx(9), ClientUtilsKt.dpToPx(9));
         }
-        int colorId = (message.getDirection().isOutgoing() ? R.color.colorYellowNatural : R.color.colorCloud);
+        int colorId = (message.getBadge().isSatisfied() ? R.color.colorYellowNatural : R.color.colorCloud);
         float topRadius = ClientUtilsKt.dpToPxFloat(24.0F);
         float radius = ClientUtilsKt.dpToPxFloat(24.0F);
-        ShapeDrawables.Corners corners = message.getDirection().isOutgoing() ? new ShapeDrawables.Corners(topRadius, radius, ClientUtilsKt.dpToPxFloat(24.0F), 0.0F, 8) : new ShapeDrawables.Corners(0.0F, radius, ClientUtilsKt.dpToPxFloat(24.0F), ClientUtilsKt.dpToPxFloat(24.0F), 1);
-        ShapeDrawables.RoundedSpec cornersSpec = new ShapeDrawables.RoundedSpec(Integer.valueOf(colorId), null, corners, null, null, 26);
+        DrawableSpec.Corners corners = message.getBadge().isSatisfied() ? new DrawableSpec.Corners(topRadius, radius, ClientUtilsKt.dpToPxFloat(24.0F), 0.0F, 8) : new DrawableSpec.Corners(0.0F, radius, ClientUtilsKt.dpToPxFloat(24.0F), ClientUtilsKt.dpToPxFloat(24.0F), 1);
+        DrawableSpec.RoundedSpec cornersSpec = new DrawableSpec.RoundedSpec(Integer.valueOf(colorId), null, corners, null, null, 26);
         LinearLayout withoutTimeLayout = container.withoutTimeLayout;
         withoutTimeLayout.setBackground(cornersSpec.createDrawable());
         TextView greedyView = container.textView;
-        greedyView.setText(((ChatMessage.Content.Text) message.getContent()).text);
+        greedyView.setText(((PlaceSummary.Content.Text) message.getContent()).text);
         TextView timeView = container.timeView;
         DateTimeFormatter dateTimeFormatter = timeFormatter;
-        String formattedTime = message.getCreatedAt().format(dateTimeFormatter);
+        String formattedTime = message.getDateTime().format(dateTimeFormatter);
         timeView.setText(formattedTime);
         Integer iconId;
         switch (message.getStatus()) {
@@ -77,7 +80,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
         }
         if (iconId != null) {
             Context context = container.itemView.getContext();
-            RuntimeChecks.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Drawable drawable = ClientUtilsKt.getDrawableOrThrow(context, iconId.intValue());
             container.statusImage.setImageDrawable(drawable);
         }
@@ -86,7 +89,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewGroup viewGroup = parent;
-        RuntimeChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = AppUtilsKt.getInflater(viewGroup).inflate(R.layout.recycler_view_chat_item, viewGroup, false);
         int missingId = R.id.status_image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.status_image);
@@ -120,19 +123,19 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
         public MessageViewHolder(AddressItemBinding binding) {
             super(binding.getRoot());
             LinearLayout linearLayout = binding.getRoot();
-            RuntimeChecks.checkNotNullExpressionValue(linearLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
             this.root = linearLayout;
-            TextView textView = (TextView) binding.time;
-            RuntimeChecks.checkNotNullExpressionValue(textView, "binding.time");
+            TextView textView = (TextView) binding.secondaryView;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.time");
             this.timeView = textView;
-            TextView messageText = binding.text;
-            RuntimeChecks.checkNotNullExpressionValue(messageText, "binding.text");
+            TextView messageText = binding.textView;
+            Intrinsics.checkNotNullExpressionValue(messageText, "binding.text");
             this.textView = messageText;
-            ImageView statusView = (ImageView) binding.statusImage;
-            RuntimeChecks.checkNotNullExpressionValue(statusView, "binding.statusImage");
+            ImageView statusView = (ImageView) binding.primaryView;
+            Intrinsics.checkNotNullExpressionValue(statusView, "binding.statusImage");
             this.statusImage = statusView;
-            LinearLayout withoutTime = (LinearLayout) binding.withoutTime;
-            RuntimeChecks.checkNotNullExpressionValue(withoutTime, "binding.withoutTime");
+            LinearLayout withoutTime = (LinearLayout) binding.tertiaryView;
+            Intrinsics.checkNotNullExpressionValue(withoutTime, "binding.withoutTime");
             this.withoutTimeLayout = withoutTime;
         }
     }

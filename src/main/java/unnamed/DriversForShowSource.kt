@@ -6,9 +6,9 @@ class DriversForShowSource : DriversForShowClient {
 
     fun mapDriver(driver: DriverDto): DriverPosition? {
         val id: Int = driver.getId() ?: return null
-        val latitude: Double = driver.getLatitude()?.let { NumberParsingKt.parseDoubleOrNull(it) } ?: return null
-        val longitude: Double = driver.getLongitude()?.let { NumberParsingKt.parseDoubleOrNull(it) } ?: return null
-        val course: Double = driver.getCourse()?.let { NumberParsingKt.parseDoubleOrNull(it) } ?: 0.0
+        val latitude: Double = driver.getLatitude()?.toDoubleOrNull() ?: return null
+        val longitude: Double = driver.getLongitude()?.toDoubleOrNull() ?: return null
+        val course: Double = driver.getCourse()?.toDoubleOrNull() ?: 0.0
         val active = driver.isActive().orFalse()
         return DriverPosition(
             id,
