@@ -9,8 +9,6 @@
  */
 package unnamed;
 
-import android.webkit.ValueCallback;
-import com.bumptech.glide.manager.ConnectivityMonitor;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -21,23 +19,29 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import telsanix.client.core.CoreInitializer;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final AppComponent firmsProvider;
    public final AccountRepository accountRepo;
-   public final iz connectionState;
+   public final CoroutineScope connectionState;
    public final SocketApi socket;
    public final SocketApi secondarySocket;
    public final au0 connectivityMonitor;
    public Job2 stateHolder;
    public final BridgeHandler eventBus;
-   public final MutableProgress<Integer> connectedStatus;
-   public final MutableProgress<Integer> bannerStatus;
+   public final MutableDriverList<Integer> connectedStatus;
+   public final MutableDriverList<Integer> bannerStatus;
    public final EventChannel<AlertData> ordersLiveData;
    public final EventChannel<BannerModel> bannerEvents;
    public final EventChannel<OrderDto> orderEvents;
@@ -52,22 +56,22 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
     * bannerEvents, getIndex gives bannerStatus, and getItems gives ordersLiveData.
     */
    @Override
-   public ReadOnlyProgress<Integer> getCounter() {
+   public Observable<Integer> getCounter() {
       return this.connectedStatus;
    }
 
    @Override
-   public ReadOnlyProgress<BannerModel> getLocation() {
+   public Observable<BannerModel> getLocation() {
       return this.bannerEvents;
    }
 
    @Override
-   public ReadOnlyProgress<Integer> getIndex() {
+   public Observable<Integer> getIndex() {
       return this.bannerStatus;
    }
 
    @Override
-   public ReadOnlyProgress<AlertData> getItems() {
+   public Observable<AlertData> getItems() {
       return this.ordersLiveData;
    }
 
@@ -98,23 +102,23 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
     * connect, the secondary one always to the same fixed host and port.
     */
    public final void sendInitialConfig() {
-      Firm currentFirm = this.firmsProvider.getCurrentFirm();
+      Firm currentFirm = this.firmsProvider.getSelectedFirm();
       Integer firmId;
       if (currentFirm == null) {
          firmId = null;
       } else {
-         firmId = currentFirm.firmId;
+         firmId = currentFirm.getFirmId();
       }
 
       if (firmId != null) {
          int firmIdValue = firmId.intValue();
          SocketApi mainSocket = this.socket;
          String firmName;
-         Firm firm = this.firmsProvider.getCurrentFirm();
+         Firm firm = this.firmsProvider.getSelectedFirm();
          if (firm == null) {
             firmName = null;
          } else {
-            firmName = firm.name;
+            firmName = firm.getServiceName();
          }
 
          String host;
@@ -149,13 +153,13 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       super();
       this.firmsProvider = firmsProvider;
       this.accountRepo = accountRepo;
-      this.connectionState = CoroutineScopeFactory.create(h60.c);
+      this.connectionState = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
       this.socket = new SocketApiImpl();
       this.secondarySocket = new SocketApiImpl();
       this.connectivityMonitor = new au0();
       this.eventBus = new RawCodeBridge();
-      this.connectedStatus = KeyboardUtils.createProgress(0);
-      this.bannerStatus = KeyboardUtils.createProgress(0);
+      this.connectedStatus = new MutableDriverList<>(0);
+      this.bannerStatus = new MutableDriverList<>(0);
       this.ordersLiveData = new EventChannel<>();
       this.bannerEvents = new EventChannel<>();
       this.orderEvents = new EventChannel<>();
@@ -169,30 +173,30 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       // The connectivity receiver is registered only once per process.
       if (!ConnectivityMonitor.registered) {
          ConnectivityMonitor.registered = true;
-         NetworkChangeReceiver receiver = new NetworkChangeReceiver();
-         ConnectivityMonitor.executor.execute(new NetworkListenerTask(receiver));
+         ConnectivityReceiver receiver = new ConnectivityReceiver();
+         ConnectivityMonitor.executor.execute(new ConnectivityTask(receiver));
          context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
       }
       // Unlike the receiver, this listener task is queued for every instance, with this instance
       // as its target.
-      ConnectivityMonitor.executor.execute(new NetworkListenerTask(this));
+      ConnectivityMonitor.executor.execute(new ConnectivityTask(this));
       // The casts on eventBus and both sockets hold because those fields were assigned
       // RawCodeBridge and SocketApiImpl instances just above.
-      ReadOnlyProgress bridgeEvents = ((RawCodeBridge)this.eventBus).events;
+      Observable bridgeEvents = ((RawCodeBridge)this.eventBus).events;
       EventObserver bridgeObserver = new EventObserver(this, 0);
-      ValueCallback<Throwable> onError = Functions.ERROR_CONSUMER;
-      x0 onComplete = Functions.EMPTY_ACTION;
+      Consumer<Throwable> onError = Functions.ERROR_CONSUMER;
+      Action onComplete = Functions.EMPTY_ACTION;
       // Each subscription gets an EventObserver with its own int tag: 0 for the bridge, 1 and 2
       // for main socket state and commands, 4 and 5 for secondary commands and state, and 3 for
-      // account state. Each result is handed to AppUtilsKt.matches together with disposables.
-      AppUtilsKt.matches(bridgeEvents.subscribe(bridgeObserver, onError, onComplete), this.disposables);
-      AppUtilsKt.matches(((SocketApiImpl)this.socket).stateEvents.subscribe(new EventObserver(this, 1), onError, onComplete), this.disposables);
-      AppUtilsKt.matches(((SocketApiImpl)this.socket).commandEvents.subscribe(new EventObserver(this, 2), onError, onComplete), this.disposables);
-      AppUtilsKt.matches(((SocketApiImpl)this.secondarySocket).commandEvents.subscribe(new EventObserver(this, 4), onError, onComplete), this.disposables);
-      // Errors from the secondary socket's state stream go to ErrorConsumers.IGNORED instead of
+      // account state. Each result is added to disposables.
+      this.disposables.add(bridgeEvents.subscribe(bridgeObserver, onError, onComplete));
+      this.disposables.add(((SocketApiImpl)this.socket).stateEvents.subscribe(new EventObserver(this, 1), onError, onComplete));
+      this.disposables.add(((SocketApiImpl)this.socket).commandEvents.subscribe(new EventObserver(this, 2), onError, onComplete));
+      this.disposables.add(((SocketApiImpl)this.secondarySocket).commandEvents.subscribe(new EventObserver(this, 4), onError, onComplete));
+      // Errors from the secondary socket's state stream go to Functions.emptyConsumer() instead of
       // iq0.e.
-      AppUtilsKt.matches(((SocketApiImpl)this.secondarySocket).stateEvents.subscribe(new EventObserver(this, 5), ErrorConsumers.IGNORED, onComplete), this.disposables);
-      AppUtilsKt.matches(accountRepo.accountState().subscribe(new EventObserver(this, 3), onError, onComplete), this.disposables);
+      this.disposables.add(((SocketApiImpl)this.secondarySocket).stateEvents.subscribe(new EventObserver(this, 5), Functions.emptyConsumer(), onComplete));
+      this.disposables.add(accountRepo.getEvents().subscribe(new EventObserver(this, 3), onError, onComplete));
       // Runs last, so every subscription above already exists when the sockets first connect.
       this.sendInitialConfig();
    }
@@ -244,17 +248,17 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       @Override
       public int hashCode() {
          // Starts from platform's hash times 31, folds in type and appVersion through
-         // HashCombiner, then adds systemVersion's hash.
+         // HashUtils.mix, then adds systemVersion's hash.
          int platformHash = this.platform.hashCode() * 31;
-         int result = HashCombiner.combine(this.type, platformHash, 31);
-         result = HashCombiner.combine(this.appVersion, result, 31);
+         int result = HashUtils.mix(this.type, platformHash, 31);
+         result = HashUtils.mix(this.appVersion, result, 31);
          return this.systemVersion.hashCode() + result;
       }
 
       @Override
       public String toString() {
          // Renders as Conf(platform=..., type=..., appVersion=..., systemVersion=...).
-         return ToStringHelper.finish(Builders.newStringBuilder("Conf(platform=").append(this.platform).append(", type=").append(this.type).append(", appVersion=").append(this.appVersion).append(", systemVersion="), this.systemVersion, ')');
+         return CharEnds.finish(Builders.start("Conf(platform=").append(this.platform).append(", type=").append(this.type).append(", appVersion=").append(this.appVersion).append(", systemVersion="), this.systemVersion, ')');
       }
    }
 }
