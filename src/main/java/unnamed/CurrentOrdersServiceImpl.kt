@@ -2,6 +2,9 @@ package unnamed
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
+import unnamed.CurrentOrdersService.StatusEvent
 
 /**
  * Поток обновлений текущих заказов и статусов создания.
@@ -10,19 +13,19 @@ class CurrentOrdersServiceImpl(
     private val taximeter: LoginSession,
     private val settings: SettingsService,
     private val locationSource: AppComponent,
-    private val session: Session,
+    private val session: AccountRepository,
     routes: RoutesService,
     bonusStore: BonusStore
 ) : CurrentOrdersService {
 
     override val statusEvents = EventChannel<StatusEvent>()
 
-    override val busy = AppUtils.stateOf(false)
-    private val creating = AppUtils.stateOf(false)
+    override val busy = MutableDriverList(false)
+    private val creating = MutableDriverList(false)
     private val orderRepository: OrdersSource =
         CurrentOrdersSource(taximeter, settings, routes, bonusStore)
     private val additionalPrices: AdditionalPriceStore = AdditionalPriceStoreImpl()
-    private var callback: Location? = null
+    private var callback: Location2? = null
     private var pendingCount = 0
 
     // The current snapshot comes first, followed by the repository's live changes.
@@ -43,42 +46,42 @@ class CurrentOrdersServiceImpl(
     init {
         CompositeDisposable().apply {
             (orderRepository as CurrentOrdersSource).eventsFlow
-                .subscribe({ statusEvents.emit(it) }, Functions.onErrorMissing, Functions.emptyAction).matches(this)
+                .subscribe({ statusEvents.send(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(this)
             orders.subscribe({
                 updateOrderStatuses()
-            }, Functions.onErrorMissing, Functions.emptyAction).matches(this)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(this)
             (orderRepository as CurrentOrdersSource).snapshotStore.observe()
                 .subscribe({ savedOrders ->
                     if (savedOrders.isNotEmpty()) {
-                        statusEvents.emit(
+                        statusEvents.send(
                             StatusEvent.ActiveOrdersRestored(
                                 savedOrders
                             )
                         )
                     }
-                }, Functions.onErrorMissing, Functions.emptyAction)
-                .matches(this)
-            AndroidLocationService.locationState
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                .addTo(this)
+            AndroidLocationService.getLocationState()
                 .subscribe({ location ->
                     this@CurrentOrdersServiceImpl.callback = location
                     if (settings.providingLocation.value) {
                         updateOrderStatuses()
                     }
-                }, Functions.onErrorMissing, Functions.emptyAction).matches(this)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(this)
 
 
-            settings.providingLocation.changes()
+            settings.providingLocation.skip(1)
                 .subscribe({
                     if (it) {
                         updateOrderStatuses()
                     }
-                }, Functions.onErrorMissing, Functions.emptyAction)
-                .matches(this)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                .addTo(this)
         }
     }
 
     override suspend fun changeUsingBonus(order: Order, bonus: Double): ApiResult<Boolean> {
-        if (!settings.smsEnabled.value) {
+        if (!settings.bonusesEnabled.value) {
             return CurrentOrdersService.Errors.BonusUnavailable.wrapErrorResult()
         }
         return try {
@@ -88,22 +91,22 @@ class CurrentOrdersServiceImpl(
             }
             ApiResult(changed)
         } catch (t: Exception) {
-            t.toFailureResult<Boolean, ErrorType>()
+            t.toFailureResult<Boolean>()
         }
     }
 
     override suspend fun changeAdditionalPrice(order: Order, price: Double): ApiResult<Boolean> {
-        if (!settings.additionalPrices.value.hasStep()) {
+        if (!settings.bonusProgram.value.hasStep()) {
             return CurrentOrdersService.Errors.AdditionalPriceUnavailable.wrapErrorResult()
         }
         return try {
-            val changed = CreatedOrdersClient().changeAdditionalPrice(order.id, price)
+            val changed = CreatedOrdersClient().changeCurrentPrice(order.id, price)
             if (changed) {
                 orderRepository.updateOrderPrice(order.id, price)
             }
             ApiResult(changed)
         } catch (t: Exception) {
-            t.toFailureResult<Boolean, ErrorType>()
+            t.toFailureResult<Boolean>()
         }
     }
 
@@ -114,51 +117,51 @@ class CurrentOrdersServiceImpl(
         }
         ApiResult(cancelled)
     } catch (t: Exception) {
-        t.toFailureResult<Boolean, ErrorType>()
+        t.toFailureResult<Boolean>()
     }
 
     override suspend fun setTaximeterFromHybrid(order: Order) : ApiResult<Boolean> {
-        if (order.routePoints.size < 2 || !order.isHybrid) {
+        if (order.addresses.size < 2 || !order.isHybrid) {
             return CurrentOrdersService.Errors.TaximeterUnavailable.wrapErrorResult()
         }
         return try {
-            val requested = CreatedOrdersClient().setTaximeterFromHybrid(order.id)
+            val requested = CreatedOrdersClient().changeToTaximeter(order.id)
             orderRepository.updateOrderStatus(order)
             ApiResult(requested)
         } catch (t: Exception) {
-            t.toFailureResult<Boolean, ErrorType>()
+            t.toFailureResult<Boolean>()
         }
     }
 
     override suspend fun setAdditionalPrice(order: Order): ApiResult<Boolean> =
         when {
             order.status == RideStatus.OnTheWay ||
-                    (order.status == RideStatus.Preliminary&&order.isDriverAssigned()) ->
+                    (order.status == RideStatus.Preliminary&&order.driverInfo != null) ->
                 additionalPrices.requestAdditionalPrice(order.id)
             else -> CurrentOrdersService.Errors.WrongOrderStatus.wrapErrorResult()
         }
 
     internal suspend fun createOrder(order: Order, callsign: String): ApiResult<Boolean> =
-        if (orderRepository.orders.size >= settings.retryLimit.value) {
+        if (orderRepository.orders.size >= settings.orderCountLimit.value) {
             CurrentOrdersService.Errors.OrdersLimitReached.wrapErrorResult()
         } else {
-            creating.update(true)
+            creating.set(true)
             val result = requestOrderCreation(order, callsign)
-            creating.update(false)
+            creating.set(false)
             when {
-                result.data != null && !result.data.orFalse() -> CommonErrors.RequestRejected.wrapErrorResult()
-                result.error == null -> {
-                    statusEvents.emit(CurrentOrdersService.StatusEvent.OrderCreated)
+                result.getValueOrNull() != null && !result.getValueOrNull().orFalse() -> CommonErrors.RequestRejected.wrapErrorResult()
+                result.getErrorOrNull() == null -> {
+                    statusEvents.send(CurrentOrdersService.StatusEvent.OrderCreated)
                     ApiResult(true)
                 }
-                else -> result.error!!.wrapErrorResult()
+                else -> result.getErrorOrNull()!!.wrapErrorResult()
             }
         }
 
     private fun buildOrderRequest(order: Order, reason: String): String {
-        val phone = session.currentAccount()?.phone.orEmpty()
-        val locale = settings.userLanguage.value
-        val firmId = locationSource.currentFirm()?.firmId ?: -1
+        val phone = session.account?.phone.orEmpty()
+        val locale = settings.language
+        val firmId = locationSource.getSelectedFirm()?.firmId ?: -1
         return order.toCreateRequest(
             isApi = false,
             phone = phone,
@@ -185,7 +188,7 @@ class CurrentOrdersServiceImpl(
             ApiResult(true)
         }
     } catch (t: Exception) {
-        t.toFailureResult<Boolean, ErrorType>()
+        t.toFailureResult<Boolean>()
     }
 
     private fun updateOrderStatuses() {
@@ -194,11 +197,11 @@ class CurrentOrdersServiceImpl(
             .map { it.id }
         if (!settings.providingLocation.value) {
             orderIds.forEach { orderId ->
-                (taximeter as LoginSessionImpl).sendLocation(orderId, null)
+                (taximeter as OrdersApiHolder).setMyLocation(orderId, null)
             }
         } else {
             orderIds.forEach { orderId ->
-                (taximeter as LoginSessionImpl).sendLocation(orderId, callback)
+                (taximeter as OrdersApiHolder).setMyLocation(orderId, callback)
             }
         }
     }

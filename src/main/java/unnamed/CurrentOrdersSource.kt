@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.IntentFilter
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,11 +48,11 @@ class CurrentOrdersSource(
     private var trackedOrderId = -1
     private val ordersFlow: EventChannel<List<OrderChange>> = EventChannel()
 
-    private val eventsFlow: EventChannel<OrderEvent> = EventChannel()
+    val eventsFlow: EventChannel<OrderEvent> = EventChannel()
 
     private var loadingFromApi: Boolean = false
 
-    private val disposables: DisposableBag = DisposableBag(0)
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     init {
         val persistence = Persistence.instance
@@ -57,22 +61,22 @@ class CurrentOrdersSource(
                 if (it == null) emptyList() else ordersJson.fromJson<List<Order>>(it, object : TypeToken<List<Order>>() {}.type)
             }
         } catch (ex: Exception) {
-            Log.error("Invalid current orders snapshot. Exception: $ex")
+            Log.e("CurrentOrdersSource", "Invalid current orders snapshot. Exception: $ex")
             emptyList()
         }.toMutableList()
 
-        val context: Context = CoreInitializer.appContext()
+        val context: Context = CoreInitializer.getAppContext()
         // Registers the connectivity receiver only once per process
-        if (!ConnectivityMonitor.isStarted) {
-            ConnectivityMonitor.isStarted = true
+        if (!ConnectivityMonitor.registered) {
+            ConnectivityMonitor.registered = true
             val receiver = ConnectivityReceiver()
-            ConnectivityMonitor.executor.execute(ConnectivityCheck(receiver))
+            ConnectivityMonitor.executor.execute(ConnectivityTask(receiver))
             context.registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         }
-        ConnectivityMonitor.networkState().observe { state ->
+        ConnectivityMonitor.stateSource().observeForever { state ->
             isActive = when (state) {
-                is NetworkState.Available -> true
-                is NetworkState.Unavailable -> false
+                is ConnectivityState.Online -> true
+                is ConnectivityState.Offline -> false
             }
             if (isActive && !initialLoadDone) {
                 loadFromApi()
@@ -80,13 +84,13 @@ class CurrentOrdersSource(
         }
 
         ProcessAppLifecycleOwner.lifecycleEvents
-            .subscribe(::handleAppLifecycle, StreamFunctions.DEFAULT_ERROR_CONSUMER, StreamFunctions.EMPTY_ACTION)
+            .subscribe(::handleAppLifecycle, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
 
-        apiProvider.sessionEvents.subscribe(
+        (apiProvider as OrdersApiHolder).sessionEvents.subscribe(
             { loadFromApi() },
-            StreamFunctions.DEFAULT_ERROR_CONSUMER,
-            StreamFunctions.EMPTY_ACTION
+            Functions.ERROR_CONSUMER,
+            Functions.EMPTY_ACTION
         ).addTo(disposables)
         loadFromApi()
     }
@@ -162,7 +166,7 @@ class CurrentOrdersSource(
 
     private fun loadFromApi() {
         if (loadingFromApi || !isActive) return
-        Log.debug("Loading orders from api")
+        Log.d("CurrentOrdersSource", "Loading orders from api")
         ioScope.launch {
             loadingFromApi = true
             var result: List<Order>? = fetchOrders().getOrNull()
@@ -174,7 +178,7 @@ class CurrentOrdersSource(
                 result = fetchOrders().getOrNull()
             }
             val newOrders = result.filter { it.routeStops.isNotEmpty() }
-            Log.debug("Orders from api: $newOrders")
+            Log.d("CurrentOrdersSource", "Orders from api: $newOrders")
             synchronized(lock) {
                 val diff = diffOrders(orders, newOrders)
 
@@ -191,12 +195,12 @@ class CurrentOrdersSource(
 
     private var initialLoadDone: Boolean = false
 
-    private suspend fun fetchOrders(): Result<List<Order>> {
+    private suspend fun fetchOrders(): kotlin.Result<List<Order>> {
         return try {
             val client = CreatedOrdersClient()
-            Result.success(client.getOrders().map { it.toOrder() })
+            kotlin.Result.success(client.getCurrentOrders().map { it.toOrder() })
         } catch (ex: Exception) {
-            Result.failure(ex)
+            kotlin.Result.failure(ex)
         }
     }
 
@@ -296,9 +300,9 @@ class CurrentOrdersSource(
                 val removed = orders.removeAt(index)
                 Persistence.instance.put("CurrentOrdersSourceImpl::currentOrdersSnapshot", ordersJson.toJson(orders))
                 val change = listOf(OrderChange.Removed(listOf(removed.id)))
-                ordersFlow.emit(change)
-                eventsFlow.emit(OrderEvent.Cleared)
-                eventsFlow.emit(event)
+                ordersFlow.send(change)
+                eventsFlow.send(OrderEvent.Cleared)
+                eventsFlow.send(event)
             }
         }
     }
@@ -307,7 +311,7 @@ class CurrentOrdersSource(
         synchronized(lock) {
             val index = orders.indexOfFirst { it.id == order.id }
             if (index < 0) {
-                eventsFlow.emit(OrderEvent.Added)
+                eventsFlow.send(OrderEvent.Added)
 
                 orders.add(order)
                 Persistence.instance.put("CurrentOrdersSourceImpl::currentOrdersSnapshot", ordersJson.toJson(orders))
@@ -328,8 +332,8 @@ class CurrentOrdersSource(
     }
 
     private fun emitOrders(changes: List<OrderChange>) {
-        ordersFlow.emit(changes)
-        eventsFlow.emit(OrderEvent.Cleared)
+        ordersFlow.send(changes)
+        eventsFlow.send(OrderEvent.Cleared)
     }
 
     private var pendingRefresh: Boolean = false
