@@ -34,9 +34,9 @@ class CurrentOrdersServiceImpl(
             Observable
                 .just(
                     listOf(OrderChange.Snapshot(
-                        orderRepository.orders
+                        orderRepository.getOrders()
                     ))),
-            orderRepository.ordersFlow
+            orderRepository.getOrdersFlow()
         )
     }
 
@@ -142,7 +142,7 @@ class CurrentOrdersServiceImpl(
         }
 
     internal suspend fun createOrder(order: Order, callsign: String): ApiResult<Boolean> =
-        if (orderRepository.orders.size >= settings.orderCountLimit.value) {
+        if (orderRepository.getOrders().size >= settings.orderCountLimit.value) {
             CurrentOrdersService.Errors.OrdersLimitReached.wrapErrorResult()
         } else {
             creating.set(true)
@@ -192,7 +192,7 @@ class CurrentOrdersServiceImpl(
     }
 
     private fun updateOrderStatuses() {
-        val orderIds = orderRepository.orders
+        val orderIds = orderRepository.getOrders()
             .filter { it.status == RideStatus.OnTheWay || it.status == RideStatus.OnTheSpot }
             .map { it.id }
         if (!settings.providingLocation.value) {

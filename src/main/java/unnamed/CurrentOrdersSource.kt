@@ -6,6 +6,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.addTo
@@ -108,7 +109,7 @@ class CurrentOrdersSource(
 
     override fun getOrders(): List<Order> = orders
 
-    override fun getOrdersFlow(): EventStream<List<OrderChange>> = ordersFlow
+    override fun getOrdersFlow(): Observable<List<OrderChange>> = ordersFlow
 
     override fun upsertOrder(order: Order) {
         saveOrder(order, notifyUser = true)
