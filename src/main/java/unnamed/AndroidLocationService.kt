@@ -4,27 +4,33 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object AndroidLocationService : LocationProvider {
-    var fusedClient: LocationClient? = null
+    var fusedClient: FusedLocationProviderClient? = null
     var updatesStarted = false
     var activityRef: WeakReference<Activity>? = null
-    var activityChanged = false
+    @JvmField
+    var resolutionStarted = false
 
     // Holds the latest location delivered by the updates
-    val locationInternal: MutableProgress<Location2> = MutableProgress(Location2.UNDEFINED)
+    @JvmField
+    val locationInternal: BehaviorSubject<GeoPoint> = BehaviorSubject.createDefault(GeoPoint.DEFAULT)
 
     // Defining the location request
     val locationRequest = LocationRequest().apply {
-        p(102)
-        g(1000L)
-        k(2000L)
+        priority = 102
+        fastestInterval = 1000L
+        interval = 2000L
     }
 
     // Building the location client settings request object
@@ -33,9 +39,9 @@ object AndroidLocationService : LocationProvider {
         .setAlwaysShow(true)
         .build()
 
-    val locationCallback: LocationCallback = LoggingLocationCallback()
+    val locationCallback: LocationCallback = LocationUpdateCallback()
 
-    override suspend fun getCurrentLocation(): Location2? {
+    suspend fun getCurrentLocation(): GeoPoint? {
         if (updatesStarted) {
             return locationInternal.value
         }
@@ -49,7 +55,7 @@ object AndroidLocationService : LocationProvider {
         }
     }
 
-    suspend fun requestSingleLocation(client: LocationClient): Location2? {
+    suspend fun requestSingleLocation(client: FusedLocationProviderClient): GeoPoint? {
         return suspendCancellableCoroutine { continuation ->
             val done = BooleanRef()
             Handler(Looper.getMainLooper()).post(
@@ -63,11 +69,11 @@ object AndroidLocationService : LocationProvider {
     }
 
     // Exposes the location state as read-only to classes using this service.
-    override fun getLocationState(): ReadOnlyProgress<Location2> = locationInternal
+    override fun getLocationState(): Observable<GeoPoint> = locationInternal
 
     fun setActivity(activity: Activity) {
         activityRef = WeakReference(activity)
-        activityChanged = false
+        resolutionStarted = false
     }
 
     fun startLocationUpdates() {
@@ -82,7 +88,7 @@ object AndroidLocationService : LocationProvider {
         activityRef?.get()?.let { activity ->
             LocationServices.getSettingsClient(activity)
                 .checkLocationSettings(settingsRequest)
-                .addOnFailureListener(LocationErrorHandler::onError)
+                .addOnFailureListener(CallbackDispatcher(activity))
                 .addOnSuccessListener(LocationSuccessListener(activity))
         }
         Log.i("LocationService", "Started location updates")

@@ -31,7 +31,7 @@ class AnimationUpdateListener private constructor(
 
                 // The panel's offset is progress times the argument in pixels; with progress 0.5
                 // and argument 100, translationY is dpToPx(100) * 0.5.
-                val offset = dpToPx(argument)
+                val offset = argument.dpToPx()
                 with(activity.binding) {
                     bottomPanel.translationY = offset * progress
                 }
@@ -53,7 +53,7 @@ class AnimationUpdateListener private constructor(
                     if (!isVisible)
                         isVisible = true
 
-                    icon.setTransparency(transparency)
+                    icon.setOpacity(transparency)
                     icon.setScale(scale)
                 }
             }
@@ -61,7 +61,7 @@ class AnimationUpdateListener private constructor(
                 val view = carrier as View
                 val value = valueAnimator.animatedValue as Int
                 // The constructor's size and the Int frame value are both passed to setSize.
-                setSize(view, argument, value)
+                view.setSize(argument, value)
             }
         }
     }

@@ -11,8 +11,7 @@ class CardHeightAnimatorListener(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val fraction = animator.animatedValue as Float
         val cardView = activity.baseBottomSheetBinding.cardViewWithAddress
-        setBottomPadding(
-            cardView,
+        cardView.setBottomPadding(
             cardHeight - (cardHeight * fraction).toInt()
         )
     }

@@ -18,9 +18,9 @@ public final class IconAnimationRunnable implements Runnable {
 
     public final double animationProgress;
 
-    public final Location2 crashedView;
+    public final GeoPoint crashedView;
 
-    public IconAnimationRunnable(MarkerController markerController, boolean visible, boolean animated, double progress, Location2 position) {
+    public IconAnimationRunnable(MarkerController markerController, boolean visible, boolean animated, double progress, GeoPoint position) {
         this.owner = markerController;
         this.visible = visible;
         this.isAnimated = animated;
@@ -34,7 +34,7 @@ public final class IconAnimationRunnable implements Runnable {
         final boolean visible = this.visible;
         final boolean animated = this.isAnimated;
         final double progress = this.animationProgress;
-        final Location2 position = this.crashedView;
+        final GeoPoint position = this.crashedView;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Marker marker = owner.driverMarker;
         if (marker != null) {
@@ -49,7 +49,7 @@ public final class IconAnimationRunnable implements Runnable {
                 if (icon2 != null) {
                     // In the non-animated branch, progress is used directly as icon alpha, e.g.
                     // 1.0 is fully opaque and 0.0 transparent.
-                    icon2.setAlpha((float) progress);
+                    icon2.setOpacity((float) progress);
                 }
                 Marker marker3 = owner.driverMarker;
                 if (marker3 != null) {

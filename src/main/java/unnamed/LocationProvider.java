@@ -1,10 +1,11 @@
 /*
- * Supplies a Location2 through fetchPosition, which takes a continuation, and defines a constant
- * initialised to 0.
+ * Streams the known location through getLocationState and defines a constant initialised to 0.
+ * The suspending getCurrentLocation stands on the Kotlin implementation (AndroidLocationService),
+ * since a Java interface can't declare a suspend function for Kotlin to override.
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface LocationProvider {
     
@@ -14,5 +15,5 @@ public interface LocationProvider {
         return 0;
     }
     
-    Object fetchPosition(Continuation<? super Location2> continuation);
+    Observable<GeoPoint> getLocationState();
 }

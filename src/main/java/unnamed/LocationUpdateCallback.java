@@ -5,9 +5,10 @@
 package unnamed;
 
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-public final class LocationUpdateCallback extends LocationListener2
+public final class LocationUpdateCallback extends LocationCallback
 {
     @Override
     public void onLocationAvailability(LocationAvailability locationAvailability)
@@ -23,6 +24,6 @@ public final class LocationUpdateCallback extends LocationListener2
             return;
         }
         AndroidLocationService service = AndroidLocationService.INSTANCE;
-        AndroidLocationService.locationInternal.update(LocationResultUtils.toLocation(locationResult));
+        AndroidLocationService.locationInternal.onNext(LocationResultKt.asLocation(locationResult));
     }
 }

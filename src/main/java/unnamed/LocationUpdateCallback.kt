@@ -1,13 +1,18 @@
+/*
+ * One-shot location callback (SingleLocationCallback): the first result removes the request and
+ * resumes the waiting coroutine once; LocationUpdateCallback.java hears the continuous updates.
+ */
 package unnamed
 
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CancellableContinuation
 
-class LocationUpdateCallback(
+class SingleLocationCallback(
     private val done: BooleanRef,
-    private val continuation: CancellableContinuation<Location2?>,
+    private val continuation: CancellableContinuation<GeoPoint?>,
 ) : LocationCallback() {
     override fun onLocationResult(result: LocationResult) {
         AndroidLocationService.fusedClient?.removeLocationUpdates(this)

@@ -6,11 +6,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.m;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
 public final class MapCoroutinesKt {
 
@@ -24,27 +26,20 @@ public final class MapCoroutinesKt {
     // Suspends until the map is ready and resumes with it.
     public static final Object awaitMap(
             final MapView mapView,
-            final Continuation<? super m> continuation) {
+            final Continuation<? super MapboxMap> continuation) {
 
-        final SafeContinuation safeContinuation = new SafeContinuation<>(Coroutines.intercepted(continuation));
+        final SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         final Continuation target = safeContinuation;
-        m.c c;
-        c = new m.c() {
+        OnMapReadyCallback c;
+        c = new OnMapReadyCallback() {
             @Override
-            public final void a(final m map) {
+            public final void onMapReady(final MapboxMap map) {
                 Intrinsics.checkNotNullParameter(map, "it");
                 target.resumeWith(map);
             }
         };
-        m l = mapView.l;
-        // When l is null or its flag f is false, the callback is added to g; otherwise it runs at
-        // once with the existing l.
-        if (l == null || !l.f) {
-            mapView.g.add(c);
-        }
-        else {
-            c.a(l);
-        }
+        // The callback waits until the map is ready, or runs at once when it already is.
+        mapView.getMapAsync(c);
         return safeContinuation.getOrThrow();
     }
 }

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -56,23 +57,23 @@ public final class MapTypeAdapter extends RecyclerView.Adapter {
         switch (mapType) {
             case Google:
                 viewHolder.mapName.setText(context.getString(R.string.google_map));
-                Glide.c(context).g(context).o(R.drawable.google_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                Glide.with(context).load(R.drawable.google_screen).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(viewHolder.mapImage);
                 break;
             case TwoGIS:
                 viewHolder.mapName.setText(context.getString(R.string.two_gis));
-                Glide.c(context).g(context).o(R.drawable.two_gis_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                Glide.with(context).load(R.drawable.two_gis_screen).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(viewHolder.mapImage);
                 break;
             case OSM:
                 viewHolder.mapName.setText(context.getString(R.string.osm));
-                Glide.c(context).g(context).o(R.drawable.osm_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                Glide.with(context).load(R.drawable.osm_screen).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(viewHolder.mapImage);
                 break;
             case GoogleHybrid:
                 viewHolder.mapName.setText(context.getString(R.string.google_hybrid));
-                Glide.c(context).g(context).o(R.drawable.google_hybrid_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                Glide.with(context).load(R.drawable.google_hybrid_screen).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(viewHolder.mapImage);
                 break;
             case Mapbox:
                 viewHolder.mapName.setText("ExampleCab Style");
-                Glide.c(context).g(context).o(R.drawable.google_screen).D_2(RequestOptions.C(new RoundedCorners(4))).H(viewHolder.mapImage);
+                Glide.with(context).load(R.drawable.google_screen).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(viewHolder.mapImage);
                 break;
             // A provider not listed here leaves a recycled row showing whatever the previous bind
             // set.

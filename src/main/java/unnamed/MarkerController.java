@@ -25,7 +25,7 @@ import telsanix.taxi711.R;
 
 public final class MarkerController implements PlayerCallback {
 
-	public MarkerController(WeakReference<MapHolder> mapRef) {
+	public MarkerController(WeakReference<UniversalMapView> mapRef) {
 		this.mapRef = mapRef;
 		this.overlays = EmptyList.INSTANCE;
 
@@ -34,16 +34,16 @@ public final class MarkerController implements PlayerCallback {
 		var mapHolder = mapRef.get();
 
 		if (mapHolder != null) {
-			var driverMarker = mapHolder.findMarker("currentDriverMarker");
+			var driverMarker = mapHolder.getOrAddMarker("currentDriverMarker");
 
 			if (driverMarker != null) {
-				final var icon = MarkerIconFactory.INSTANCE.createIcon(
+				final var icon = MarkerIconFactory.fromResource(
 						R.drawable.ic_car_icon_new
 				);
 				final int width = ClientUtilsKt.dpToPx(52);
 				// The icon must be a BaseMarkerIcon; otherwise this cast throws before any size is
 				// set.
-				final var sizedIcon = (BaseMarkerIcon) icon;
+				final var sizedIcon = (ObservableIcon) icon;
 				sizedIcon.setWidth(width);
 				// The height is the dp value times 1.45, truncated: if dpToPxFloat(52f) returned
 				// 104, the height would be (int) 150.8 = 150.
@@ -61,7 +61,7 @@ public final class MarkerController implements PlayerCallback {
 
 		// Markers are kept in a SparseArray keyed by int, with markerIds holding the ids in a
 		// separate list.
-		this.markers = new SparseArray<MapMarker>();
+		this.markers = new SparseArray<Marker>();
 		this.markerIds = new ArrayList<Integer>();
 		this.markerScale = 1.0F;
 		this.handler = new Handler(Looper.getMainLooper());
@@ -99,11 +99,11 @@ public final class MarkerController implements PlayerCallback {
 		this.handler.post(new VolumeChangeRunnable(v, this));
 	}
 
-	public final WeakReference<MapHolder>				mapRef;
+	public final WeakReference<UniversalMapView>		mapRef;
 	public final Handler								handler;
 
-	public MapMarker									driverMarker;
-	public SparseArray<MapMarker>						markers;
+	public Marker										driverMarker;
+	public SparseArray<Marker>							markers;
 	public float										markerScale;
 	public List<DriverPosition>							overlays;
 	public final List<Integer>							markerIds;
@@ -131,7 +131,7 @@ public final class MarkerController implements PlayerCallback {
 		 * @param mapMarker      The marker to animate; nothing happens when it is null.
 		 * @param rotationTarget The target marker rotation.
 		 **/
-		public static final void animateMarker(MarkerAnimations companion, double latitude, double longitude, MapMarker mapMarker, double rotationTarget)
+		public static final void animateMarker(MarkerAnimations companion, double latitude, double longitude, Marker mapMarker, double rotationTarget)
 		{
 			if (mapMarker == null) {
 				return;

@@ -9,11 +9,11 @@ import android.animation.ValueAnimator;
 
 public final class MarkerRotationUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-    public final MapMarker marker;
+    public final Marker marker;
     public final double startRotation;
     public final double endRotation;
 
-    public MarkerRotationUpdater(MapMarker marker, double startRotation, double endRotation) {
+    public MarkerRotationUpdater(Marker marker, double startRotation, double endRotation) {
         this.marker = marker;
         this.startRotation = startRotation;
         this.endRotation = endRotation;

@@ -6,9 +6,9 @@
  */
 package unnamed;
 
-import com.bumptech.glide.manager.ConnectivityMonitor;
-
 import android.util.SparseArray;
+
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +16,7 @@ import java.util.List;
 import telsanix.taxi711.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkersUpdateTask implements Runnable
 {
@@ -33,8 +34,8 @@ public final class MarkersUpdateTask implements Runnable
 			{
 				MarkerController controller = (MarkerController) this.target;
 				List drivers = (List) this.extra;
-				Kotlin.checkNotNullParameter(controller, "this$0");
-				Kotlin.checkNotNullParameter(drivers, "$drivers");
+				Intrinsics.checkNotNullParameter(controller, "this$0");
+				Intrinsics.checkNotNullParameter(drivers, "$drivers");
 				// The new list replaces overlays before the loop, and its ids are collected so
 				// that stale markers can be found afterwards.
 				controller.overlays = drivers;
@@ -46,32 +47,32 @@ public final class MarkersUpdateTask implements Runnable
 					// and rotation.
 					if (controller.markers.get(overlay.id) != null)
 					{
-						((MarkerController.Companion) null).animateMarker(MarkerController.companion, overlay.coords.getLatitude(), overlay.coords.getLongitude(), controller.markers.get(overlay.id), overlay.rotation);
+						MarkerController.MarkerAnimations.animateMarker(MarkerController.companion, overlay.coords.getLatitude(), overlay.coords.getLongitude(), controller.markers.get(overlay.id), overlay.rotation);
 						continue;
 					}
 					SparseArray<Marker> markers = controller.markers;
 					int position = overlay.id;
-					MapHolder holder = controller.mapRef.get();
+					UniversalMapView holder = controller.mapRef.get();
 					Marker marker = null;
 					// If the map holder is gone or has no marker named DriverMarker plus the id,
 					// null is stored for that id, so the next update takes this path again and
 					// does not animate.
 					if(holder != null)
 					{
-						Marker driverMarker = holder.findMarker(Kotlin.stringPlus("DriverMarker", Integer.valueOf(overlay.id)));
+						Marker driverMarker = holder.getOrAddMarker(Intrinsics.stringPlus("DriverMarker", Integer.valueOf(overlay.id)));
 						if(driverMarker != null)
 						{
 							MarkerIconFactory factory = MarkerIconFactory.INSTANCE;
 							Icon icon;
-							Icon icon1 = icon = MarkerIconFactory.createIcon(R.drawable.ic_car_icon_new);
-							RotatableMarkerOptions options = (RotatableMarkerOptions) icon;
-							options.anchorX = 0.5f;
-							Function0<Unit> callback = options.callback;
+							Icon icon1 = icon = MarkerIconFactory.fromResource(R.drawable.ic_car_icon_new);
+							ObservableIcon options = (ObservableIcon) icon;
+							options.anchorU = 0.5f;
+							Function0<Unit> callback = options.sizeCallback;
 							if(callback != null)
 							{
 								callback.invoke();
 							}
-							options.setAnchorY(0.5f);
+							options.setAnchorV(0.5f);
 							options.setRotation((float) overlay.rotation);
 							options.setWidth(ClientUtilsKt.dpToPx(48));
 							// The height is 1.5 times the converted 48 value used for the width,
@@ -112,10 +113,10 @@ public final class MarkersUpdateTask implements Runnable
 				NetworkStateSource source = (NetworkStateSource) this.target;
 				Observer observer = (Observer) this.extra;
 				ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
-				Kotlin.checkNotNullParameter(source, "$source");
-				Kotlin.checkNotNullParameter(observer, "$observer");
+				Intrinsics.checkNotNullParameter(source, "$source");
+				Intrinsics.checkNotNullParameter(observer, "$observer");
 				// The subscription is made when the task runs, not when it is constructed.
-				source.getLoadingState().observe(observer);
+				source.getLoadingState().observeForever(observer);
 			}
 		}
 	}

@@ -10,9 +10,13 @@ import android.animation.FloatEvaluator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 public final class OrderMarkers {
 
-    public final MapHandle mapHandle;
+    public final UniversalMapView mapHandle;
 
     public final Marker createdMarker;
 
@@ -20,11 +24,11 @@ public final class OrderMarkers {
 
     public final Marker secondCircleMarker;
 
-    public final LazyValue pulse;
+    public final Lazy pulse;
 
-    public OrderMarkers(MapHandle mapHandle) {
+    public OrderMarkers(UniversalMapView mapHandle) {
         this.mapHandle = mapHandle;
-        Marker marker = mapHandle.createMarker("createdOrderClientMarker");
+        Marker marker = mapHandle.getOrAddMarker("createdOrderClientMarker");
         MarkerIconFactory factory = MarkerIconFactory.INSTANCE;
         marker.setIcon(MarkerIconFactory.fromResource(telsanix.taxi711.R.drawable.white_ring_with_primary_stroke_for_client_marker));
         marker.getIcon().setAnchor(0.5F);
@@ -32,7 +36,7 @@ public final class OrderMarkers {
         this.circleMarker = this.createCircleMarker("createdOrderClientMarkerCircle");
         this.secondCircleMarker = this.createCircleMarker("createdOrderClientMarkerCircleSecond");
         // creates the pulse animation state on first access
-        final class PulseFactory extends BaseLambda implements NoArgFunction {
+        final class PulseFactory extends Lambda implements Function0 {
             public PulseFactory() {
                 super(0);
             }
@@ -42,15 +46,15 @@ public final class OrderMarkers {
                 return new MarkerPulse();
             }
         }
-        this.pulse = LazyValues.create(new PulseFactory());
+        this.pulse = LazyKt.lazy(new PulseFactory());
     }
 
     public final Marker createCircleMarker(String tag) {
-        Marker marker = this.mapHandle.createMarker(tag);
+        Marker marker = this.mapHandle.getOrAddMarker(tag);
         MarkerIconFactory factory = MarkerIconFactory.INSTANCE;
         // The resource icon is cast to RotatableMarkerOptions so its anchor, width and height can
         // be set, and is then handed back to the marker as an Icon.
-        RotatableMarkerOptions mcircle = (RotatableMarkerOptions) MarkerIconFactory.fromResource(telsanix.taxi711.R.drawable.almost_white_circle);
+        ObservableIcon mcircle = (ObservableIcon) MarkerIconFactory.fromResource(telsanix.taxi711.R.drawable.almost_white_circle);
         mcircle.setAnchor(0.5F);
         int circleSize = ClientUtilsKt.dpToPx(56);
         mcircle.setWidth(circleSize);
@@ -60,6 +64,8 @@ public final class OrderMarkers {
     }
 
     public final class MarkerPulse {
+        public final OrderMarkers outer = OrderMarkers.this;
+
         public double baseScale = 1.25;
 
         public final ValueAnimator transparencyAnimator = this.createAnimator(0);

@@ -15,12 +15,12 @@ class SlideFadeListener(
         val alpha = if (fadeIn) value else 1f - value
         val translationY = if (fadeIn) -distance + value * distance else -value * distance
 
-        for (aView in activity.animatedViews.toMutableList()) {
+        for (aView in activity.sideButtons.toMutableList()) {
             aView.alpha = alpha
         }
 
         val offset: Float? = translationY
-        for (aView in activity.animatedViews.toMutableList()) {
+        for (aView in activity.sideButtons.toMutableList()) {
             if (offset != null) {
                 aView.translationY = offset
             }

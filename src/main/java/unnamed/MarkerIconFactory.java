@@ -1,0 +1,17 @@
+/*
+ * Makes marker icons from the app's drawable resources, loaded through the application that
+ * UniversalMapsInitializer stored in AppContextHolder.
+ */
+package unnamed;
+
+public final class MarkerIconFactory {
+
+    public static final MarkerIconFactory INSTANCE = new MarkerIconFactory();
+
+    private MarkerIconFactory() {
+    }
+
+    public static Icon fromResource(int drawableRes) {
+        return new DrawableIcon(ClientUtilsKt.getDrawableOrThrow(AppContextHolder.application, drawableRes));
+    }
+}
