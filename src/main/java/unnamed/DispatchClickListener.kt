@@ -56,6 +56,7 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
     constructor(lambda: Function1<Int, Unit>, holder: CalendarAdapter.Holder)         : this(11, lambda, holder)
     constructor(lambda: Function1<Int, Unit>, holder: OptionAdapter.Holder)         : this(12, lambda, holder)
     constructor(listener: ChoiceAdapter.Listener, holder: ChoiceAdapter.Holder)  : this(14, listener as Any, holder as Any)
+    constructor(lambda: Function1<Int, Unit>, holder: MapTypeAdapter.MapTypeViewHolder)  : this(19, lambda, holder)
 
     /**
      * The suppression covers the Function1<Int, Unit> casts, where only Function1 is checked at
@@ -140,6 +141,7 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
                 val tmpHolder = (arg2 as OptionAdapter.Holder)
                 tmpThis.invoke(tmpHolder.g())
             }
+            19 -> (arg1 as Function1<Int, Unit>).invoke((arg2 as MapTypeAdapter.MapTypeViewHolder).bindingAdapterPosition)
             13 -> {
                 val tmpThis = (arg1 as SelectedLastRideFragment).secondaryFeaturesViewModel
                 val tmpItem = (arg2 as OrderRatingData)

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 public final class MapEventHandler extends Lambda implements Function1 {
     public final CustomAddressFragment this$0;
@@ -16,15 +19,15 @@ public final class MapEventHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        MapEventSource.Event ev = (MapEventSource.Event) obj;
+        MapEvents.Event ev = (MapEvents.Event) obj;
         Intrinsics.checkNotNullParameter(ev, "ev");
         switch (ev) {
             case MoveStart:
-                Activity2 activity = this.this$0.z();
+                FragmentActivity activity = this.this$0.getActivity();
                 if (activity != null) {
-                    KeyboardUtils.hideKeyboard(activity);
+                    KeyboardUtils.hideKeyboard(this.this$0);
                 }
-                View view = this.this$0.M;
+                View view = this.this$0.getView();
                 if (view != null) {
                     view.clearFocus();
                 }
@@ -34,7 +37,7 @@ public final class MapEventHandler extends Lambda implements Function1 {
                 break;
             case MoveEnd:
                 CustomAddressFragment fragment = this.this$0;
-                KProperty[] properties = CustomAddressFragment.properties;
+                KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
                 fragment.getBinding().addressPicker.setPicking(false);
                 CustomAddressViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
