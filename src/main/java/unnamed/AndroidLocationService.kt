@@ -74,6 +74,7 @@ object AndroidLocationService : LocationProvider {
     fun setActivity(activity: Activity) {
         activityRef = WeakReference(activity)
         resolutionStarted = false
+        fusedClient = LocationServices.getFusedLocationProviderClient(activity)
     }
 
     fun startLocationUpdates() {
