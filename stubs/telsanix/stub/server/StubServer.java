@@ -94,6 +94,15 @@ public final class StubServer {
         route(FIRM + "services/init_service", settings::initService);
         route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
+        DriverLists lists = new DriverLists(this.tokens);
+        route(FIRM + "favorite_list/drivers", lists::favoriteDrivers);
+        route(FIRM + "favorite_list/add", lists::addFavorite);
+        route(FIRM + "favorite_list/remove", lists::removeFavorite);
+        route(FIRM + "favorite_list/remove_all", lists::removeAllFavorites);
+        route(FIRM + "black_list/drivers", lists::blockedDrivers);
+        route(FIRM + "black_list/add", lists::block);
+        route(FIRM + "black_list/unblock", lists::unblock);
+        route(FIRM + "black_list/unblock_all", lists::unblockAll);
     }
 
     private void route(String path, Endpoint endpoint) {
