@@ -22,11 +22,11 @@ class AccountRepositoryImpl : AccountProfileRepository{
         // A new client is created on every call, so nothing is kept between requests.
         val response = UserProfileClientImpl().fetchUserProfileInfo()
         return Account(
-            phone = SessionUtils.getPhoneWithPlus(),
-            name = response.name ?: "",
-            email = response.email ?: "",
-            blockedReason = if (response.hasBlockedReason()) response.blockedReason ?: "" else null,
-            isReception = response.isReception.toBoolean()
+            getPhoneWithPlus(),
+            response.name ?: "",
+            response.email ?: "",
+            if (response.hasBlockedReason()) response.blockedReason ?: "" else null,
+            response.isReception.toBoolean()
         )
     }
 }

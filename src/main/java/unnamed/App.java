@@ -1,5 +1,5 @@
 /*
- * Application that calls tf1.e with itself right after its base context is attached.
+ * Application that calls BaseContextInstaller.install with itself right after its base context is attached.
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public class App extends Application {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        tf1.e(this);
+        BaseContextInstaller.install(this);
     }
 }

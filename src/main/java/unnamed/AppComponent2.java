@@ -177,7 +177,7 @@ public final class AppComponent2 implements AppInjector {
         public ValueHolder<ViewModelProvider.Factory> orderHistoryViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> languageViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> orderDetailsViewModelFactoryProvider;
-        public ValueHolder<OrdersViewState> tripTrackerProvider;
+        public ValueHolder<ShowDriversInteractor> tripTrackerProvider;
         public ValueHolder<ViewModelProvider.Factory> mainViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> supportViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> aboutViewModelFactoryProvider;
@@ -400,7 +400,7 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder<Callback3> mainPayments = this.paymentsServiceProvider;
             ValueHolder<DeepLinkService> mainCrypt = appComponent.cryptProvider;
             ValueHolder<LoginSession> mainProfiles = profileRepositoryProvider;
-            ValueHolder<OrdersViewState> mainTripTracker = tripTrackerProvider;
+            ValueHolder<ShowDriversInteractor> mainTripTracker = tripTrackerProvider;
             ValueHolder mainViewModelFactorySource = new ServicesProvider(module, mainFirmsService, mainAccountService, mainSettings, mainCities, mainAddresses, mainSessions, mainPlaceSearch, mainOrderManager, mainOrders, mainCards, mainParabola, mainPayments, mainCrypt, mainProfiles, mainTripTracker);
             mainViewModelFactoryProvider = !(mainViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(mainViewModelFactorySource) : mainViewModelFactorySource;
             ValueHolder<AppComponent> supportFirmsService = appComponent.firmsServiceProvider;

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import telsanix.all.TelsaNixDatabase
@@ -14,10 +15,10 @@ class AuthorizeInOtherFirmCoroutine(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            viewModel.firms.authorizeInFirm(firm)
+            suspendCoroutineUninterceptedOrReturn { viewModel.account.setFirm(firm, it) }
             withContext(Dispatchers.IO) {
                 // The rides refresh starts only after authorizeInFirm has returned.
-                TelsaNixDatabase.getInstance(App.applicationContext())
+                TelsaNixDatabase.getInstance(AppUtils.application)
                     .getRidesDao()
                     .refresh()
             }

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface CancellableContinuation<T> extends Continuation<T> {
     void completeResume(Object token);
@@ -24,5 +25,5 @@ public interface CancellableContinuation<T> extends Continuation<T> {
 
     Object tryResumeWithHandler(T value, Object idempotent, Function1<? super Throwable, Unit> handler);
 
-    void resumeWith(CoroutineContext2 context, T value);
+    void resumeWith(CoroutineDispatcher context, T value);
 }

@@ -4,7 +4,8 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 public final class Defaults {
-    public static final Disposable DEFAULT = Disposables.DEFAULT;
+    public static final Disposable DEFAULT = EmptyDisposable.INSTANCE;
 }

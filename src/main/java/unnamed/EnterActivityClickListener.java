@@ -33,7 +33,7 @@ public final class EnterActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SettingsService settingsValue = activity.repository;
                 if (settingsValue != null) {
-                    Uri parse = Uri.parse(Intrinsics.stringPlus("tel: ", settingsValue.observeTitle().getValue()));
+                    Uri parse = Uri.parse(Intrinsics.stringPlus("tel: ", settingsValue.getSupportPhone().getValue()));
                     // ACTION_DIAL only fills the dialer with the number; the user still places the
                     // call.
                     Intent intent = new Intent("android.intent.action.DIAL", parse);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +17,7 @@ public interface ItemRepository {
         return 0;
     }
 
-    ReadOnlyProgress<Boolean> loading();
+    Observable<Boolean> loading();
 
     ReadOnlyDriverList<List<FavoriteAddress2>> items();
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface KProperty<V> extends ReflectedFunction<V> {
+import kotlin.reflect.KCallable;
+
+public interface KProperty<V> extends KCallable<V> {
 	
 }

@@ -1,8 +1,11 @@
 /*
- * Supplies a Location2 through fetchPosition, which takes a continuation, and defines a constant
+ * Supplies the current GeoPoint through getCurrentLocation, which takes a continuation, and its
+ * updates through getLocationState; defines a constant
  * initialised to 0.
  */
 package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,5 +17,8 @@ public interface LocationProvider {
         return 0;
     }
     
-    Object fetchPosition(Continuation<? super Location2> continuation);
+    Object getCurrentLocation(Continuation<? super GeoPoint> continuation);
+
+    // The latest location, current value first
+    Observable<GeoPoint> getLocationState();
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public interface LoginSession {
 
     int DEFAULT_VALUE = createDefaultValue();
@@ -12,13 +14,13 @@ public interface LoginSession {
         return 0;
     }
 
-    ObservableValue<AlertData> getItems();
+    Observable<AlertData> getItems();
 
-    ObservableValue<Integer> getIndex();
+    Observable<Integer> getIndex();
 
-    ObservableValue<BannerModel> getLocation();
+    Observable<BannerModel> getLocation();
 
-    ObservableValue<Integer> getCounter();
+    Observable<Integer> getCounter();
 
     void clear();
 }

@@ -15,7 +15,7 @@ public interface OrdersViewState {
 
 	public static final int initialState = createInitialState();
 	
-	LiveData<List<OrderItem>> getOrders();
+	LiveData<List<DriverPosition>> getOrders();
 	LiveData<Integer> getProgress();
 	LiveData<Exception> getErrorEvents();
 	

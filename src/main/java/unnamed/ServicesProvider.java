@@ -31,7 +31,7 @@ public final class ServicesProvider implements ValueHolder {
     public final ValueHolder<Callback3> priceCalculationService;
     public final ValueHolder<DeepLinkService> deepLinkService;
     public final ValueHolder<LoginSession> socketManager;
-    public final ValueHolder<OrdersViewState> showDriversInteractor;
+    public final ValueHolder<ShowDriversInteractor> showDriversInteractor;
 
     /**
      * Stores its arguments unchanged. Nothing is read from the holders or null-checked until get()
@@ -44,7 +44,7 @@ public final class ServicesProvider implements ValueHolder {
                             ValueHolder<NewOrderService> newOrderService, ValueHolder<CurrentOrdersService> currentOrdersService,
                             ValueHolder<CarClassesService> carClassesService, ValueHolder<AddressHistoryApi> addressHistoryService,
                             ValueHolder<Callback3> priceCalculationService, ValueHolder<DeepLinkService> deepLinkService,
-                            ValueHolder<LoginSession> socketManager, ValueHolder<OrdersViewState> showDriversInteractor) {
+                            ValueHolder<LoginSession> socketManager, ValueHolder<ShowDriversInteractor> showDriversInteractor) {
         super();
         this.appModule = appModule;
         this.firmsService = firmsService;
@@ -81,7 +81,7 @@ public final class ServicesProvider implements ValueHolder {
         Callback3 priceCalculationService = this.priceCalculationService.get();
         DeepLinkService deepLinkService = this.deepLinkService.get();
         LoginSession socketManager = this.socketManager.get();
-        OrdersViewState showDriversInteractor = this.showDriversInteractor.get();
+        ShowDriversInteractor showDriversInteractor = this.showDriversInteractor.get();
         // getClass() on a null reference throws NullPointerException, so this line serves only to
         // fail fast when appModule is null.
         appModule.getClass();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.paging.RemoteMediator.InitializeAction;
+
 import kotlin.coroutines.Continuation;
 
 public interface StateHolder<Key extends Object, Value extends Object> extends ResultCallback<Key, Value> {

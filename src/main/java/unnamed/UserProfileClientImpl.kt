@@ -4,21 +4,21 @@ import retrofit2.HttpException
 
 class UserProfileClientImpl : UserProfileApi {
 
-    override suspend fun fetchUserProfileInfo(): UserProfileInfo? = try {
-        Environment.instance.createService(UserProfileService::class.java, Environment.Access.Authorized).getUserInfo().unwrapValue<UserProfileInfo>()
+    override suspend fun fetchUserProfileInfo(): UserProfileInfo = try {
+        AuthStatus.AuthConstants.DEFAULT.createService(UserProfileService::class.java, AuthStatus.AuthResult.Authorized).getUserInfo().value()
     } catch (exception: HttpException) {
-        throw exception.transform()
+        throw exception.toRequestException()
     }
 
     override suspend fun updateUserEmail(newUserEmail: String): Boolean = try {
-        Environment.instance.createService(UserProfileService::class.java, Environment.Access.Authorized).updateEmail(newUserEmail).unwrapValue<Boolean>()
+        AuthStatus.AuthConstants.DEFAULT.createService(UserProfileService::class.java, AuthStatus.AuthResult.Authorized).updateEmail(newUserEmail).value()
     } catch (exception: HttpException) {
-        throw exception.transform()
+        throw exception.toRequestException()
     }
 
     override suspend fun updateUserName(newUserName: String): Boolean = try {
-        Environment.instance.createService(UserProfileService::class.java, Environment.Access.Authorized).updateName(newUserName).unwrapValue<Boolean>()
+        AuthStatus.AuthConstants.DEFAULT.createService(UserProfileService::class.java, AuthStatus.AuthResult.Authorized).updateName(newUserName).value()
     } catch (exception: HttpException) {
-        throw exception.transform()
+        throw exception.toRequestException()
     }
 }

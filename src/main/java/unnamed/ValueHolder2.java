@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface ValueHolder2<T> extends DataStream {
+import kotlinx.coroutines.flow.Flow;
+
+public interface ValueHolder2<T> extends Flow<T> {
     T getValue();
 }

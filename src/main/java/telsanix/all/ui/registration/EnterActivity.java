@@ -168,7 +168,7 @@ public final class EnterActivity extends TranslucentAppCompatActivity {
         void handleBackPress();
     }
 
-    final class BindingFactory extends Lambda implements Function0<ActivityEnterBinding> {
+    final class BindingFactory extends Lambda implements Function0 {
 
         @Override
         public ActivityEnterBinding invoke() {
