@@ -10,6 +10,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.constraintlayout.core.SolverVariable;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -46,13 +48,13 @@ public class DependencyGraph implements ValueHolder {
     public DependencyGraph(int mode) {
         // Mode 1 makes edges the map that addNode and topologicalVisit cast to. Mode 2 builds
         // map-style collections. Any other value builds three pools of 256 and a 32-slot
-        // IndexedVariable array.
+        // SolverVariable array.
         if (mode != 1) {
             if (mode != 2) {
                 this.cache = new ObjectPool<>(256, 0);
                 this.edges = new ObjectPool<>(256, 0);
                 this.entries = new ObjectPool<>(256, 0);
-                this.database = new IndexedVariable[32];
+                this.database = new SolverVariable[32];
                 return;
             }
             this.cache = new androidx.collection.ArrayMap<>();
