@@ -1,5 +1,5 @@
 /*
- * Builds a new LazyNtProvider and wraps it with Flows.of each time get is called. The
+ * Makes a factory of CustomAddressViewModels (Flows.viewModelFactory) each time get is called. The
  * favorite-addresses repository, resource manager, settings service and address service are each
  * read from their ValueHolder on every call, so this class keeps no result between calls. They are
  * passed to the constructor by position, so their order must match that constructor.
@@ -35,7 +35,7 @@ public final class AddressesViewModelProvider implements ValueHolder {
         ResourceManager resourcesManager = this.resourcesManagerProvider.get();
         SettingsService settingsService = this.settingsServiceProvider.get();
         AddressService addressService = this.addressServiceProvider.get();
-        return Flows.of(new LazyNtProvider(
+        return Flows.viewModelFactory(() -> new CustomAddressViewModel(
             favoriteAddressesService,
             resourcesManager,
             settingsService,

@@ -37,7 +37,7 @@ public class DependencyGraph implements ValueHolder {
      * Entries are keyed by flag, and each MeasurementFilterState created later receives dbHelper
      * and cacheName.
      */
-    public DependencyGraph(MeasurementDbHelper dbHelper, String cacheName) {
+    public DependencyGraph(FilterEvaluator dbHelper, String cacheName) {
         this.database = dbHelper;
         this.edges = new HashSet<>();
         this.entries = new androidx.collection.ArrayMap<>();
@@ -149,7 +149,7 @@ public class DependencyGraph implements ValueHolder {
         if (((Map) this.entries).containsKey(flag)) {
             entry = (MeasurementFilterState) ((Map) this.entries).get(flag);
         } else {
-            entry = new MeasurementFilterState((MeasurementDbHelper) this.database, (String) this.cache, null);
+            entry = new MeasurementFilterState((FilterEvaluator) this.database, (String) this.cache, null);
             ((Map) this.entries).put(flag, entry);
         }
 

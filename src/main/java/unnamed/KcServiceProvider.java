@@ -1,6 +1,6 @@
 /*
- * Provider that builds a bonuses repository on demand from three other providers and returns it
- * wrapped by Flows.of.
+ * Provider that builds the bonuses screen's view-model factory on demand from three other
+ * providers (Flows.viewModelFactory).
  */
 package unnamed;
 
@@ -22,14 +22,14 @@ public final class KcServiceProvider implements ValueHolder {
     @Override
     public Object get() {
         // All three dependencies are fetched on every get, so each call wraps a newly built
-        // BonusesRepository rather than a shared one.
+        // BonusesViewModel factory rather than a shared one.
         BonusStore bonusesService = this.bonusesProvider.get();
         AppComponent firmsService = this.firmsProvider.get();
         SettingsService settingsService = this.settingsProvider.get();
-        // A null from any provider fails here, before the repository is constructed.
+        // A null from any provider fails here, before the factory is made.
         Intrinsics.checkNotNullParameter(bonusesService, "bonusesService");
         Intrinsics.checkNotNullParameter(firmsService, "firmsService");
         Intrinsics.checkNotNullParameter(settingsService, "settingsService");
-        return Flows.of(new BonusesRepository(bonusesService, firmsService, settingsService));
+        return Flows.viewModelFactory(() -> new BonusesViewModel(bonusesService, firmsService, settingsService));
     }
 }

@@ -21,6 +21,6 @@ public final class LanguageSourceProvider implements ValueHolder {
         AppComponent firmsService = this.firmsServiceProvider.get();
         module.getClass();
         Intrinsics.checkNotNullParameter(firmsService, "firmsService");
-        return new PasswordRequestInteractorImpl((EnterPhoneRouter) firmsService);
+        return new PasswordRequestInteractorImpl(firmsService);
     }
 }

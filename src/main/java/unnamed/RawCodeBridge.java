@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
@@ -11,24 +15,24 @@ public final class RawCodeBridge implements BridgeHandler {
 
     @Override
     public void handle(String rawCode) {
-        NullChecks.checkParameter(rawCode, "rawCode");
+        Intrinsics.checkNotNullParameter(rawCode, "rawCode");
         try {
             Pattern compile = Pattern.compile("\\(.*\\)");
-            NullChecks.checkValue(compile, "Pattern.compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(pattern)");
             Matcher matcher = compile.matcher(rawCode);
-            NullChecks.checkValue(matcher, "nativePattern.matcher(input)");
-            RegexMatch result;
+            Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
+            String result;
             if (!matcher.find(0)) {
                 result = null;
             } else {
-                result = new RegexMatch(matcher, rawCode);
+                result = matcher.group();
             }
-            String content = unquoteAll(stripEdges(result == null ? "()" : result.getValue()));
+            String content = unquoteAll(stripEdges(result == null ? "()" : result));
 
-            if (StringMatching.contains(rawCode, "showAlert", false, 2)) {
+            if (StringsKt.contains(rawCode, "showAlert", false)) {
                 events.send(new Event(BridgeHandler.EventType.EVENT_SHOW_INFO_DIALOG, new AlertData(content)));
 
-            } else if (StringMatching.contains(rawCode, "showBanner", false, 2)) {
+            } else if (StringsKt.contains(rawCode, "showBanner", false)) {
                 showBanner(content);
             }
         } catch (Exception e) {
@@ -38,7 +42,7 @@ public final class RawCodeBridge implements BridgeHandler {
 
     // Removes the first and the last character.
     public final String stripEdges(String s) {
-        String dropped = StringSlicer.drop(s, 1);
+        String dropped = StringsKt.drop(s, 1);
         int count = dropped.length() - 1;
         if (count < 0) {
             count = 0;
@@ -48,7 +52,7 @@ public final class RawCodeBridge implements BridgeHandler {
         }
         int length = dropped.length();
         String result = dropped.substring(0, count > length ? length : count);
-        NullChecks.checkValue(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         return result;
     }
 
@@ -60,7 +64,7 @@ public final class RawCodeBridge implements BridgeHandler {
             if (s.length() == 0) {
                 throw new NoSuchElementException("Char sequence is empty.");
             }
-            if (s.charAt(StringIndexing.lastIndex(s)) == value) {
+            if (s.charAt(StringsKt.getLastIndex(s)) == value) {
                 return true;
             }
         }
@@ -80,9 +84,9 @@ public final class RawCodeBridge implements BridgeHandler {
 
     public final void showBanner(String rawCode) {
         try {
-            Object json = new JsonParser().fromJson(rawCode, BridgeHandler.BannerData.class);
-            BridgeHandler.BannerData banner = (BridgeHandler.BannerData) ClassCaster.asClass(BridgeHandler.BannerData.class).cast(json);
-            NullChecks.checkValue(banner, "banner");
+            Object json = new Gson().fromJson(rawCode, BridgeHandler.BannerData.class);
+            BridgeHandler.BannerData banner = (BridgeHandler.BannerData) Primitives.wrap(BridgeHandler.BannerData.class).cast(json);
+            Intrinsics.checkNotNullExpressionValue(banner, "banner");
             events.send(new Event(BridgeHandler.EventType.EVENT_SHOW_BANNER, buildBanner(banner)));
         } catch (Exception exception) {
         }
@@ -90,9 +94,9 @@ public final class RawCodeBridge implements BridgeHandler {
 
     public final BannerModel buildBanner(BridgeHandler.BannerData banner) {
         Firm config = ClientUtilsKt.buildConnectionConfig();
-        String hostUrl = config == null ? null : config.host;
+        String hostUrl = config == null ? null : config.getIp();
         Firm portConfig = ClientUtilsKt.buildConnectionConfig();
-        Integer port = portConfig != null ? Integer.valueOf(portConfig.port) : null;
+        Integer port = portConfig != null ? Integer.valueOf(portConfig.getPort()) : null;
         String imageUrl = banner.getImage() != null
                 ? "http://" + hostUrl + ":" + port + "/api/client_mobile/img/" + banner.getImage()
                 : "";

@@ -37,7 +37,7 @@ public final class RidesViewModelProvider implements ValueHolder {
         } else if (orderService != null) {
             // The constructor takes the dependencies in the reverse order of the fields: order
             // service, then interactor, then repository.
-            return Flows.viewModelFactory(new LastRidesViewModel((NewOrderService) orderService, (DriversService) interactor, (LastRidesRepository2) ridesRepository));
+            return Flows.viewModelFactory(() -> new LastRidesViewModel((NewOrderService) orderService, (DriversService) interactor, (LastRidesRepository2) ridesRepository));
         } else {
             Intrinsics.checkNotNullParameter(orderService, "newOrderService");
             throw null;

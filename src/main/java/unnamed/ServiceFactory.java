@@ -90,7 +90,7 @@ public final class ServiceFactory implements ValueHolder {
 				ref.getClass();
 				Intrinsics.checkNotNullParameter(firmsService, "firmsService");
 				Intrinsics.checkNotNullParameter(accountService, "accountService");
-				int initialState = SocketManager.initialState;
+				int initialState = LoginSession.DEFAULT_VALUE;
 				return new OrdersApiHolder(firmsService, accountService);
 			}
 			default: {

@@ -1,6 +1,6 @@
 /*
  * Builds a service object on every get, chosen by mode. Mode 0 reads seven providers and makes a
- * new ys2. Mode 1 reads six of the same provider fields as other types and makes a new
+ * new Uploader. Mode 1 reads six of the same provider fields as other types and makes a new
  * CurrentOrdersServiceImpl. Nothing is cached, so each get calls every provider again and returns
  * a fresh object.
  */
@@ -8,12 +8,19 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceProviderFactory implements ValueHolder {
-    // 0 builds the ys2 instance, 1 builds the current orders service from the module
+    // 0 builds the Uploader instance, 1 builds the current orders service from the module
     public final int mode;
     /**
      * Holds a ValueHolder in mode 0 and a SettingsModule in mode 1; the two constructors keep it paired
@@ -49,14 +56,14 @@ public final class ServiceProviderFactory implements ValueHolder {
         switch (this.mode) {
             case 0: {
                 Context context = (Context) contextProvider.get();
-                cg cgValue = (cg) settingsProvider.get();
-                ce0 ceValue = (ce0) firmsProvider.get();
-                my2 myValue = (my2) accountProvider.get();
+                BackendRegistry cgValue = (BackendRegistry) settingsProvider.get();
+                EventStore ceValue = (EventStore) firmsProvider.get();
+                WorkScheduler myValue = (WorkScheduler) accountProvider.get();
                 Executor executor = (Executor) executorProvider.get();
-                ei2 eiValue = (ei2) bonusesProvider.get();
-                // The seventh ys2 argument comes from moduleOrProvider, read last.
-                yt ytValue = (yt) ((ValueHolder) this.moduleOrProvider).get();
-                return new ys2(context, cgValue, ceValue, myValue, executor, eiValue, ytValue);
+                SynchronizationGuard eiValue = (SynchronizationGuard) bonusesProvider.get();
+                // The seventh Uploader argument comes from moduleOrProvider, read last.
+                Clock ytValue = (Clock) ((ValueHolder) this.moduleOrProvider).get();
+                return new Uploader(context, cgValue, ceValue, myValue, executor, eiValue, ytValue);
             }
             default: {
                 SettingsModule module = (SettingsModule) this.moduleOrProvider;

@@ -1,7 +1,7 @@
 /*
  * Builds the app-wide services object on demand. Every get() call reads one value from each of
  * fifteen dependency holders, rejects any null result with a named exception, builds a new
- * ServicesImpl from them and returns whatever Flows.create makes of it. Only the SettingsModule is
+ * factory of MainViewModels from them (Flows.viewModelFactory) and returns it. Only the SettingsModule is
  * held directly rather than through a holder, and it is used for nothing beyond a null check.
  * Nothing is cached here, so each call repeats all holder reads and the construction.
  */
@@ -103,11 +103,11 @@ public final class ServicesProvider implements ValueHolder {
         Intrinsics.checkNotNullParameter(deepLinkService, "deepLinkService");
         Intrinsics.checkNotNullParameter(socketManager, "socketManager");
         Intrinsics.checkNotNullParameter(showDriversInteractor, "showDriversInteractor");
-        // The ServicesImpl argument order differs from field order: currentOrdersService is passed
+        // The MainViewModel argument order differs from field order: currentOrdersService is passed
         // fifth, ahead of addressService, phoneNumberService, paymentsService and newOrderService.
         // Adding a dependency therefore means matching that constructor, not this class's field
         // order.
-        Object services = Flows.create(new ServicesImpl(firmsService, accountService, settingsService, bonusesService, currentOrdersService, addressService, phoneNumberService, paymentsService, newOrderService, carClassesService, addressHistoryService, priceCalculationService, deepLinkService, socketManager, showDriversInteractor));
+        Object services = Flows.viewModelFactory(() -> new MainViewModel(firmsService, accountService, settingsService, bonusesService, currentOrdersService, addressService, phoneNumberService, paymentsService, newOrderService, carClassesService, addressHistoryService, priceCalculationService, deepLinkService, socketManager, showDriversInteractor));
         return services;
     }
 }
