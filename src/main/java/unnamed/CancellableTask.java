@@ -7,11 +7,14 @@
  */
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class CancellableTask extends AtomicReferenceArray<Object> implements Runnable, Callable<Object>, Cancellable2 {
+public final class CancellableTask extends AtomicReferenceArray<Object> implements Runnable, Callable<Object>, Disposable {
 
     /**
      * Sentinels are compared by identity. CALLBACK_CONSUMED and DONE guard the callback slot; DONE
@@ -28,7 +31,7 @@ public final class CancellableTask extends AtomicReferenceArray<Object> implemen
 
     public final Runnable runnable;
 
-    public CancellableTask(Runnable runnable, CompletionCallback callback) {
+    public CancellableTask(Runnable runnable, DisposableContainer callback) {
         super(3);
         this.runnable = runnable;
         lazySet(CALLBACK_IDX, callback);
@@ -64,6 +67,13 @@ public final class CancellableTask extends AtomicReferenceArray<Object> implemen
         return null;
     }
 
+    // Disposed once the callback slot was claimed by dispose or by the finished run
+    @Override
+    public boolean isDisposed() {
+        Object o = get(CALLBACK_IDX);
+        return o == CALLBACK_CONSUMED || o == DONE;
+    }
+
     @Override
     public void dispose() {
 
@@ -94,7 +104,7 @@ public final class CancellableTask extends AtomicReferenceArray<Object> implemen
                 break;
             }
             if (compareAndSet(CALLBACK_IDX, o, CALLBACK_CONSUMED)) {
-                ((CompletionCallback) o).complete(this);
+                ((DisposableContainer) o).delete(this);
                 break;
             }
         }
@@ -117,7 +127,7 @@ public final class CancellableTask extends AtomicReferenceArray<Object> implemen
             Object callback = get(CALLBACK_IDX);
             if (callback != CALLBACK_CONSUMED && compareAndSet(CALLBACK_IDX, callback, DONE)
                     && callback != null) {
-                ((CompletionCallback) callback).complete(this);
+                ((DisposableContainer) callback).delete(this);
             }
 
             // The future slot becomes DONE unless dispose already cancelled it. A later setFuture

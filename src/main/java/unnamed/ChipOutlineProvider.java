@@ -19,7 +19,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
   @TargetApi(21)
   @Override // android.view.ViewOutlineProvider
   public void getOutline(View v, Outline outline) {
-    ChipDrawable chipBackgroundDrawable = this.chip.chipDrawable;
+    ChipDrawable chipBackgroundDrawable = (ChipDrawable) this.chip.getChipDrawable();
     if (chipBackgroundDrawable != null) {
       chipBackgroundDrawable.getOutline(outline);
     } else {

@@ -63,7 +63,7 @@ public final class ColorStateListInflater {
       {
         // With a theme, attributes resolve through theme.obtainStyledAttributes, and without one
         // through Resources. A missing color falls back to opaque magenta, 0xFFFF00FF.
-        TypedArray a = theme == null ? r.obtainAttributes(attrs, StyleableAttrs.colorStateListItem) : theme.obtainStyledAttributes(attrs, StyleableAttrs.colorStateListItem, 0, 0);
+        TypedArray a = theme == null ? r.obtainAttributes(attrs, R.styleable.ColorStateListItem) : theme.obtainStyledAttributes(attrs, R.styleable.ColorStateListItem, 0, 0);
         baseColor = a.getColor(0 /* COLOR */, 0xFFFF00FF);
         alphaMod = 1.0f;
         // The app alpha at index 1 wins over the android alpha at index 2, and the default is 1.0.

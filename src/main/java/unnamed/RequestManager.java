@@ -10,6 +10,8 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -67,7 +69,7 @@ public class RequestManager {
         if(removed) {
             k.clear();
             if(prune) {
-                k.recycle();
+                // Glide 4.12 requests recycle themselves in clear(); there is no separate step.
             }
         }
         return removed;
@@ -77,8 +79,8 @@ public class RequestManager {
         // Loops over a snapshot, so the set may change during the loop. Every request that is
         // neither complete nor cancelled is cleared. While not paused it is restarted at once;
         // otherwise it is parked in the pending list.
-        for (Request k : (Iterable<Request>)CollectionUtils.snapshot((Set)lock)) {
-            if (!k.isComplete() && !k.isCancelled()) {
+        for (Request k : (Iterable<Request>)Util.getSnapshot((Set)lock)) {
+            if (!k.isComplete() && !k.isCleared()) {
                 k.clear();
                 if (!paused) {
                     k.begin();
@@ -94,7 +96,7 @@ public class RequestManager {
         // begun from the set, and since the pending list only holds requests from that set,
         // emptying it loses nothing.
         paused = false;
-        for (Request k : (Iterable<Request>)CollectionUtils.snapshot((Set<Request>)lock)) {
+        for (Request k : (Iterable<Request>)Util.getSnapshot((Set<Request>)lock)) {
             if (!k.isComplete() && !k.isRunning()) {
                 k.begin();
             }
@@ -117,7 +119,7 @@ public class RequestManager {
      * under the lock, but onResult runs outside it, so a callback can enqueue more work. The flag
      * is reset under the same lock that finds the queue empty, so no item is left waiting.
      */
-    public void drainQueue(ListenableTask q) {
+    public void drainQueue(Task q) {
         synchronized (lock) {
             if(((Queue)queue) == null) return;
             if (paused) return;
@@ -156,7 +158,7 @@ public class RequestManager {
      */
     public String getUnityVersion() {
         if(!paused) {
-            int unityVersionId = ResourceUtils.getResourceId((Context)lock, "com.google.firebase.crashlytics.unity_version", "string");
+            int unityVersionId = ((Context)lock).getResources().getIdentifier("com.google.firebase.crashlytics.unity_version", "string", ((Context)lock).getPackageName());
             if(unityVersionId != 0) {
                 queue = ((Context)lock).getResources().getString(unityVersionId);
                 Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);

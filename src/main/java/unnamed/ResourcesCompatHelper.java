@@ -19,6 +19,9 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.ContextCompat;
+
 import java.util.WeakHashMap;
 
 @SuppressLint("RestrictedAPI")
@@ -105,18 +108,18 @@ public final class ResourcesCompatHelper {
                     }
                     return inflated;
                 } else {
-                    return ContextColors.getColorStateList(context, resId);
+                    return ContextCompat.getColorStateList(context, resId);
                 }
             }
         }
     }
 
     /**
-     * Delegates to the shared DrawableManager instance, with no caching or version check of its
+     * Delegates to the shared AppCompatDrawableManager instance, with no caching or version check of its
      * own.
      */
     public static Drawable getDrawable(Context context, int id) {
-        return DrawableManager.get().getDrawable(context, id);
+        return AppCompatDrawableManager.get().getDrawable(context, id);
     }
 
     /**

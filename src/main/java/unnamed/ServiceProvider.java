@@ -63,7 +63,7 @@ public final class ServiceProvider implements ValueHolder {
             case 1:
                 return new FavoriteAddressesRepositoryImpl((AppComponent) source.get());
             case 2:
-                return new FavoriteAddressesServiceImpl((AddressesRepository) source.get());
+                return new FavoriteAddressesServiceImpl((FavoriteAddressesRepository) source.get());
             case 3:
                 return new GooglePayServiceImpl((SettingsService) source.get());
             case 4:

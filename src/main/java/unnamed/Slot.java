@@ -31,7 +31,7 @@ public final class Slot implements Serializable, Parcelable {
      * The child and parent links are never compared, hashed, copied or parcelled.
      */
     public transient Slot child;
-    public PredicateSet children;
+    public CompositeCharMatcher children;
     public transient Slot parent;
     public Character value;
 
@@ -65,14 +65,14 @@ public final class Slot implements Serializable, Parcelable {
         return this.value != null && hasFlag(2);
     }
 
-    public Slot(int flags, Character value, PredicateSet children) {
+    public Slot(int flags, Character value, CompositeCharMatcher children) {
         this.flags = 0;
         this.ids = new HashSet();
         this.flags = flags;
         this.value = value;
-        // A null predicate set is replaced by an empty PredicateSet, so children is never null
+        // A null predicate set is replaced by an empty CompositeCharMatcher, so children is never null
         // after this constructor.
-        this.children = children == null ? new PredicateSet() : children;
+        this.children = children == null ? new CompositeCharMatcher() : children;
     }
 
     public Slot() {
@@ -102,7 +102,7 @@ public final class Slot implements Serializable, Parcelable {
         // count, then each id.
         this.flags = parcel.readInt();
         this.value = (Character) parcel.readSerializable();
-        this.children = (PredicateSet) parcel.readSerializable();
+        this.children = (CompositeCharMatcher) parcel.readSerializable();
         int readInt = parcel.readInt();
         for (int i = 0; i < readInt; i++) {
             this.ids.add(Integer.valueOf(parcel.readInt()));
@@ -168,8 +168,8 @@ public final class Slot implements Serializable, Parcelable {
         } else if (slot.ids != null) {
             return false;
         }
-        PredicateSet predicates = this.children;
-        PredicateSet otherPredicates = slot.children;
+        CompositeCharMatcher predicates = this.children;
+        CompositeCharMatcher otherPredicates = slot.children;
         if (predicates != null) {
             return predicates.equals(otherPredicates);
         }
@@ -276,18 +276,18 @@ public final class Slot implements Serializable, Parcelable {
 
     @Override // java.lang.Object
     public String toString() {
-        return Builders.newBuilder("Slot{value=").append(this.value).append('}').toString();
+        return Builders.start("Slot{value=").append(this.value).append('}').toString();
     }
 
     /**
-     * Any PredicateSet among the arguments contributes its members instead of being nested inside
+     * Any CompositeCharMatcher among the arguments contributes its members instead of being nested inside
      * the result.
      */
-    private static PredicateSet toComposite(CharPredicate... predicates) {
-        PredicateSet predicateSet = new PredicateSet(predicates.length);
+    private static CompositeCharMatcher toComposite(CharPredicate... predicates) {
+        CompositeCharMatcher predicateSet = new CompositeCharMatcher(predicates.length);
         for (CharPredicate charPredicate : predicates) {
-            if (charPredicate instanceof PredicateSet) {
-                predicateSet.addAll((PredicateSet) charPredicate);
+            if (charPredicate instanceof CompositeCharMatcher) {
+                predicateSet.addAll((CompositeCharMatcher) charPredicate);
             } else {
                 predicateSet.add(charPredicate);
             }

@@ -171,7 +171,7 @@ public class SlotMask implements ParcelableRouteList {
             // slots skipped.
             while (iterator != null &&
                     (iterator.isResolved() ? !iterator.value.equals(c) :
-                            iterator.children != null && !iterator.children.validate(c))) {
+                            iterator.children != null && !iterator.children.test(c))) {
                 // waiting records that an input slot was skipped; unless alwaysFill is set, that
                 // stops the insertion, so a character never jumps past an empty input slot.
                 if (!waiting && !iterator.isResolved()) waiting = true;
@@ -188,7 +188,7 @@ public class SlotMask implements ParcelableRouteList {
                     int requireSlots = 0;
                     for (Character item : rest) {
                         if (item == null) throw new NullPointerException("We don't support collections with null elements");
-                        if (children.validate(item)) requireSlots++;
+                        if (children.test(item)) requireSlots++;
                     }
                     requireSlots++;
                     addSlots(requireSlots);
