@@ -8,20 +8,23 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import com.mapbox.mapboxsdk.location.LocationComponentOptions;
+import com.mapbox.mapboxsdk.location.OnLocationStaleListener;
+
 import java.lang.ref.WeakReference;
 
 public class IdleTimer {
     public boolean active = true;
-    public final ActivityListener listener;
+    public final OnLocationStaleListener listener;
     public final TimerHandler handler;
     public boolean enabled;
     public long timeoutMillis;
 
-    public IdleTimer(ActivityListener listener, IdleTimerConfig config) {
+    public IdleTimer(OnLocationStaleListener listener, LocationComponentOptions config) {
         this.listener = listener;
         this.handler = new TimerHandler(this);
-        this.enabled = config.enabled;
-        this.timeoutMillis = config.timeoutMillis;
+        this.enabled = config.enableStaleState();
+        this.timeoutMillis = config.staleStateTimeout();
     }
 
     public final void resetTimer() {
@@ -36,7 +39,7 @@ public class IdleTimer {
         if (active != this.active) {
             this.active = active;
             if (this.enabled) {
-                this.listener.onActiveChanged(active);
+                this.listener.onStaleStateChange(active);
             }
         }
     }
