@@ -1,10 +1,10 @@
 /*
- * Stands in for the slot list of the project's copy of decoro's mask (minified as
- * ru.tinkoff.decoro.a; the served decoro's own SlotsList holds decoro's Slot, not the project's):
- * a doubly linked list of unnamed.Slot with its size (h), first slot (i) and last slot (j). g
- * links copies of an array's slots into a list; e gives the slot at an index, c tells whether an
- * index lies inside the list. Copies hold copies of the slots; it is written to a Parcel as its
- * slots.
+ * The slot list of the project's copy of decoro's mask (SlotMask and Slot in unnamed), under the
+ * name the copy uses (ru.tinkoff.decoro.a; the served decoro's own SlotsList holds decoro's Slot,
+ * not the project's): a doubly linked list of unnamed.Slot with its size (h), first slot (i) and
+ * last slot (j). g links copies of an array's slots into a list; e gives the slot at an index, c
+ * tells whether an index lies inside the list. Copies hold copies of the slots; it is written to a
+ * Parcel as its slots.
  */
 package ru.tinkoff.decoro;
 
