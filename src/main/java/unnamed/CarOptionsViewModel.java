@@ -66,7 +66,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
 
         // When Resource.data is null, both the forbidden and the included lists fall back to
         // EmptyList, so nothing is disabled.
-        CarClass forbiddenSource = (CarClass) ((Resource) newOrderService.getSelectedCarClass().getValue()).data;
+        CarClass forbiddenSource = (CarClass) newOrderService.getSelectedCarClass().getValue().getValue();
         Iterable forbiddenOrderOptions = forbiddenSource == null ? null : forbiddenSource.forbiddenOrderOptions;
         if (forbiddenOrderOptions == null) {
             forbiddenOrderOptions = EmptyList.INSTANCE;
@@ -78,7 +78,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
             disabledFromForbidden.add(new OptionsViewModel.DisabledOption(option, "Недоступно для текущего тарифа"));
         }
 
-        CarClass includedSource = (CarClass) ((Resource) newOrderService.getSelectedCarClass().getValue()).data;
+        CarClass includedSource = (CarClass) newOrderService.getSelectedCarClass().getValue().getValue();
         Iterable includedOptions = includedSource == null ? null : includedSource.includedOrderOptions;
         if (includedOptions == null) {
             includedOptions = EmptyList.INSTANCE;
@@ -98,7 +98,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
         Logger2.Forest.i("Disabled options: " + disabled);
         // The car items are read once with no subscription, so later changes don't rebuild this
         // list here.
-        updateOptions(groups, disabled, (List) newOrderService.getCarItems().getValue());
+        updateOptions(groups, disabled, (List) newOrderService.getSelectedOptions().getValue());
 
     }
 }

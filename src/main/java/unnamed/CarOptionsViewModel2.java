@@ -75,8 +75,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		forbiddenItems:
 		{
 			// A null success value means no car class, which yields an empty list below.
-			CarClass carClass = (CarClass) ((LoadResult) newOrderService.getSelectedCarClass().getValue())
-					.success;
+			CarClass carClass = newOrderService.getSelectedCarClass().getValue().getValue();
 			
 			List<OrderOption> optionList = carClass == null
 					? null
@@ -103,8 +102,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		{
 			// Reads the selected car class again rather than reusing the value from the block
 			// above.
-			CarClass carClass = (CarClass) ((LoadResult) newOrderService.getSelectedCarClass().getValue())
-					.success;
+			CarClass carClass = newOrderService.getSelectedCarClass().getValue().getValue();
 			
 			List<OrderOption> optionList = carClass == null
 					? null
@@ -130,7 +128,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		);
 
 		// Critical items come from the order service's car items, not from optionsService.
-		Iterable<OrderOption> allOptions = (Iterable<OrderOption>) newOrderService.getCarItems().getValue();
+		Iterable<OrderOption> allOptions = (Iterable<OrderOption>) newOrderService.getSelectedOptions().getValue();
 		
 		List<OrderOption> criticalItems = new ArrayList<>();
 
@@ -144,16 +142,14 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		// Consumer mode 0 handles the ready stream and mode 1 the state stream; errors go to
 		// RxFunctions.ON_ERROR_MISSING.
 		ViewUtils.addTo(
-				newOrderService.observeReady()
-						.asObservable()
+				newOrderService.getPriceUpdates()
 						.observeOn(UiSchedulers.mainThread())
 						.subscribe(new CarOptionsConsumer(this, 0), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION),
 				disposables
 		);
 		
 		ViewUtils.addTo(
-				newOrderService.observeState()
-						.asObservable()
+				newOrderService.getOrderState()
 						.observeOn(UiSchedulers.mainThread())
 						.subscribe(new CarOptionsConsumer(this, 1), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION),
 				disposables
@@ -167,6 +163,6 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		// optionId becomes the order flag.
 		int optionId = ((OrderOption) this.items.get(position).value).optionId;
 		
-		newOrderService.setFlag(optionId, checked);
+		newOrderService.setSingleOptionSelected(optionId, checked);
 	}
 }

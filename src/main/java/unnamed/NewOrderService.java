@@ -7,8 +7,12 @@
  */
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.time.LocalDateTime;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface NewOrderService {
     /**
@@ -20,44 +24,44 @@ public interface NewOrderService {
         return 0;
     }
 
-    public abstract EventStream<ViewState> observeViewState();
-    public abstract StateHolder<RouteInfo> observeDrivers();
-    public abstract StateHolder<Order> observeRoute();
-    public abstract EventStream<Boolean> observeReady();
-    public abstract StateHolder<Boolean> observeValidity();
-    public abstract MutableStateHolder<Boolean> getBusyState();
-    public abstract MutableStateHolder<String> getSelectedAddressName();
-    public abstract MutableStateHolder<String> getCurrentTitle();
-    public abstract MutableStateHolder<String> getStatusText();
-    public abstract MutableStateHolder<Double> getDistance();
-    public abstract MutableStateHolder<Double> getPrice();
-    public abstract MutableStateHolder<List<OrderOption>> getCarItems();
-    public abstract MutableStateHolder<List<Address2>> getAddresses();
-    public abstract MutableStateHolder<OptionalValue<CarClass>> getSelectedCarClass();
-    public abstract MutableStateHolder<OptionalValue<LocalDateTime>> getScheduledTime();
-    public abstract StateHolder<List<Order.SelectedCarClassOption>> getPaymentOptions();
-    public abstract StateHolder<List<ValuePair<CarClass, RidePrice>>> getCarClassOptions();
-    public abstract void selectItem(int i);
-    public abstract void setEnabled(boolean enabled);
-    public abstract void setFlag(int i, boolean value);
-    public abstract void updateAddress(Address2 remarkableLocationDto, int i);
-    public abstract void setPhone(String str, int i);
-    public abstract void setRoutePoints(List<? extends Address2> list);
-    public abstract void clearErrors();
-    public abstract boolean hasPendingOrder();
+    public abstract Observable<ViewState> getEvents();
+    public abstract ReadOnlyDriverList<RouteInfo> getPaymentType();
+    public abstract ReadOnlyDriverList<Order> getOrderState();
+    public abstract Observable<Boolean> getPriceUpdates();
+    public abstract ReadOnlyDriverList<Boolean> getCanOrder();
+    public abstract MutableDriverList<Boolean> getHybridFlag();
+    public abstract MutableDriverList<String> getRidePersonName();
+    public abstract MutableDriverList<String> getComment();
+    public abstract MutableDriverList<String> getEntrance();
+    public abstract MutableDriverList<Double> getAdditionalPrice();
+    public abstract MutableDriverList<Double> getBonusAmount();
+    public abstract MutableDriverList<List<OrderOption>> getSelectedOptions();
+    public abstract MutableDriverList<List<Address2>> getAddresses();
+    public abstract MutableDriverList<OptionalValue<CarClass>> getSelectedCarClass();
+    public abstract MutableDriverList<OptionalValue<LocalDateTime>> getPreOrderTime();
+    public abstract ReadOnlyDriverList<List<Order.SelectedCarClassOption>> getSelectedCarClassOptions();
+    public abstract ReadOnlyDriverList<List<Pair<CarClass, RidePrice>>> getPaymentMethods();
+    public abstract void removeAddress(int index);
+    public abstract void setOptionsAlertDismissed(boolean dontShowAnymore);
+    public abstract void setSingleOptionSelected(int id, boolean value);
+    public abstract void setAddress(Address2 address, int index);
+    public abstract void setAddressHouse(String house, int index);
+    public abstract void setDestinationPoints(List<? extends Address2> addresses);
+    public abstract void setPaymentAcknowledged();
+    public abstract boolean isFirstAddressEmpty();
     /**
-     * Reports its outcome as an Outcome<Boolean> through the continuation passed in; what the
+     * Reports its outcome as an ApiResult<Boolean> through the continuation passed in; what the
      * returned Object holds is up to the implementation.
      */
-    public abstract Object refreshOrder(ResumeCallback<? super Outcome<Boolean>> continuation);
-    public abstract void reset();
-    public abstract void saveNote(String str, String str2);
+    public abstract Object createOrder(Continuation<? super ApiResult<Boolean>> continuation);
+    public abstract void refreshOrder();
+    public abstract void setSelectedCarClassOption(String id, String value);
 
     /**
      * Every subclass below passes null for the ConstructorMarker, which this constructor ignores.
      */
     public abstract static class Action implements ErrorType {
-        public  Action(ConstructorMarker constructorMarker) {
+        public  Action(DefaultConstructorMarker constructorMarker) {
         }
 
         public static final class Cancel extends Action {
@@ -131,7 +135,7 @@ public interface NewOrderService {
         public  ViewState() {
         }
 
-        public  ViewState(ConstructorMarker constructorMarker) {
+        public  ViewState(DefaultConstructorMarker constructorMarker) {
         }
 
         public static final class Content extends ViewState {

@@ -6,21 +6,26 @@ import kotlinx.coroutines.CoroutineScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class NewOrderServiceImpl(
     private val orderService: CurrentOrdersService,
     private val userSession: PaymentsService,
     private val googlePayService: GooglePayService,
-    calculatorSettings: OrderCalculator.Settings,
-    private val profileStore: ProfileStore,
+    calculatorSettings: Callback3,
+    private val profileStore: AccountRepository,
     private val settingsStore: SettingsService,
-    private val optionsProvider: OptionsProvider,
-    private val carClassProvider: CarClassProvider,
-    private val networkSource: NetworkStateSource
+    private val optionsProvider: OptionsSource,
+    private val carClassProvider: CarClassesService,
+    private val networkSource: AppComponent
 ) : NewOrderService {
-    private val orderCalculator = OrderCalculator(calculatorSettings)
+    private val orderCalculator = OrderPriceCalculator(calculatorSettings)
     private val composite = CompositeDisposable()
-    private val eventSubject = uz1<NewOrderService.Event>()
+    private val eventSubject = EventChannel<NewOrderService.ViewState>()
 
     private val orderState: WritableStateFlow<Order> by lazy { WritableStateFlow(buildOrder()) }
 
@@ -32,14 +37,14 @@ internal class NewOrderServiceImpl(
             paymentType.set(RouteInfo.EMPTY)
         }
         orderState.set(buildOrder())
-        orderCalculator.calculate(buildOrder())
+        orderCalculator.onOrderChanged(buildOrder())
     }
 
     private val entrance = WritableStateFlow("", EntranceTrimmer()) {
         val base = addresses.value.getOrNull(0)
-        if (base is MapAddress) {
+        if (base is GeoAddress2) {
             addresses.set(addresses.value.toMutableList().apply {
-                set(0, base.copy(entrance = it))
+                set(0, GeoAddress2.`copy$default`(base, 0, 0.0, 0.0, null, null, null, it, false, 0xBF))
             })
         }
         logdbg { "entrance did set" }
@@ -51,10 +56,10 @@ internal class NewOrderServiceImpl(
     }
 
     // Emits whenever the selected options change; handled with a debounce in init
-    private val optionsTrigger = uz1<Unit>()
+    private val optionsTrigger = EventChannel<Unit>()
 
-    private val selectedCarClass = WritableStateFlow<Opt<CarClass>>(Opt(null), object : WritableStateFlow.Validator<Opt<CarClass>> {
-        override fun validate(old: Opt<CarClass>, new: Opt<CarClass>): Opt<CarClass>? {
+    private val selectedCarClass = WritableStateFlow<OptionalValue<CarClass>>(OptionalValue(null), object : WritableStateFlow.Validator<OptionalValue<CarClass>> {
+        override fun validate(old: OptionalValue<CarClass>, new: OptionalValue<CarClass>): OptionalValue<CarClass>? {
             val value = old.value
             val newValue = new.value ?: throw RuntimeException("You must not set Optional.none() as selected car class")
             if (value != null && value.carId == newValue.carId) {
@@ -65,7 +70,7 @@ internal class NewOrderServiceImpl(
             //Filter selected options not available for class
             val forbiddenOptions = newValue.forbiddenOrderOptionsIds
             val filteredOptions =
-                selectedOptions.value.filter { forbiddenOptions.contains(it.id) == false }
+                selectedOptions.value.filter { forbiddenOptions?.contains(it.optionId) != true }
             if (selectedOptions.value != filteredOptions) {
                 selectedOptions.set(filteredOptions)
             }
@@ -74,59 +79,58 @@ internal class NewOrderServiceImpl(
     }) {
         logdbg { "car class did set ${it.value}" }
         orderState.set(buildOrder())
-        orderCalculator.calculate(buildOrder())
+        orderCalculator.onOrderChanged(buildOrder())
     }
 
     private val selectedOptions = WritableStateFlow<List<OrderOption>>(emptyList()) {
         logdbg { "options did set" }
         orderState.set(buildOrder())
-        optionsTrigger.d(Unit)
+        optionsTrigger.send(Unit)
     }
 
 
     private fun buildOrder(): Order {
-        val pay = userSession.getSelectedPayment().value
+        val pay = userSession.selectedMethod.value
 
+        // Order has no field for the person who rides, the tariff (session key) or the source, so
+        // those stay out of it; the client info and rating are the "none yet" ones.
         return Order(
-            id = -1,
-            status = RideStatus.New,
-            payment = pay,
-            paymentSystem = paymentType.value,
-            driver = null,
-            preorderTime = preOrderTime.value.value,
-            addresses = addresses.value,
-            cost = null,
-            car = null,
-            options = selectedOptions.value,
-            bonus = bonusAmount.value,
-            ridePrice = paymentMethods.value
+            -1,
+            RideStatus.New,
+            pay,
+            paymentType.value,
+            null,
+            preOrderTime.value.value,
+            addresses.value,
+            null,
+            null,
+            selectedOptions.value,
+            bonusAmount.value,
+            paymentMethods.value
                     .firstOrNull { it.first == selectedCarClass.value.value }
-                    ?.second ?: RidePrice.DEFAULT,
-            additionalPrice = additionalPrice.value,
-            carOptions = selectedCarClassOptions.value,
-            ridePerson = RidePerson(
-                profileStore.getAccount()?.name ?: "",
-                ridePersonName.value
-            ),
-            comment = comment.value,
-            tarifId = settingsStore.getSessionKey(),
-            carClasses = listOfNotNull(selectedCarClass.value.value),
-            isHybrid = hybridFlag.value,
-            source = OrderSource.DEFAULT
+                    ?.second ?: RidePrice.EMPTY,
+            additionalPrice.value,
+            selectedCarClassOptions.value,
+            ClientInfo.DEFAULT,
+            comment.value,
+            listOfNotNull(selectedCarClass.value.value),
+            hybridFlag.value,
+            RideRating.EMPTY,
+            null
         )
     }
 
     private val additionalPrice = WritableStateFlow(0.0) {
         logdbg { "additionalPriceSubject did set" }
         orderState.set(buildOrder())
-        orderCalculator.calculate(buildOrder())
+        orderCalculator.onOrderChanged(buildOrder())
     }
 
     private val selectedCarClassOptions =
-        WritableStateFlow<List<Order.Option>>(emptyList()) {
+        WritableStateFlow<List<Order.SelectedCarClassOption>>(emptyList()) {
             logdbg { "selectedCarClassOptionsSetting did set" }
             orderState.set(buildOrder())
-            orderCalculator.calculate(buildOrder())
+            orderCalculator.onOrderChanged(buildOrder())
         }
 
     private val paymentType = WritableStateFlow(RouteInfo.EMPTY)
@@ -136,14 +140,14 @@ internal class NewOrderServiceImpl(
     private val bonusAmount = WritableStateFlow(0.0) {
         logdbg { "bonus did set" }
         orderState.set(buildOrder())
-        orderCalculator.calculate(buildOrder())
+        orderCalculator.onOrderChanged(buildOrder())
     }
     private val canOrder = WritableStateFlow(false)
 
-    private val preOrderTime = WritableStateFlow<Opt<LocalDateTime>>(Opt(null)) {
+    private val preOrderTime = WritableStateFlow<OptionalValue<LocalDateTime>>(OptionalValue(null)) {
         logdbg { "timeOfPreOrder did set" }
         orderState.set(buildOrder())
-        orderCalculator.calculate(buildOrder())
+        orderCalculator.onOrderChanged(buildOrder())
     }
 
     private val hybridFlag = WritableStateFlow(false) {
@@ -157,53 +161,56 @@ internal class NewOrderServiceImpl(
             logdbg { "comment did set" }
         }
 
-    override fun getEvents(): vk1<NewOrderService.Event> = eventSubject
+    override fun getEvents(): Observable<NewOrderService.ViewState> = eventSubject
 
 
-    override suspend fun createOrder(): ApiResult<Boolean> {
+    override fun createOrder(continuation: Continuation<in ApiResult<Boolean>>): Any? =
+        suspend { createOrderInternal() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun createOrderInternal(): ApiResult<Boolean> {
         logdbg { "Called create order" }
         if (addresses.value.isEmpty()) {
-            return wrapErrorResult(NewOrderService.Error.NO_ADDRESSES)
+            return NewOrderService.Action.Dismiss.INSTANCE.wrapErrorResult()
         }
-        if (settingsStore.getShowPromo().value==true && addresses.value.size<2) {
-            return wrapErrorResult(NewOrderService.Error.ONE_ADDRESS_ONLY)
+        if (settingsStore.getChildSeatEnabled().value==true && addresses.value.size<2) {
+            return NewOrderService.Action.Refresh.INSTANCE.wrapErrorResult()
         }
         val firstAddress = addresses.value.getOrNull(0)
-        if (firstAddress is MapAddress) {
-            if (firstAddress.entrance.isBlank() && settingsStore.getFareEstimateEnabled().value==true) {
-                return wrapErrorResult(NewOrderService.Error.NO_ENTRANCE)
+        if (firstAddress is GeoAddress2) {
+            if (firstAddress.entrance.isBlank() && settingsStore.getCommentEnabled().value==true) {
+                return NewOrderService.Action.Back.INSTANCE.wrapErrorResult()
             }
         }
 
         if (settingsStore.getAddressEnabled().value==true) {
-            val older = settingsStore.getOrderCreateLocal().value
+            val older = settingsStore.getCashAllowed().value
             val base = addresses.value.getOrNull(0)
                 ?: throw RuntimeException("Unreachable in right usage")
 
-            val subtitle = base.getSubtitle()
+            val subtitle = when (base) { is GeoAddress2 -> base.house; is StreetAddress -> base.house; is PlaceAddress -> base.house; else -> null }
             if ((subtitle == null || subtitle.isBlank()) && !older) {
-                return wrapErrorResult(NewOrderService.Error.NO_SUBTITLE)
+                return NewOrderService.Action.Cancel.INSTANCE.wrapErrorResult()
             }
         }
 
         val optionsAsked = Persistence.instance.getBoolean("showOptionsAlert")
         if (optionsAsked == true && !isOptionsAlertDismissed) {
-            val requiredOptions = optionsProvider.getOptions().value.filter { it.required }.size
+            val requiredOptions = optionsProvider.getOptions().value.filter { it.isCritical }.size
             if (requiredOptions > 0) {
-                return wrapErrorResult(NewOrderService.Error.OPTIONS_REQUIRED)
+                return NewOrderService.Action.Retry.INSTANCE.wrapErrorResult()
             }
         }
 
-        if (settingsStore.getOrderPollingEnabled().value==true && !isPaymentAcknowledged) {
-            return wrapErrorResult(NewOrderService.Error.PAYMENT_NOT_ACKNOWLEDGED)
+        if (settingsStore.getConfirmOrderCreate().value==true && !isPaymentAcknowledged) {
+            return NewOrderService.Action.Confirm.INSTANCE.wrapErrorResult()
         }
-        if (userSession.getSelectedPayment().value !is PaymentMethod.AddCardPayment) {
+        if (userSession.selectedMethod.value !is PaymentMethod.AddCardPayment) {
 
             isPaymentAcknowledged = false
-            val result = orderService.createOrder(buildOrder(), null)
-            if (result.data == true) {
+            val result = (orderService as CurrentOrdersServiceImpl).createOrder(buildOrder(), "")
+            if (result.getValueOrNull() == true) {
                 comment.set("")
-                preOrderTime.set(Opt(null))
+                preOrderTime.set(OptionalValue(null))
             }
             return result
         }
@@ -211,43 +218,43 @@ internal class NewOrderServiceImpl(
         val method = paymentMethods.value
             .firstOrNull { it.first == selectedCarClass.value.value }?.second
 
-        val price = method ?: RidePrice.DEFAULT
+        val price = method ?: RidePrice.EMPTY
         logdbg { "Request google pay..." }
         val requestGooglePay = googlePayService.requestPayment(price.amount)
         logdbg { "Google pay service result: $requestGooglePay" }
-        val gPayTransactionID = requestGooglePay.error
+        val gPayTransactionID = requestGooglePay.getErrorOrNull()
         if (gPayTransactionID != null) {
-            return wrapErrorResult(gPayTransactionID)
+            return gPayTransactionID.wrapErrorResult()
         }
-        val token = requestGooglePay.data
-            ?: return wrapErrorResult(ErrorInfo.MISSING_PAYMENT_TOKEN)
+        val token = requestGooglePay.getValueOrNull()
+            ?: return GooglePayService.NotAvailable.wrapErrorResult()
         isPaymentAcknowledged = false
-        return orderService.createOrder(buildOrder(), token)
+        return (orderService as CurrentOrdersServiceImpl).createOrder(buildOrder(), token)
     }
 
-    override fun getAddresses(): MutableValue<List<Address2>> = addresses
+    override fun getAddresses(): MutableDriverList<List<Address2>> = addresses
 
-    override fun getPaymentMethods(): ReadableValue<List<Pair<CarClass, RidePrice>>> = paymentMethods
+    override fun getPaymentMethods(): ReadOnlyDriverList<List<Pair<CarClass, RidePrice>>> = paymentMethods
 
     override fun setPaymentAcknowledged() {
         isPaymentAcknowledged = true
     }
 
-    override fun getRidePersonName(): MutableValue<String> = ridePersonName
+    override fun getRidePersonName(): MutableDriverList<String> = ridePersonName
 
-    override fun getHybridFlag(): MutableValue<Boolean> = hybridFlag
+    override fun getHybridFlag(): MutableDriverList<Boolean> = hybridFlag
 
-    override fun getPriceUpdates(): vk1<Boolean> = orderService.busy
+    override fun getPriceUpdates(): Observable<Boolean> = orderService.busy
 
-    override fun getSelectedCarClass(): MutableValue<Opt<CarClass>> = selectedCarClass
+    override fun getSelectedCarClass(): MutableDriverList<OptionalValue<CarClass>> = selectedCarClass
 
-    override fun getSelectedCarClassOptions(): ReadableValue<List<Order.Option>> = selectedCarClassOptions
+    override fun getSelectedCarClassOptions(): ReadOnlyDriverList<List<Order.SelectedCarClassOption>> = selectedCarClassOptions
 
     override fun refreshOrder() {
-        orderCalculator.calculate(buildOrder())
+        orderCalculator.onOrderChanged(buildOrder())
     }
 
-    override fun getComment(): MutableValue<String> = comment
+    override fun getComment(): MutableDriverList<String> = comment
 
     override fun setSelectedCarClassOption(id: String, value: String?) {
         val selectedCarClass = this.selectedCarClass.value.value
@@ -265,9 +272,9 @@ internal class NewOrderServiceImpl(
         val mutable = selectedCarClassOptions.value.toMutableList()
         //Если позиция опции не найдена - запись в конец списка
         if (editingClassOptionPosition == -1 && value != null) {
-            mutable.add(Order.Option(id, value))
+            mutable.add(Order.SelectedCarClassOption(id, value))
         } else if (value != null) { //Если позиция была найдена - правим ее инплейс
-            mutable[editingClassOptionPosition] = Order.Option(id, value)
+            mutable[editingClassOptionPosition] = Order.SelectedCarClassOption(id, value)
         } else { //Значение NULL - удаляем опцию
             mutable.removeAt(editingClassOptionPosition)
         }
@@ -285,24 +292,24 @@ internal class NewOrderServiceImpl(
         addresses.set(copy)
     }
 
-    override fun getSelectedOptions(): MutableValue<List<OrderOption>> = selectedOptions
+    override fun getSelectedOptions(): MutableDriverList<List<OrderOption>> = selectedOptions
 
-    override fun getPreOrderTime(): MutableValue<Opt<LocalDateTime>> = preOrderTime
+    override fun getPreOrderTime(): MutableDriverList<OptionalValue<LocalDateTime>> = preOrderTime
 
     override fun isFirstAddressEmpty(): Boolean {
         val element = addresses.value.getOrNull(0)
-        return element == null || element is MapAddress
+        return element == null || element is GeoAddress2
     }
 
     override fun setAddressHouse(house: String, index: Int) {
         val old = addresses.value.getOrNull(index) ?: return
-        val set = old.withHouse(house) ?: return
+        val set = (old as? GeoAddress2)?.withName(house) ?: return
         setAddress(set, index)
     }
 
-    override fun getAdditionalPrice(): MutableValue<Double> = additionalPrice
+    override fun getAdditionalPrice(): MutableDriverList<Double> = additionalPrice
 
-    override fun getCanOrder(): ReadableValue<Boolean> = canOrder
+    override fun getCanOrder(): ReadOnlyDriverList<Boolean> = canOrder
 
     override fun setAddress(address: Address2, index: Int) {
         val addr = addresses.value.toMutableList()
@@ -317,9 +324,9 @@ internal class NewOrderServiceImpl(
 
     override fun setSingleOptionSelected(id: Int, value: Boolean) {
         logdbg { "Set single option selected: id $id, value $value" }
-        val indexOfSelected = selectedOptions.value.indexOfFirst { it.id == id }
+        val indexOfSelected = selectedOptions.value.indexOfFirst { it.optionId == id }
         val option = optionsProvider.getOptions().value
-            .firstOrNull { it.id == id }
+            .firstOrNull { it.optionId == id }
             ?: throw RuntimeException("Not existing option id $id.")
         // Добавляем или удаляем опцию из списка
         if (indexOfSelected < 0 && value) {
@@ -335,7 +342,7 @@ internal class NewOrderServiceImpl(
 
     }
 
-    override fun getOrderState(): ReadableValue<Order> = orderState
+    override fun getOrderState(): ReadOnlyDriverList<Order> = orderState
 
     private var isOptionsAlertDismissed = false
     override fun setOptionsAlertDismissed(dontShowAnymore: Boolean) {
@@ -345,9 +352,9 @@ internal class NewOrderServiceImpl(
         }
     }
 
-    override fun getPaymentType(): ReadableValue<RouteInfo> = paymentType
+    override fun getPaymentType(): ReadOnlyDriverList<RouteInfo> = paymentType
 
-    override fun getBonusAmount(): MutableValue<Double> = bonusAmount
+    override fun getBonusAmount(): MutableDriverList<Double> = bonusAmount
 
     override fun setDestinationPoints(addresses: List<Address2>) {
         val el = this.addresses.value.getOrNull(0)
@@ -358,24 +365,24 @@ internal class NewOrderServiceImpl(
         this.addresses.set(mutableListOf(el).apply { addAll(addresses) })
     }
 
-    override fun getEntrance(): MutableValue<String> = entrance
+    override fun getEntrance(): MutableDriverList<String> = entrance
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
     // Keeps the order in sync with calculator results, settings and other sources
     init {
-        orderCalculator.canOrderUpdates.l(canOrder::set, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
-        orderCalculator.priceUpdates.l({ paymentMethods.set(it) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
-        orderCalculator.eventUpdates.l({ eventSubject.d(it) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
-        optionsTrigger.g(500L, TimeUnit.MILLISECONDS)
-            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
-        carClassProvider.getCarClasses()
-            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
-        networkSource.getState().observe()
-            .l({ orderCalculator.calculate(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
-        settingsStore.getSettings().observe()
-            .l({ orderState.set(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
-        orderService.observeOrders()
-            .l({ orderState.set(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        scope.launch { orderCalculator.calculatingState.collect { canOrder.set(!it) } }
+        scope.launch { orderCalculator.resultState.collect { paymentMethods.set(it.value?.prices ?: emptyList()); paymentType.set(it.value?.route ?: RouteInfo.EMPTY) } }
+        orderCalculator.errorEvents.subscribe({ eventSubject.send(NewOrderService.ViewState.Content(it)) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        optionsTrigger.debounce(500L, TimeUnit.MILLISECONDS)
+            .subscribe({ orderCalculator.onOrderChanged(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        carClassProvider.carClasses()
+            .subscribe({ orderCalculator.onOrderChanged(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        networkSource.events
+            .subscribe({ orderCalculator.onOrderChanged(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        settingsStore.settingsReceived
+            .subscribe({ orderState.set(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
+        orderService.orders
+            .subscribe({ orderState.set(buildOrder()) }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION).addTo(composite)
     }
 }

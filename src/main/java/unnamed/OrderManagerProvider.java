@@ -53,6 +53,6 @@ public final class OrderManagerProvider implements ValueHolder {
         Intrinsics.checkNotNullParameter(optionsService, "optionsService");
         Intrinsics.checkNotNullParameter(carClassesService, "carClassesService");
         // The firms service is what tells the order whether the app is connected and signed in.
-        return new NewOrderServiceImpl(currentOrdersService, paymentsService, googlePayService, (OrderCalculator.Settings) priceCalculationService, (ProfileStore) accountService, settingsService, (OptionsProvider) optionsService, (CarClassProvider) carClassesService, (NetworkStateSource) firmsService);
+        return new NewOrderServiceImpl(currentOrdersService, paymentsService, googlePayService, priceCalculationService, accountService, settingsService, optionsService, carClassesService, firmsService);
     }
 }

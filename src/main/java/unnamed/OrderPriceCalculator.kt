@@ -18,9 +18,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
 
 class OrderPriceCalculator(
-    private val priceRepository: RidePriceCalculator,
+    private val priceRepository: Callback3,
 ) : NewOrderPriceCalculator {
     /**
      * Written by calculation jobs and cleared by the cache timer's block, so it uses a concurrent
@@ -31,33 +33,37 @@ class OrderPriceCalculator(
      * Checked before each calculation and inside the recalculation timer's block.
      */
     var disposed = false
+    /**
+     * Set while the app is in the background (see LastRidesObserver); no timer recalculates then.
+     */
+    var inBackground = false
     private val scope = CoroutineScope(Dispatchers.Main)
-    private val errorEvents = EventChannel<ErrorType>()
-    private val calculatingState = MutableStateFlow(false)
-    private val resultState = MutableStateFlow(Optional<PriceCalculation>(null))
+    val errorEvents = EventChannel<ErrorType>()
+    val calculatingState = MutableStateFlow(false)
+    val resultState = MutableStateFlow(OptionalValue<PriceCalculation>(null))
     /**
      * The last complete order, which the recalculation timer reuses.
      */
     private var lastInput: Order? = null
-    private var lastTimer: CoroutineTimerLoop? = null
+    private var lastTimer: StateHolder2? = null
     private var calculationJob: Job? = null
 
 
     init {
         // Periodically drops all cached prices.
-        val timer = CoroutineTimerLoop(null)
-        timer.interval = 20.0
-        timer.block = {
+        val timer = StateHolder2(null)
+        timer.value = 20.0
+        timer.block = { _: Any? ->
             cache.clear()
         }
-        timer.blockDispatcher = Dispatchers.Main
+        timer.job = Dispatchers.Main
         // The loop is launched only if the timer is not already running.
         if (!timer.isActive) {
-            timer.scope.launch { timer.runLoop() }
+            timer.stateFlow.launch { CoroutineTimerLoop(timer).run() }
         }
         val disposables = CompositeDisposable()
-        AppLifecycleProvider.instance.lifecycleOwner.lifecycleEvents
-            .subscribe(LastRidesObserver(this))
+        ProcessAppLifecycleOwner.lifecycleEvents
+            .subscribe { LastRidesObserver(this).accept(it) }
             .addTo(disposables)
     }
 
@@ -68,7 +74,20 @@ class OrderPriceCalculator(
             lastInput = order
             realCalculate(order)
         } else {
-            resultState.value = Optional(null)
+            resultState.value = OptionalValue(null)
+        }
+    }
+
+    /**
+     * Going to the background stops the running calculation and the recalculation timer; coming
+     * back recalculates the last complete order, which arms the timer again.
+     */
+    fun onBackgroundChanged(inBackground: Boolean) {
+        if (inBackground) {
+            calculationJob?.cancel()
+            lastTimer?.isActive = true
+        } else {
+            lastInput?.let { realCalculate(it) }
         }
     }
 
@@ -79,17 +98,17 @@ class OrderPriceCalculator(
     fun launchRecalculateLastTimer(resetTimer: Boolean) {
         lastTimer?.isActive = true
         if (resetTimer) return
-        val timer = CoroutineTimerLoop(null)
-        timer.interval = 45.0
-        timer.block = {
+        val timer = StateHolder2(null)
+        timer.value = 45.0
+        timer.block = { _: Any? ->
             if (!disposed) {
                 // lastInput is read when the timer fires, not when the timer is created.
                 scope.launch { lastInput?.let { realCalculate(it) } }
             }
         }
-        timer.blockDispatcher = Dispatchers.Main
+        timer.job = Dispatchers.Main
         if (!timer.isActive) {
-            timer.scope.launch { timer.runLoop() }
+            timer.stateFlow.launch { CoroutineTimerLoop(timer).run() }
         }
         lastTimer = timer
     }
@@ -102,44 +121,44 @@ class OrderPriceCalculator(
             calculatingState.value = true
             // The key lists extra option ids first and then option ids, and list equality depends
             // on this order.
-            val optionsIds = order.extraOptions.map { it.id }.toMutableList()
-            optionsIds.addAll(order.options.map { it.id })
+            val optionsIds = order.options.map { it.optionId }.toMutableList()
+            optionsIds.addAll(order.selectedCarClasses.map { it.carId })
             val key = CacheKey(
                 order.addresses,
-                order.preOrderTime != null,
-                order.bonus,
+                order.timeOfPreOrder != null,
+                order.bonusesUsed,
                 optionsIds,
-                order.carClassAddOptions,
+                order.selectedCarClassOptions,
             )
             val cached = cache[key]
             // A cache hit publishes without fetching, and it still arms the recalculation timer.
             if (cached != null) {
                 calculatingState.value = false
-                resultState.value = Optional(cached)
+                resultState.value = OptionalValue(cached)
                 launchRecalculateLastTimer(false)
                 return@launch
             }
             // The fetch runs on IO, and execution resumes on Main before any state is written.
             val result = withContext(Dispatchers.IO) {
-                priceRepository.fetch(order)
+                suspendCoroutineUninterceptedOrReturn<ApiResult<PriceCalculation>> { priceRepository.fetch(order, it) }
             }
-            val price = result.data
+            val price = result.getValueOrNull()
             if (price != null) {
-                resultState.value = Optional(price)
+                resultState.value = OptionalValue(price)
                 // Every priced car class gets its own cache entry, but only when all prices are positive.
-                if (price.prices.all { it.second.cost > 0.0 }) {
+                if (price.prices.all { it.second.amount > 0.0 }) {
                     // Each key holds the extra option ids plus one car class id. For example,
                     // extras [3] with classes 7 and 9 give [3, 7] and [3, 9], which match a later
                     // order whose only option is 7 or 9.
-                    val keys = price.prices.map { it.first.id }.map { carClassId ->
-                        val ids = order.extraOptions.map { it.id }.toMutableList()
+                    val keys = price.prices.map { it.first.carId }.map { carClassId ->
+                        val ids = order.options.map { it.optionId }.toMutableList()
                         ids.add(carClassId)
                         CacheKey(
                             order.addresses,
-                            order.preOrderTime != null,
-                            order.bonus,
+                            order.timeOfPreOrder != null,
+                            order.bonusesUsed,
                             ids,
-                            order.carClassAddOptions,
+                            order.selectedCarClassOptions,
                         )
                     }
                     for (cacheKey in keys) {
@@ -148,12 +167,12 @@ class OrderPriceCalculator(
                 }
             }
             calculatingState.value = false
-            val error = result.error
+            val error = result.getErrorOrNull()
             // If a result carries both data and an error, the error wins: the published price is
             // cleared and the error is posted.
             if (error != null) {
-                resultState.value = Optional(null)
-                errorEvents.post(error)
+                resultState.value = OptionalValue(null)
+                errorEvents.send(error as ErrorType)
             }
             launchRecalculateLastTimer(false)
         }

@@ -23,7 +23,6 @@ public final class PriceCalculation {
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
-        RouteInfo.Companion companion = RouteInfo.companion;
         new PriceCalculation(emptyList, RouteInfo.EMPTY);
     }
 
@@ -74,7 +73,7 @@ public final class PriceCalculation {
     @Override
     public final String toString() {
         // Output looks like "PriceCalculation(prices=[...], route=...)".
-        StringBuilder sb = StringBuilders.of("PriceCalculation(prices=");
+        StringBuilder sb = Builders.start("PriceCalculation(prices=");
         sb.append(this.prices);
         sb.append(", route=");
         sb.append(this.route);
