@@ -4,9 +4,9 @@ import retrofit2.HttpException
 
 class CalcPriceClient : CalcPriceService {
 
-    override suspend fun calculatePrice(priceRequest: String, settings: Int, iconRes: Int): CalcPrice {
+    override suspend fun calculatePrice(priceRequest: String, settings: Int, iconRes: Int): RouteSummary {
         val res = try {
-            ApiProvider.DEFAULT[CalcPriceApi::class.java, ApiProvider.Access.Authorized].calculatePrice(priceRequest)
+            AuthStatus.AuthConstants.DEFAULT.createService(CalcPriceApi::class.java, AuthStatus.AuthResult.Authorized).calculatePrice(priceRequest)
         } catch (err: HttpException) {
             throw err.toRequestException()
         }

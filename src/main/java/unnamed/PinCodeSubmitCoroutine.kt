@@ -1,9 +1,9 @@
 package unnamed
 
     private suspend fun PinCodeSelector.submitPinCode() {
-        paymentsService.pay(
+        paymentsService.selectMethod(
             PaymentMethod.PinCodePayment(
-                binding.pinCodeInput.text.toString()
+                binding.input.text.toString()
             )
         )
     }
