@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -13,13 +14,20 @@ import telsanix.all.ui.extra_views.CardViewProgress;
 import androidx.viewbinding.ViewBinding;
 
 public final class CarClassesLayoutBinding implements ViewBinding {
+    public final FrameLayout root;
     public final RecyclerView recyclerView;
     public final CardViewProgress progress;
     public final Toolbar toolbar;
 
     public CarClassesLayoutBinding(FrameLayout rootLayout, RecyclerView recyclerView, CardViewProgress progress, FrameLayout contentLayout, Toolbar toolbar) {
+        this.root = rootLayout;
         this.recyclerView = recyclerView;
         this.progress = progress;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
     }
 }

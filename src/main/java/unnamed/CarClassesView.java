@@ -11,6 +11,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 public interface CarClassesView {
@@ -34,13 +35,13 @@ public interface CarClassesView {
 
     void setCurrencyCharacter(String currencyCharacter);
 
-    void setHybridCarClassTooltipShowListener(ip0<? super Boolean, Unit> listener);
+    void setHybridCarClassTooltipShowListener(Function1<? super Boolean, Unit> listener);
 
-    void setSelectListener(ip0<? super CarClassesViewSelection, Unit> listener);
+    void setSelectListener(Function1<? super CarClassesViewSelection, Unit> listener);
 
     void setSelectedBonuses(double selectedBonuses);
 
-    void setSelectedCarClassClickListener(ip0<? super CarClass, Unit> listener);
+    void setSelectedCarClassClickListener(Function1<? super CarClass, Unit> listener);
 
     final class CarClassesViewSelection {
 
@@ -72,15 +73,15 @@ public interface CarClassesView {
             // Uses only carClass.carId times 31, plus 1 when the fixed price is selected. For
             // example, carId 4 with the fixed price gives 125. A null carClass throws
             // NullPointerException here.
-            return (this.carClass.carId * 31) + (this.isFixedPriceSelected ? 1 : 0);
+            return (this.carClass.getCarId() * 31) + (this.isFixedPriceSelected ? 1 : 0);
         }
 
         @Override
         public final String toString() {
-            StringBuilder append = Builders.newBuilder("CarClassesViewSelection(carClass=").append(this.carClass);
+            StringBuilder append = Builders.start("CarClassesViewSelection(carClass=").append(this.carClass);
             append.append(", isFixedPriceSelected=");
-            // StringBuilderFinisher appends the flag and the closing ')'.
-            return StringBuilderFinisher.finish(append, this.isFixedPriceSelected, ')');
+            // CharEnds appends the flag and the closing ')'.
+            return CharEnds.finish(append, this.isFixedPriceSelected, ')');
         }
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -24,5 +27,10 @@ public final class TariffInfoBinding implements ViewBinding {
         this.layout = root;
         this.pagerIndicator = pagerIndicator;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.layout;
     }
 }

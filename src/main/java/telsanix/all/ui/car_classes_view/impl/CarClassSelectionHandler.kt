@@ -6,14 +6,15 @@
 package telsanix.all.ui.car_classes_view.impl
 
 import unnamed.CarClass
-import unnamed.CarClassItem
+import unnamed.AdapterScrollView
 import unnamed.CarClassLayoutListener
 import unnamed.CarClassesView
+import unnamed.CarClassesView2
 
 class CarClassSelectionHandler(
     private val carClassesView: NewCarClassesView,
-    private val listenerHolder: NewCarClassesView.ItemHolder,
-    private val carClassItem: CarClassItem,
+    private val listenerHolder: AdapterScrollView.ItemAdapter,
+    private val carClassItem: CarClassesView2,
 ) : (CarClass?, Boolean) -> Unit {
     override fun invoke(carClass: CarClass?, fixedPriceSelected: Boolean) {
         // A repeat tap needs both the car id and the fixed-price flag to match.
@@ -28,14 +29,14 @@ class CarClassSelectionHandler(
             if (carClass == null) return
 
             carClassesView.priceCalculationInProgress = fixedPriceSelected
-            carClassesView.selectListener?.invoke(CarClassesView.Selection(carClass, fixedPriceSelected))
+            carClassesView.selectListener?.invoke(CarClassesView.CarClassesViewSelection(carClass, fixedPriceSelected))
             // The tooltip is anchored only for a fixed price: it uses the first core of the
             // container child at this holder's position. Otherwise null is passed.
             val view = if (fixedPriceSelected) {
-                val adapterPosition = listenerHolder.position()
+                val adapterPosition = carClassesView.container.indexOfChild(carClassItem)
                 // This assumes the container's child indices line up with the holder positions and
                 // that every child is a CarClassItem.
-                val viewForPos = carClassesView.container.getChildAt(adapterPosition) as CarClassItem
+                val viewForPos = carClassesView.container.getChildAt(adapterPosition) as CarClassesView2
                 viewForPos.getCores()[0]
             } else {
                 null

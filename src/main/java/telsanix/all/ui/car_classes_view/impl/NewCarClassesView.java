@@ -21,12 +21,13 @@ import java.util.Map;
 import unnamed.AdapterScrollView;
 import unnamed.AppUtilsKt;
 import unnamed.CarClass;
-import unnamed.CarClassPriceViews;
+import unnamed.CarClassCoreView;
 import unnamed.CarClassesView;
 import unnamed.CarClassesView2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import unnamed.KeyboardUtils;
+import androidx.core.view.ViewGroupKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.Pair;
 import unnamed.RidePrice;
 import unnamed.TextSize;
@@ -37,7 +38,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
     public Function1<? super CarClass, Unit> selectedCarClassClickListener;
     public Function1<? super Boolean, Unit> hybridCarClassTooltipShowListener;
 
-    public Function1<? super CarClassesView.Selection, Unit> selectListener;
+    public Function1<? super CarClassesView.CarClassesViewSelection, Unit> selectListener;
     /**
      * Stays null until selectCarClass gets a non-null class; bindItem and getSelectedItemPosition
      * read it, and getSelectedCarClass throws while it is null.
@@ -78,7 +79,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
             CarClass carClass = (CarClass) it.next();
             CarClass selected = this.selectedCarClassInternal;
             // For example, with carIds [2, 7, 9] and a selected carId of 7, the loop returns 1.
-            if (selected != null && carClass.carId == selected.carId) {
+            if (selected != null && carClass.getCarId() == selected.getCarId()) {
                 return i;
             }
             i++;
@@ -96,7 +97,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
         }
         // Only children that are CarClassesView2 are updated; other views in container are
         // skipped, here and in the setters below.
-        Iterable<View> iterable = KeyboardUtils.getChildViews(this.container);
+        Iterable<View> iterable = SequencesKt.toCollection(ViewGroupKt.getChildren(this.container), new ArrayList<View>());
         ArrayList list = new ArrayList();
         for (Object obj : (ArrayList) iterable) {
             if (obj instanceof CarClassesView2) {
@@ -110,7 +111,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
             boolean selected = false;
             // Every item whose carId matches is switched on and all others are switched off,
             // including items that have no car class yet.
-            if (carClass != null && carClass.carId == cs.carId) {
+            if (carClass != null && carClass.getCarId() == cs.getCarId()) {
                 selected = true;
             }
             carClassView.setThisCarClassSelected(selected);
@@ -128,8 +129,8 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
         return (Function1<Boolean, Unit>) this.hybridCarClassTooltipShowListener;
     }
 
-    public Function1<CarClassesView.Selection, Unit> getSelectListener() {
-        return (Function1<CarClassesView.Selection, Unit>) this.selectListener;
+    public Function1<CarClassesView.CarClassesViewSelection, Unit> getSelectListener() {
+        return (Function1<CarClassesView.CarClassesViewSelection, Unit>) this.selectListener;
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
     @Override
     public void setAdditionalPrice(double p) {
         // Every current item gets the same additional price p.
-        Iterable<View> iterable = KeyboardUtils.getChildViews(this.container);
+        Iterable<View> iterable = SequencesKt.toCollection(ViewGroupKt.getChildren(this.container), new ArrayList<View>());
         ArrayList arrayList = new ArrayList();
         for (Object obj : (ArrayList) iterable) {
             if (obj instanceof CarClassesView2) {
@@ -180,7 +181,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
                 hybridListener.invoke(Boolean.FALSE);
             }
         }
-        Iterable<View> iterable = KeyboardUtils.getChildViews(this.container);
+        Iterable<View> iterable = SequencesKt.toCollection(ViewGroupKt.getChildren(this.container), new ArrayList<View>());
         ArrayList arrayList = new ArrayList();
         for (Object obj : (ArrayList) iterable) {
             if (obj instanceof CarClassesView2) {
@@ -198,7 +199,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
     public void setCalculatedPrices(List<Pair<CarClass, RidePrice>> prices) {
         // Saved here and matched below against each item by carId.
         this.calculatedPrices = prices;
-        Iterable<View> iterable = KeyboardUtils.getChildViews(this.container);
+        Iterable<View> iterable = SequencesKt.toCollection(ViewGroupKt.getChildren(this.container), new ArrayList<View>());
         ArrayList arrayList = new ArrayList();
         for (Object obj : (ArrayList) iterable) {
             if (obj instanceof CarClassesView2) {
@@ -209,7 +210,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
         while (it.hasNext()) {
             CarClassesView2 carClassView = (CarClassesView2) it.next();
             CarClass carClass = carClassView.getCarClass();
-            Integer value = carClass == null ? null : Integer.valueOf(carClass.carId);
+            Integer value = carClass == null ? null : Integer.valueOf(carClass.getCarId());
             // Linear search of prices in list order, so when two pairs share a carId the first one
             // wins.
             Iterator iterator = prices.iterator();
@@ -221,14 +222,14 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
                 }
                 Object last = iterator.next();
                 object = last;
-                int i = ((CarClass) ((Pair) object).first).carId;
+                int i = ((CarClass) ((Pair) object).getFirst()).getCarId();
                 // A view whose car class is null never matches, because value is then null.
                 if ((value == null || i != value.intValue()) ? false : true) {
                     break;
                 }
             }
             Pair it2 = (Pair) object;
-            RidePrice price = it2 == null ? null : (RidePrice) it2.second;
+            RidePrice price = it2 == null ? null : (RidePrice) it2.getSecond();
             // An item with no matching pair gets RidePrice.EMPTY. For example, prices for carIds 3
             // and 5 give the item with carId 5 its price, while an item with carId 7 falls back to
             // EMPTY.
@@ -256,7 +257,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
                 boolean z = false;
                 // The item is highlighted when its carId equals the selected one; with no
                 // selection every item is bound as not selected.
-                if (carClass != null && carClass.carId == cs.carId) {
+                if (carClass != null && carClass.getCarId() == cs.getCarId()) {
                     z = true;
                 }
                 view.setThisCarClassSelected(z);
@@ -291,7 +292,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
     public void setCurrencyCharacter(String char_) {
         // Saved first so items bound later also get the new currency.
         this.currencyCharacter = char_;
-        Iterable<View> iterable = KeyboardUtils.getChildViews(this.container);
+        Iterable<View> iterable = SequencesKt.toCollection(ViewGroupKt.getChildren(this.container), new ArrayList<View>());
         ArrayList arrayList = new ArrayList();
         for (Object obj : (ArrayList) iterable) {
             if (obj instanceof CarClassesView2) {
@@ -311,7 +312,7 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
     }
 
     @Override
-    public void setSelectListener(Function1<? super CarClassesView.Selection, Unit> onClick) {
+    public void setSelectListener(Function1<? super CarClassesView.CarClassesViewSelection, Unit> onClick) {
         this.selectListener = onClick;
     }
 
@@ -320,8 +321,8 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
     }
 
     @Override
-    public void setTextSizes(Map<TextSize, Float> sizes) {
-        Iterable<View> iterable = KeyboardUtils.getChildViews(this.container);
+    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
+        Iterable<View> iterable = SequencesKt.toCollection(ViewGroupKt.getChildren(this.container), new ArrayList<View>());
         ArrayList arrayList = new ArrayList();
         for (Object obj : (ArrayList) iterable) {
             if (obj instanceof CarClassesView2) {
@@ -331,12 +332,12 @@ public final class NewCarClassesView extends AdapterScrollView<CarClassesView2> 
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             CarClassesView2 carClass = (CarClassesView2) it.next();
-            // An item can hold several CarClassPriceViews. Each one gets TextSize.S for
+            // An item can hold several CarClassCoreView tiles. Each one gets TextSize.S for
             // primaryText and TextSize.SM for secondaryText, with each map lookup passed through
             // AppUtilsKt.floatOrZero.
-            Iterator<CarClassPriceViews> it2 = carClass.getCores().iterator();
+            Iterator<CarClassCoreView> it2 = carClass.getCores().iterator();
             while (it2.hasNext()) {
-                CarClassPriceViews core = it2.next();
+                CarClassCoreView core = it2.next();
                 core.primaryText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.S)));
                 core.secondaryText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.SM)));
             }

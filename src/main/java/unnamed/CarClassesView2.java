@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import androidx.coordinatorlayout.widget.ViewGroupUtils;
+import androidx.core.view.ViewGroupKt;
 
 import android.content.Context;
 import android.view.View;
@@ -21,8 +21,10 @@ import telsanix.all.ui.car_classes_view.impl.CarClassSelectionState;
 import telsanix.taxi711.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 
-public final class CarClassesView extends LinearLayout {
+public final class CarClassesView2 extends LinearLayout {
 
     /**
      * Passed to every tile on refresh. Turning it on also drops a fixed choice, in
@@ -35,7 +37,7 @@ public final class CarClassesView extends LinearLayout {
     public RidePrice price;
     public boolean thisCarClassSelected;
     public CarClass carClass;
-    public wp0<? super CarClass, ? super Boolean, Unit> itemClickListener;
+    public Function2<? super CarClass, ? super Boolean, Unit> itemClickListener;
     public Function0<Unit> launchAnimatorListener;
 
     /**
@@ -45,7 +47,7 @@ public final class CarClassesView extends LinearLayout {
      */
     public boolean fixedSelected;
 
-    public CarClassesView(Context context) {
+    public CarClassesView2(Context context) {
         super(context);
 
         price = RidePrice.EMPTY;
@@ -58,8 +60,8 @@ public final class CarClassesView extends LinearLayout {
         for (int index = 0; index < 2; index += 1) {
             final CarClassCoreView carClassCore = new CarClassCoreView(context);
             carClassCore.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-            carClassCore.setPadding(ResourceUtils.dpToPx(6), ResourceUtils.dpToPx(6), ResourceUtils.dpToPx(6), ResourceUtils.dpToPx(6));
-            ViewUtils.setTouchBehavior(carClassCore, new TouchBehavior.Actions(new CorePressAction(carClassCore), new CoreReleaseAction(carClassCore)));
+            carClassCore.setPadding(ClientUtilsKt.dpToPx(6), ClientUtilsKt.dpToPx(6), ClientUtilsKt.dpToPx(6), ClientUtilsKt.dpToPx(6));
+            AppUtilsKt.setTouchBehavior(carClassCore, new TouchBehavior.Callbacks(new CorePressAction(carClassCore), new CoreReleaseAction(carClassCore)));
             carClassCore.setOnClickListener(new CoreClickListener(index, this));
             // The fixed-price core is shown only when the price has a fixed variant
             if (index == 0) {
@@ -97,8 +99,8 @@ public final class CarClassesView extends LinearLayout {
         // background is removed.
         DrawableSpec spec = hasAnyFixedPrice() ? new DrawableSpec.CornerSpec(
                 R.color.colorWhiteGrey,
-                ((int) ResourceUtils.dpToPxFloat(1.5F)),
-                new DrawableSpec.Corners(ResourceUtils.dpToPxFloat(16.0F)),
+                ((int) ClientUtilsKt.dpToPxFloat(1.5F)),
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(16.0F)),
                 0, 0, 24) : null;
         setBackground(spec != null ? spec.createDrawable() : null);
 
@@ -139,7 +141,7 @@ public final class CarClassesView extends LinearLayout {
      * callers rely on the construction order above.
      */
     public final List<CarClassCoreView> getCores() {
-        Iterable<View> iterable = ViewGroupUtils.getChildViews(this);
+        Iterable<View> iterable = SequencesKt.toCollection(ViewGroupKt.getChildren(this), new ArrayList<View>());
         ArrayList list = new ArrayList();
         for (Object obj : (ArrayList) iterable) {
             if (obj instanceof CarClassCoreView) {
@@ -209,7 +211,7 @@ public final class CarClassesView extends LinearLayout {
         }
     }
 
-    public final void setItemClickListener(wp0<? super CarClass, ? super Boolean, Unit> listener) {
+    public final void setItemClickListener(Function2<? super CarClass, ? super Boolean, Unit> listener) {
         this.itemClickListener = listener;
     }
 
