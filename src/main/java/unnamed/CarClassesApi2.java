@@ -19,6 +19,6 @@ public interface CarClassesApi2 {
 	Object fetchCarClasses(
 			@Field("destination") boolean destinationIds,
 			@Field("add_info") boolean info,
-			Continuation<? super ApiResult<List<CarClassResponse>>> continuation
+			Continuation<? super ApiResult2<List<CarClassResponse>>> continuation
 	);
 }

@@ -14,8 +14,8 @@ class CarClassesRepositoryImpl : CarClassesRepository {
         val carClasses = ArrayList<CarClass>()
         val allClasses = OrderDtoSource().getAllClasses()
         val remoteImagePaths = allClasses.map {
-            val ipAddress = RestServiceIpAddress.ip
-            val port = RestServiceIpAddress.port
+            val ipAddress = ServerConfig.ip
+            val port = ServerConfig.port
             if (ipAddress != null && !port.isNullOrZero() && it.getImageName() != "null") {
                 val url = "http://$ipAddress:$port/api/client_mobile/img/${it.getImageName()}"
                 ImgLoader.instance.download(url)
@@ -32,7 +32,7 @@ class CarClassesRepositoryImpl : CarClassesRepository {
                     //check load error
                     ImgLoader.instance.getImgByKey(path)
                 } catch (exc: Exception){
-                    Logger2.error("Image loader error: $exc", "CarClassesRepositoryImpl")
+                    Logger2.Forest.w("CarClassesRepositoryImpl", "Image loader error: $exc")
                     null
                 }
             } else null
@@ -76,7 +76,7 @@ class CarClassesRepositoryImpl : CarClassesRepository {
                     arr.mapNotNull { parseAddInfoElement(it, gson) }
                 } else emptyList<CarClass.Option>()
             } catch (exc: Exception) {
-                CrashReporter.impl.report(exc)
+                ErrorReporter.reportError(exc)
                 exc.printStackTrace()
                 null
             }
@@ -97,13 +97,13 @@ class CarClassesRepositoryImpl : CarClassesRepository {
                     CarClass.Option.OptionType.Counter(
                         name,
                         value,
-                        info.getMin().doubleOrZero().toInt(),
+                        info.getMin().orZero().toInt(),
                         info.getMax()
-                            .doubleOrZero()
+                            .orZero()
                             .toInt()
                     )
                 } catch (exc: Exception) {
-                    CrashReporter.impl.report(exc)
+                    ErrorReporter.reportError(exc)
                     exc.printStackTrace()
                     null
                 }

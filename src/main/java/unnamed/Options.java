@@ -5,33 +5,31 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
-public final class Options implements DiskCacheKey {
-    public final androidx.collection.ArrayMap<Option<?>, Object> values = new CachingArrayMap<>();
+public final class Options implements Key {
+    public final androidx.collection.ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // Entries go into the digest in map index order. Each option's name bytes are encoded only
-        // once and cached on the option, and then that option's own updater mixes the key bytes
-        // and the value into the digest.
+        // Entries go into the digest in map index order. Each option encodes its name bytes only
+        // once and caches them, and then its own updater mixes the key bytes and the value into
+        // the digest.
         for (int i = 0; i < values.size(); i++) {
             Option key = (Option) values.keyAt(i);
             Object value = values.valueAt(i);
-            Option.CacheKeyUpdater callback = key.cacheKeyUpdater;
-            if (key.keyBytes == null) {
-                key.keyBytes = key.keyName.getBytes(DiskCacheKey.CHARSET);
-            }
-            callback.update(key.keyBytes, value, messageDigest);
+            key.update(value, messageDigest);
         }
     }
 
     public <T> T get(Option<T> option) {
         // Presence is checked separately from the value, so an option stored with a null value
         // yields null rather than its default.
-        return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.defaultValue;
+        return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.getDefaultValue();
     }
 
     public void putAll(Options other) {
@@ -55,7 +53,7 @@ public final class Options implements DiskCacheKey {
 
     @Override
     public String toString() {
-        StringBuilder sb = Builders.of("Options{values=");
+        StringBuilder sb = Builders.start("Options{values=");
         sb.append(values);
         sb.append('}');
         return sb.toString();
