@@ -17,18 +17,17 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.TextViewCompat;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.AppUtilsKt;
+import unnamed.ClientUtilsKt;
 import unnamed.DrawableSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlusMinusClickListener;
-import unnamed.TextAppearanceUtils;
 import kotlin.Unit;
-import unnamed.ViewBindingUtils;
 import unnamed.ViewHolderBindings;
-import unnamed.ViewUtils;
-import unnamed.Styleables;
 
 import telsanix.taxi711.R;
 
@@ -61,23 +60,23 @@ public final class PlusMinusPicker extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         // The layout is inflated straight into this view, so the three lookups below search this
         // view's own children.
-        AppUtilsKt.layoutInflater(viewContext).inflate(R.layout.plus_minus_picker, this);
+        ClientUtilsKt.getLayoutInflater(viewContext).inflate(R.layout.plus_minus_picker, this);
         // Id of the child view currently being looked up, reported if it is missing
         int missingId = R.id.minus;
-        final AppCompatImageView minusView = (AppCompatImageView) ViewBindingUtils.findChildViewById(this, R.id.minus);
+        final AppCompatImageView minusView = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.minus);
         if (minusView != null) {
             missingId = R.id.plus;
-            final AppCompatImageView plusView = (AppCompatImageView) ViewBindingUtils.findChildViewById(this, R.id.plus);
+            final AppCompatImageView plusView = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.plus);
             if (plusView != null) {
                 missingId = R.id.plus_minus_value;
-                final AppCompatTextView valueView = (AppCompatTextView) ViewBindingUtils.findChildViewById(this, R.id.plus_minus_value);
+                final AppCompatTextView valueView = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.plus_minus_value);
                 if (valueView != null) {
                     // Created only once all three views are found; any missing one skips to the
                     // throw at the end of the constructor.
                     this.binding = new ViewHolderBindings(this, minusView, plusView, valueView);
                     // Defaults used when no AttributeSet is given; the attribute block below
                     // overwrites them.
-                    this.buttonsSize = AppUtilsKt.dpToPx(32);
+                    this.buttonsSize = ClientUtilsKt.dpToPx(32);
                     this.availableColor = R.color.colorPrimary;
                     this.unavailableColor = R.color.colorGrey;
                     final AppCompatImageView minus = minusView;
@@ -103,13 +102,13 @@ public final class PlusMinusPicker extends ConstraintLayout {
                     // all stay 0 and the buttons get no icon from this class until a caller
                     // invokes setValues.
                     if (set != null) {
-                        final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(set, Styleables.PlusMinusPicker);
+                        final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(set, R.styleable.PlusMinusPicker);
                         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttributes(set, R.styleable.PlusMinusPicker)");
                         try {
                             this.setAvailableColor(obtainStyledAttributes.getResourceId(0, R.color.colorPrimary));
                             this.setUnavailableColor(obtainStyledAttributes.getResourceId(5, R.color.colorGrey));
-                            this.setButtonsSize(obtainStyledAttributes.getDimensionPixelSize(1, AppUtilsKt.dpToPx(32)));
-                            TextAppearanceUtils.setTextAppearance(this.plusMinusValue, obtainStyledAttributes.getResourceId(6, R.style.TextViewStyle));
+                            this.setButtonsSize(obtainStyledAttributes.getDimensionPixelSize(1, ClientUtilsKt.dpToPx(32)));
+                            TextViewCompat.setTextAppearance(this.plusMinusValue, obtainStyledAttributes.getResourceId(6, R.style.TextViewStyle));
                             // Applied after the text appearance, so this fixed size replaces
                             // whatever size that style sets.
                             this.plusMinusValue.setTextSize(22.0f);
@@ -140,8 +139,8 @@ public final class PlusMinusPicker extends ConstraintLayout {
      */
     private final void setButtonsSize(final int buttonsSize) {
         this.buttonsSize = buttonsSize;
-        ViewUtils.setSize(this.plusButton, buttonsSize, buttonsSize);
-        ViewUtils.setSize(this.minusButton, this.buttonsSize, this.buttonsSize);
+        AppUtilsKt.setSize(this.plusButton, buttonsSize, buttonsSize);
+        AppUtilsKt.setSize(this.minusButton, this.buttonsSize, this.buttonsSize);
     }
 
     /**
@@ -168,12 +167,12 @@ public final class PlusMinusPicker extends ConstraintLayout {
             this.plusButton.setImageDrawable(this.createIconDrawable(R.drawable.ic_plus, b2));
             // The size is set again after the new drawable is in place, so the button keeps
             // buttonsSize.
-            ViewUtils.setSize(this.plusButton, this.buttonsSize, this.buttonsSize);
+            AppUtilsKt.setSize(this.plusButton, this.buttonsSize, this.buttonsSize);
             this.plusButton.setEnabled(b2);
         }
         if (b3 != enabled2 || b) {
             this.minusButton.setImageDrawable(this.createIconDrawable(R.drawable.ic_minus, b3));
-            ViewUtils.setSize(this.minusButton, this.buttonsSize, this.buttonsSize);
+            AppUtilsKt.setSize(this.minusButton, this.buttonsSize, this.buttonsSize);
             this.minusButton.setEnabled(b3);
         }
     }
@@ -209,7 +208,7 @@ public final class PlusMinusPicker extends ConstraintLayout {
      * argument is buttonsSize / 2.5 truncated, so an 80 px button gives 32.
      */
     public final Drawable createIconDrawable(final int n, final boolean enabled) {
-        return new DrawableSpec.GradientLayer(new DrawableSpec.ResourceSpec(n, Integer.valueOf(R.color.colorLightBackground), null, 0, 12), new DrawableSpec.RoundedSpec(Integer.valueOf(enabled ? this.availableColor : this.unavailableColor), null, new DrawableSpec.Corners(AppUtilsKt.dpToPx(12.0f)), enabled ? new DrawableSpec.Outline2(R.color.colorPrimaryRipple, new DrawableSpec.Corners(this.buttonsSize)) : null, null, 18), (int) (this.buttonsSize / 2.5)).createDrawable();
+        return new DrawableSpec.GradientLayer(new DrawableSpec.ResourceSpec(n, Integer.valueOf(R.color.colorLightBackground), null, 0, 12), new DrawableSpec.RoundedSpec(Integer.valueOf(enabled ? this.availableColor : this.unavailableColor), null, new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0f)), enabled ? new DrawableSpec.Outline2(R.color.colorPrimaryRipple, new DrawableSpec.Corners(this.buttonsSize)) : null, null, 18), (int) (this.buttonsSize / 2.5)).createDrawable();
     }
 
     /**
