@@ -67,7 +67,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
         // When Resource.data is null, both the forbidden and the included lists fall back to
         // EmptyList, so nothing is disabled.
         CarClass forbiddenSource = (CarClass) newOrderService.getSelectedCarClass().getValue().getValue();
-        Iterable forbiddenOrderOptions = forbiddenSource == null ? null : forbiddenSource.forbiddenOrderOptions;
+        Iterable forbiddenOrderOptions = forbiddenSource == null ? null : forbiddenSource.getForbiddenOrderOptions();
         if (forbiddenOrderOptions == null) {
             forbiddenOrderOptions = EmptyList.INSTANCE;
         }
@@ -79,7 +79,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
         }
 
         CarClass includedSource = (CarClass) newOrderService.getSelectedCarClass().getValue().getValue();
-        Iterable includedOptions = includedSource == null ? null : includedSource.includedOrderOptions;
+        Iterable includedOptions = includedSource == null ? null : includedSource.getIncludedOrderOptions();
         if (includedOptions == null) {
             includedOptions = EmptyList.INSTANCE;
         }

@@ -79,7 +79,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 			
 			List<OrderOption> optionList = carClass == null
 					? null
-					: carClass.forbiddenOrderOptions;
+					: carClass.getForbiddenOrderOptions();
 			
 			// Swapping null for the empty list makes the loop run zero times instead of throwing.
 			if(optionList == null) optionList = (List) EmptyList.INSTANCE;
@@ -106,7 +106,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 			
 			List<OrderOption> optionList = carClass == null
 					? null
-					: carClass.includedOrderOptions;
+					: carClass.getIncludedOrderOptions();
 			
 			if(optionList == null) optionList = (List) EmptyList.INSTANCE;
 		
