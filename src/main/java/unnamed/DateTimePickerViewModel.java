@@ -7,16 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class DateTimePickerViewModel extends ViewModel implements Observer {
-    public final TaskGroup countdownTimer;
+    public final CompositeDisposable countdownTimer;
     public Settings.PreOrderConfig configuration;
     public LocalDateTime currentLocalDateTime;
     public LocalDateTime minLocalDateTime;
     public LocalDateTime maxLocalDateTime;
     public final MutableLiveData<LocalDateTime> pickedDateTimeLiveData;
     public LocalDateTime pickedLocalDateTime;
-    public CancelToken pendingRequest;
+    public StateHolder2 pendingRequest;
     public final SettingsService settingsService;
     public final MutableLiveData<PreOrderState> stateLiveData;
 
@@ -28,7 +29,7 @@ public final class DateTimePickerViewModel extends ViewModel implements Observer
         LocalDateTime now = LocalDateTime.ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault());
         Intrinsics.checkNotNullExpressionValue(now, "ofInstant(Clock.systemDefaultZone().instant(), ZoneId.systemDefault())");
         this.currentLocalDateTime = now;
-        this.countdownTimer = new TaskGroup(0);
+        this.countdownTimer = new CompositeDisposable();
     }
 
     @Override
@@ -63,18 +64,18 @@ public final class DateTimePickerViewModel extends ViewModel implements Observer
                 Intrinsics.throwUninitializedPropertyAccessException("maxLocalDateTime");
                 throw null;
             }
-            mutableLiveData.k(new PreOrderState(inRange, minBound, maxBound, null));
+            mutableLiveData.setValue(new PreOrderState(inRange, minBound, maxBound, null));
         }
     }
 
     @Override
     public void onCleared() {
-        CancelToken request = this.pendingRequest;
+        StateHolder2 request = this.pendingRequest;
         if (request != null) {
-            request.cancelled = true;
+            request.isActive = true;
         }
-        pickedDateTimeLiveData.i(this);
-        countdownTimer.cancelAll();
+        pickedDateTimeLiveData.removeObserver(this);
+        countdownTimer.dispose();
     }
 
     public final LocalDateTime getPickedLocalDateTime() {
@@ -145,7 +146,7 @@ public final class DateTimePickerViewModel extends ViewModel implements Observer
                     throw null;
                 }
                 LocalDateTime suggested = getPickedLocalDateTime().plusMinutes(1L);
-                mutableLiveData.k(new PreOrderState(inRange, minBound, maxBound, suggested));
+                mutableLiveData.postValue(new PreOrderState(inRange, minBound, maxBound, suggested));
             }
         }
     }
