@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -84,14 +85,14 @@ public final class AddressItemBinding implements ViewBinding {
     }
 
     /**
-     * Both branches cast rootView to LinearLayout, so variant does not change the result.
+     * Both branches give rootView as a View (a LinearLayout, ConstraintLayout or CardView), so variant does not change the result.
      */
-    public LinearLayout getRoot() {
+    public View getRoot() {
         switch (this.variant) {
             case 0:
-                return (LinearLayout) this.rootView;
+                return (View) this.rootView;
             default:
-                return (LinearLayout) this.rootView;
+                return (View) this.rootView;
         }
     }
 

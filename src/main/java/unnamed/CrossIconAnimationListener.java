@@ -30,7 +30,7 @@ public final class CrossIconAnimationListener implements Animator.AnimatorListen
 	@Override
 	public void onAnimationEnd(Animator animator) {
 		ImageView fab = this.imageView;
-		fab.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), DrawableSpec.Size2.presets.getDefaultSize(), 0, 8).createDrawable());
+		fab.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), DrawableSpec.Size2.presets.getSize24(), 0, 8).createDrawable());
 		Intrinsics.checkNotNullExpressionValue(fab, "fab");
 		AppUtilsKt.createScaleAnimator(fab, 100, 0).start();
 	}

@@ -51,8 +51,8 @@ public final class GeoObjectCollection {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendClosing(
-                StringBuilderFactory.create("GeoObjectCollection(metaDataProperty=").append(metaDataProperty)
+        return CharEnds.finish(
+                Builders.start("GeoObjectCollection(metaDataProperty=").append(metaDataProperty)
                         .append(", featureMember="),
                 featureMember, ')');
     }

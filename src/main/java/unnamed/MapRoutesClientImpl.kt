@@ -4,19 +4,21 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
+import unnamed.AuthStatus.AuthResult
 
 class MapRoutesClientImpl : MapRoutesClient {
     override suspend fun fetchRouteById(id: Int?): List<List<Float>> {
         try {
-            val api = AuthStatus.constants.createService<RouteApi>(AuthResult.Authorized)
-            return api.getOrderRoute(id).data
+            val api = AuthStatus.AuthConstants.DEFAULT.createService(RouteApi::class.java, AuthResult.Authorized)
+            return suspendCoroutineUninterceptedOrReturn<ApiResult2<List<List<Float>>>> { api.getOrderRoute(id, it) }.data
         } catch (e: HttpException) {
-            throw toRequestException(e)
+            throw e.toRequestException()
         }
     }
 
-    override suspend fun fetchRouteByPoints(points: List<Location2>): RouteResponse {
+    override suspend fun fetchRouteByPoints(points: List<GeoPoint>): RouteResponse {
         try {
             // The points are split into parallel latitude and longitude lists, each sent as its
             // toString text. For example, (1.0, 2.0) and (3.0, 4.0) give "[1.0, 3.0]" and "[2.0,
@@ -27,13 +29,14 @@ class MapRoutesClientImpl : MapRoutesClient {
                 points2Lat.add(it.latitude)
                 points2Lon.add(it.longitude)
             }
-            val api = AuthStatus.constants.createService<RouteApi>(AuthResult.Authorized)
-            return api.getMapRoute(
+            val api = AuthStatus.AuthConstants.DEFAULT.createService(RouteApi::class.java, AuthResult.Authorized)
+            return suspendCoroutineUninterceptedOrReturn<ApiResult2<RouteResponse>> { api.getMapRoute(
                 points2Lat.toString(),
-                points2Lon.toString()
-            ).data
+                points2Lon.toString(),
+                it
+            ) }.data
         } catch (e: HttpException) {
-            throw toRequestException(e)
+            throw e.toRequestException()
         }
     }
 

@@ -30,7 +30,7 @@ public final class MicIconAnimationListener implements Animator.AnimatorListener
 	@Override
 	public void onAnimationEnd(Animator animator) {
 		ImageView fab = this.imageView;
-		fab.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_microphone_white, Integer.valueOf(R.color.colorBlack), DrawableSpec.Size2.presets.getLargeSize(), 0, 8).createDrawable());
+		fab.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_microphone_white, Integer.valueOf(R.color.colorBlack), DrawableSpec.Size2.presets.getSize32(), 0, 8).createDrawable());
 		Intrinsics.checkNotNullExpressionValue(fab, "fab");
 		AppUtilsKt.createScaleAnimator(fab, 100, 0).start();
 	}

@@ -50,7 +50,7 @@ public final class OneRowSearchResult {
 
     @Override
     public String toString() {
-        return Builders.newBuilder("OneRowSearchResult(data=").append(this.data).append(", type=")
+        return Builders.start("OneRowSearchResult(data=").append(this.data).append(", type=")
                 .append(this.type).append(')').toString();
     }
 

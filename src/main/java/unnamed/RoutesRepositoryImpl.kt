@@ -19,18 +19,15 @@ class RoutesRepositoryImpl : RoutesRepository {
             return RouteInfo.EMPTY
         }
 
-        val points = fetchRouteResult.points.map { point -> GeoPoint(point[0].toFloat(), point[1].toFloat()) }
+        val points = fetchRouteResult.points.map { point -> GeoPoint(point[0].toDouble(), point[1].toDouble()) }
         return RouteInfo(
-            routePoints = LocationResultUtils.createResult(
+            LocationResultUtils.createResult(
                 points = points,
                 start = locations.first(),
                 destination = locations.last()
             ),
-            distance = Distance(
-                value = fetchRouteResult.distance,
-                dimen = Distance.Unit.Kilometers
-            ),
-            routePolygon = emptyList()
+            // the distance in kilometres
+            fetchRouteResult.distance
         )
     }
 
@@ -40,17 +37,16 @@ class RoutesRepositoryImpl : RoutesRepository {
             return RouteInfo.EMPTY
         }
 
-        // Unlike findByLocations, distance stays Distance.EMPTY and locations supplies only the
+        // Unlike findByLocations, distance stays null (not known) and locations supplies only the
         // ends, so an empty list gives a null start and destination.
-        val points = result.map { point -> GeoPoint(point[0].toFloat(), point[1].toFloat()) }
+        val points = result.map { point -> GeoPoint(point[0].toDouble(), point[1].toDouble()) }
         return RouteInfo(
-            routePoints = LocationResultUtils.createResult(
+            LocationResultUtils.createResult(
                 points = points,
                 start = locations.firstOrNull(),
                 destination = locations.lastOrNull()
             ),
-            distance = Distance.EMPTY,
-            routePolygon = emptyList()
+            null
         )
     }
 }

@@ -5,9 +5,9 @@
 package unnamed
 
 interface RoutesService {
-    suspend fun getRoute(points: List<GeoPoint>): Result<RouteInfo>
+    suspend fun getRoute(points: List<GeoPoint>): ApiResult<RouteInfo>
 
-    suspend fun getRouteByRequest(request: Request): Result<RouteInfo>
+    suspend fun getRouteByRequest(request: Request): ApiResult<RouteInfo>
 
     // A placed order's route request: the server's route id and the points it runs through.
     // Nested here so it does not stand beside the libraries' Request classes in this package.

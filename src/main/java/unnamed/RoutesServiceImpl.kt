@@ -1,44 +1,45 @@
 package unnamed
 
+import android.util.Log
 import telsanix.client.api.main.exceptions.RequestException
 
-internal class RoutesServiceImpl constructor(private val dataSource: RoutesDataSource) :
+internal class RoutesServiceImpl constructor(private val dataSource: RoutesRepository) :
     RoutesService {
 
     // Route ids that yield no usable route; they are not requested again
     private val skippedRouteIds = mutableSetOf<Int>()
 
-    override suspend fun getRoute(points: List<GeoPoint>): Result<RouteInfo> {
+    override suspend fun getRoute(points: List<GeoPoint>): ApiResult<RouteInfo> {
         return try {
-            Result.success(dataSource.getRoute(points))
+            ApiResult(dataSource.findByLocations(points))
         } catch (e: Exception) {
-            Log.e("getRoute error: $e")
+            Log.e("RoutesService", "getRoute error: $e")
             e.toFailureResult()
         }
     }
 
-    override suspend fun getRouteByRequest(request: Request): Result<RouteInfo> {
+    override suspend fun getRouteByRequest(request: Request): ApiResult<RouteInfo> {
         val routeId = request.routeId
         val points = request.routeAddresses.map { GeoPoint(it.lat, it.lng) }
         return routeId.fetchRoute(points)
     }
 
-    suspend fun Int.fetchRoute(points: List<GeoPoint>): Result<RouteInfo> {
+    suspend fun Int.fetchRoute(points: List<GeoPoint>): ApiResult<RouteInfo> {
         val routeId = this
         return if (skippedRouteIds.contains(routeId)) {
-            Result.success(RouteInfo.Empty)
+            ApiResult(RouteInfo.EMPTY)
         } else {
             try {
-                dataSource.fetch(routeId, points).let { routeInfo ->
+                dataSource.findByOrderIdAndPoints(routeId, points).let { routeInfo ->
                     if (routeInfo.points.size < 3) {
                         skippedRouteIds.add(routeId)
-                        Result.success(RouteInfo.Empty)
+                        ApiResult(RouteInfo.EMPTY)
                     } else {
-                        Result.success(routeInfo)
+                        ApiResult(routeInfo)
                     }
                 }
             } catch (e: Exception) {
-                Log.e("getRoute error: $e")
+                Log.e("RoutesService", "getRoute error: $e")
                 if (e is RequestException && e.subCode == -5) {
                     skippedRouteIds.add(routeId)
                 }

@@ -785,12 +785,12 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         public final ImageView arrow;
         
         public AddressViewHolder(@NotNull AddressItemBinding binding, boolean highlight) {
-            super((ConstraintLayout) binding.root);
+            super((ConstraintLayout) binding.rootView);
             this.highlight = highlight;
-            this.icon = (ImageView) binding.icon;
-            this.title = (TextView) binding.title;
-            this.subtitle = binding.subtitle;
-            this.arrow = (ImageView) binding.arrow;
+            this.icon = (ImageView) binding.tertiaryView;
+            this.title = (TextView) binding.secondaryView;
+            this.subtitle = binding.textView;
+            this.arrow = (ImageView) binding.primaryView;
         }
         
         @Override

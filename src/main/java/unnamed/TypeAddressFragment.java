@@ -300,7 +300,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 								TypeAddressViewModel typeAddressViewModel7 = this.viewModel;
 								if (typeAddressViewModel7 != null) {
 									typeAddressViewModel7.stateData.observe(getViewLifecycleOwner(), new StateObserver(this, 6));
-									getBinding().voiceAndClearButton.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), DrawableSpec.Size2.presets.getDefaultSize(), 0, 8).createDrawable());
+									getBinding().voiceAndClearButton.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), DrawableSpec.Size2.presets.getSize24(), 0, 8).createDrawable());
 									TypeAddressMainView mainView = getBinding().mainView;
 									Intrinsics.checkNotNullExpressionValue(mainView, "binding.mainView");
 									Bundle args = getArguments();
