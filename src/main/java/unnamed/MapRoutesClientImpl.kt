@@ -12,7 +12,7 @@ class MapRoutesClientImpl : MapRoutesClient {
     override suspend fun fetchRouteById(id: Int?): List<List<Float>> {
         try {
             val api = AuthStatus.AuthConstants.DEFAULT.createService(RouteApi::class.java, AuthResult.Authorized)
-            return suspendCoroutineUninterceptedOrReturn<ApiResult2<List<List<Float>>>> { api.getOrderRoute(id, it) }.data
+            return suspendCoroutineUninterceptedOrReturn<ApiResult2<List<List<Float>>>> { api.getOrderRoute(id, it) }.getData()
         } catch (e: HttpException) {
             throw e.toRequestException()
         }
@@ -34,7 +34,7 @@ class MapRoutesClientImpl : MapRoutesClient {
                 points2Lat.toString(),
                 points2Lon.toString(),
                 it
-            ) }.data
+            ) }.getData()
         } catch (e: HttpException) {
             throw e.toRequestException()
         }

@@ -18,7 +18,7 @@ internal class RoutesServiceImpl constructor(private val dataSource: RoutesRepos
         }
     }
 
-    override suspend fun getRouteByRequest(request: Request): ApiResult<RouteInfo> {
+    override suspend fun getRouteByRequest(request: RoutesService.Request): ApiResult<RouteInfo> {
         val routeId = request.routeId
         val points = request.routeAddresses.map { GeoPoint(it.lat, it.lng) }
         return routeId.fetchRoute(points)
