@@ -1,52 +1,51 @@
 package unnamed
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class OneRowSearchService(private val repository: AddressRepository, private val profileProvider: AppComponent) : OneRowSearch {
+class OneRowSearchService(private val repository: AddressHistoryApi, private val profileProvider: AppComponent) : OneRowSearchService2 {
     private var currentAddressHistory: List<Address2> = emptyList()
 
     init {
-        val disposables = CompositeDisposable()
-        repository.observe()
-            .subscribe(
-                { item ->
+        CoroutineScope(Dispatchers.Default).launch {
+            repository.observeHistory()
+                .collect { item ->
                     currentAddressHistory = item
-                },
-                RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION
-            )
-            .addTo(disposables)
+                }
+        }
     }
 
-    override suspend fun search(text: String, pickupLocation: GeoPoint, entranceEnabled: Boolean, street: String?, house: String?): ApiResult<SearchResult> {
+    override suspend fun search(text: String, pickupLocation: GeoPoint, entranceEnabled: Boolean, street: String?, house: String?): ApiResult<OneRowSearchResult> {
         if (!entranceEnabled) {
             val firstDigit = text.getOrNull(0)?.isDigit() == true
             if (((text.length == 1 || text.length == 2) && firstDigit) || text.length >= 3) {
                 val result = searchText(text, pickupLocation)
-                val addresses = result.getOrNull()
+                val addresses = result.getValueOrNull()
                     ?.mapNotNull {
                         it.toAddress()
-                    } ?: return ApiResult.failure(result.error)
+                    } ?: return ApiResult(ApiResult.Error(result.getError()))
 
-                return ApiResult.success(SearchResult(addresses, SearchResult.Type.OneRow))
+                return ApiResult(OneRowSearchResult(addresses, OneRowSearchResult.SearchResultType.OneRow))
             } else {
                 if (currentAddressHistory.isEmpty()) {
-                    return ApiResult.failure(SearchError.EmptyAddressHistory)
+                    return ApiResult(ApiResult.Error(OneRowSearchService2.Error.EmptyAddressHistory))
                 }
-                return ApiResult.success(SearchResult(currentAddressHistory, SearchResult.Type.AddressHistory))
+                return ApiResult(OneRowSearchResult(currentAddressHistory, OneRowSearchResult.SearchResultType.AddressHistory))
             }
         } else {
             val result = searchHouses(street, house)
-            val items = result.getOrNull()
-                ?: return ApiResult.failure(result.error)
+            val items = result.getValueOrNull()
+                ?: return ApiResult(ApiResult.Error(result.getError()))
 
             if (items.isEmpty()) {
-                return ApiResult.failure(SearchError.HousesEmpty)
+                return ApiResult(ApiResult.Error(OneRowSearchService2.Error.HousesEmpty))
             }
 
             val addresses = items.mapNotNull {
                 it.toAddress()
             }
-            return ApiResult.success(SearchResult(addresses, SearchResult.Type.Houses))
+            return ApiResult(OneRowSearchResult(addresses, OneRowSearchResult.SearchResultType.Houses))
         }
     }
 
@@ -54,7 +53,7 @@ class OneRowSearchService(private val repository: AddressRepository, private val
     private suspend fun searchHouses(street: String?, house: String?): ApiResult<List<PointAddress>> {
         return try {
             val addresses = GeoClient().houses(street.orEmpty(), house.orEmpty())
-            ApiResult.success(addresses)
+            ApiResult(addresses)
         } catch (exception: Exception) {
             exception.toFailureResult()
         }
@@ -62,14 +61,14 @@ class OneRowSearchService(private val repository: AddressRepository, private val
 
     private suspend fun searchText(text: String, pickupLocation: GeoPoint): ApiResult<List<PointAddress>> {
         return try {
-            val firm = profileProvider.firm()
+            val firm = profileProvider.getSelectedFirm()
             val addresses = GeoClient().text(
                 text,
-                firm?.name ?: "",
+                firm?.city ?: "",
                 pickupLocation.latitude,
                 pickupLocation.longitude
             )
-            ApiResult.success(addresses)
+            ApiResult(addresses)
         } catch (exception: Exception) {
             exception.toFailureResult()
         }
@@ -78,22 +77,24 @@ class OneRowSearchService(private val repository: AddressRepository, private val
     private fun PointAddress.toAddress(): Address2? {
         val x = x ?: return null
         val y = y ?: return null
-        return Address2.create(
-            latitude = x,
-            longitude = y,
-            city = city,
-            street = street,
-            house = house.orEmpty(),
-            organizationId = orgId,
-            organizationName = orgName,
-            addressId = allId,
-            name = allName,
-            placeId = null,
-            entrance = entrance,
-            placeName = street.takeIf {
+        // Address2.create takes its values in this order: organization id and name, "all" entry
+        // id and name, geo id, entrance (the geo key), place name and the approved flag.
+        return Address2.Companion.create(
+            x,
+            y,
+            city,
+            street,
+            house.orEmpty(),
+            orgId,
+            orgName,
+            allId,
+            allName,
+            null,
+            entrance,
+            street.takeIf {
                 type == PointAddress.PointType.Place
             },
-            approved = type != PointAddress.PointType.NotApproved
+            type != PointAddress.PointType.NotApproved
         )
     }
 }

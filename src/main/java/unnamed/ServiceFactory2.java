@@ -98,7 +98,7 @@ public final class ServiceFactory2 implements ValueHolder {
                 int init = AddressHistoryApi.classInit;
                 // Argument order differs from slot order: firms, then address history, then
                 // account.
-                return new ViewModelBoolObserverB((AppComponent) firmsService, (HistoryFetcher) addressHistoryRepository, accountRepository);
+                return new ViewModelBoolObserverB((AppComponent) firmsService, addressHistoryRepository, accountRepository);
             }
         }
     }

@@ -11,6 +11,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -18,6 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,13 +28,13 @@ import telsanix.taxi711.R
 class TypeAddressViewModel(
         private val favoriteAddressesService: ItemRepository,
         private val resources: ResourceManager,
-        private val oneRowSearchService: OneRowSearchService,
+        private val oneRowSearchService: OneRowSearchService2,
 
 ): ViewModel() {
-    private var query: String = ""
+    internal var query: String = ""
 
     private val disposables = CompositeDisposable()
-    private val queryInput = ReceiveChannelEvent<String>()
+    private val queryInput = Channel<String>()
 
 
     var currentAddress: (() -> GeoPoint)? = null
@@ -41,6 +43,8 @@ class TypeAddressViewModel(
         // With no center supplier the query is dropped silently; the supplier is read once per
         // query, so later position changes don't affect a running search.
         val center = currentAddress?.invoke() ?: return
+        // kept for the error panel's retry
+        this.query = query
 
         // Cancelling both jobs first means only the latest query can post results or toggle
         // loading; otherwise a stale delayed job could turn the indicator on after a newer search
@@ -55,18 +59,18 @@ class TypeAddressViewModel(
                 loadingState.postValue(true)
             }
             val searchResult = withContext(Dispatchers.IO) {
-                oneRowSearchService.search(query = query, center = center, selectFavoriteOnEmptyQuery = false)
+                oneRowSearchService.search(query, center, false, null, null)
             }
             // Cancelling the delayed job before posting false keeps the indicator hidden for fast
             // searches: a 150 ms search ends before the 400 ms delay, so true is never posted.
             searchJob?.cancel()
             loadingState.postValue(false)
 
-            val error = searchResult.errorOrNull()
+            val error = searchResult.getErrorOrNull()
             if (error != null) {
                 when (error) {
                     // connection errors show no dialog
-                    is ServerError.Connection -> {
+                    is ErrorType.NoConnection -> {
                     }
                     else -> {
                         val titleRes: String
@@ -74,16 +78,16 @@ class TypeAddressViewModel(
                         // Server errors get a generic title plus a description built from the
                         // error, while the two search-specific errors each get their own title and
                         // subtitle strings.
-                        if (error is ServerError) {
+                        if (error is ErrorType) {
                             titleRes = resources.getString(R.string.error_something_went_wrong)
-                            descriptionRes = CommonUtils.describeError(error)
+                            descriptionRes = error.describeError()
                         } else {
-                            if (error == OneRowSearchService.SearchError.EmptySearch) {
+                            if (error == OneRowSearchService2.Error.EmptySearch) {
                                 titleRes =
                                         resources.getString(R.string.type_address_empty_search_result_title)
                                 descriptionRes =
                                         resources.getString(R.string.type_address_empty_search_result_subtitle)
-                            } else if (error == OneRowSearchService.SearchError.EmptyAddressHistory) {
+                            } else if (error == OneRowSearchService2.Error.EmptyAddressHistory) {
                                 titleRes =
                                         resources.getString(R.string.type_address_empty_address_history_title)
                                 descriptionRes =
@@ -96,15 +100,15 @@ class TypeAddressViewModel(
 
                         // Only server errors offer a retry action; empty-search and empty-history
                         // dialogs carry none.
-                        val retryAction = if (error is ServerError) RetryAction(this@TypeAddressViewModel) else null
-                        dialogEvents.value = DialogState(DialogState.ErrorType.Error, titleRes, descriptionRes, retryAction)
+                        val retryAction = if (error is ErrorType) RetryAction(this@TypeAddressViewModel) else null
+                        dialogEvents.value = DialogState(DialogState.Kind.Error, titleRes, descriptionRes, retryAction)
                     }
                 }
             }
 
             // A result is posted only when the search produced a value, so on error the previous
             // addressResult stays in place.
-            searchResult.valueOrNull?.let { addressResult.postValue(it) }
+            searchResult.getValueOrNull()?.let { addressResult.postValue(it) }
         }
     }
 
@@ -116,13 +120,13 @@ class TypeAddressViewModel(
     var isEnabled = true
     private val addressSelection = SingleLiveEvent<String>()
     private val dialogEvents = SingleLiveEvent<DialogState>()
-    private val suggestions = MutableLiveData<List<FavoriteAddress>>()
+    private val suggestions = MutableLiveData<List<FavoriteAddress2>>()
     private val isLoading = MutableLiveData<Boolean>()
     private val loadingState = MutableLiveData<Boolean>()
     private val addressResult = MutableLiveData<OneRowSearchResult>()
-    private val navigationEvents = MutableLiveData<Address>()
+    private val navigationEvents = MutableLiveData<Address2>()
 
-    private val loadingVisibility = BoolObserver(loadingState)
+    private val loadingVisibility = Transformations.distinctUntilChanged(loadingState)
     private val mainHandler = Handler(Looper.getMainLooper())
 
 
@@ -130,13 +134,13 @@ class TypeAddressViewModel(
         // Both subscriptions write to suggestions, so observers see whichever list was emitted
         // last.
         favoriteAddressesService.items()
-                .asObservable()
+                .hide()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { favorites ->
                     suggestions.postValue(favorites)
                 }
                 .addTo(disposables)
-        favoriteAddressesService.fetchItem()
+        favoriteAddressesService.items()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     suggestions.postValue(it)

@@ -11,15 +11,18 @@ import android.content.Context
 import android.content.IntentFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import telsanix.client.core.CoreInitializer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 
 internal class ViewModelBoolObserverB(
     appComponent: AppComponent,
-    private val fetcher: HistoryFetcher,
+    private val fetcher: AddressHistoryRepository,
     accountRepository: AccountRepository
 ) : AddressHistoryApi {
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -30,25 +33,34 @@ internal class ViewModelBoolObserverB(
     var reloading = false
     var reloadRequested = false
     var pendingReload = false
-    private val historyState = KeyboardUtils.createProgress(emptyList<Address2>())
+    private val historyState = MutableStateFlow(emptyList<Address2>())
 
     init {
         val disposable = CompositeDisposable()
-        appComponent.events.subscribe(CallbackDispatcher(this), Functions.ERROR_ACTION, Functions.EMPTY_ACTION).matches(disposable)
-        if (accountRepository.authToken != null) {
+        appComponent.events.subscribe({ reloadData() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposable)
+        if (ServerConfig.token != null) {
             reloadData()
         }
         val context: Context = CoreInitializer.getAppContext()
         // Register the connectivity receiver only once per process
-        if (!ConnectivityMonitor.started) {
-            ConnectivityMonitor.started = true
+        if (!ConnectivityMonitor.registered) {
+            ConnectivityMonitor.registered = true
             val receiver = ConnectivityReceiver()
             // The receiver is handed to ConnectivityCheck on the shared executor before it is
             // registered for broadcasts.
-            ConnectivityMonitor.executor.execute(ConnectivityCheck(receiver))
+            ConnectivityMonitor.executor.execute(ConnectivityTask(receiver))
             context.registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         }
-        ConnectivityMonitor.connectivity.subscribe(DispatchingObserver(this))
+        ConnectivityMonitor.INSTANCE.status.observeForever { onConnectivityChanged(it) }
+    }
+
+    // A connection coming back allows retries again and runs a reload that failed while offline.
+    private fun onConnectivityChanged(connected: Boolean) {
+        reloadRequested = connected
+        if (connected && pendingReload) {
+            pendingReload = false
+            reloadData()
+        }
     }
 
     override fun observeHistory(): StateFlow<List<Address2>> {
@@ -84,8 +96,8 @@ internal class ViewModelBoolObserverB(
      * coroutine failing.
      */
     private suspend fun fetchHistory(): ApiResult<List<Address2>> = try {
-        fetcher.fetch().asSuccess()
+        ApiResult(fetcher.findAll())
     } catch (e: Exception) {
-        toFailureResult(e)
+        e.toFailureResult()
     }
 }

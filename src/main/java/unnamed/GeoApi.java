@@ -1,0 +1,21 @@
+/*
+ * The server's address search: addresses matching typed text near a point in a city, and the
+ * houses of a street. Both answer the search's address records.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface GeoApi {
+    @POST("map/get/search")
+    @FormUrlEncoded
+    Object searchByText(@Field("text") String text, @Field("city") String city, @Field("x") String longitude, @Field("y") String latitude, Continuation<? super ApiResult2<List<SearchAddressApiModel>>> continuation);
+
+    @POST("map/get/houses")
+    @FormUrlEncoded
+    Object searchHouses(@Field("street") String street, @Field("house") String house, Continuation<? super ApiResult2<List<SearchAddressApiModel>>> continuation);
+}
