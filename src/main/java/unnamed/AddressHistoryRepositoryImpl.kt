@@ -1,7 +1,7 @@
 package unnamed
 
 class AddressHistoryRepositoryImpl : AddressHistoryRepository {
-    override suspend fun findAll(): List<Address> = AddressHistoryDataSource()
+    override suspend fun findAll(): List<Address2> = AddressHistoryDataSource()
         .load()
         .mapNotNull {
             val coordinates = it.coordinates?.let { coordinates ->
@@ -15,14 +15,14 @@ class AddressHistoryRepositoryImpl : AddressHistoryRepository {
                 else -> {
                     val (lng, lat) = coordinates
                     when {
-                        it.favoriteId != null -> FavoriteAddress(
+                        it.favoriteId != null -> FavoriteHistoryAddress(
                             id = it.favoriteId!!,
                             title = it.title.orEmpty(),
                             lng = lng,
                             lat = lat,
                             address = it.address.orEmpty(),
                             place = it.place.orEmpty(),
-                            phone = it.phone?.stripNullLiteral().orEmpty(),
+                            phone = it.phone?.removeNullStr().orEmpty(),
                             history = true,
                         )
                         it.recentId != null -> RecentAddress(
@@ -32,16 +32,16 @@ class AddressHistoryRepositoryImpl : AddressHistoryRepository {
                             lat = lat,
                             address = it.address.orEmpty(),
                             place = it.place.orEmpty(),
-                            phone = it.phone?.stripNullLiteral().orEmpty(),
+                            phone = it.phone?.removeNullStr().orEmpty(),
                             history = true,
                         )
-                        it.pointId != null -> PointAddress(
+                        it.pointId != null -> PointHistoryAddress(
                             id = it.pointId!!,
                             lng = lng,
                             lat = lat,
                             address = it.address.orEmpty(),
                             place = it.place.orEmpty(),
-                            phone = it.phone?.stripNullLiteral().orEmpty(),
+                            phone = it.phone?.removeNullStr().orEmpty(),
                             external = it.external ?: "",
                             history = true,
                         )

@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
+import kotlin.text.StringsKt;
+
 public final class EntranceClickListener implements View.OnClickListener {
     public final int kind;
     public final EntranceFragment fragment;
@@ -28,13 +30,13 @@ public final class EntranceClickListener implements View.OnClickListener {
                 EntranceViewModel viewModel = fragment.viewModel;
                 // Surrounding whitespace is removed before the value is set, so " 3 " is stored as
                 // "3".
-                String entranceText = StringExtensions.trim(String.valueOf(fragment.getBinding().input.getText())).toString();
+                String entranceText = StringsKt.trim(String.valueOf(fragment.getBinding().enterByHands.getText())).toString();
                 viewModel.entrance.setValue(entranceText);
                 return;
             }
             case 1: {
                 EntranceFragment fragment = this.fragment;
-                Editable text = fragment.getBinding().input.getText();
+                Editable text = fragment.getBinding().enterByHands.getText();
                 // The text may be null, so the clear is guarded, and clearing the Editable empties
                 // the field in place.
                 if (text != null) {

@@ -1,10 +1,12 @@
 /*
  * Immutable favourite-address record with value-style equality, hashing and text form, plus a copy
  * helper driven by a bit mask. The constructor rejects a null type, title, point or comment
- * through Checks.checkParam, so every instance holds non-null references, and hashCode relies on
+ * through Intrinsics.checkNotNullParameter, so every instance holds non-null references, and hashCode relies on
  * that when it calls hashCode on them directly.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteAddress2 {
 
@@ -15,10 +17,10 @@ public final class FavoriteAddress2 {
     public final String comment;
 
     public FavoriteAddress2(int id, AddressType type, String title, Address2 point, String comment) {
-        Checks.checkParam(type, "type");
-        Checks.checkParam(title, "title");
-        Checks.checkParam(point, "point");
-        Checks.checkParam(comment, "comment");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.id = id;
         this.type = type;
         this.title = title;
@@ -31,14 +33,14 @@ public final class FavoriteAddress2 {
         // Example: mask 22 (bits 2, 4 and 16) keeps type, title and comment from the original, and
         // takes id from i and point from address2.
         int id = (i2 & 1) != 0 ? favoriteAddress2.id : i;
-        AddressType type = (i2 & 2) != 0 ? favoriteAddress2.type : null;
+        AddressType type = (i2 & 2) != 0 ? favoriteAddress2.type : addressType;
         String title = (i2 & 4) != 0 ? favoriteAddress2.title : str;
         Address2 point = (i2 & 8) != 0 ? favoriteAddress2.point : address2;
         String comment = (i2 & 16) != 0 ? favoriteAddress2.comment : str2;
-        Checks.checkParam(type, "type");
-        Checks.checkParam(title, "title");
-        Checks.checkParam(point, "point");
-        Checks.checkParam(comment, "comment");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         return new FavoriteAddress2(id, type, title, point, comment);
     }
 
@@ -62,13 +64,13 @@ public final class FavoriteAddress2 {
         if (this.type != favoriteAddress2.type) {
             return false;
         }
-        if (!Checks.areEqual(this.title, favoriteAddress2.title)) {
+        if (!Intrinsics.areEqual(this.title, favoriteAddress2.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.point, favoriteAddress2.point)) {
+        if (!Intrinsics.areEqual(this.point, favoriteAddress2.point)) {
             return false;
         }
-        if (!Checks.areEqual(this.comment, favoriteAddress2.comment)) {
+        if (!Intrinsics.areEqual(this.comment, favoriteAddress2.comment)) {
             return false;
         }
         return true;
@@ -80,7 +82,7 @@ public final class FavoriteAddress2 {
         // HashCodes.accumulate folds in the title.
         int i = this.id * 31;
         int hashCode = (this.type.hashCode() + i) * 31;
-        int hashCode2 = HashCodes.accumulate(this.title, hashCode, 31);
+        int hashCode2 = HashUtils.mix(this.title, hashCode, 31);
         int hashCode3 = (this.point.hashCode() + hashCode2) * 31;
         return this.comment.hashCode() + hashCode3;
     }
@@ -88,7 +90,7 @@ public final class FavoriteAddress2 {
     public String toString() {
         // The label is written as FavoriteAddress without the 2. The comment value and the closing
         // ')' are passed to TextFinisher.finish instead of being appended here.
-        return TextFinisher.finish(TextBuilders.start("FavoriteAddress(id=").append(this.id).append(", type=").append(this.type).append(", title=").append(this.title)
+        return CharEnds.finish(Builders.start("FavoriteAddress(id=").append(this.id).append(", type=").append(this.type).append(", title=").append(this.title)
                 .append(", point=").append(this.point).append(", comment="), this.comment, ')');
     }
 

@@ -3,108 +3,111 @@ package unnamed
 import retrofit2.HttpException
 
 internal class FavoriteAddressesClient : FavoriteAddressesApiClient {
+    // The favourites' fields as FavoriteAddressesRepositoryImpl sends them: the entry's title and
+    // name, the house (last digits), subtitle, mask, position, comment, type key, query type and
+    // the point's counts.
 
-    override suspend fun deleteFavoriteAddress(
+    suspend fun deleteFavoriteAddress(
         id: Int,
     ): Boolean {
         return try {
-            constants
+            AuthStatus.AuthConstants
                 .DEFAULT
-                .create<FavoriteAddressesApi>(constants.Authorization.Authorized)
+                .createService(FavoriteAddressesApi::class.java, AuthStatus.AuthResult.Authorized)
                 .deleteFavoriteAddress(id)
-                .unwrap()
+                .getData()
         } catch (exception: HttpException) {
             throw exception.toRequestException()
         }
     }
 
-    override suspend fun fetchFavoriteAddresses(
+    suspend fun fetchFavoriteAddresses(
         showMap: Boolean,
     ): List<FavoriteAddress> {
         return try {
-            constants
+            AuthStatus.AuthConstants
                 .DEFAULT
-                .create<FavoriteAddressesApi>(constants.Authorization.Authorized)
+                .createService(FavoriteAddressesApi::class.java, AuthStatus.AuthResult.Authorized)
                 .fetchFavoriteAddresses(true)
-                .unwrap()
+                .getData()
         } catch (exception: HttpException) {
             throw exception.toRequestException()
         }
     }
 
-    override suspend fun insertFavoriteAddress(
+    suspend fun insertFavoriteAddress(
         title: String,
-        city: String,
-        street: String,
-        house: String,
-        building: String,
+        name: String,
+        lastDigits: String,
+        subtitle: String,
+        mask: String,
         latitude: Double,
         longitude: Double,
         comment: String,
-        entrance: String,
-        floor: String,
-        apartment: String,
-        intercom: String,
+        type: String?,
+        queryType: String,
+        allCount: String,
+        organizationCount: String,
     ): Int {
         return try {
-            constants
+            AuthStatus.AuthConstants
                 .DEFAULT
-                .create<FavoriteAddressesApi>(constants.Authorization.Authorized)
+                .createService(FavoriteAddressesApi::class.java, AuthStatus.AuthResult.Authorized)
                 .insertFavoriteAddress(
                     title,
-                    city,
-                    street,
-                    house,
-                    building,
+                    name,
+                    lastDigits,
+                    subtitle,
+                    mask,
                     latitude,
                     longitude,
                     comment,
-                    entrance,
-                    floor,
-                    apartment,
-                    intercom,
+                    type,
+                    queryType,
+                    allCount,
+                    organizationCount,
                 )
-                .unwrap()
+                .getData()
         } catch (exception: HttpException) {
             throw exception.toRequestException()
         }
     }
 
-    override suspend fun updateFavoriteAddress(
+    suspend fun updateFavoriteAddress(
         title: String,
-        city: String,
-        street: String,
-        house: String,
-        building: String,
+        name: String,
+        lastDigits: String,
+        subtitle: String,
+        mask: String,
         latitude: Double,
         longitude: Double,
         comment: String,
-        entrance: String,
-        floor: String,
+        type: String?,
+        queryType: String,
         id: Int,
-        apartment: String,
-        intercom: String,
+        allCount: String,
+        organizationCount: String,
     ): Boolean {
         return try {
-            constants
+            AuthStatus.AuthConstants
                 .DEFAULT
-                .create<FavoriteAddressesApi>(constants.Authorization.Authorized)
+                .createService(FavoriteAddressesApi::class.java, AuthStatus.AuthResult.Authorized)
                 .updateFavoriteAddress(
                     title,
-                    city,
-                    street,
-                    house,
-                    building,
+                    name,
+                    lastDigits,
+                    subtitle,
+                    mask,
                     latitude,
                     longitude,
                     comment,
-                    entrance,
-                    floor,
+                    type,
+                    queryType,
                     id,
-                    apartment,
-                    intercom,
+                    allCount,
+                    organizationCount,
                 )
-                .unwrap()
+                .getData()
         } catch (exception: HttpException) {
             throw exception.toRequestException()
         }

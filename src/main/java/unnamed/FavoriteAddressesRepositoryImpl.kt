@@ -1,5 +1,5 @@
 /*
- * Converts favorite addresses between the remote client's records and FavoriteAddressEntry
+ * Converts favorite addresses between the remote client's records and FavoriteAddress2
  * objects. findAll maps the type strings and localizes the home and work labels.
  * saveFavoriteAddress sends a positive id to update and any other id to insert, and both build
  * their requests through typeName, queryTypeName and titleOrDefault.
@@ -7,27 +7,27 @@
 package unnamed
 
 import unnamed.Address2.QueryType
-import unnamed.FavoriteAddressEntry.AddressType
+import unnamed.FavoriteAddress2.AddressType
 
 class FavoriteAddressesRepositoryImpl(
-    val router: MainRouter
+    val router: AppComponent
 ) : FavoriteAddressesRepository {
 
     /**
      * Passes true to fetchFavoriteAddresses. Records without an id get -1, so saving them later
      * takes the insert path.
      */
-    override suspend fun findAll(): List<FavoriteAddressEntry> = FavoriteAddressesClient().fetchFavoriteAddresses(true).map { item ->
+    override suspend fun findAll(): List<FavoriteAddress2> = FavoriteAddressesClient().fetchFavoriteAddresses(true).map { item ->
 
         val id = item.id ?: -1
         val type = item.addressType()
         val typeName = item.addressType()
         // Looks up the home and job string resources by name in the application package, once for
         // each fetched record.
-        val homeId = ClientDomain.application.resources.getIdentifier("home", "string", ClientDomain.application.packageName)
-        val jobId = ClientDomain.application.resources.getIdentifier("job", "string", ClientDomain.application.packageName)
-        val homeString = ClientDomain.application.getString(homeId)
-        val workString = ClientDomain.application.getString(jobId)
+        val homeId = AppContextHolder.application.resources.getIdentifier("home", "string", AppContextHolder.application.packageName)
+        val jobId = AppContextHolder.application.resources.getIdentifier("job", "string", AppContextHolder.application.packageName)
+        val homeString = AppContextHolder.application.getString(homeId)
+        val workString = AppContextHolder.application.getString(jobId)
 
         // Home and work keep their localized label unless a custom name other than the type key was saved
         val name = when (typeName) {
@@ -48,20 +48,23 @@ class FavoriteAddressesRepositoryImpl(
 
         // Missing coordinates become empty strings before parseDouble. The address counts as
         // approved unless its status is exactly not_approved.
-        FavoriteAddressEntry(
-            id = id,
-            type = type,
-            name = name,
-            point = Address2.create(
-                latitude = (item.latitude ?: "").parseDouble(),
-                longitude = (item.longitude ?: "").parseDouble(),
-                street = item.street ?: "",
-                locality = item.locality ?: "",
-                organization = item.organization ?: "",
-                approved = item.status != "not_approved",
-                lastDigits = item.lastDigits
+        // The locality is the city and the last digits the house; an organization's name makes
+        // the point a named place.
+        FavoriteAddress2(
+            id,
+            type,
+            name,
+            Address2.Companion(null).create(
+                (item.latitude ?: "").toDouble(),
+                (item.longitude ?: "").toDouble(),
+                item.locality ?: "",
+                item.street ?: "",
+                item.lastDigits ?: "",
+                null, null, null, null, null, null,
+                item.organization ?: "",
+                item.status != "not_approved"
             ),
-            comment = item.comment ?: ""
+            item.comment ?: ""
         )
     }
 
@@ -77,7 +80,7 @@ class FavoriteAddressesRepositoryImpl(
         AddressType.ClientAddress -> "client_address"
     }
 
-    override suspend fun saveFavoriteAddress(address: FavoriteAddressEntry): FavoriteAddressEntry
+    override suspend fun saveFavoriteAddress(address: FavoriteAddress2): FavoriteAddress2
     {
         // A positive id means the entry is already stored, so it is updated. Otherwise insert
         // returns a copy that carries the new id.
@@ -87,7 +90,7 @@ class FavoriteAddressesRepositoryImpl(
     /**
      * Entries with an id of zero or below return false and make no call to the client.
      */
-    override suspend fun removeFavoriteAddress(address: FavoriteAddressEntry): Boolean = if (address.id <= 0) false
+    override suspend fun removeFavoriteAddress(address: FavoriteAddress2): Boolean = if (address.id <= 0) false
     else FavoriteAddressesClient().deleteFavoriteAddress(address.id)
 
 
@@ -95,9 +98,9 @@ class FavoriteAddressesRepositoryImpl(
      * Uses the point's token when it is present, then the router's current service item name, then
      * an empty string.
      */
-    fun titleOrDefault(entry: FavoriteAddressEntry): String =
-        if (entry.point.getToken().isNullOrEmpty()) router.currentServiceItem()?.name ?: ""
-        else entry.point.getToken() ?: ""
+    fun titleOrDefault(entry: FavoriteAddress2): String =
+        if (CardInfoKt.getToken(entry.point).isNullOrEmpty()) router.getSelectedFirm()?.serviceName ?: ""
+        else CardInfoKt.getToken(entry.point) ?: ""
 
 
     /**
@@ -113,43 +116,43 @@ class FavoriteAddressesRepositoryImpl(
     }
 
     /**
-     * The entry's id is replaced by the value that insertFavoriteAddress returns. entry.name is
+     * The entry's id is replaced by the value that insertFavoriteAddress returns. entry.title is
      * sent as the title and titleOrDefault as the name.
      */
-    suspend fun insert(entry: FavoriteAddressEntry): FavoriteAddressEntry =
+    suspend fun insert(entry: FavoriteAddress2): FavoriteAddress2 =
 
-        entry.copy(id = FavoriteAddressesClient().insertFavoriteAddress(
-            title = entry.name,
+        FavoriteAddress2(FavoriteAddressesClient().insertFavoriteAddress(
+            title = entry.title,
             name = titleOrDefault(entry),
-            lastDigits = entry.point.getLastDigits() ?: "",
-            subtitle = entry.point.getSubtitle() ?: "",
-            mask = entry.point.getMask() ?: "",
+            lastDigits = CardInfoKt.getLastDigits(entry.point) ?: "",
+            subtitle = CardInfoKt.getSubtitle(entry.point) ?: "",
+            mask = CardInfoKt.getMask(entry.point) ?: "",
             latitude = entry.point.latitude,
             longitude = entry.point.longitude,
             comment = entry.comment,
             type = typeName(entry.type),
             queryType = queryTypeName(entry.point),
-            allCount = entry.point.getAllCount()?.toString() ?: "",
-            organizationCount = entry.point.getOrganizationCount()?.toString() ?: ""
-        ))
+            allCount = CardInfoKt.getAllCount(entry.point)?.toString() ?: "",
+            organizationCount = CardInfoKt.getOrganizationCount(entry.point)?.toString() ?: ""
+        ), entry.type, entry.title, entry.point, entry.comment)
 
-    suspend fun update(entry: FavoriteAddressEntry): FavoriteAddressEntry
+    suspend fun update(entry: FavoriteAddress2): FavoriteAddress2
     {
         if (entry.id <= 0) return entry
         FavoriteAddressesClient().updateFavoriteAddress(
             id = entry.id,
-            title = entry.name,
+            title = entry.title,
             name = titleOrDefault(entry),
-            mask = entry.point.getMask() ?: "",
-            lastDigits = entry.point.getLastDigits() ?: "",
-            subtitle = entry.point.getSubtitle() ?: "",
+            mask = CardInfoKt.getMask(entry.point) ?: "",
+            lastDigits = CardInfoKt.getLastDigits(entry.point) ?: "",
+            subtitle = CardInfoKt.getSubtitle(entry.point) ?: "",
             latitude = entry.point.latitude,
             longitude = entry.point.longitude,
             comment = entry.comment,
             type = typeName(entry.type),
             queryType = queryTypeName(entry.point),
-            allCount = entry.point.getAllCount()?.toString() ?: "",
-            organizationCount = entry.point.getOrganizationCount()?.toString() ?: ""
+            allCount = CardInfoKt.getAllCount(entry.point)?.toString() ?: "",
+            organizationCount = CardInfoKt.getOrganizationCount(entry.point)?.toString() ?: ""
         )
         // Returns the entry unchanged and makes no use of any result from the update call.
         return entry

@@ -1,6 +1,7 @@
 /*
- * Address search through GeoApi with authorised access: typed text near a point, or the houses of
- * a street. Each answer record becomes a PointAddress (records without a street are left out).
+ * Address search through GeoApi with authorised access: typed text near a point in the selected
+ * service's area, or the houses of a street. Each answer record becomes a PointAddress (records
+ * without a street are left out).
  * HttpException is converted by toRequestException; any other exception propagates unchanged.
  */
 package unnamed
@@ -11,11 +12,11 @@ import unnamed.AuthStatus.AuthResult
 
 class GeoClient {
 
-    suspend fun text(text: String, city: String, latitude: Double, longitude: Double): List<PointAddress> {
+    suspend fun text(text: String, serviceName: String, latitude: Double, longitude: Double): List<PointAddress> {
         try {
             val api = AuthStatus.AuthConstants.DEFAULT.createService(GeoApi::class.java, AuthResult.Authorized)
             return suspendCoroutineUninterceptedOrReturn<ApiResult2<List<SearchAddressApiModel>>> {
-                api.searchByText(text, city, longitude.toString(), latitude.toString(), it)
+                api.searchByText(text, serviceName, longitude.toString(), latitude.toString(), it)
             }.getData().orEmpty().mapNotNull { it.toPointAddress() }
         } catch (e: HttpException) {
             throw e.toRequestException()

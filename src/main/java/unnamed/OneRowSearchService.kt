@@ -64,7 +64,7 @@ class OneRowSearchService(private val repository: AddressHistoryApi, private val
             val firm = profileProvider.getSelectedFirm()
             val addresses = GeoClient().text(
                 text,
-                firm?.city ?: "",
+                firm?.serviceName ?: "",
                 pickupLocation.latitude,
                 pickupLocation.longitude
             )
@@ -79,7 +79,7 @@ class OneRowSearchService(private val repository: AddressHistoryApi, private val
         val y = y ?: return null
         // Address2.create takes its values in this order: organization id and name, "all" entry
         // id and name, geo id, entrance (the geo key), place name and the approved flag.
-        return Address2.Companion.create(
+        return Address2.Companion(null).create(
             x,
             y,
             city,

@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import telsanix.taxi711.R;
 
@@ -109,9 +110,9 @@ public final class TypeAddressConfiguration {
         // These checks run after the mask. Bits 32, 128 and 512 first replace entrance,
         // initialTextOfInput and hint with empty strings, so a null passed together with its bit
         // set still passes.
-        KotlinChecks.checkNotNullParameter(entrance, "entrance");
-        KotlinChecks.checkNotNullParameter(initialTextOfInput, "initialTextOfInput");
-        KotlinChecks.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(entrance, "entrance");
+        Intrinsics.checkNotNullParameter(initialTextOfInput, "initialTextOfInput");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         this.pointConsumer = pointConsumer;
         this.enableNearestAddresses = enableNearestAddresses;
         this.enableFavoriteAddresses = enableFavoriteAddresses;
@@ -134,7 +135,7 @@ public final class TypeAddressConfiguration {
             return false;
 
         TypeAddressConfiguration that = (TypeAddressConfiguration) other;
-        if (!KotlinChecks.areEqual(this.pointConsumer, that.pointConsumer))
+        if (!Intrinsics.areEqual(this.pointConsumer, that.pointConsumer))
             return false;
         if (this.enableNearestAddresses != that.enableNearestAddresses)
             return false;
@@ -142,19 +143,19 @@ public final class TypeAddressConfiguration {
             return false;
         if (this.enablePointOnMap != that.enablePointOnMap)
             return false;
-        if (!KotlinChecks.areEqual(this.goToMapListener, that.goToMapListener))
+        if (!Intrinsics.areEqual(this.goToMapListener, that.goToMapListener))
             return false;
-        if (!KotlinChecks.areEqual(this.entrance, that.entrance))
+        if (!Intrinsics.areEqual(this.entrance, that.entrance))
             return false;
-        if (!KotlinChecks.areEqual(this.entranceListener, that.entranceListener))
+        if (!Intrinsics.areEqual(this.entranceListener, that.entranceListener))
             return false;
-        if (!KotlinChecks.areEqual(this.initialTextOfInput, that.initialTextOfInput))
+        if (!Intrinsics.areEqual(this.initialTextOfInput, that.initialTextOfInput))
             return false;
         if (this.lastAddressesColor != that.lastAddressesColor)
             return false;
-        if (!KotlinChecks.areEqual(this.hint, that.hint))
+        if (!Intrinsics.areEqual(this.hint, that.hint))
             return false;
-        if (!KotlinChecks.areEqual(this.exitListener, that.exitListener))
+        if (!Intrinsics.areEqual(this.exitListener, that.exitListener))
             return false;
         if (this.isEntranceEnabled != that.isEntranceEnabled)
             return false;
@@ -167,22 +168,22 @@ public final class TypeAddressConfiguration {
     public int hashCode() {
         // Folds the fields in declaration order and multiplies by 31 after each one. Nullable
         // callbacks contribute 0 when they are null, and the three strings go through
-        // HashCodes.add with the running result.
+        // HashUtils.mix with the running result.
         int result = this.pointConsumer.hashCode() * 31;
         result = (result + (this.enableNearestAddresses ? 1 : 0)) * 31;
         result = (result + (this.enableFavoriteAddresses ? 1 : 0)) * 31;
         result = (result + (this.enablePointOnMap ? 1 : 0)) * 31;
         result = (result + (this.goToMapListener == null ? 0 : this.goToMapListener.hashCode())) * 31;
-        result = HashCodes.add(this.entrance, result, 31);
+        result = HashUtils.mix(this.entrance, result, 31);
         result = (result + (this.entranceListener == null ? 0 : this.entranceListener.hashCode())) * 31;
-        result = (HashCodes.add(this.initialTextOfInput, result, 31) + this.lastAddressesColor) * 31;
-        result = HashCodes.add(this.hint, result, 31);
+        result = (HashUtils.mix(this.initialTextOfInput, result, 31) + this.lastAddressesColor) * 31;
+        result = HashUtils.mix(this.hint, result, 31);
         result = (result + (this.exitListener == null ? 0 : this.exitListener.hashCode())) * 31;
         return (result + (this.isEntranceEnabled ? 1 : 0)) * 31 + this.pointType;
     }
 
     public String toString() {
-        StringBuilder sb = Builders.of("TypeAddressConfiguration(pointConsumer=");
+        StringBuilder sb = Builders.start("TypeAddressConfiguration(pointConsumer=");
         sb.append(this.pointConsumer);
         sb.append(", enableNearestAddresses=");
         sb.append(this.enableNearestAddresses);
@@ -207,6 +208,6 @@ public final class TypeAddressConfiguration {
         sb.append(", isEntranceEnabled=");
         sb.append(this.isEntranceEnabled);
         sb.append(", pointType=");
-        return IntAppends.appendAndClose(sb, this.pointType, ')');
+        return CharEnds.finish(sb, this.pointType, ')');
     }
 }
