@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -43,11 +44,11 @@ public final class AddressAdapter extends RecyclerView.Adapter {
         // обработчик нажатия не сохраняется
         this.onAddressClick = null;
 
-        // resourceManager comes from the component returned by ActivityComponentAccessor.get(),
-        // which must be a DaggerAppComponent.ActivityComponentImpl or the cast fails.
-        instance = ActivityComponentAccessor.get();
+        // resourceManager comes from the component returned by AppComponentHolder.getComponent(),
+        // which must be an AppComponent2.ActivityComponentImpl or the cast fails.
+        instance = AppComponentHolder.getComponent();
 
-        resourceManager = ((DaggerAppComponent.ActivityComponentImpl) instance).appComponentImpl.resourceManagerProvider.get();
+        resourceManager = ((AppComponent2.ActivityComponentImpl) instance).appComponent.dispatchersProvider.get();
     }
 
     /**
@@ -147,20 +148,20 @@ public final class AddressAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(context, "viewGroup.context");
         View inflate = ClientUtilsKt.getLayoutInflater(context).inflate(R.layout.recycler_view_addresses_in_driver_inf_layout_item, viewGroup, false);
         int viewId = R.id.point_item_address;
-        TextView view = (TextView) ViewUtils.findChildViewById(inflate, viewId);
+        TextView view = (TextView) ViewBindings.findChildViewById(inflate, viewId);
         if (view != null) {
             viewId = R.id.point_item_arrow;
-            ImageView view2 = (ImageView) ViewUtils.findChildViewById(inflate, viewId);
+            ImageView view2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (view2 != null) {
                 viewId = R.id.point_item_description;
-                TextView view3 = (TextView) ViewUtils.findChildViewById(inflate, viewId);
+                TextView view3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (view3 != null) {
                     viewId = R.id.point_item_ring_icon;
-                    ImageView view4 = (ImageView) ViewUtils.findChildViewById(inflate, viewId);
+                    ImageView view4 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                     if (view4 != null) {
-                        // The root must be a LinearLayout; AddressViewHolder reads icon, subtitle,
-                        // title and arrow from this binding as ring icon, address, description and
-                        // arrow.
+                        // The root must be a LinearLayout; AddressViewHolder reads tertiaryView,
+                        // textView, secondaryView and primaryView from this binding as ring icon,
+                        // address, description and arrow.
                         AddressItemBinding binding = new AddressItemBinding((LinearLayout) inflate, view, view2, view3, view4);
                         return new AddressViewHolder(binding);
                     }
@@ -180,19 +181,19 @@ public final class AddressAdapter extends RecyclerView.Adapter {
 
         public AddressViewHolder(AddressItemBinding binding) {
             super(binding.getRoot());
-            ImageView ringIcon = (ImageView) binding.icon;
+            ImageView ringIcon = (ImageView) binding.tertiaryView;
             Intrinsics.checkNotNullExpressionValue(ringIcon, "binding.pointItemRingIcon");
             this.ringIcon = ringIcon;
 
-            TextView addressText = binding.subtitle;
+            TextView addressText = binding.textView;
             Intrinsics.checkNotNullExpressionValue(addressText, "binding.pointItemAddress");
             this.addressText = addressText;
 
-            TextView descriptionText = (TextView) binding.title;
+            TextView descriptionText = (TextView) binding.secondaryView;
             Intrinsics.checkNotNullExpressionValue(descriptionText, "binding.pointItemDescription");
             this.descriptionText = descriptionText;
 
-            ImageView arrowIcon = (ImageView) binding.arrow;
+            ImageView arrowIcon = (ImageView) binding.primaryView;
             Intrinsics.checkNotNullExpressionValue(arrowIcon, "binding.pointItemArrow");
             this.arrowIcon = arrowIcon;
         }
