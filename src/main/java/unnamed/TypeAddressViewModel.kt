@@ -80,7 +80,7 @@ class TypeAddressViewModel(
                         // subtitle strings.
                         if (error is ErrorType) {
                             titleRes = resources.getString(R.string.error_something_went_wrong)
-                            descriptionRes = error.describeError()
+                            descriptionRes = CommonUtils.describeError(error) ?: ""
                         } else {
                             if (error == OneRowSearchService2.Error.EmptySearch) {
                                 titleRes =
