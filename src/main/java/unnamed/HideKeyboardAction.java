@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class HideKeyboardAction extends LambdaBase implements NoArgFunction {
-    public final HostActivity activity;
+import androidx.fragment.app.FragmentActivity;
 
-    public HideKeyboardAction(HostActivity activity) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HideKeyboardAction extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+
+    public HideKeyboardAction(FragmentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -11,6 +16,6 @@ public final class HideKeyboardAction extends LambdaBase implements NoArgFunctio
     @Override
     public Object invoke() {
         KeyboardUtils.hideKeyboard(this.activity);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
