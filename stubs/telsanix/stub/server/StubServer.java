@@ -94,6 +94,12 @@ public final class StubServer {
         route(FIRM + "services/init_service", settings::initService);
         route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
+        FavoriteAddresses favorites = new FavoriteAddresses(this.tokens);
+        route(FIRM + "favorite_addresses/get", favorites::list);
+        route(FIRM + "favorite_addresses/add", favorites::add);
+        route(FIRM + "favorite_addresses/update", favorites::update);
+        route(FIRM + "favorite_addresses/delete", favorites::delete);
+        route(FIRM + "address/get/history", favorites::history);
     }
 
     private void route(String path, Endpoint endpoint) {

@@ -1,0 +1,168 @@
+/*
+ * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
+ * answering favorite_addresses/get, add, update and delete (FavoriteAddressesApi) and
+ * address/get/history (AddressHistoryRemoteApi). It keeps each client's favourite addresses, by the
+ * client its token was issued to, and answers the history from what it holds.
+ */
+package telsanix.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class FavoriteAddresses {
+    private final Tokens tokens;
+    private final Map<String, List<JsonObject>> byClient = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(1);
+
+    public FavoriteAddresses(Tokens tokens) {
+        this.tokens = tokens;
+    }
+
+    /**
+     * favorite_addresses/get: the client's favourites as FavoriteAddress records (id, type, name,
+     * latitude and longitude as text, street, locality, organization, status, last_digits,
+     * comment), in the order they were added.
+     */
+    public StubResponse list(StubRequest request) {
+        List<JsonObject> addresses = addressesOf(request);
+        if (addresses == null) {
+            return Tokens.unauthorized(request);
+        }
+        JsonArray answer = new JsonArray();
+        synchronized (addresses) {
+            for (JsonObject address : addresses) {
+                answer.add(address.deepCopy());
+            }
+        }
+        return StubResponse.ok(answer);
+    }
+
+    /**
+     * favorite_addresses/add: stores a new favourite from the fields FavoriteAddressesClient sends
+     * (its title is the shown name, name the street or service it was picked in, last_digits the
+     * house) and answers its new id.
+     */
+    public StubResponse add(StubRequest request) {
+        List<JsonObject> addresses = addressesOf(request);
+        if (addresses == null) {
+            return Tokens.unauthorized(request);
+        }
+        int id = this.nextId.getAndIncrement();
+        JsonObject address = new JsonObject();
+        address.addProperty("id", id);
+        fill(address, request);
+        synchronized (addresses) {
+            addresses.add(address);
+        }
+        return StubResponse.ok(new JsonPrimitive(id));
+    }
+
+    /** favorite_addresses/update: replaces the fields of the client's favourite with the given id; answers whether it had one. */
+    public StubResponse update(StubRequest request) {
+        List<JsonObject> addresses = addressesOf(request);
+        if (addresses == null) {
+            return Tokens.unauthorized(request);
+        }
+        JsonObject address = find(addresses, request.intField("id"));
+        if (address != null) {
+            fill(address, request);
+        }
+        return StubResponse.ok(new JsonPrimitive(address != null));
+    }
+
+    /** favorite_addresses/delete: removes the client's favourite with the given id; answers whether it had one. */
+    public StubResponse delete(StubRequest request) {
+        List<JsonObject> addresses = addressesOf(request);
+        if (addresses == null) {
+            return Tokens.unauthorized(request);
+        }
+        JsonObject address = find(addresses, request.intField("id"));
+        if (address != null) {
+            synchronized (addresses) {
+                addresses.remove(address);
+            }
+        }
+        return StubResponse.ok(new JsonPrimitive(address != null));
+    }
+
+    /**
+     * address/get/history: the client's address history as AddressHistoryApiModel records. The
+     * stand-in holds no rides, so the history is the client's favourites (favorite_id, title,
+     * coordinates as [longitude, latitude], the street and house as the address).
+     */
+    public StubResponse history(StubRequest request) {
+        List<JsonObject> addresses = addressesOf(request);
+        if (addresses == null) {
+            return Tokens.unauthorized(request);
+        }
+        JsonArray answer = new JsonArray();
+        synchronized (addresses) {
+            for (JsonObject address : addresses) {
+                JsonObject entry = new JsonObject();
+                JsonArray coordinates = new JsonArray();
+                coordinates.add(Double.valueOf(address.get("longitude").getAsString()));
+                coordinates.add(Double.valueOf(address.get("latitude").getAsString()));
+                entry.add("coordinates", coordinates);
+                entry.addProperty("favorite_id", address.get("id").getAsInt());
+                entry.addProperty("title", address.get("name").getAsString());
+                String house = address.get("last_digits").getAsString();
+                String street = address.get("street").getAsString();
+                entry.addProperty("address", house.isEmpty() ? street : street + ", " + house);
+                entry.addProperty("place", address.get("locality").getAsString());
+                entry.addProperty("phone", "");
+                answer.add(entry);
+            }
+        }
+        return StubResponse.ok(answer);
+    }
+
+    private List<JsonObject> addressesOf(StubRequest request) {
+        String token = this.tokens.knownToken(request);
+        if (token == null) {
+            return null;
+        }
+        return this.byClient.computeIfAbsent(this.tokens.clientOf(token), client -> new ArrayList<>());
+    }
+
+    private static JsonObject find(List<JsonObject> addresses, Integer id) {
+        if (id == null) {
+            return null;
+        }
+        synchronized (addresses) {
+            for (JsonObject address : addresses) {
+                if (address.get("id").getAsInt() == id) {
+                    return address;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void fill(JsonObject address, StubRequest request) {
+        address.addProperty("type", request.field("type"));
+        address.addProperty("name", orEmpty(request.field("title")));
+        address.addProperty("latitude", String.valueOf(number(request.doubleField("latitude"))));
+        address.addProperty("longitude", String.valueOf(number(request.doubleField("longitude"))));
+        address.addProperty("street", orEmpty(request.field("name")));
+        address.addProperty("locality", "");
+        address.addProperty("organization", "");
+        address.addProperty("status", "approved");
+        address.addProperty("last_digits", orEmpty(request.field("last_digits")));
+        address.addProperty("comment", orEmpty(request.field("comment")));
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    private static double number(Double value) {
+        return value == null ? 0.0 : value;
+    }
+}
