@@ -100,6 +100,7 @@ public final class StubServer {
         route(FIRM + "favorite_addresses/update", favorites::update);
         route(FIRM + "favorite_addresses/delete", favorites::delete);
         route(FIRM + "address/get/history", favorites::history);
+        route(FIRM + "map/get/route", new MapRoutes()::route);
     }
 
     private void route(String path, Endpoint endpoint) {
