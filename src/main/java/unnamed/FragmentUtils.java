@@ -29,4 +29,14 @@ public final class FragmentUtils {
             transaction.commit();
         }
     }
+
+    /*
+     * Shows the fragment over the activity's whole content under the tag; Back takes it away again.
+     */
+    public static void show(Fragment fragment, FragmentManager fragmentManager, String tag) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commit();
+    }
 }

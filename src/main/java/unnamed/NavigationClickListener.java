@@ -11,13 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
-    public final Activity2 host;
+    public final FragmentActivity host;
 
-    public NavigationClickListener(Activity2 host, int action) {
+    public NavigationClickListener(FragmentActivity host, int action) {
         this.action = action;
         this.host = host;
     }
@@ -35,9 +36,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Bundle args = new Bundle();
                 // Action 1 passes position 0; action 2 below passes 1.
                 args.putInt("poskey", 0);
-                pagerFragment.I0(args);
-                Activity2 activity2 = this.host;
-                FragmentManager supportFragmentManager = activity2.r();
+                pagerFragment.setArguments(args);
+                FragmentActivity activity2 = this.host;
+                FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                 // Both actions use the same tag, so the two pager fragments cannot be told apart
                 // by tag.
@@ -48,9 +49,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 PagerFragment pagerFragment2 = new PagerFragment();
                 Bundle args2 = new Bundle();
                 args2.putInt("poskey", 1);
-                pagerFragment2.I0(args2);
-                Activity2 activity22 = this.host;
-                FragmentManager supportFragmentManager2 = activity22.r();
+                pagerFragment2.setArguments(args2);
+                FragmentActivity activity22 = this.host;
+                FragmentManager supportFragmentManager2 = activity22.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "act.supportFragmentManager");
                 FragmentUtils.show(pagerFragment2, supportFragmentManager2, PagerFragment.class.getSimpleName());
                 return;

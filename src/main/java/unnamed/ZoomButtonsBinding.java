@@ -7,9 +7,11 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
+
 import telsanix.taxi711.R;
 
-public final class ZoomButtonsBinding implements LayoutBinding {
+public final class ZoomButtonsBinding implements ViewBinding {
     public final ImageView zoomAddButton;
     public final ImageView zoomSubstractButton;
     public final View rootView;
@@ -18,6 +20,11 @@ public final class ZoomButtonsBinding implements LayoutBinding {
         this.rootView = view;
         this.zoomAddButton = zoom_buttons_add;
         this.zoomSubstractButton = zoom_buttons_substract;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
     }
 
     public static ZoomButtonsBinding bind(View rootView) {

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.ClientUtilsKt;
 import unnamed.DrawableSpec;
 import unnamed.ViewBottomsheetTitleBinding;
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import telsanix.taxi711.R;
 
@@ -28,7 +28,7 @@ public final class BottomSheetTitleView extends LinearLayout {
     public BottomSheetTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ClientUtilsKt.getLayoutInflater(getContext()).inflate(R.layout.view_bottomsheet_title, this);
-        AppCompatTextView view = (AppCompatTextView) ViewUtils.findChildViewById(this, R.id.bottomsheet_title_text);
+        AppCompatTextView view = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.bottomsheet_title_text);
         // Fails right away, naming the resource of the missing ID, when the inflated layout lacks
         // the title view.
         if (view == null) {

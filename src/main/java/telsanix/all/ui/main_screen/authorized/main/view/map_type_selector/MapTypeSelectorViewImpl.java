@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import unnamed.AppUtilsKt;
-import unnamed.BindingUtils;
-import unnamed.CardViewCompat;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.view.ViewCompat;
 import unnamed.ClientUtilsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class MapTypeSelectorViewImpl extends CardView implements MapTypeSe
 	public MapTypeSelectorViewImpl(@NonNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		AppUtilsKt.getInflater(this).inflate(R.layout.layout_map_change_view, this);
-		RecyclerView mapTypesList = (RecyclerView) BindingUtils.findChildViewById(this, R.id.map_types_list);
+		RecyclerView mapTypesList = (RecyclerView) ViewBindings.findChildViewById(this, R.id.map_types_list);
 		if (mapTypesList == null) {
 			String resourceName = getResources().getResourceName(R.id.map_types_list);
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -46,7 +46,7 @@ public final class MapTypeSelectorViewImpl extends CardView implements MapTypeSe
 	}
 
 	@Override public void show() {
-		CardViewCompat.setElevation(this, ClientUtilsKt.dpToPxFloat(12f));
+		ViewCompat.setElevation(this, ClientUtilsKt.dpToPxFloat(12f));
 		AppUtilsKt.setVisible(this, true);
 		var set = AnimatorInflater.loadAnimator(getContext(), R.animator.map_types_animator);
 		set.setTarget(this);
@@ -73,7 +73,7 @@ public final class MapTypeSelectorViewImpl extends CardView implements MapTypeSe
 		}
 
 		// Forwards the clicked position to the selection listener
-		class MapTypeClickHandler extends Lambda implements Function1<Integer, Unit> {
+		class MapTypeClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 			MapTypeClickHandler() {
 				super(1);
 			}

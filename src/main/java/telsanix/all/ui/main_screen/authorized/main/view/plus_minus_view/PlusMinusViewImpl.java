@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.ClientUtilsKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.PlusMinusClickListener;
+import unnamed.PlusMinusClickListener2;
 import kotlin.Unit;
-import unnamed.ViewPlusMinusMapBinding;
+import unnamed.ZoomButtonsBinding;
 
 import telsanix.taxi711.R;
 
@@ -30,13 +30,13 @@ public final class PlusMinusViewImpl extends CardView {
 		super(context, attrs);
 
 		ClientUtilsKt.getLayoutInflater(getContext()).inflate(R.layout.view_plus_minus_map, this);
-		ViewPlusMinusMapBinding root = ViewPlusMinusMapBinding.bind(this);
+		ZoomButtonsBinding root = ZoomButtonsBinding.bind(this);
 
-		final ImageView btnPlus = root.zoomButtonsAdd;
-		final ImageView btnMinus = root.zoomButtonsSubstract;
+		final ImageView btnPlus = root.zoomAddButton;
+		final ImageView btnMinus = root.zoomSubstractButton;
 
-		btnPlus.setOnClickListener(new PlusMinusClickListener(this, ZERO));
-		btnMinus.setOnClickListener(new PlusMinusClickListener(this, 1));
+		btnPlus.setOnClickListener(new PlusMinusClickListener2(this, ZERO));
+		btnMinus.setOnClickListener(new PlusMinusClickListener2(this, 1));
 	}
 
 	public Function0<Unit> getOnMinusClickListener() {
