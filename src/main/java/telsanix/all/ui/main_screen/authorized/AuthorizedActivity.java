@@ -86,7 +86,7 @@ import unnamed.ShowDriversInteractor;
 import unnamed.cm2;
 import kotlinx.coroutines.Job;
 import unnamed.cs2;
-import unnamed.cx;
+import unnamed.MainViewBinding;
 import androidx.core.content.ContextCompat;
 import unnamed.d9;
 import unnamed.da;
@@ -145,9 +145,9 @@ import unnamed.kz2;
 import unnamed.l12;
 import unnamed.la;
 import unnamed.la1;
-import unnamed.lg;
+import unnamed.BaseBottomSheetBinding;
 import androidx.lifecycle.Observer;
-import unnamed.ls;
+import unnamed.SelectFromMapBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.m10;
 import unnamed.m9;
@@ -166,7 +166,7 @@ import unnamed.nu;
 import unnamed.nz;
 import unnamed.PaymentsService;
 import unnamed.ConnectivityTask;
-import unnamed.o41;
+import unnamed.LayoutForGeneralBinding;
 import unnamed.o81;
 import unnamed.SecondaryFeaturesViewModel;
 import unnamed.AuthorizedPermissionListener;
@@ -181,7 +181,8 @@ import unnamed.qa;
 import unnamed.qc1;
 import unnamed.TypeAddressConfiguration;
 import unnamed.qv1;
-import unnamed.qw1;
+import unnamed.UnsupportedZoneBinding;
+import unnamed.CreatedOrdersViewBinding;
 import unnamed.r10;
 import unnamed.r9;
 import unnamed.ra;
@@ -192,7 +193,7 @@ import unnamed.s91;
 import unnamed.sa;
 import unnamed.sa2;
 import unnamed.sn0;
-import unnamed.sq0;
+import unnamed.NavigationViewLayoutBinding;
 import unnamed.su;
 import unnamed.t71;
 import unnamed.t9;
@@ -522,7 +523,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                             TextViewRichDrawable payments = (TextViewRichDrawable) ViewBindings.findChildViewById(bottomSheetRoot,
                                                     telsanix.taxi711.R.id.payments);
                                             if (payments != null) {
-                                                lg bottomSheetBinding = new lg((ConstraintLayout) bottomSheetRoot, carClasses, cardViewWithAddress, divider, orderWishes,
+                                                BaseBottomSheetBinding bottomSheetBinding = new BaseBottomSheetBinding((ConstraintLayout) bottomSheetRoot, carClasses, cardViewWithAddress, divider, orderWishes,
                                                         payments);
                                                 TextViewRichDrawable bonusesButton = (TextViewRichDrawable) ViewBindings.findChildViewById(root,
                                                         telsanix.taxi711.R.id.general_view_bonuses_main_button);
@@ -715,7 +716,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                 TextView whoInvitedYou = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_who_invited_you);
                                                                                                 if (whoInvitedYou != null) {
-                                                                                                sq0 navBinding = new sq0((LinearLayout) navRoot, aboutAppContainer,
+                                                                                                NavigationViewLayoutBinding navBinding = new NavigationViewLayoutBinding((LinearLayout) navRoot, aboutAppContainer,
                                                                                                         aboutAppDivider, aboutAppTitle, aboutAppVersion, changeServiceContainer, changeServiceName,
                                                                                                         changeServiceTitle, driverManagement, favoriteAddresses, forDevelopers, help,
                                                                                                         newsBadge, newsContainer, newsTitle, orderHistory,
@@ -746,7 +747,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                 TextView unsupportedZoneTitle = (TextView) ViewBindings.findChildViewById(unsupportedZone,
                                                                                                         telsanix.taxi711.R.id.title);
                                                                                                 if (unsupportedZoneTitle != null) {
-                                                                                                qw1 unsupportedZoneBinding = new qw1((LinearLayout) unsupportedZone, unsupportedZoneArrow,
+                                                                                                UnsupportedZoneBinding unsupportedZoneBinding = new UnsupportedZoneBinding((LinearLayout) unsupportedZone, unsupportedZoneArrow,
                                                                                                         changeAddress, unsupportedZoneTitle);
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_user_location_button;
                                                                                                 FloatingActionButton userLocationButton = (FloatingActionButton) ViewBindings.findChildViewById(root,
@@ -766,7 +767,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                 BottomSheetViewPager ordersList = (BottomSheetViewPager) ViewBindings.findChildViewById(createdOrdersView,
                                                                                                         telsanix.taxi711.R.id.orders_list);
                                                                                                 if (ordersList != null) {
-                                                                                                qw1 createdOrdersBinding = new qw1((FrameLayout) createdOrdersView, createdOrdersArrow,
+                                                                                                CreatedOrdersViewBinding createdOrdersBinding = new CreatedOrdersViewBinding((FrameLayout) createdOrdersView, createdOrdersArrow,
                                                                                                         ordersCountIndicator, ordersList);
                                                                                                 missingId = telsanix.taxi711.R.id.select_from_map;
                                                                                                 View selectFromMap = ViewBindings.findChildViewById(root,
@@ -792,10 +793,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                 TextView selectFromMapTitle = (TextView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.title);
                                                                                                 if (selectFromMapTitle != null) {
-                                                                                                ls selectFromMapBinding = new ls((ConstraintLayout) selectFromMap,
+                                                                                                SelectFromMapBinding selectFromMapBinding = new SelectFromMapBinding((ConstraintLayout) selectFromMap,
                                                                                                         addressDesc, addressText, confirmButton, selectFromMapDivider, ring,
                                                                                                         selectFromMapTitle);
-                                                                                                return new o41(root, tooltipContainer, bottomSheetBinding, bonusesButton,
+                                                                                                return new LayoutForGeneralBinding(root, tooltipContainer, bottomSheetBinding, bonusesButton,
                                                                                                         chipRow, chupaChups, chupaChupsBrick, driverArriveText, chupaChupsProgress, dispatcherCallButton,
                                                                                                         fragmentContainer, globalProgressBar, initErrorButtons, initErrorAddButton,
                                                                                                         loaderBackground, logoImage, mainCoordinator, mapContainer, navigationDrawer,
@@ -973,7 +974,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class MainBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                View parent = AuthorizedActivity.this.getRootBinding().q;
+                View parent = AuthorizedActivity.this.getRootBinding().generalViewParentViewGroup;
                 int missingId = telsanix.taxi711.R.id.general_view_base_buttons_container;
                 FrameLayout baseButtonsContainer = (FrameLayout) ViewBindings.findChildViewById(parent, telsanix.taxi711.R.id.general_view_base_buttons_container);
                 if (baseButtonsContainer != null) {
@@ -1020,7 +1021,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                             PlusMinusViewImpl zoomButtons = (PlusMinusViewImpl) ViewBindings.findChildViewById(parent,
                                                                     telsanix.taxi711.R.id.zoom_buttons_card_view);
                                                             if (zoomButtons != null) {
-                                                                return new cx(parent, baseButtonsContainer, chooseMapTypeButton, createOrderButton, firstPointView, notificationBadge,
+                                                                return new MainViewBinding(parent, baseButtonsContainer, chooseMapTypeButton, createOrderButton, firstPointView, notificationBadge,
                                                                         openNavigationButton, topAlert, topBanner, topBannerIcon, topBannerTitle, mapTypeSelectorView,
                                                                         zoomButtons);
                                                             }
@@ -1047,7 +1048,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class BaseBottomSheetBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                lg binding = AuthorizedActivity.this.getRootBinding().c;
+                BaseBottomSheetBinding binding = AuthorizedActivity.this.getRootBinding().generalBottomsheetRootContainer;
                 Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalBottomsheetRootContainer");
                 return binding;
             }
@@ -1060,7 +1061,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class NavMenuHolderInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                sq0 binding = AuthorizedActivity.this.getRootBinding().p;
+                NavigationViewLayoutBinding binding = AuthorizedActivity.this.getRootBinding().generalViewNavigationViewLayoutRoot;
                 Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalViewNavigationViewLayoutRoot");
                 return binding;
             }
@@ -1093,37 +1094,37 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 float progress = ((Number) o1).floatValue();
                 boolean moveSheet = (Boolean) o2;
                 if (!Float.isNaN(progress) && !Float.isInfinite(progress)) {
-                    float zoomOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().m.getWidth());
-                    float locationOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getRootBinding().u.getWidth());
-                    AuthorizedActivity.this.getMainBinding().m.setTranslationX(zoomOffset * progress);
-                    LinearLayout chipRow = AuthorizedActivity.this.getRootBinding().e;
+                    float zoomOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().zoomButtonsCardView.getWidth());
+                    float locationOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getRootBinding().generalViewUserLocationButton.getWidth());
+                    AuthorizedActivity.this.getMainBinding().zoomButtonsCardView.setTranslationX(zoomOffset * progress);
+                    LinearLayout chipRow = AuthorizedActivity.this.getRootBinding().generalViewChipRowFirstFixed;
                     float alpha = 1.0F - progress;
                     chipRow.setAlpha(alpha);
-                    AuthorizedActivity.this.getRootBinding().d.setAlpha(alpha);
-                    AuthorizedActivity.this.getRootBinding().u.setTranslationX(locationOffset * progress);
-                    float buttonOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().c.getWidth());
-                    FloatingActionButton openNavButton = AuthorizedActivity.this.getMainBinding().g;
+                    AuthorizedActivity.this.getRootBinding().generalViewBonusesMainButton.setAlpha(alpha);
+                    AuthorizedActivity.this.getRootBinding().generalViewUserLocationButton.setTranslationX(locationOffset * progress);
+                    float buttonOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().generalViewChooseMapTypeButton.getWidth());
+                    FloatingActionButton openNavButton = AuthorizedActivity.this.getMainBinding().generalViewOpenNavigationViewButton;
                     float shift = buttonOffset * progress;
                     float negativeShift = -shift;
                     openNavButton.setTranslationX(negativeShift);
-                    AuthorizedActivity.this.getMainBinding().f.setTranslationX(negativeShift);
-                    AuthorizedActivity.this.getMainBinding().c.setTranslationX(shift);
-                    AuthorizedActivity.this.getBaseBottomSheetBinding().a.setTranslationY(negativeShift);
-                    AuthorizedActivity.this.getRootBinding().b.setTranslationY(negativeShift);
+                    AuthorizedActivity.this.getMainBinding().generalViewNotificationBadge.setTranslationX(negativeShift);
+                    AuthorizedActivity.this.getMainBinding().generalViewChooseMapTypeButton.setTranslationX(shift);
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().rootView.setTranslationY(negativeShift);
+                    AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setTranslationY(negativeShift);
                     if (moveSheet) {
                         View view = AuthorizedActivity.this.getMapController().i.R0();
                         float sheetShift = -(shift * 1.5F);
                         view.setTranslationY(sheetShift);
-                        AuthorizedActivity.this.getRootBinding().f.setTranslationY(sheetShift);
+                        AuthorizedActivity.this.getRootBinding().generalViewChupaChups.setTranslationY(sheetShift);
                     }
-                    ViewGroup bottomSheet = AuthorizedActivity.this.getBaseBottomSheetBinding().a;
+                    ViewGroup bottomSheet = AuthorizedActivity.this.getBaseBottomSheetBinding().rootView;
                     float scale = 1.0F - 0.15F * progress;
                     bottomSheet.setScaleX(scale);
-                    AuthorizedActivity.this.getBaseBottomSheetBinding().a.setScaleY(scale);
-                    AuthorizedActivity.this.getRootBinding().b.setScaleX(scale);
-                    AuthorizedActivity.this.getRootBinding().b.setScaleY(scale);
-                    int selectHeight = u01.E(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).getHeight());
-                    ((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).setTranslationY(selectHeight * progress);
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().rootView.setScaleY(scale);
+                    AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setScaleX(scale);
+                    AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setScaleY(scale);
+                    int selectHeight = u01.E(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().selectFromMap.rootView).getHeight());
+                    ((ConstraintLayout) AuthorizedActivity.this.getRootBinding().selectFromMap.rootView).setTranslationY(selectHeight * progress);
                 }
                 return Unit.INSTANCE;
             }
@@ -1136,7 +1137,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
-        View topGradient = activity.getRootBinding().r;
+        View topGradient = activity.getRootBinding().generalViewTopGradient;
         Intrinsics.checkNotNullExpressionValue(topGradient, "rootBinding.generalViewTopGradient");
         u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.getValue() instanceof MainViewModel.f.a);
     }
@@ -1198,12 +1199,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (points != null) {
             points.setPoints(list);
         }
-        activity.getMainBinding().e.setPoints(list);
-        activity.getRootBinding().d.setTranslationY(uq1.h(list.size() >= 2 ? -30.0F : -142.0F));
+        activity.getMainBinding().generalViewFirstPointView.setPoints(list);
+        activity.getRootBinding().generalViewBonusesMainButton.setTranslationY(uq1.h(list.size() >= 2 ? -30.0F : -142.0F));
         if (activity.getPoints().size() >= 2) {
-            activity.getMainBinding().m.setAlpha(0.7F);
+            activity.getMainBinding().zoomButtonsCardView.setAlpha(0.7F);
         } else {
-            activity.getMainBinding().m.setAlpha(0.8F);
+            activity.getMainBinding().zoomButtonsCardView.setAlpha(0.8F);
         }
         activity.updateLocationButtons();
         activity.updateFirstPointVisibility();
@@ -1296,8 +1297,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 builder.a(extraText, nu.i(greenStyle));
             }
             SpannableStringBuilder text = builder.a;
-            activity.getRootBinding().d.setText(text);
-            activity.getRootBinding().d.setOnClickListener(new MainScreenClickListener(activity, 8));
+            activity.getRootBinding().generalViewBonusesMainButton.setText(text);
+            activity.getRootBinding().generalViewBonusesMainButton.setOnClickListener(new MainScreenClickListener(activity, 8));
             activity.updateLocationButtons();
         }
     }
@@ -1305,7 +1306,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final ValueAnimator createSlideAnimator(AuthorizedActivity activity, boolean show) {
         activity.getClass();
         ValueAnimator animator;
-        if (show && u01.D(activity.getMainBinding().e.getTranslationX()) <= 0.0F || !show && u01.D(activity.getMainBinding().e.getTranslationX()) > 0.0F) {
+        if (show && u01.D(activity.getMainBinding().generalViewFirstPointView.getTranslationX()) <= 0.0F || !show && u01.D(activity.getMainBinding().generalViewFirstPointView.getTranslationX()) > 0.0F) {
             animator = null;
         } else {
             animator = ValueAnimator.ofFloat();
@@ -1332,7 +1333,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updateAddressViews(AuthorizedActivity activity) {
-        TextView addressText = (ShimmerTextView) activity.getRootBinding().w.c;
+        TextView addressText = (ShimmerTextView) activity.getRootBinding().selectFromMap.addressText;
         boolean clarifying = activity.isAddressClarifying();
         String description = null;
         String string;
@@ -1345,13 +1346,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             string = address == null ? null : address.c();
         }
         addressText.setText(string);
-        ((MaterialButton) activity.getRootBinding().w.d).setEnabled(!activity.isAddressClarifying());
+        ((MaterialButton) activity.getRootBinding().selectFromMap.confirm).setEnabled(!activity.isAddressClarifying());
         if (activity.isAddressClarifying() && !activity.addressShimmer.b()) {
-            activity.addressShimmer.c((ShimmerTextView) activity.getRootBinding().w.c);
+            activity.addressShimmer.c((ShimmerTextView) activity.getRootBinding().selectFromMap.addressText);
         } else {
             activity.addressShimmer.a();
         }
-        TextView descText = (TextView) activity.getRootBinding().w.b;
+        TextView descText = (TextView) activity.getRootBinding().selectFromMap.addressDesc;
         if (!activity.isAddressClarifying()) {
             Address2 address = activity.getSelectedAddress();
             if (address != null) {
@@ -1536,10 +1537,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             isGoogleHybrid = 0;
         }
         int textColor = uq1.f(this, isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorBlack);
-        getMainBinding().e.getBinding().b.setTextColor(textColor);
-        getMainBinding().e.getBinding().d.setTextColor(textColor);
-        getMainBinding().e.getBinding().c.setTextColor(textColor);
-        View topGradient = getRootBinding().r;
+        getMainBinding().generalViewFirstPointView.getBinding().b.setTextColor(textColor);
+        getMainBinding().generalViewFirstPointView.getBinding().d.setTextColor(textColor);
+        getMainBinding().generalViewFirstPointView.getBinding().c.setTextColor(textColor);
+        View topGradient = getRootBinding().generalViewTopGradient;
         int startColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack : telsanix.taxi711.R.color.colorLightBackground;
         int middleColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack70percentAlpha
                 : telsanix.taxi711.R.color.colorLightBackground70percentAlpha;
@@ -1549,12 +1550,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void animateBottomSheet(int direction) {
         AnimatorSet set = new AnimatorSet();
-        int height = getBaseBottomSheetBinding().a.getHeight();
+        int height = getBaseBottomSheetBinding().rootView.getHeight();
         ValueAnimator animator = ValueAnimator.ofFloat(direction == 0 ? 0.0F : 1.0F, direction != 0 ? 0.0F : 1.0F);
-        int buttonsHeight = getMainBinding().b.getHeight();
+        int buttonsHeight = getMainBinding().generalViewBaseButtonsContainer.getHeight();
         animator.addUpdateListener(new CardHeightAnimatorListener(this, buttonsHeight));
         set.playTogether(animator,
-                ObjectAnimator.ofFloat(getBaseBottomSheetBinding().a, View.TRANSLATION_Y,
+                ObjectAnimator.ofFloat(getBaseBottomSheetBinding().rootView, View.TRANSLATION_Y,
                 new float[]{direction == 0 ? 0.0F : u01.D(Float.valueOf(height)),
                 direction == 0 ? u01.D(Float.valueOf(height)) : 0.0F}));
         set.start();
@@ -1580,7 +1581,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             animator.addUpdateListener(new AnimationUpdateListener(this, 1));
             animator.start();
         } else if (state == 3) {
-            getBaseBottomSheetBinding().a.setPadding(0, 0, 0, u01.E(getMainBinding().b.getHeight()));
+            getBaseBottomSheetBinding().rootView.setPadding(0, 0, 0, u01.E(getMainBinding().generalViewBaseButtonsContainer.getHeight()));
         }
         BottomSheetBehavior<?> behavior = mainBottomSheetBehavior;
         if (behavior != null) {
@@ -1624,8 +1625,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return (w3) fixedPriceTooltip.getValue();
     }
 
-    public final lg getBaseBottomSheetBinding() {
-        return (lg) baseBottomSheetBinding.getValue();
+    public final BaseBottomSheetBinding getBaseBottomSheetBinding() {
+        return (BaseBottomSheetBinding) baseBottomSheetBinding.getValue();
     }
 
     public final r10 getCreatedOrdersViewModel() {
@@ -1641,8 +1642,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return service;
     }
 
-    public final cx getMainBinding() {
-        return (cx) mainBinding.getValue();
+    public final MainViewBinding getMainBinding() {
+        return (MainViewBinding) mainBinding.getValue();
     }
 
     public final MainViewModel getMainViewModel() {
@@ -1667,8 +1668,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return getPoints().size();
     }
 
-    public final o41 getRootBinding() {
-        return (o41) rootBinding.getValue();
+    public final LayoutForGeneralBinding getRootBinding() {
+        return (LayoutForGeneralBinding) rootBinding.getValue();
     }
 
     public final SecondaryFeaturesViewModel getSecondaryFeaturesViewModel() {
@@ -1693,16 +1694,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final List<View> getSideButtons() {
-        return nu.h(new View[]{getMainBinding().i, getMainBinding().k, getMainBinding().j});
+        return nu.h(new View[]{getMainBinding().generalViewTopBanner, getMainBinding().generalViewTopBannerTitle, getMainBinding().generalViewTopBannerIcon});
     }
 
     public final void updateChupaChupsMargin() {
-        int halfHeight = u01.E(getRootBinding().f.getHeight()) / 2;
-        int internalPadding = u01.E(getRootBinding().f.getChupaChupsPaddingInternal());
+        int halfHeight = u01.E(getRootBinding().generalViewChupaChups.getHeight()) / 2;
+        int internalPadding = u01.E(getRootBinding().generalViewChupaChups.getChupaChupsPaddingInternal());
         int extraMargin = uq1.i(7);
         int bottomMargin = paddingTop + halfHeight + internalPadding + extraMargin;
         yk2.a.a(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
-        ChupaChupsView chupa = getRootBinding().f;
+        ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
         Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
         u01.O(chupa, bottomMargin);
     }
@@ -1714,10 +1715,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         try {
             float rawX = ev.getRawX();
             float rawY = ev.getRawY();
-            if (getMainBinding().l.getVisibility() == 0) {
-                if (!(rawX < u01.D(getMainBinding().l.getX()))
-                        && (!(rawX > u01.D(getMainBinding().l.getX()) + u01.E(getMainBinding().l.getWidth())) || !(rawY < u01.D(getMainBinding().l.getY())))
-                        && !(rawY > u01.D(getMainBinding().l.getY()) + u01.E(getMainBinding().l.getHeight()))) {
+            if (getMainBinding().mapTypeCardViewLayout.getVisibility() == 0) {
+                if (!(rawX < u01.D(getMainBinding().mapTypeCardViewLayout.getX()))
+                        && (!(rawX > u01.D(getMainBinding().mapTypeCardViewLayout.getX()) + u01.E(getMainBinding().mapTypeCardViewLayout.getWidth())) || !(rawY < u01.D(getMainBinding().mapTypeCardViewLayout.getY())))
+                        && !(rawY > u01.D(getMainBinding().mapTypeCardViewLayout.getY()) + u01.E(getMainBinding().mapTypeCardViewLayout.getHeight()))) {
                     dispatchTouchEvent = super.dispatchTouchEvent(ev);
                 } else {
                     showMapTypeButton();
@@ -1734,28 +1735,28 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateChupaChups() {
         int visible = !isOrderViewState() && !isControlsHiddenState() && (getPointsCount() < 2 || isSelectFromMapState()) ? 1 : 0;
-        getRootBinding().f.setVisibility(visible == 0 ? 4 : 0);
+        getRootBinding().generalViewChupaChups.setVisibility(visible == 0 ? 4 : 0);
         Boolean flag = getSelectFromMapFlag();
         Boolean falseValue = Boolean.FALSE;
         int mainColor = uq1.f(this,
                 Intrinsics.areEqual(flag, falseValue) ? telsanix.taxi711.R.color.colorDarkChupaChups : telsanix.taxi711.R.color.colorRed);
         int secondColor = uq1.f(this,
                 Intrinsics.areEqual(getSelectFromMapFlag(), falseValue) ? telsanix.taxi711.R.color.colorDarkBackground : telsanix.taxi711.R.color.colorDarkRed);
-        ChupaChupsView chupa = getRootBinding().f;
-        chupa.h.setColor(mainColor);
-        chupa.i.setColor(secondColor);
+        ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
+        chupa.mainPaint.setColor(mainColor);
+        chupa.secondPaint.setColor(secondColor);
         chupa.invalidate();
     }
 
     @Override
     public void f(Map<xj2, Float> sizes) {
         Intrinsics.checkNotNullParameter(sizes, "sizes");
-        TextView bonusesButton = getRootBinding().d;
+        TextView bonusesButton = getRootBinding().generalViewBonusesMainButton;
         xj2 sizeKey = xj2.M;
         bonusesButton.setTextSize(u01.D(sizes.get(sizeKey)));
-        getBaseBottomSheetBinding().e.setTextSize(u01.D(sizes.get(sizeKey)));
-        getBaseBottomSheetBinding().f.setTextSize(u01.D(sizes.get(sizeKey)));
-        getMainBinding().d.setTextSize(u01.D(sizes.get(xj2.L)));
+        getBaseBottomSheetBinding().orderWishes.setTextSize(u01.D(sizes.get(sizeKey)));
+        getBaseBottomSheetBinding().payments.setTextSize(u01.D(sizes.get(sizeKey)));
+        getMainBinding().generalViewCreateOrderButton.setTextSize(u01.D(sizes.get(xj2.L)));
         getFixedPriceTooltip().f(sizes);
     }
 
@@ -1769,7 +1770,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             calcPriceProgress = 0;
         }
         if (calcPriceProgress != 0 && !orderButtonShimmer.b()) {
-            ShimmerMaterialButton orderButton = getMainBinding().d;
+            ShimmerMaterialButton orderButton = getMainBinding().generalViewCreateOrderButton;
             orderButtonShimmer.c(orderButton);
         } else if (calcPriceProgress == 0) {
             orderButtonShimmer.a();
@@ -1779,9 +1780,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean unsupportedZone = getMainViewModel().L.getValue() instanceof MainViewModel.f.e;
         int tintColor = orderEnabled == 0 ? telsanix.taxi711.R.color.colorLightGrey
                 : isUserBlocked() ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
-        getMainBinding().d.setBackgroundTintList(uq1.g(this, tintColor));
-        getMainBinding().d.setRippleColor(uq1.g(this, telsanix.taxi711.R.color.colorPrimaryRipple));
-        getMainBinding().d.setTextColor(uq1.f(this,
+        getMainBinding().generalViewCreateOrderButton.setBackgroundTintList(uq1.g(this, tintColor));
+        getMainBinding().generalViewCreateOrderButton.setRippleColor(uq1.g(this, telsanix.taxi711.R.color.colorPrimaryRipple));
+        getMainBinding().generalViewCreateOrderButton.setTextColor(uq1.f(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
         String orderButtonText = getMainViewModel().W0.getValue();
         yk2.a.c(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
@@ -1816,9 +1817,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else {
             subText = "";
         }
-        Button orderButton = getMainBinding().d;
+        Button orderButton = getMainBinding().generalViewCreateOrderButton;
         if ((subText.length() == 0 ? 1 : 0) != 0) {
-            getMainBinding().d.setInsetTop(0);
+            getMainBinding().generalViewCreateOrderButton.setInsetTop(0);
         } else {
             String fullText = string + "\n" + subText;
             SpannableString spannable = new SpannableString(fullText);
@@ -1838,7 +1839,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateMainButtonsVisibility() {
         int visible = getPointsCount() < 2 && shouldCollapseSheet() || isSelectFromMapState() || isUnsupportedZoneState() || isControlsHiddenState() || isOrderViewState() ? 0 : 1;
-        getMainBinding().b.setVisibility(visible == 0 ? 4 : 0);
+        getMainBinding().generalViewBaseButtonsContainer.setVisibility(visible == 0 ? 4 : 0);
     }
 
     public final void updateCurrentPointsVisibility() {
@@ -1856,16 +1857,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else if (isControlsHiddenState() || isSelectFromMapState() || getPointsCount() < 2) {
             showPoints = false;
         }
-        CurrentPointsViewImpl cardViewWithAddress = getBaseBottomSheetBinding().c;
+        CurrentPointsViewImpl cardViewWithAddress = getBaseBottomSheetBinding().cardViewWithAddress;
         Intrinsics.checkNotNullExpressionValue(cardViewWithAddress, "baseBottomSheetBinding.cardViewWithAddress");
         u01.U(cardViewWithAddress, showPoints);
-        NewCarClassesView carClasses = getBaseBottomSheetBinding().b;
+        NewCarClassesView carClasses = getBaseBottomSheetBinding().carClasses;
         Intrinsics.checkNotNullExpressionValue(carClasses, "baseBottomSheetBinding.carClasses");
         u01.P(carClasses, uq1.i(showPoints ? 8 : 12));
     }
 
     public final void updateFirstPointVisibility() {
-        FirstPointViewImpl firstPointView = getMainBinding().e;
+        FirstPointViewImpl firstPointView = getMainBinding().generalViewFirstPointView;
         Intrinsics.checkNotNullExpressionValue(firstPointView, "mainBinding.generalViewFirstPointView");
         u01.U(firstPointView, getPointsCount() < 2 && !isSelectFromMapState() && !isControlsHiddenState() && !isOrderViewState());
     }
@@ -1888,7 +1889,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateBaseBottomSheetVisibility() {
         int visible = getPointsCount() < 2 && shouldCollapseSheet() || isSelectFromMapState() || isUnsupportedZoneState() || isControlsHiddenState() || isOrderViewState() ? 0 : 1;
-        getBaseBottomSheetBinding().a.setVisibility(visible == 0 ? 4 : 0);
+        getBaseBottomSheetBinding().rootView.setVisibility(visible == 0 ? 4 : 0);
     }
 
     public final void handleTopAlertState() {
@@ -1982,12 +1983,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 job.cancel();
             }
             alertState = cm2.a.a;
-        } else if (isNetworkAvailable() && getMainBinding().h.getState() instanceof cm2.a) {
+        } else if (isNetworkAvailable() && getMainBinding().generalViewTopAlert.getState() instanceof cm2.a) {
             int timerMarker = y50.a;
             final class ButtonResetCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    AuthorizedActivity.this.getMainBinding().h.setState(cm2.d.a);
+                    AuthorizedActivity.this.getMainBinding().generalViewTopAlert.setState(cm2.d.a);
                     return Unit.INSTANCE;
                 }
 
@@ -2000,7 +2001,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else {
             alertState = cm2.d.a;
         }
-        getMainBinding().h.setState(alertState);
+        getMainBinding().generalViewTopAlert.setState(alertState);
     }
 
     public final void updateLocationButtons() {
@@ -2013,12 +2014,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else {
             showLocationButton = false;
         }
-        FloatingActionButton userLocationButton = getRootBinding().u;
+        FloatingActionButton userLocationButton = getRootBinding().generalViewUserLocationButton;
         Intrinsics.checkNotNullExpressionValue(userLocationButton, "rootBinding.generalViewUserLocationButton");
         u01.U(userLocationButton, showLocationButton);
         int showChips = showLocationButton && !(getMainViewModel().L.getValue() instanceof MainViewModel.f.e) ? 1 : 0;
-        getRootBinding().e.setVisibility(showChips != 0 ? 0 : 4);
-        TextViewRichDrawable bonusesButton = getRootBinding().d;
+        getRootBinding().generalViewChipRowFirstFixed.setVisibility(showChips != 0 ? 0 : 4);
+        TextViewRichDrawable bonusesButton = getRootBinding().generalViewBonusesMainButton;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
             kj bonuses = getMainViewModel().H.getValue();
@@ -2036,10 +2037,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (selector != null) {
             selector.c();
         }
-        FloatingActionButton chooseMapTypeButton = getMainBinding().c;
+        FloatingActionButton chooseMapTypeButton = getMainBinding().generalViewChooseMapTypeButton;
         Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
         u01.U(chooseMapTypeButton, true);
-        FloatingActionButton chooseMapTypeButton2 = getMainBinding().c;
+        FloatingActionButton chooseMapTypeButton2 = getMainBinding().generalViewChooseMapTypeButton;
         Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton2, "mainBinding.generalViewChooseMapTypeButton");
         Intrinsics.checkNotNullParameter(chooseMapTypeButton2, "<this>");
         ObjectAnimator animator = ObjectAnimator.ofFloat(chooseMapTypeButton2, "alpha", new float[]{0.0F, 1.0F});
@@ -2106,14 +2107,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 getOnBackPressedDispatcher().onBackPressed();
             }
             if (r().J() == 0) {
-                getRootBinding().j.setBackgroundColor(uq1.f(this, telsanix.taxi711.R.color.colorFullTransparent));
+                getRootBinding().generalViewFragmentContainer.setBackgroundColor(uq1.f(this, telsanix.taxi711.R.color.colorFullTransparent));
             }
             return;
         }
-        DrawerLayout drawer = getRootBinding().n;
+        DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
         View view = drawer.d(8388611);
         if (oc2.r(view != null ? drawer.isDrawerOpen(view) : false)) {
-            DrawerLayout drawer2 = getRootBinding().n;
+            DrawerLayout drawer2 = getRootBinding().generalViewNavigationDrawer;
             Intrinsics.checkNotNullExpressionValue(drawer2, "rootBinding.generalViewNavigationDrawer");
             w70.a(drawer2);
         } else if (getPoints().size() >= 2) {
@@ -2222,11 +2223,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().N.observe(this, new ua<>(this));
         getMainViewModel().Z.observe(this, new va<>(this));
         try {
-            setContentView(getRootBinding().a);
-            View loader = getRootBinding().l;
+            setContentView(getRootBinding().rootView);
+            View loader = getRootBinding().generalViewLoaderBackground;
             Intrinsics.checkNotNullExpressionValue(loader, "rootBinding.generalViewLoaderBackground");
             u01.U(loader, true);
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.U(logo, true);
         } catch (OutOfMemoryError e1) {
@@ -2238,19 +2239,19 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        pointsView = getBaseBottomSheetBinding().c;
-        carClassesView = getBaseBottomSheetBinding().b;
-        mapTypeSelector = getMainBinding().l;
-        sq0 value = (sq0) navMenuHolderLazy.getValue();
+        pointsView = getBaseBottomSheetBinding().cardViewWithAddress;
+        carClassesView = getBaseBottomSheetBinding().carClasses;
+        mapTypeSelector = getMainBinding().mapTypeCardViewLayout;
+        NavigationViewLayoutBinding value = (NavigationViewLayoutBinding) navMenuHolderLazy.getValue();
         Intrinsics.checkNotNullParameter(value, "navMenuHolder");
         navMenuController = new z91(new WeakReference<>(value));
         getMapController().n = new n9(this);
-        BottomSheetBehavior behavior = BottomSheetBehavior.w(getBaseBottomSheetBinding().a);
+        BottomSheetBehavior behavior = BottomSheetBehavior.w(getBaseBottomSheetBinding().rootView);
         mainBottomSheetBehavior = behavior;
         if (behavior != null) {
             behavior.setBottomSheetCallback(new SheetCallback());
         }
-        expandedBottomSheetBehavior = BottomSheetBehavior.w(getRootBinding().v.a());
+        expandedBottomSheetBehavior = BottomSheetBehavior.w(getRootBinding().layoutCreatedOrdersView.getRoot());
         getSecondaryFeaturesViewModel().o.observe(this, new h9<>(this));
         getSecondaryFeaturesViewModel().p.observe(this, new i9<>(this));
         getSecondaryFeaturesViewModel().w.observe(this, new j9<>(this));
@@ -2260,8 +2261,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (nav != null) {
             nav.d(new m9(this));
         }
-        getMainBinding().c.setOnClickListener(new MainScreenClickListener(this, 0));
-        DrawerLayout drawer = getRootBinding().n;
+        getMainBinding().generalViewChooseMapTypeButton.setOnClickListener(new MainScreenClickListener(this, 0));
+        DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
         Intrinsics.checkNotNullExpressionValue(drawer, "rootBinding.generalViewNavigationDrawer");
         drawer.setDrawerLockMode(1);
         v70 drawerListener = new v70(drawer);
@@ -2269,13 +2270,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             drawer.A = new ArrayList<>();
         }
         drawer.addDrawerListener(drawerListener);
-        getBaseBottomSheetBinding().e.setSelected(true);
-        getBaseBottomSheetBinding().f.setSelected(true);
-        getRootBinding().n.setScrimColor(ContextCompat.getColor(this, telsanix.taxi711.R.color.colorTransparent));
+        getBaseBottomSheetBinding().orderWishes.setSelected(true);
+        getBaseBottomSheetBinding().payments.setSelected(true);
+        getRootBinding().generalViewNavigationDrawer.setScrimColor(ContextCompat.getColor(this, telsanix.taxi711.R.color.colorTransparent));
         TelsaNixApplication application = (TelsaNixApplication) nu.e();
         if (bundle != null) {
-            getRootBinding().l.setAlpha(0.0F);
-            getRootBinding().m.setAlpha(0.0F);
+            getRootBinding().generalViewLoaderBackground.setAlpha(0.0F);
+            getRootBinding().generalViewLogoImage.setAlpha(0.0F);
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         e9 backStackListener = new e9(this);
@@ -2289,66 +2290,66 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         textSizeChanger.a(this);
         if (Intrinsics.areEqual("cabco", "roadway")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(196), uq1.i(196));
         }
         if (Intrinsics.areEqual("cabco", "citycab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(180), uq1.i(180));
         }
         if (Intrinsics.areEqual("cabco", "unitycab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(288), uq1.i(144));
         }
         if (Intrinsics.areEqual("cabco", "worldride")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
         if (Intrinsics.areEqual("cabco", "medcab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
         if (Intrinsics.areEqual("cabco", "quickcab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(144));
         }
         if (Intrinsics.areEqual("cabco", "numbercab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(240), uq1.i(240));
         }
         if (Intrinsics.areEqual("cabco", "wingcab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             u01.N(logo, uq1.i(216), uq1.i(216));
         }
-        getRootBinding().q.getLayoutTransition().enableTransitionType(4);
-        ((ConstraintLayout) getRootBinding().w.a)
+        getRootBinding().generalViewParentViewGroup.getLayoutTransition().enableTransitionType(4);
+        ((ConstraintLayout) getRootBinding().selectFromMap.rootView)
                 .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
                 new g70.i(uq1.h(8.0F), uq1.h(8.0F), 0.0F, 0.0F, 12), null, null, 26).b());
-        getRootBinding().o.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorWhite), null,
+        getRootBinding().generalViewNavigationView.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorWhite), null,
                 new g70.i(0.0F, uq1.h(7.0F), 0.0F, uq1.h(7.0F), 5), null, null, 26).b());
-        getBaseBottomSheetBinding().a.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+        getBaseBottomSheetBinding().rootView.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
                 new g70.i(uq1.h(12.0F), uq1.h(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
-        getRootBinding().t.b()
+        getRootBinding().generalViewUnsupportedZone.getRoot()
                 .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
                 new g70.i(uq1.h(12.0F), uq1.h(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
-        getMainBinding().i.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+        getMainBinding().generalViewTopBanner.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
                 new g70.i(uq1.h(12.0F)), null, null, 26).b());
-        getRootBinding().d.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+        getRootBinding().generalViewBonusesMainButton.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
                 new g70.i(uq1.h(6.0F)),
                 new g70.l(telsanix.taxi711.R.color.colorLightGrey, new g70.i(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).b());
         ip carClasses = carClassesView;
         if (carClasses != null) {
             carClasses.setSelectListener(new dc(this));
         }
-        yq1 carClassesListeners = getBaseBottomSheetBinding().b;
+        yq1 carClassesListeners = getBaseBottomSheetBinding().carClasses;
         ob paddingListener = new ob(this);
         carClassesListeners.getClass();
         carClassesListeners.j.add(paddingListener);
@@ -2360,14 +2361,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (carClasses3 != null) {
             carClasses3.setSelectedCarClassClickListener(new ub(this));
         }
-        getRootBinding().e.setFixedChipIcon(new g70.h(telsanix.taxi711.R.drawable.blue_ring, null, g70.m.c_3.c(), 0, 10).b());
-        getRootBinding().e.setFixedChipText(getString(telsanix.taxi711.R.string.to));
-        getRootBinding().e.setFixedChipColor(telsanix.taxi711.R.color.colorLightGrey5);
-        getRootBinding().e.setFixedChipClickListener(new vb(this));
-        ((MaterialButton) getRootBinding().w.d).setOnClickListener(new MainScreenClickListener(this, 1));
-        ((MaterialButton) getRootBinding().t.d).setOnClickListener(new MainScreenClickListener(this, 2));
-        getMainBinding().g.setOnClickListener(new MainScreenClickListener(this, 3));
-        getRootBinding().u.setOnClickListener(new MainScreenClickListener(this, 4));
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipIcon(new g70.h(telsanix.taxi711.R.drawable.blue_ring, null, g70.m.c_3.c(), 0, 10).b());
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipText(getString(telsanix.taxi711.R.string.to));
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipColor(telsanix.taxi711.R.color.colorLightGrey5);
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipClickListener(new vb(this));
+        ((MaterialButton) getRootBinding().selectFromMap.confirm).setOnClickListener(new MainScreenClickListener(this, 1));
+        ((MaterialButton) getRootBinding().generalViewUnsupportedZone.changeAddress).setOnClickListener(new MainScreenClickListener(this, 2));
+        getMainBinding().generalViewOpenNavigationViewButton.setOnClickListener(new MainScreenClickListener(this, 3));
+        getRootBinding().generalViewUserLocationButton.setOnClickListener(new MainScreenClickListener(this, 4));
         j20 points1 = pointsView;
         if (points1 != null) {
             points1.setAddNewAddressClickListener(new wb(this));
@@ -2376,27 +2377,27 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (points2 != null) {
             points2.setFirstPointClickListener(new xb(this));
         }
-        getMainBinding().e.setPointClickListener(new yb(this));
+        getMainBinding().generalViewFirstPointView.setPointClickListener(new yb(this));
         j20 points3 = pointsView;
         if (points3 != null) {
             points3.setSecondPointClickListener(new zb(this));
         }
-        getBaseBottomSheetBinding().f.setOnClickListener(new MainScreenClickListener(this, 5));
-        getBaseBottomSheetBinding().e.setOnClickListener(new MainScreenClickListener(this, 6));
-        getMainBinding().m.setOnPlusClickListener(new ac(this));
-        getMainBinding().m.setOnMinusClickListener(new bc(this));
-        getMainBinding().d.setOnClickListener(new MainScreenClickListener(this, 7));
+        getBaseBottomSheetBinding().payments.setOnClickListener(new MainScreenClickListener(this, 5));
+        getBaseBottomSheetBinding().orderWishes.setOnClickListener(new MainScreenClickListener(this, 6));
+        getMainBinding().zoomButtonsCardView.setOnPlusClickListener(new ac(this));
+        getMainBinding().zoomButtonsCardView.setOnMinusClickListener(new bc(this));
+        getMainBinding().generalViewCreateOrderButton.setOnClickListener(new MainScreenClickListener(this, 7));
         jb1 selector = mapTypeSelector;
         if (selector != null) {
             selector.setMapTypes(nu.h(new sa2.d[]{((sa2.d) null).Google, ((sa2.d) null).TwoGIS, ((sa2.d) null).GoogleHybrid,
                     ((sa2.d) null).OSM}));
         }
-        getRootBinding().r.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
+        getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
         jb1 selector2 = mapTypeSelector;
         if (selector2 != null) {
             selector2.setOnSelectListener(new cc(this));
         }
-        getRootBinding().b.addView(getFixedPriceTooltip());
+        getRootBinding().forHybridTooltipContainer.addView(getFixedPriceTooltip());
     }
 
     @Override
@@ -2442,13 +2443,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public void onResume() {
         super.onResume();
         isPaused = false;
-        ChupaChupsView chupa = getRootBinding().f;
+        ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
         Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
-        ImageView brick = getRootBinding().g;
+        ImageView brick = getRootBinding().generalViewChupaChupsBrick;
         Intrinsics.checkNotNullExpressionValue(brick, "rootBinding.generalViewChupaChupsBrick");
-        ImageView progressImage = getRootBinding().i;
+        ImageView progressImage = getRootBinding().generalViewChupaChupsProgress;
         Intrinsics.checkNotNullExpressionValue(progressImage, "rootBinding.generalViewChupaChupsProgress");
-        TextView driverArrive = getRootBinding().h;
+        TextView driverArrive = getRootBinding().generalViewChupaChupsDriverArriveText;
         Intrinsics.checkNotNullExpressionValue(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
         chupaChupsState = new cs2(chupa, brick, progressImage, driverArrive);
         jv1 permission = jv1.GpsLocation;
@@ -2467,10 +2468,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             if (nav != null) {
                 nav.g();
             }
-            TextView badge = getMainBinding().f;
+            TextView badge = getMainBinding().generalViewNotificationBadge;
             Intrinsics.checkNotNullExpressionValue(badge, "mainBinding.generalViewNotificationBadge");
             u01.U(badge, true);
-            getMainBinding().f.setText("!");
+            getMainBinding().generalViewNotificationBadge.setText("!");
         }
         if (kv1.a(this, permission)) {
             int serviceMarker = o81.a_5;
@@ -2563,14 +2564,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int collapsed = behavior == null || behavior.getState() != 4 ? 0 : 1;
         float hiddenAlpha = 0.0F;
         if (collapsed != 0) {
-            getRootBinding().s.setAlpha(0.0F);
+            getRootBinding().generalViewTransparentBackground.setAlpha(0.0F);
         }
-        getRootBinding().s.setAlpha(order.p() != searchCar ? u01.D(Float.valueOf(getRootBinding().s.getAlpha())) : hiddenAlpha);
+        getRootBinding().generalViewTransparentBackground.setAlpha(order.p() != searchCar ? u01.D(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
         yw1 points = pointsView;
         if (points != null) {
             points.setCurrentOrderPoints(order.c());
         }
-        getMainBinding().e.setCurrentOrderPoints(order.c());
+        getMainBinding().generalViewFirstPointView.setCurrentOrderPoints(order.c());
         BottomSheetBehavior<?> behavior1 = expandedBottomSheetBehavior;
         if (behavior1 != null) {
             behavior1.setBottomSheetCallback(new BottomSheetCallback(order, this));
@@ -2579,7 +2580,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (points1 != null) {
             points1.setSelectedOrderStatus(order.p());
         }
-        getMainBinding().e.setSelectedOrderStatus(order.p());
+        getMainBinding().generalViewFirstPointView.setSelectedOrderStatus(order.p());
         updateCurrentPointsVisibility();
         updateShowDrivers();
         updateMapPadding(this, null, false, 3);
@@ -2626,21 +2627,21 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         @Override
         public void onSlide(View view, float offset) {
             if (offset > 1.0F) {
-                AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(1.0F);
+                AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(1.0F);
                 AuthorizedActivity.this.setMainSheetState(3);
                 return;
             }
-            AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(offset);
+            AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(offset);
         }
 
         @Override
         public void onStateChanged(View view, int newState) {
             if (newState != 3) {
                 if (newState == 4) {
-                    AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(0.0F);
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(0.0F);
                 }
             } else {
-                AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(1.0F);
+                AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(1.0F);
             }
             el holder = AuthorizedActivity.this.secondarySheetHolder;
             holder.c = newState;
