@@ -205,6 +205,15 @@ internal fun View.setTouchBehavior(behavior: TouchBehavior) {
                 )
             )
         }
+
+        is TouchBehavior.Scale -> {
+            setOnTouchListener(
+                CallbackTouchListener(
+                    { animate().scaleX(behavior.pressed).scaleY(behavior.pressed).setDuration(100L).start() },
+                    { animate().scaleX(behavior.normal).scaleY(behavior.normal).setDuration(100L).start() }
+                )
+            )
+        }
     }
 }
 

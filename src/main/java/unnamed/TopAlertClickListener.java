@@ -13,35 +13,35 @@ import telsanix.all.ui.main_screen.authorized.main.view.top_alert.TopAlertViewIm
 public final class TopAlertClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final TopAlert value;
+    public final AlertState value;
 
-    public TopAlertClickListener(TopAlert value, int kind) {
+    public TopAlertClickListener(AlertState value, int kind) {
         this.value = value;
         this.kind = kind;
     }
 
     @Override 
     public final void onClick(View view) {
-        // Kind 0 expects an ActionAlert, 1 a ButtonAlert and any other number a DetailedAlert; a
+        // Kind 0 expects a ReturnToOrder, 1 a Blocked and any other number a GpsAbsent alert; a
         // value of another subtype makes the cast throw ClassCastException.
         switch (kind) {
             case 0: {
                 int ignored = TopAlertViewImpl.DEFAULT_FLAG;
                 // Throws if value is null, before any cast or invocation.
                 Intrinsics.checkNotNullParameter(value, "$value");
-                ((TopAlert.ActionAlert) value).action.invoke();
+                ((AlertState.ReturnToOrder) value).action.invoke();
                 break;
             }
             case 1: {
                 int ignored = TopAlertViewImpl.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(value, "$value");
-                ((TopAlert.ButtonAlert) value).action.invoke();
+                ((AlertState.Blocked) value).action.invoke();
                 break;
             }
             default: {
                 int ignored = TopAlertViewImpl.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(value, "$value");
-                ((TopAlert.DetailedAlert) value).action.invoke();
+                ((AlertState.GpsAbsent) value).action.invoke();
             }
         }
     }

@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import unnamed.a4;
+import unnamed.GooglePayServiceImpl;
 import unnamed.AnimationUpdateListener;
 import unnamed.aa;
 import unnamed.ab;
@@ -82,8 +82,8 @@ import unnamed.MainScreenClickListener;
 import unnamed.ca;
 import unnamed.cb;
 import unnamed.cc;
-import unnamed.ShowDriversInteractor;
-import unnamed.cm2;
+import unnamed.OrdersViewState;
+import unnamed.AlertState;
 import kotlinx.coroutines.Job;
 import unnamed.cs2;
 import unnamed.MainViewBinding;
@@ -98,7 +98,8 @@ import androidx.lifecycle.ViewModel;
 import unnamed.e9;
 import unnamed.ea;
 import unnamed.el;
-import unnamed.f4;
+import unnamed.AndroidLocationService;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import unnamed.f7;
 import unnamed.fa;
 import unnamed.fc;
@@ -127,8 +128,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.j20;
 import unnamed.j9;
 import unnamed.ja;
-import unnamed.jb1;
-import unnamed.jq0;
+import unnamed.MapTypeSelectorView;
 import unnamed.jr0;
 import unnamed.GooglePayService;
 import unnamed.jv1;
@@ -195,13 +195,14 @@ import unnamed.sa2;
 import unnamed.sn0;
 import unnamed.NavigationViewLayoutBinding;
 import unnamed.su;
-import unnamed.t71;
+import unnamed.GeoPoint;
 import unnamed.t9;
 import unnamed.ta;
 import unnamed.tb;
 import unnamed.te2;
 import unnamed.u01;
-import unnamed.u20;
+import unnamed.AppComponent2;
+import unnamed.AppUtils;
 import unnamed.u30;
 import unnamed.u42;
 import unnamed.u9;
@@ -270,7 +271,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public ViewModelProvider.Factory createdOrdersViewModelFactory;
     public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
     public ViewModelProvider.Factory mainViewModelFactory;
-    public ShowDriversInteractor showDriversInteractor;
+    public OrdersViewState showDriversInteractor;
     public SettingsService settingsService;
     public PaymentsService paymentService;
     public DeepLinkService deepLinkService;
@@ -280,7 +281,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public qc1 markerTooltip;
     public x91 navMenuController;
     public ip carClassesView;
-    public jb1 mapTypeSelector;
+    public MapTypeSelectorView mapTypeSelector;
     public cs2 chupaChupsState;
     public u30 routeService;
     public PermissionDeniedResponse gpsPermissionDeniedResponse;
@@ -1537,9 +1538,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             isGoogleHybrid = 0;
         }
         int textColor = uq1.f(this, isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorBlack);
-        getMainBinding().generalViewFirstPointView.getBinding().b.setTextColor(textColor);
-        getMainBinding().generalViewFirstPointView.getBinding().d.setTextColor(textColor);
-        getMainBinding().generalViewFirstPointView.getBinding().c.setTextColor(textColor);
+        getMainBinding().generalViewFirstPointView.getBinding().addressInfo.setTextColor(textColor);
+        getMainBinding().generalViewFirstPointView.getBinding().yourAddressLabel.setTextColor(textColor);
+        getMainBinding().generalViewFirstPointView.getBinding().nearestAddressInfo.setTextColor(textColor);
         View topGradient = getRootBinding().generalViewTopGradient;
         int startColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack : telsanix.taxi711.R.color.colorLightBackground;
         int middleColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack70percentAlpha
@@ -1600,21 +1601,21 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         up1 status = null;
         boolean z = false;
         if (!orderView) {
-            ShowDriversInteractor interactor = showDriversInteractor;
+            OrdersViewState interactor = showDriversInteractor;
             if (interactor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
                 throw null;
             }
-            interactor.a(false);
+            interactor.setRefreshing(false);
             return;
         }
-        ShowDriversInteractor interactor = showDriversInteractor;
+        OrdersViewState interactor = showDriversInteractor;
         if (interactor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
             throw null;
         }
         Order order = getCreatedOrdersViewModel().f();
-        interactor.a((order != null ? order.p() : status) == up1.SearchCar ? true : z);
+        interactor.setRefreshing((order != null ? order.p() : status) == up1.SearchCar ? true : z);
     }
 
     public final boolean isOrderCreationAllowed() {
@@ -1893,7 +1894,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void handleTopAlertState() {
-        cm2 alertState;
+        AlertState alertState;
         if (isUserBlocked()) {
             final class BlockReasonCallback extends Lambda implements Function0 {
                 @Override
@@ -1925,7 +1926,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     super(0);
                 }
             }
-            alertState = new cm2.f(new BlockReasonCallback());
+            alertState = new AlertState.Blocked(new BlockReasonCallback());
         } else if (oc2.r(getMainViewModel().V.getValue())) {
             final class RefreshCallback extends Lambda implements Function0 {
                 @Override
@@ -1940,7 +1941,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     super(0);
                 }
             }
-            alertState = new cm2.e(new RefreshCallback());
+            alertState = new AlertState.ReturnToOrder(new RefreshCallback());
         } else if (!kv1.a(this, jv1.GpsLocation)) {
             final class LocationPermissionCallback extends Lambda implements Function0 {
                 @Override
@@ -1976,19 +1977,19 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     super(0);
                 }
             }
-            alertState = new cm2.c(true, new LocationPermissionCallback());
+            alertState = new AlertState.GpsAbsent(true, new LocationPermissionCallback());
         } else if (!isNetworkAvailable()) {
             Job job = this.delayedJob;
             if (job != null) {
                 job.cancel();
             }
-            alertState = cm2.a.a;
-        } else if (isNetworkAvailable() && getMainBinding().generalViewTopAlert.getState() instanceof cm2.a) {
+            alertState = AlertState.ConnectionLost.INSTANCE;
+        } else if (isNetworkAvailable() && getMainBinding().generalViewTopAlert.getState() instanceof AlertState.ConnectionLost) {
             int timerMarker = y50.a;
             final class ButtonResetCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    AuthorizedActivity.this.getMainBinding().generalViewTopAlert.setState(cm2.d.a);
+                    AuthorizedActivity.this.getMainBinding().generalViewTopAlert.setState(AlertState.Hidden.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -1997,9 +1998,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             this.delayedJob = u91.b.b(oc2.b(1, 500), new ButtonResetCallback());
-            alertState = cm2.b.a;
+            alertState = AlertState.ConnectionResumed.INSTANCE;
         } else {
-            alertState = cm2.d.a;
+            alertState = AlertState.Hidden.INSTANCE;
         }
         getMainBinding().generalViewTopAlert.setState(alertState);
     }
@@ -2033,9 +2034,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void showMapTypeButton() {
-        jb1 selector = mapTypeSelector;
+        MapTypeSelectorView selector = mapTypeSelector;
         if (selector != null) {
-            selector.c();
+            selector.hide();
         }
         FloatingActionButton chooseMapTypeButton = getMainBinding().generalViewChooseMapTypeButton;
         Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
@@ -2062,7 +2063,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
-        ((a4) payment).a(requestCode, resultCode, intent);
+        ((GooglePayServiceImpl) payment).onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -2071,7 +2072,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean z = false;
         logger.a("AuthorizedActivity onBackPressed called");
         boolean selectFromMap = isSelectFromMapState();
-        t71 location = null;
+        GeoPoint location = null;
         if (selectFromMap) {
             if (getPoints().size() < 2) {
                 Address2 point = u01.J(getPoints(), 0);
@@ -2120,7 +2121,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else if (getPoints().size() >= 2) {
             if (!isOrderViewState()) {
                 getMainViewModel().handleAction(MainViewModel.c.a.a);
-                t71 cameraTarget = getMainViewModel().M0;
+                GeoPoint cameraTarget = getMainViewModel().M0;
                 if (cameraTarget != null) {
                     int timerMarker = y50.a;
                     final class ZoomCallback extends Lambda implements Function0 {
@@ -2142,8 +2143,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 showExitDialog();
             }
         } else {
-            jb1 selector = mapTypeSelector;
-            if (selector != null ? selector.b() : z) {
+            MapTypeSelectorView selector = mapTypeSelector;
+            if (selector != null ? selector.isShowing() : z) {
                 showMapTypeButton();
             } else {
                 showExitDialog();
@@ -2155,17 +2156,17 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         markerTooltip = new qc1(this);
-        f4.b.d(this);
-        u20.b appComponent = (u20.b) nu.b(nu.e()).c();
-        createdOrdersViewModelFactory = appComponent.G.get();
-        secondaryFeaturesViewModelFactory = appComponent.B.get();
-        mainViewModelFactory = appComponent.I.get();
-        showDriversInteractor = appComponent.H.get();
-        settingsService = appComponent.a.e.get();
-        paymentService = appComponent.a.l.get();
-        appComponent.a.a.getClass();
+        AndroidLocationService.INSTANCE.setActivity(this);
+        AppComponent2.ActivityComponentImpl appComponent = (AppComponent2.ActivityComponentImpl) AppUtils.getComponents(AppUtils.application).getAuthorizedComponent();
+        createdOrdersViewModelFactory = appComponent.orderDetailsViewModelFactoryProvider.get();
+        secondaryFeaturesViewModelFactory = appComponent.ratingViewModelFactoryProvider.get();
+        mainViewModelFactory = appComponent.mainViewModelFactoryProvider.get();
+        showDriversInteractor = appComponent.tripTrackerProvider.get();
+        settingsService = appComponent.appComponent.settingsServiceProvider.get();
+        paymentService = appComponent.placeSearchServiceProvider.get();
+        appComponent.appComponent.appModule.getClass();
         deepLinkService = new DeepLinkService();
-        googlePayService = appComponent.m.get();
+        googlePayService = appComponent.locationServiceProvider.get();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         u01.q(window);
@@ -2176,7 +2177,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
-        ((a4) payment).c(this);
+        ((GooglePayServiceImpl) payment).attach(this);
         getMainViewModel().p.observe(this, (new ib(this))::m);
         getMainViewModel().b0.observe(this, new ga<>(this));
         getMainViewModel().I0.observe(this, new ra<>(this));
@@ -2387,13 +2388,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainBinding().zoomButtonsCardView.setOnPlusClickListener(new ac(this));
         getMainBinding().zoomButtonsCardView.setOnMinusClickListener(new bc(this));
         getMainBinding().generalViewCreateOrderButton.setOnClickListener(new MainScreenClickListener(this, 7));
-        jb1 selector = mapTypeSelector;
+        MapTypeSelectorView selector = mapTypeSelector;
         if (selector != null) {
             selector.setMapTypes(nu.h(new sa2.d[]{((sa2.d) null).Google, ((sa2.d) null).TwoGIS, ((sa2.d) null).GoogleHybrid,
                     ((sa2.d) null).OSM}));
         }
         getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
-        jb1 selector2 = mapTypeSelector;
+        MapTypeSelectorView selector2 = mapTypeSelector;
         if (selector2 != null) {
             selector2.setOnSelectListener(new cc(this));
         }
@@ -2418,14 +2419,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public void onPause() {
         super.onPause();
         int serviceMarker = o81.a_5;
-        f4 locationService = f4.b;
-        if (f4.i) {
-            f4.i = false;
-            jq0 client = f4.e;
+        AndroidLocationService locationService = AndroidLocationService.INSTANCE;
+        if (locationService.getUpdatesStarted()) {
+            locationService.setUpdatesStarted(false);
+            FusedLocationProviderClient client = locationService.getFusedClient();
             if (client != null) {
-                client.e(f4.h);
+                client.removeLocationUpdates(locationService.getLocationCallback());
             }
-            f4.c.d(t71.c);
+            locationService.locationInternal.onNext(GeoPoint.DEFAULT);
             Log.i("LocationService", "Stopped location updates");
         }
         chupaChupsState = null;
@@ -2475,7 +2476,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         if (kv1.a(this, permission)) {
             int serviceMarker = o81.a_5;
-            f4.b.e();
+            AndroidLocationService.INSTANCE.startLocationUpdates();
             getMapController().g(true);
         }
         l12 mapController = mapLifecycleController;
@@ -2545,7 +2546,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return oc2.r(account == null ? null : Boolean.valueOf(account.d != null));
     }
 
-    public final void moveCameraTo(t71 location, boolean zoom) {
+    public final void moveCameraTo(GeoPoint location, boolean zoom) {
         if (location != null) {
             xa1.a.a(getMapController().c(), location, zoom ? Double.valueOf(16.0) : null, null, null, true, 12, null);
         }
@@ -2598,7 +2599,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             la1 mapController = getMapController();
             jr0 bounds = route.a();
-            List list = nu.h(new t71[]{bounds.a, bounds.b, bounds.c, bounds.d});
+            List list = nu.h(new GeoPoint[]{bounds.a, bounds.b, bounds.c, bounds.d});
             int paddingLeft = uq1.i(56);
             int paddingTop = uq1.i(32);
             int paddingRight = uq1.i(12);
@@ -2607,7 +2608,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getMapController().i(getPoints());
             la1 mapController2 = getMapController();
             Address2 firstPoint = su.v(getPoints());
-            t71 start = firstPoint == null ? null : ir0.g(firstPoint);
+            GeoPoint start = firstPoint == null ? null : ir0.g(firstPoint);
             Address2 lastPoint = su.A(getPoints());
             mapController2.h(route, start, lastPoint == null ? null : ir0.g(lastPoint));
             j20 points2 = pointsView;

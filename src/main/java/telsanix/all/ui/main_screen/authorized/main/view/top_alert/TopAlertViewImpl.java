@@ -10,19 +10,21 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.AlertClickListener;
+import unnamed.TopAlertClickListener;
 import unnamed.AlertState;
 import unnamed.AppUtilsKt;
 import unnamed.DrawableSpec;
 import kotlin.Pair;
 import unnamed.ResourceManager;
 import unnamed.TopAlertBinding;
-import unnamed.ViewBindings;
-import unnamed.ViewUtilsKt;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ClientUtilsKt;
 
 import telsanix.taxi711.R;
 
 public final class TopAlertViewImpl extends ConstraintLayout {
+  public static final int DEFAULT_FLAG = 0;
+
   public final TopAlertBinding binding;
 
   public boolean gpsAbsent;
@@ -31,7 +33,7 @@ public final class TopAlertViewImpl extends ConstraintLayout {
 
   public TopAlertViewImpl(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ViewUtilsKt.getLayoutInflater(getContext()).inflate(R.layout.main_view_top_alert, this);
+    ClientUtilsKt.getLayoutInflater(getContext()).inflate(R.layout.main_view_top_alert, this);
 
     AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.arrow);
     if (arrow == null) {
@@ -93,7 +95,7 @@ public final class TopAlertViewImpl extends ConstraintLayout {
       TextView title = (TextView) this.binding.title;
       ResourceManager resourceManager = ResourceManager.Companion.instance;
       title.setText(resourceManager.getString(R.string.error_server_connection_lost));
-      title.setTextColor(ViewUtilsKt.getColorCompat(this.getContext(), R.color.colorLightBackground));
+      title.setTextColor(ClientUtilsKt.getColorCompat(this.getContext(), R.color.colorLightBackground));
       title.setTextSize(16.0F);
       this.setBackground(new DrawableSpec.ColoredOutline(R.color.colorRed, null).createDrawable());
       this.setOnClickListener(null);
@@ -103,7 +105,7 @@ public final class TopAlertViewImpl extends ConstraintLayout {
       TextView subtitle = (TextView) this.binding.subtitle;
       AppUtilsKt.setVisible(subtitle, false);
       TextView title = (TextView) this.binding.title;
-      title.setTextColor(ViewUtilsKt.getColorCompat(this.getContext(), R.color.colorLightBackground));
+      title.setTextColor(ClientUtilsKt.getColorCompat(this.getContext(), R.color.colorLightBackground));
       title.setTextSize(16.0F);
       ResourceManager resourceManager = ResourceManager.Companion.instance;
       title.setText(resourceManager.getString(R.string.connetion_resumed));
@@ -116,26 +118,26 @@ public final class TopAlertViewImpl extends ConstraintLayout {
       title.setTextSize(16.0F);
       TextView subtitle = (TextView) this.binding.subtitle;
       AppUtilsKt.setVisible(subtitle, false);
-      title.setTextColor(ViewUtilsKt.getColorCompat(this.getContext(), R.color.colorLightBackground));
+      title.setTextColor(ClientUtilsKt.getColorCompat(this.getContext(), R.color.colorLightBackground));
       ResourceManager resourceManager = ResourceManager.Companion.instance;
       title.setText(resourceManager.getString(R.string.return_to_order));
       this.setBackground(new DrawableSpec.ColoredOutline(R.color.colorGreen, null).createDrawable());
-      this.setOnClickListener(new AlertClickListener(value, 0));
+      this.setOnClickListener(new TopAlertClickListener(value, 0));
     } else if (value instanceof AlertState.Blocked) {
       AppCompatImageView arrow = (AppCompatImageView) this.binding.arrow;
       AppUtilsKt.setVisible(arrow, true);
       TextView title = (TextView) this.binding.title;
       title.setTextSize(17.0F);
-      title.setTypeface(Typeface.create(ViewUtilsKt.getFontOrThrow(this.getContext(), R.font.ios_text), 1));
+      title.setTypeface(Typeface.create(ClientUtilsKt.getFontOrThrow(this.getContext(), R.font.ios_text), 1));
       TextView subtitle = (TextView) this.binding.subtitle;
       AppUtilsKt.setVisible(subtitle, false);
-      title.setTextColor(ViewUtilsKt.getColorCompat(this.getContext(), R.color.colorDarkBackground));
+      title.setTextColor(ClientUtilsKt.getColorCompat(this.getContext(), R.color.colorDarkBackground));
       ResourceManager resourceManager = ResourceManager.Companion.instance;
       title.setText(resourceManager.getString(R.string.you_are_blocked));
       this.setBackground(new DrawableSpec.ColoredOutline(R.color.colorLightBackground,
-              new DrawableSpec.Stroke(R.color.colorLightGrey,
+              new DrawableSpec.Outline2(R.color.colorLightGrey,
                       new DrawableSpec.Corners(0.0F, 0.0F, 0.0F, 0.0F, 15))).createDrawable());
-      this.setOnClickListener(new AlertClickListener(value, 1));
+      this.setOnClickListener(new TopAlertClickListener(value, 1));
     } else if (value instanceof AlertState.GpsAbsent) {
       this.gpsAbsent = ((AlertState.GpsAbsent) value).gpsAbsent;
       AppCompatImageView arrow = (AppCompatImageView) this.binding.arrow;
@@ -145,17 +147,17 @@ public final class TopAlertViewImpl extends ConstraintLayout {
       TextView subtitle = (TextView) this.binding.subtitle;
       subtitle.setTextSize(14.0F);
       AppUtilsKt.setVisible(subtitle, true);
-      title.setTextColor(ViewUtilsKt.getColorCompat(this.getContext(), R.color.colorDarkBackground));
-      title.setTypeface(Typeface.create(ViewUtilsKt.getFontOrThrow(this.getContext(), R.font.ios_text), 1));
-      subtitle.setTextColor(ViewUtilsKt.getColorCompat(this.getContext(), R.color.colorDarkBackground));
+      title.setTextColor(ClientUtilsKt.getColorCompat(this.getContext(), R.color.colorDarkBackground));
+      title.setTypeface(Typeface.create(ClientUtilsKt.getFontOrThrow(this.getContext(), R.font.ios_text), 1));
+      subtitle.setTextColor(ClientUtilsKt.getColorCompat(this.getContext(), R.color.colorDarkBackground));
       ResourceManager resourceManager = ResourceManager.Companion.instance;
       title.setText(resourceManager.getString(R.string.no_gps_permission));
       resourceManager = ResourceManager.Companion.instance;
       subtitle.setText(resourceManager.getString(R.string.can_not_detect_location));
       this.setBackground(new DrawableSpec.ColoredOutline(R.color.colorLightBackground,
-              new DrawableSpec.Stroke(R.color.colorLightGrey,
+              new DrawableSpec.Outline2(R.color.colorLightGrey,
                       new DrawableSpec.Corners(0.0F, 0.0F, 0.0F, 0.0F, 15))).createDrawable());
-      this.setOnClickListener(new AlertClickListener(value, 2));
+      this.setOnClickListener(new TopAlertClickListener(value, 2));
     }
   }
 }

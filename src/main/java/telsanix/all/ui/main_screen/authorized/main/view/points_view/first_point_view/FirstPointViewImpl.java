@@ -12,7 +12,7 @@ import com.tolstykh.textviewrichdrawable.TextViewRichDrawable;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Address;
+import unnamed.Address2;
 import unnamed.AppUtilsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import unnamed.FirstPointBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LocationSearchJob;
+import unnamed.StateHolder2;
 import unnamed.LocationSearchJobRunner;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -29,35 +29,40 @@ import unnamed.PointsView;
 import unnamed.ResourceManager;
 import kotlin.ResultKt;
 import unnamed.RideStatus;
-import unnamed.RootClickListener;
-import unnamed.StringSearch;
+import unnamed.ClickDispatcher;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
 import unnamed.TextSizeChanger;
-import unnamed.TouchBlocker;
-import unnamed.TouchFeedback;
+import unnamed.ConsumingTouchListener;
+import unnamed.TouchBehavior;
 import kotlin.Unit;
-import unnamed.ViewBindings;
-import unnamed.ViewUtilsKt;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ClientUtilsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import telsanix.taxi711.R;
 
 public final class FirstPointViewImpl extends FrameLayout
     implements PointsView, TextSizeAware {
+  public static final int companionValue = 0;
+  public static final int INITIAL_INDEX = 0;
+
   public final FirstPointBinding binding;
 
   public int nearestPointsCount;
 
-  public List<? extends Address> points = EmptyList.INSTANCE;
+  public List<? extends Address2> points = EmptyList.INSTANCE;
 
-  public List<? extends Address> currentOrderPoints = EmptyList.INSTANCE;
+  public List<? extends Address2> currentOrderPoints = EmptyList.INSTANCE;
 
   public boolean inCurrentOrders;
 
   public final ResourceManager stringResources;
 
-  public LocationSearchJob locationSearchJob;
+  public StateHolder2 locationSearchJob;
 
   public boolean locationSearchProgress;
 
@@ -68,7 +73,7 @@ public final class FirstPointViewImpl extends FrameLayout
   public FirstPointViewImpl(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    View container = ViewUtilsKt.getLayoutInflater(getContext()).inflate(R.layout.first_point_view_impl,
+    View container = ClientUtilsKt.getLayoutInflater(getContext()).inflate(R.layout.first_point_view_impl,
         this, false);
     addView(container);
 
@@ -103,17 +108,17 @@ public final class FirstPointViewImpl extends FrameLayout
       throw new IllegalStateException(
           "Text size changer has not been initialized via `initialize(Context)` method");
     }
-    textSizeChanger.register(this);
+    textSizeChanger.setCallback(this);
 
-    this.setOnTouchListener(TouchBlocker.INSTANCE);
-    container.setOnClickListener(new RootClickListener(this));
-    AppUtilsKt.setTouchBehavior(container, new TouchFeedback.Scale(0.7f, 1f));
+    this.setOnTouchListener(ConsumingTouchListener.INSTANCE);
+    container.setOnClickListener(new ClickDispatcher(this));
+    AppUtilsKt.setTouchBehavior(container, new TouchBehavior.Scale(0.7f, 1f));
 
     addressInfo.setSelected(true);
   }
 
   @Override
-  public void applyTextSizes(Map<TextSize, Float> sizes) {
+  public void onTextSizesChanged(Map<TextSize, Float> sizes) {
     binding.addressInfo.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)) + 1.0f);
     binding.yourAddressLabel.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
     binding.nearestAddressInfo.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.S)) + 1.5f);
@@ -121,19 +126,19 @@ public final class FirstPointViewImpl extends FrameLayout
 
   public final void updateAddressInfo() {
     if (locationSearchProgress) {
-      String dots = StringSearch.repeat(".", animationStep);
-      String searchMessage = stringResources.getStringFormat(R.string.address_search_process, dots);
+      String dots = StringsKt.repeat(".", animationStep);
+      String searchMessage = stringResources.getString(R.string.address_search_process, dots);
       binding.addressInfo.setText(searchMessage);
     } else {
       String address;
       if (inCurrentOrders) {
-        Address first = AppUtilsKt.getOrNull(currentOrderPoints, 0);
-        address = first != null ? first.getText() : null;
+        Address2 first = AppUtilsKt.getOrNull(currentOrderPoints, 0);
+        address = first != null ? first.toQueryString() : null;
       } else if (points.isEmpty()) {
         address = stringResources.getString(R.string.main_point_first_point);
       } else {
-        Address first = AppUtilsKt.getOrNull(points, 0);
-        address = first != null ? first.getText() : null;
+        Address2 first = AppUtilsKt.getOrNull(points, 0);
+        address = first != null ? first.toQueryString() : null;
       }
       binding.addressInfo.setText(address);
     }
@@ -147,19 +152,19 @@ public final class FirstPointViewImpl extends FrameLayout
   }
 
   @Override
-  public void setNearestPoints(List<? extends Address> points) {
+  public void setNearestPoints(List<? extends Address2> points) {
     nearestPointsCount = points.size();
     updateAddressInfo();
   }
 
   @Override
-  public void setPoints(List<? extends Address> points) {
+  public void setPoints(List<? extends Address2> points) {
     this.points = points;
     updateAddressInfo();
   }
 
   @Override
-  public void setCurrentOrderPoints(List<? extends Address> points) {
+  public void setCurrentOrderPoints(List<? extends Address2> points) {
     currentOrderPoints = points;
     updateAddressInfo();
   }
@@ -174,9 +179,9 @@ public final class FirstPointViewImpl extends FrameLayout
   }
 
   public void setLocationSearchProgress(boolean locationSearchProgress) {
-    LocationSearchJob job = this.locationSearchJob;
+    StateHolder2 job = this.locationSearchJob;
     if (job != null) {
-      job.cancelled = true;
+      job.isActive = true;
     }
     this.locationSearchJob = null;
     animationStep = 1;
@@ -186,13 +191,13 @@ public final class FirstPointViewImpl extends FrameLayout
       // Repeatedly runs the ticker on the main dispatcher to animate the search dots
       LocationSearchTicker ticker = new LocationSearchTicker(null);
       MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-      LocationSearchJob searchJob = new LocationSearchJob(null);
-      searchJob.interval = 0.3;
+      StateHolder2 searchJob = new StateHolder2(null);
+      searchJob.value = 0.3;
       searchJob.block = ticker;
-      searchJob.dispatcher = mainDispatcher;
-      if (!searchJob.cancelled) {
-        BuildersKt.launch$default(searchJob.scope, null, null,
-            new LocationSearchJobRunner(searchJob, null), 3, null);
+      searchJob.job = mainDispatcher;
+      if (!searchJob.isActive) {
+        BuildersKt.launch(searchJob.stateFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new LocationSearchJobRunner(searchJob, null));
       }
       this.locationSearchJob = searchJob;
     }
@@ -208,10 +213,10 @@ public final class FirstPointViewImpl extends FrameLayout
           l = {},
           m = "invokeSuspend"
   )
-  final class LocationSearchTicker extends SuspendLambda implements Function1 {
+  final class LocationSearchTicker extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
 
     @Override
-    public Object invoke(Object completion) {
+    public Object invoke(Continuation<? super Unit> completion) {
       return new LocationSearchTicker((Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -239,7 +244,7 @@ public final class FirstPointViewImpl extends FrameLayout
       return Unit.INSTANCE;
     }
 
-    LocationSearchTicker(Continuation<? super LocationSearchTicker> completion) {
+    LocationSearchTicker(Continuation<Object> completion) {
       super(1, completion);
     }
   }
