@@ -35,7 +35,6 @@ public final class ChipClickDispatcher implements View.OnClickListener {
         return;
       default:
         Function0 function02 = this.listener;
-        int i2 = RetryItem.ViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(function02, "$onRetryClick");
         function02.invoke();
         return;

@@ -65,12 +65,12 @@ public final class ChipScrollView extends HorizontalScrollView implements TextSi
         setOverScrollMode(OVER_SCROLL_NEVER);
         new OverScrollBounceEffect(new ScrollViewOverScrollAdapter(this));
         getViewTreeObserver().addOnScrollChangedListener(new ScrollXNotifier(this));
-        int initialValue = TextSizeChanger.INITIAL_VALUE;
+        int initialValue = TextSizeChanger.DEFAULT_MODE;
         TextSizeChanger changer = TextSizeChanger.Companion.instance;
         if (changer == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
-        changer.addListener(this);
+        changer.setCallback(this);
     }
 
     // The outer layout holds the left spacer, the items and the right spacer.
@@ -80,7 +80,7 @@ public final class ChipScrollView extends HorizontalScrollView implements TextSi
     }
 
     @Override
-    public void onSizesChanged(Map<TextSize, Float> map) {
+    public void onTextSizesChanged(Map<TextSize, Float> map) {
         Intrinsics.checkNotNullParameter(map, "sizes");
         int j = this.itemsLayout.getChildCount();
         for (int i = 0; i < j; i++) {
@@ -90,12 +90,12 @@ public final class ChipScrollView extends HorizontalScrollView implements TextSi
                 chip = (Chip) child;
             }
             if (chip != null) {
-                int initialValue = TextSizeChanger.INITIAL_VALUE;
+                int initialValue = TextSizeChanger.DEFAULT_MODE;
                 TextSizeChanger changer = TextSizeChanger.Companion.instance;
                 if (changer == null) {
                     throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
                 }
-                chip.setTextSize(AppUtilsKt.floatOrZero((Float) changer.getSizes().get(TextSize.M)));
+                chip.setTextSize(AppUtilsKt.floatOrZero((Float) changer.getUnitValues().get(TextSize.M)));
             }
         }
     }
@@ -137,22 +137,21 @@ public final class ChipScrollView extends HorizontalScrollView implements TextSi
                 layoutParams.bottomMargin = ClientUtilsKt.dpToPx(8);
                 textView.setLayoutParams(layoutParams);
                 textView.setGravity(16);
-                AppUtilsKt.setTouchBehavior(textView, new TouchEffect.Scale(0.94f, 1.0f));
-                Context context = AppUtils.appContext();
+                AppUtilsKt.setTouchBehavior(textView, new TouchBehavior.Scale(0.94f, 1.0f));
+                Context context = AppUtils.application;
                 textView.setTextColor(ClientUtilsKt.getColorCompat(context, R.color.colorBlack));
                 textView.setCompoundDrawablePadding(ClientUtilsKt.dpToPx(4));
                 textView.setPadding(ClientUtilsKt.dpToPx(8), ClientUtilsKt.dpToPx(8), ClientUtilsKt.dpToPx(8), ClientUtilsKt.dpToPx(8));
-                WeakHashMap<View, String> viewNames = ViewHelper.viewNames;
                 textView.setId(View.generateViewId());
                 Context context2 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "context");
                 textView.setTypeface(ClientUtilsKt.getFontOrThrow(context2, R.font.ios_text), Typeface.BOLD);
-                int initialValue = TextSizeChanger.INITIAL_VALUE;
+                int initialValue = TextSizeChanger.DEFAULT_MODE;
                 TextSizeChanger changer = TextSizeChanger.Companion.instance;
                 if (changer == null) {
                     throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
                 }
-                textView.setTextSize(AppUtilsKt.floatOrZero((Float) changer.getSizes().get(TextSize.M)));
+                textView.setTextSize(AppUtilsKt.floatOrZero((Float) changer.getUnitValues().get(TextSize.M)));
                 if (Build.VERSION.SDK_INT >= 21) {
                     textView.setElevation(ClientUtilsKt.dpToPxFloat(3.0f));
                 }

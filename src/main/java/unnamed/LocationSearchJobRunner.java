@@ -29,7 +29,7 @@ public final class LocationSearchJobRunner extends SuspendLambda implements Func
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LocationSearchJobRunner) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationSearchJobRunner) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

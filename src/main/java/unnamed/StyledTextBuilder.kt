@@ -1,6 +1,6 @@
 /*
  * Builds a styled text piece by piece: each appended string carries the styles given with it
- * (colour, bold, size), set as spans over just that string.
+ * (colour, bold, size, relative size), set as spans over just that string.
  */
 package unnamed
 
@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 
 class StyledTextBuilder {
@@ -38,6 +39,14 @@ class StyledTextBuilder {
 
         class Size(val sizeDp: Int) : Style() {
             override fun createSpan(): Any = AbsoluteSizeSpan(sizeDp, true)
+        }
+
+        class RelativeSize(val proportion: Float) : Style() {
+            override fun createSpan(): Any = RelativeSizeSpan(proportion)
+        }
+
+        object Default : Style() {
+            override fun createSpan(): Any = StyleSpan(Typeface.NORMAL)
         }
     }
 }

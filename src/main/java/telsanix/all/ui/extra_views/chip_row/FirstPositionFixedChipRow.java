@@ -32,15 +32,15 @@ import unnamed.ChipScrollListener;
 import unnamed.ChipScrollView;
 import unnamed.ClientUtilsKt;
 import unnamed.DrawableSpec;
-import unnamed.FixedChipClickListener;
+import unnamed.ChipClickDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IoDispatcher;
+import unnamed.TextViewDrawables;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
 import unnamed.TextSizeChanger;
-import unnamed.TouchFeedback;
+import unnamed.TouchBehavior;
 import kotlin.Unit;
 
 import telsanix.taxi711.R;
@@ -82,17 +82,17 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
         firstChip.setCompoundDrawableHeight(iconSize);
         firstChip.setPadding(dpToPx(8), dpToPx(8), dpToPx(8), dpToPx(8));
         firstChip.setGravity(Gravity.CENTER_VERTICAL);
-        setTouchBehavior(firstChip, new TouchFeedback.Scale(0.94f, 1.0f));
+        setTouchBehavior(firstChip, new TouchBehavior.Scale(0.94f, 1.0f));
         Context chipContext = getContext();
         Intrinsics.checkNotNullExpressionValue(chipContext, "context");
         firstChip.setTypeface(ClientUtilsKt.getFontOrThrow(chipContext, R.font.ios_text), Typeface.BOLD);
-        firstChip.setTextColor(getColorCompat(AppUtils.getAppContext(), R.color.colorBlack));
-        int textSizeFlags = TextSizeChanger.FLAGS;
+        firstChip.setTextColor(getColorCompat(AppUtils.application, R.color.colorBlack));
+        int textSizeFlags = TextSizeChanger.DEFAULT_MODE;
         TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
         if (textSizeChanger == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
-        firstChip.setTextSize(AppUtilsKt.floatOrZero((Float) textSizeChanger.getSizes().get(TextSize.M)));
+        firstChip.setTextSize(AppUtilsKt.floatOrZero((Float) textSizeChanger.getUnitValues().get(TextSize.M)));
         firstChip.setId(View.generateViewId());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             firstChip.setElevation(dpToPxFloat(3));
@@ -111,7 +111,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
         chipRowPlaceHolder.setLayoutParams(chipRowPlaceHolderParams);
         chipRowPlaceHolder.setAlpha(0);
         chipRowPlaceHolder.setGravity(Gravity.CENTER_VERTICAL);
-        chipRowPlaceHolder.setTextColor(getColorCompat(AppUtils.getAppContext(), R.color.colorBlack));
+        chipRowPlaceHolder.setTextColor(getColorCompat(AppUtils.application, R.color.colorBlack));
         chipRowPlaceHolder.setEnabled(false);
         chipRowPlaceHolder.setId(View.generateViewId());
         addView(chipRowPlaceHolder);
@@ -129,11 +129,11 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
         if (textSizeChanger == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
-        textSizeChanger.register(this);
+        textSizeChanger.setCallback(this);
     }
 
     @Override
-    public void onSizesChanged(Map<TextSize, Float> sizes) {
+    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
         Intrinsics.checkNotNullParameter(sizes, "sizes");
         TextView textView = firstChip;
         if (textView == null) {
@@ -160,7 +160,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
             Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
-        IoDispatcher.setDrawable(textView, drawable);
+        TextViewDrawables.setDrawable(textView, drawable);
     }
 
     public final void setFixedChipColor(int color) {
@@ -188,7 +188,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
             Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
-        FixedChipClickListener clickListener = new FixedChipClickListener(function, 0);
+        ChipClickDispatcher clickListener = new ChipClickDispatcher(function, 0);
         textView.setOnClickListener(clickListener);
     }
 
@@ -218,7 +218,7 @@ public final class FirstPositionFixedChipRow extends LinearLayout implements Tex
             Intrinsics.throwUninitializedPropertyAccessException("firstChip");
             throw null;
         }
-        return IoDispatcher.getDrawable(textView);
+        return TextViewDrawables.getDrawable(textView);
     }
 
     public final CharSequence getFixedChipText() {

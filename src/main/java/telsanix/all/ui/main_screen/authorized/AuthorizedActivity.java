@@ -125,7 +125,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.ir0;
 import androidx.lifecycle.ViewModelStore;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.j20;
+import unnamed.CurrentPointsView;
 import unnamed.j9;
 import unnamed.ja;
 import unnamed.MapTypeSelectorView;
@@ -244,7 +244,7 @@ import unnamed.ya;
 import unnamed.yb;
 import unnamed.yk2;
 import unnamed.yq1;
-import unnamed.yw1;
+import unnamed.PointsView;
 import unnamed.CardHeightAnimatorListener;
 import unnamed.z9;
 import unnamed.z91;
@@ -285,7 +285,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public cs2 chupaChupsState;
     public u30 routeService;
     public PermissionDeniedResponse gpsPermissionDeniedResponse;
-    public j20 pointsView;
+    public CurrentPointsView pointsView;
     public Job delayedJob;
     public AnimatorSet bottomSheetAnimatorSet;
     public Job scheduledJob;
@@ -1196,7 +1196,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updatePoints(AuthorizedActivity activity, List list) {
-        yw1 points = activity.pointsView;
+        PointsView points = activity.pointsView;
         if (points != null) {
             points.setPoints(list);
         }
@@ -2006,7 +2006,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void updateLocationButtons() {
-        j20 points = pointsView;
+        CurrentPointsView points = pointsView;
         boolean showBonuses = true;
         int pointsCollapsed = points == null || points.getPointVisibility() != 2 ? 0 : 1;
         boolean showLocationButton;
@@ -2370,16 +2370,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         ((MaterialButton) getRootBinding().generalViewUnsupportedZone.changeAddress).setOnClickListener(new MainScreenClickListener(this, 2));
         getMainBinding().generalViewOpenNavigationViewButton.setOnClickListener(new MainScreenClickListener(this, 3));
         getRootBinding().generalViewUserLocationButton.setOnClickListener(new MainScreenClickListener(this, 4));
-        j20 points1 = pointsView;
+        CurrentPointsView points1 = pointsView;
         if (points1 != null) {
             points1.setAddNewAddressClickListener(new wb(this));
         }
-        j20 points2 = pointsView;
+        CurrentPointsView points2 = pointsView;
         if (points2 != null) {
             points2.setFirstPointClickListener(new xb(this));
         }
         getMainBinding().generalViewFirstPointView.setPointClickListener(new yb(this));
-        j20 points3 = pointsView;
+        CurrentPointsView points3 = pointsView;
         if (points3 != null) {
             points3.setSecondPointClickListener(new zb(this));
         }
@@ -2568,7 +2568,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getRootBinding().generalViewTransparentBackground.setAlpha(0.0F);
         }
         getRootBinding().generalViewTransparentBackground.setAlpha(order.p() != searchCar ? u01.D(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
-        yw1 points = pointsView;
+        PointsView points = pointsView;
         if (points != null) {
             points.setCurrentOrderPoints(order.c());
         }
@@ -2577,7 +2577,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (behavior1 != null) {
             behavior1.setBottomSheetCallback(new BottomSheetCallback(order, this));
         }
-        j20 points1 = pointsView;
+        CurrentPointsView points1 = pointsView;
         if (points1 != null) {
             points1.setSelectedOrderStatus(order.p());
         }
@@ -2593,7 +2593,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean isEmpty = Intrinsics.areEqual(route, emptyRoute);
         Integer noTime = null;
         if (!isEmpty && getPoints().size() >= 2 && !isSelectFromMapState() && !isOrderViewState()) {
-            j20 points = pointsView;
+            CurrentPointsView points = pointsView;
             if (points != null) {
                 points.setRouteLength(route.b().b());
             }
@@ -2611,7 +2611,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             GeoPoint start = firstPoint == null ? null : ir0.g(firstPoint);
             Address2 lastPoint = su.A(getPoints());
             mapController2.h(route, start, lastPoint == null ? null : ir0.g(lastPoint));
-            j20 points2 = pointsView;
+            CurrentPointsView points2 = pointsView;
             if (points2 != null) {
                 b62 time = su.v(route.d());
                 points2.setRouteTime(time != null ? time.a() : noTime);

@@ -18,33 +18,35 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Address2;
-import unnamed.AppErrorText;
-import unnamed.AppInitError;
+import unnamed.CommonUtils;
+import unnamed.ErrorType;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
-import unnamed.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ClientUtilsKt;
-import unnamed.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScopeFactory;
-import unnamed.CoroutineUtils;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CurrentPointsBinding;
 import unnamed.CurrentPointsClickListener;
 import unnamed.CurrentPointsView;
-import unnamed.DispatcherHolder;
 import unnamed.DrawableSpec;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtils;
-import unnamed.LocationSearch;
-import unnamed.LocationSearchTask;
+import kotlin.collections.CollectionsKt;
+import unnamed.StateHolder2;
+import unnamed.LocationSearchJobRunner;
 import unnamed.ResourceManager;
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import unnamed.RideStatus;
-import unnamed.SpanBuilder;
-import unnamed.StringSearch;
+import unnamed.StyledTextBuilder;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
@@ -72,10 +74,10 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 	public double routeLength;
 	public boolean calculatePriceInProgress;
 	// Почему может отсутствовать init информация
-	public AppInitError appInitError;
+	public ErrorType appInitError;
 
 	public boolean locationSearchInProgress;
-	public LocationSearch locationSearchJob;
+	public StateHolder2 locationSearchJob;
 	public int animationStep = 1;
 
 	public CurrentPointsViewImpl(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -84,22 +86,22 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 		ClientUtilsKt.getLayoutInflater(getContext()).inflate(R.layout.view_card_view_with_addresses, this);
 
 		int missingId = R.id.add_new_point;
-		final AppCompatImageView addNewPoint = (AppCompatImageView) BindingUtils.findChildViewById(this, R.id.add_new_point);
+		final AppCompatImageView addNewPoint = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.add_new_point);
 		if (addNewPoint != null) {
 			missingId = R.id.container;
-			final ConstraintLayout container = (ConstraintLayout) BindingUtils.findChildViewById(this, R.id.container);
+			final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.container);
 			if (container != null) {
 				missingId = R.id.divider;
-				View divider = BindingUtils.findChildViewById(this, R.id.divider);
+				View divider = ViewBindings.findChildViewById(this, R.id.divider);
 				if (divider != null) {
 					missingId = R.id.divider2;
-					View divider2 = BindingUtils.findChildViewById(this, R.id.divider2);
+					View divider2 = ViewBindings.findChildViewById(this, R.id.divider2);
 					if (divider2 != null) {
 						missingId = R.id.first_point_title;
-						final AppCompatTextView firstPoint = (AppCompatTextView) BindingUtils.findChildViewById(this, R.id.first_point_title);
+						final AppCompatTextView firstPoint = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.first_point_title);
 						if (firstPoint != null) {
 							missingId = R.id.second_point_title;
-							final AppCompatTextView secondPoint = (AppCompatTextView) BindingUtils.findChildViewById(this, R.id.second_point_title);
+							final AppCompatTextView secondPoint = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.second_point_title);
 							if (secondPoint != null) {
 								binding = new CurrentPointsBinding(this, addNewPoint, container, divider, divider2, firstPoint, secondPoint);
 
@@ -116,7 +118,7 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 								if (textSizeChanger == null) {
 									throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
 								}
-								textSizeChanger.register(this);
+								textSizeChanger.setCallback(this);
 
 								DrawableSpec spec = new DrawableSpec.ColoredOutline(R.color.colorFullTransparent, null);
 
@@ -132,11 +134,11 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 
-	public final List<SpanBuilder.Span> createSpans() {
-		return AppUtils.asList(
-			new SpanBuilder.Span.RelativeSize(0.85f),
-			new SpanBuilder.Span.Color(R.color.colorGrey),
-			SpanBuilder.Span.Default.INSTANCE
+	public final List<StyledTextBuilder.Style> createSpans() {
+		return CollectionsKt.listOf(
+			new StyledTextBuilder.Style.RelativeSize(0.85f),
+			new StyledTextBuilder.Style.Color(ClientUtilsKt.getColorCompat(getContext(), R.color.colorGrey)),
+			StyledTextBuilder.Style.Default.INSTANCE
 		);
 	}
 
@@ -156,17 +158,17 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 
 	public final void updateFirstPointTitle() {
 		final int pointVisibility = this.pointVisibility;
-		final AppInitError appInitError = this.appInitError;
+		final ErrorType appInitError = this.appInitError;
 		AppUtilsKt.setVisible(binding.firstPointTitle, pointVisibility != INVISIBLE);
 
 		// Приоритеты отображения: ошибка -> текущий заказ -> поиск адреса -> точки маршрута
 		String first;
 		String details = "";
 		if (appInitError != null) {
-			first = AppErrorText.getMessageOf(appInitError);
+			first = CommonUtils.INSTANCE.describeError(appInitError);
 		} else if (inCurrentOrders) {
 			Address2 point = AppUtilsKt.getOrNull(currentOrderPoints, 0);
-			first = point == null ? null : point.getDisplayName();
+			first = point == null ? null : point.toQueryString();
 			if (first == null) {
 				first = "";
 			}
@@ -177,9 +179,9 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 				Intrinsics.throwUninitializedPropertyAccessException("instance");
 				throw null;
 			}
-			first = resourceManager.getFormattedString(
+			first = resourceManager.getString(
 				R.string.address_search_process,
-				StringSearch.repeat(".", animationStep));
+				StringsKt.repeat(".", animationStep));
 
 		} else if (points.isEmpty()) {
 			ResourceManager resourceManager = ResourceManager.Companion.instance;
@@ -191,7 +193,7 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 
 		} else {
 			Address2 point = AppUtilsKt.getOrNull(points, 0);
-			first = point == null ? null : point.getDisplayName();
+			first = point == null ? null : point.toQueryString();
 			if (first == null) {
 				first = "";
 			}
@@ -218,13 +220,13 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 		}
 
 		TextView firstPointTitle = binding.firstPointTitle;
-		SpanBuilder header = new SpanBuilder();
-		AppUtilsKt.appendString(header, first, null, 2);
+		StyledTextBuilder header = new StyledTextBuilder();
+		AppUtilsKt.append(header, first, null);
 		if (details.length() > 0) {
 			header.append(" • ", createSpans());
 			header.append(details, createSpans());
 		}
-		firstPointTitle.setText(header.text);
+		firstPointTitle.setText(header.build());
 	}
 
 	public final void updateSecondPointTitle() {
@@ -244,9 +246,9 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 			if (currentOrderPoints.size() < 2) {
 				secondPoint = getContext().getString(R.string.by_taximeter);
 			} else {
-				Address2 lastPoint = ListUtils.lastOrNull(currentOrderPoints);
+				Address2 lastPoint = CollectionsKt.lastOrNull(currentOrderPoints);
 				if (lastPoint != null) {
-					secondPoint = lastPoint.getDisplayName();
+					secondPoint = lastPoint.toQueryString();
 				}
 			}
 			binding.secondPointTitle.setText(secondPoint);
@@ -254,7 +256,7 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 		}
 
 		boolean hideIntermediate = getPointVisibility() == View.INVISIBLE;
-		SpanBuilder builder = new SpanBuilder();
+		StyledTextBuilder builder = new StyledTextBuilder();
 		if (!hideIntermediate && points.size() != 2) {
 			int size = points.size();
 			if (3 <= size && size <= 5) {
@@ -263,10 +265,10 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 					Intrinsics.throwUninitializedPropertyAccessException("instance");
 					throw null;
 				}
-				builder.append(resourceManager.getFormattedString(R.string.stops_count, points.size() - 1), EmptyList.INSTANCE);
+				builder.append(resourceManager.getString(R.string.stops_count, points.size() - 1), EmptyList.INSTANCE);
 			}
 		} else {
-			builder.append(((Address2) ListUtils.getLast(points)).getDisplayName(), EmptyList.INSTANCE);
+			builder.append(((Address2) CollectionsKt.last(points)).toQueryString(), EmptyList.INSTANCE);
 		}
 		if (routeTime != null) {
 			builder.append(" • ", createSpans());
@@ -278,10 +280,10 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 			builder.append(String.valueOf(routeLength), createSpans());
 			builder.append(" км", createSpans());
 		}
-		binding.secondPointTitle.setText(builder.text);
+		binding.secondPointTitle.setText(builder.build());
 	}
 
-	@Override public void setTextSizes(@NonNull Map<TextSize, Float> sizes) {
+	@Override public void onTextSizesChanged(@NonNull Map<TextSize, Float> sizes) {
 		((AppCompatTextView) binding.firstPointTitle).setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
 		((AppCompatTextView) binding.secondPointTitle).setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
 	}
@@ -294,7 +296,7 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 		addNewAddressClickListener = listener;
 	}
 
-	public void setAppInitError(AppInitError appInitError) {
+	public void setAppInitError(ErrorType appInitError) {
 		this.appInitError = appInitError;
 	}
 
@@ -306,11 +308,11 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 		if (opacityPercent > 1) opacityPercent = 1f;
 		if (opacityPercent < 0) opacityPercent = 0f;
 
-		int alpha = CoroutineScopeFactory.roundToInt(255 * opacityPercent);
+		int alpha = MathKt.roundToInt(255 * opacityPercent);
 
 		Context context = getContext();
 
-		int color = ColorHelper.withAlpha(ClientUtilsKt.getColorCompat(context, R.color.colorLightBackground), alpha);
+		int color = ColorUtils.setAlphaComponent(ClientUtilsKt.getColorCompat(context, R.color.colorLightBackground), alpha);
 		DrawableSpec spec = new DrawableSpec.RoundedSpec(
 			null,
 			color,
@@ -360,8 +362,8 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 	}
 
 	@Override public void setLocationSearchProgress(boolean inProgress) {
-		LocationSearch previousJob = this.locationSearchJob;
-		if (previousJob != null) previousJob.cancelled = true;
+		StateHolder2 previousJob = this.locationSearchJob;
+		if (previousJob != null) previousJob.isActive = true;
 		locationSearchJob = null;
 		animationStep = 1;
 		this.locationSearchInProgress = inProgress;
@@ -369,20 +371,20 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 			updateFirstPointTitle();
 
 			// Advances the "..." animation of the search title on every tick
-			final class SearchAnimationStep extends SuspendLambda implements Function1 {
+			final class SearchAnimationStep extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
 				SearchAnimationStep(Continuation<? super SearchAnimationStep> continuation) {
 					super(1, (Continuation) continuation);
 				}
 
 				@Override
-				public Object invoke(Object o) {
+				public Object invoke(Continuation<? super Unit> o) {
 					Continuation continuation = (Continuation) o;
 					return new SearchAnimationStep(continuation).invokeSuspend(Unit.INSTANCE);
 				}
 
 				@Override
 				public final Object invokeSuspend(Object result) {
-					ResultUtils.throwOnFailure(result);
+					ResultKt.throwOnFailure(result);
 					CurrentPointsViewImpl view = CurrentPointsViewImpl.this;
 					if (!view.locationSearchInProgress) {
 						return Unit.INSTANCE;
@@ -405,12 +407,12 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 			}
 
 			SearchAnimationStep animationTask = new SearchAnimationStep(null);
-			LocationSearch search = new LocationSearch(null);
-			search.interval = 0.3;
+			StateHolder2 search = new StateHolder2(null);
+			search.value = 0.3;
 			search.block = animationTask;
-			search.blockDispatcher = DispatcherHolder.dispatcher;
-			if (!search.cancelled) {
-				CoroutineUtils.launch(search.scope, null, null, new LocationSearchTask(search, null), 3);
+			search.job = Dispatchers.getMain();
+			if (!search.isActive) {
+				BuildersKt.launch(search.stateFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchJobRunner(search, null));
 			}
 			this.locationSearchJob = search;
 		}
