@@ -21,15 +21,15 @@ public final class AuthorizedPermissionListener extends BasePermissionListener {
     
     @Override
     public void onPermissionDenied(PermissionDeniedResponse response) {
-        // Set first so the denial is already in place when updateOrderButtonAction runs.
+        // Set first so the denial is already in place when updateOrderButton runs.
         activity.gpsPermissionDeniedResponse = response;
-        activity.updateOrderButtonAction();
+        activity.updateOrderButton();
     }
     
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        int i = AuthorizedActivity.zero;
-        activity.updateOrderButtonAction();
+        int i = AuthorizedActivity.DEFAULT_INDEX;
+        activity.updateOrderButton();
         int initialValue = LocationProvider.INITIAL_VALUE;
         AndroidLocationService.INSTANCE.startLocationUpdates();
         activity.getMapController().setLocationEnabled(true);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +12,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
@@ -35,12 +42,12 @@ public final class MainScreenClickListener implements View.OnClickListener {
 			case 0:
 				{
 					final AuthorizedActivity this$0 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$0, "this$0");
 					FloatingActionButton chooseMapTypeButton = this$0.getMainBinding().generalViewChooseMapTypeButton;
 					Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
 					AppUtilsKt.setVisible(chooseMapTypeButton, false);
-					MapTypeChooser mapTypeSelector = this$0.mapTypeSelector;
+					MapTypeSelectorView mapTypeSelector = this$0.mapTypeSelector;
 					if (mapTypeSelector != null) {
 						mapTypeSelector.hide();
 					}
@@ -49,7 +56,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 			case 1:
 				{
 					final AuthorizedActivity this$1 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$1, "this$0");
 					this$1.getMainViewModel().handleAction(MainViewModel.ScreenAction.Back.INSTANCE);
 					return;
@@ -57,15 +64,15 @@ public final class MainScreenClickListener implements View.OnClickListener {
 			case 2:
 				{
 					final AuthorizedActivity this$2 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$2, "this$0");
-					this$2.showFromAddressDialog();
+					this$2.showTypeAddressFromDialog();
 					return;
 				}
 			case 3:
 				{
 					final AuthorizedActivity this$3 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$3, "this$0");
 					DrawerLayout generalViewNavigationDrawer = this$3.getRootBinding().generalViewNavigationDrawer;
 					Intrinsics.checkNotNullExpressionValue(generalViewNavigationDrawer, "rootBinding.generalViewNavigationDrawer");
@@ -83,10 +90,10 @@ public final class MainScreenClickListener implements View.OnClickListener {
 						}
 						invoke = Unit.INSTANCE;
 					} catch (Throwable t) {
-						invoke = CoroutineUtils.createFailure(t);
+						invoke = ResultKt.createFailure(t);
 					}
 
-					final Throwable exceptionOrNull = ResultUtils.exceptionOrNull(invoke);
+					final Throwable exceptionOrNull = invoke instanceof Result.Failure ? ((Result.Failure) invoke).exception : null;
 					if (exceptionOrNull != null) {
 						Log.w("DrawerLayoutExtensions", Intrinsics.stringPlus("Open left error: ", exceptionOrNull));
 					}
@@ -98,22 +105,22 @@ public final class MainScreenClickListener implements View.OnClickListener {
 			case 4:
 				{
 					final AuthorizedActivity this$4 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$4, "this$0");
-					final boolean granted = PermissionUtils.isGranted(this$4, PermissionType.GpsLocation);
+					final boolean granted = Permissions.isGranted(this$4, PermissionType.GpsLocation);
 					if (granted) {
-						Coroutines.launch(this$4.lifecycleScope, null, null, new CheckLocationClickCoroutine(this$4, null), 3, null);
+						BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckLocationClickCoroutine(this$4));
 					}
 					return;
 				}
 			case 5:
 				{
 					final AuthorizedActivity this$5 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$5, "this$0");
 					if (!UiUtils.isFragmentShown(this$5, "PaymentMethsDF") && !this$5.isPaused) {
 						final PaymentMethodDialogFragment.Companion companion = PaymentMethodDialogFragment.Companion;
-						final Function2<Float, Boolean, Unit> sizeListener = this$5.sizeListener;
+						final Function2<Float, Boolean, Unit> sizeListener = this$5.slideCallback;
 						companion.getClass();
 						final PaymentMethodDialogFragment paymentMethodDialogFragment = new PaymentMethodDialogFragment();
 						paymentMethodDialogFragment.sizeListener = sizeListener;
@@ -126,11 +133,11 @@ public final class MainScreenClickListener implements View.OnClickListener {
 			case 6:
 				{
 					final AuthorizedActivity this$6 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$6, "this$0");
 					if (!UiUtils.isFragmentShown(this$6, "All order options")) {
 						final OrderOptionsDialogFragment.Companion companion2 = OrderOptionsDialogFragment.Companion;
-						final Function2<Float, Boolean, Unit> sizeListener2 = this$6.sizeListener;
+						final Function2<Float, Boolean, Unit> sizeListener2 = this$6.slideCallback;
 						companion2.getClass();
 						final OrderOptionsDialogFragment orderOptionsDialogFragment = new OrderOptionsDialogFragment();
 						orderOptionsDialogFragment.sizeListener = sizeListener2;
@@ -143,7 +150,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 			case 7:
 				{
 					final AuthorizedActivity this$7 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$7, "this$0");
 					final boolean suitableCarsExist = this$7.hasSuitableCars() || this$7.hasSuitableCarClasses() || this$7.hasSuitableCarOptions();
 					boolean messageEmpty = true;
@@ -157,8 +164,8 @@ public final class MainScreenClickListener implements View.OnClickListener {
 						}
 						String text;
 						if (messageEmpty) {
-							if (this$7.isInUnsupportedZone()) {
-								this$7.showFromAddressDialog();
+							if (this$7.isUnsupportedZoneState()) {
+								this$7.showTypeAddressFromDialog();
 								UiUtils.showToast("isInUnsupportedZone", 0, 2);
 							} else {
 								this$7.getMainViewModel().handleAction(MainViewModel.ScreenAction.OpenProfile.INSTANCE);
@@ -184,7 +191,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 			default:
 				{
 					final BaseActivity this$8 = this.activity;
-					int i = AuthorizedActivity.zero;
+					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$8, "this$0");
 					if (!UiUtils.isFragmentShown(this$8, "BonusesMenuDialogFragment")) {
 						BonusesMenuDialogFragment.Companion.getClass();

@@ -19,21 +19,21 @@ import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
 import telsanix.taxi711.R
 
 class MainViewModel(
-    private val firmsService: EnterPhoneRouter,
-    private val accountService: AccountService,
+    private val firmsService: AppComponent,
+    private val accountService: AccountRepository,
     private val settingsService: SettingsService,
     bonusesService: BonusStore,
     private val currentOrdersService: CurrentOrdersService,
     private val addressService: AddressService,
-    private val phoneNumberService: PhoneNumberService,
+    val phoneNumberService: PhoneNumberService,
     paymentsService: PaymentsService,
-    private val newOrderService: NewOrderService,
+    val newOrderService: NewOrderService,
     carClassesService: CarClassesService,
-    addressesHistoryService: AddressesHistoryService,
-    private val priceCalculationService: PriceCalculationService,
+    addressesHistoryService: AddressHistoryApi,
+    private val priceCalculationService: Callback3,
     private val deepLinkService: DeepLinkService,
     private val socketManager: LoginSession,
-    private val showDriversInteractor: ShowDriversInteractor
+    private val showDriversInteractor: OrdersViewState
 ) :
     ViewModel() {
 

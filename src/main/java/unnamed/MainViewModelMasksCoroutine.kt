@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class MainViewModelMasksCoroutine(val viewModel: MainViewModel) : suspend (CoroutineScope) -> Any? {
 	override suspend fun invoke(scope: CoroutineScope): Any? {
-		return viewModel.masksService.fetchMasks().value
+		return viewModel.phoneNumberService.getCountries().getOrNull()
 	}
 }

@@ -131,7 +131,7 @@ import unnamed.ja;
 import unnamed.MapTypeSelectorView;
 import unnamed.jr0;
 import unnamed.GooglePayService;
-import unnamed.jv1;
+import unnamed.PermissionType;
 import unnamed.k0;
 import androidx.viewbinding.ViewBindings;
 import unnamed.k12;
@@ -140,7 +140,7 @@ import unnamed.k9;
 import unnamed.ka;
 import kotlin.collections.EmptyList;
 import unnamed.kj;
-import unnamed.kv1;
+import unnamed.Permissions;
 import unnamed.kz2;
 import unnamed.l12;
 import unnamed.la;
@@ -1942,7 +1942,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             alertState = new AlertState.ReturnToOrder(new RefreshCallback());
-        } else if (!kv1.a(this, jv1.GpsLocation)) {
+        } else if (!Permissions.isGranted(this, PermissionType.GpsLocation)) {
             final class LocationPermissionCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -1950,7 +1950,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getClass();
                     int permanentlyDenied;
-                    if (!kv1.a(activity, jv1.GpsLocation)) {
+                    if (!Permissions.isGranted(activity, PermissionType.GpsLocation)) {
                         PermissionDeniedResponse response = activity.gpsPermissionDeniedResponse;
                         if (oc2.r(response == null ? null : Boolean.valueOf(response.isPermanentlyDenied()))) {
                             permanentlyDenied = 1;
@@ -2453,8 +2453,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         TextView driverArrive = getRootBinding().generalViewChupaChupsDriverArriveText;
         Intrinsics.checkNotNullExpressionValue(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
         chupaChupsState = new cs2(chupa, brick, progressImage, driverArrive);
-        jv1 permission = jv1.GpsLocation;
-        if (kv1.a(this, permission)) {
+        PermissionType permission = PermissionType.GpsLocation;
+        if (Permissions.isGranted(this, permission)) {
             getMapController().g(true);
         }
         handleTopAlertState();
@@ -2474,7 +2474,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             u01.U(badge, true);
             getMainBinding().generalViewNotificationBadge.setText("!");
         }
-        if (kv1.a(this, permission)) {
+        if (Permissions.isGranted(this, permission)) {
             int serviceMarker = o81.a_5;
             AndroidLocationService.INSTANCE.startLocationUpdates();
             getMapController().g(true);

@@ -24,8 +24,8 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
 
     @Override
     public void onSlide(@NonNull View sheet, float slideOffset) {
-        if (order.getRideStatus() != RideStatus.SearchCar && order.getRideStatus() != RideStatus.Preliminary)
-            activity.getRootBinding().topGradient.setAlpha(slideOffset);
+        if (order.getStatus() != RideStatus.SearchCar && order.getStatus() != RideStatus.Preliminary)
+            activity.getRootBinding().generalViewTopGradient.setAlpha(slideOffset);
         var fragments = activity.getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof SheetSlideListener) {
