@@ -71,6 +71,9 @@ import unnamed.ac;
 import kotlin.Triple;
 import unnamed.az2;
 import unnamed.Lambda;
+import unnamed.AppUtilsKt;
+import unnamed.ClientUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.b62;
 import unnamed.SlideFadeListener;
 import unnamed.ba;
@@ -199,7 +202,7 @@ import unnamed.GeoPoint;
 import unnamed.t9;
 import unnamed.ta;
 import unnamed.tb;
-import unnamed.te2;
+import unnamed.StyledTextBuilder;
 import unnamed.u01;
 import unnamed.AppComponent2;
 import unnamed.AppUtils;
@@ -210,7 +213,6 @@ import unnamed.u91;
 import unnamed.ua;
 import unnamed.ub;
 import unnamed.up1;
-import unnamed.uq1;
 import kotlin.Unit;
 import unnamed.uz1;
 import unnamed.DeepLinkService;
@@ -437,7 +439,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                Fragment fragment = activity.r().I("MainUniversalMapsWrapper");
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper");
                 br2 mapsWrapper;
                 if (fragment instanceof br2) {
                     mapsWrapper = (br2) fragment;
@@ -454,7 +456,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
-                    String accessToken = uq1.w(application, "mapbox_access_token");
+                    String accessToken = ClientUtilsKt.getStringByName(application, "mapbox_access_token");
                     Application app = rr2.a;
                     if (app == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
@@ -467,7 +469,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     u01.M(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
                     or2 wrapper = new or2();
                     mapsWrapper = wrapper;
-                    mapsWrapper.I0(u01.e(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
+                    mapsWrapper.I0(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
                     wrapper.a1(300L);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -1095,15 +1097,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 float progress = ((Number) o1).floatValue();
                 boolean moveSheet = (Boolean) o2;
                 if (!Float.isNaN(progress) && !Float.isInfinite(progress)) {
-                    float zoomOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().zoomButtonsCardView.getWidth());
-                    float locationOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getRootBinding().generalViewUserLocationButton.getWidth());
+                    float zoomOffset = ClientUtilsKt.dpToPxFloat(24.0F) + AppUtilsKt.intOrZero(AuthorizedActivity.this.getMainBinding().zoomButtonsCardView.getWidth());
+                    float locationOffset = ClientUtilsKt.dpToPxFloat(24.0F) + AppUtilsKt.intOrZero(AuthorizedActivity.this.getRootBinding().generalViewUserLocationButton.getWidth());
                     AuthorizedActivity.this.getMainBinding().zoomButtonsCardView.setTranslationX(zoomOffset * progress);
                     LinearLayout chipRow = AuthorizedActivity.this.getRootBinding().generalViewChipRowFirstFixed;
                     float alpha = 1.0F - progress;
                     chipRow.setAlpha(alpha);
                     AuthorizedActivity.this.getRootBinding().generalViewBonusesMainButton.setAlpha(alpha);
                     AuthorizedActivity.this.getRootBinding().generalViewUserLocationButton.setTranslationX(locationOffset * progress);
-                    float buttonOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().generalViewChooseMapTypeButton.getWidth());
+                    float buttonOffset = ClientUtilsKt.dpToPxFloat(24.0F) + AppUtilsKt.intOrZero(AuthorizedActivity.this.getMainBinding().generalViewChooseMapTypeButton.getWidth());
                     FloatingActionButton openNavButton = AuthorizedActivity.this.getMainBinding().generalViewOpenNavigationViewButton;
                     float shift = buttonOffset * progress;
                     float negativeShift = -shift;
@@ -1124,7 +1126,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity.this.getBaseBottomSheetBinding().rootView.setScaleY(scale);
                     AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setScaleX(scale);
                     AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setScaleY(scale);
-                    int selectHeight = u01.E(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().selectFromMap.rootView).getHeight());
+                    int selectHeight = AppUtilsKt.intOrZero(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().selectFromMap.rootView).getHeight());
                     ((ConstraintLayout) AuthorizedActivity.this.getRootBinding().selectFromMap.rootView).setTranslationY(selectHeight * progress);
                 }
                 return Unit.INSTANCE;
@@ -1140,7 +1142,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
         View topGradient = activity.getRootBinding().generalViewTopGradient;
         Intrinsics.checkNotNullExpressionValue(topGradient, "rootBinding.generalViewTopGradient");
-        u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.getValue() instanceof MainViewModel.f.a);
+        AppUtilsKt.setVisible(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.getValue() instanceof MainViewModel.f.a);
     }
 
     public static final void showPointsDialog(AuthorizedActivity activity) {
@@ -1151,7 +1153,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (size <= 2 && notShown) {
             SecondaryFeaturesViewModel secondaryViewModel = activity.getSecondaryFeaturesViewModel();
             String string = activity.getString(telsanix.taxi711.R.string.type_address_what_way);
-            Address2 point = u01.J(activity.getPoints(), 1);
+            Address2 point = AppUtilsKt.getOrNull(activity.getPoints(), 1);
             if (point != null) {
                 address = point.c();
             }
@@ -1201,7 +1203,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             points.setPoints(list);
         }
         activity.getMainBinding().generalViewFirstPointView.setPoints(list);
-        activity.getRootBinding().generalViewBonusesMainButton.setTranslationY(uq1.h(list.size() >= 2 ? -30.0F : -142.0F));
+        activity.getRootBinding().generalViewBonusesMainButton.setTranslationY(ClientUtilsKt.dpToPxFloat(list.size() >= 2 ? -30.0F : -142.0F));
         if (activity.getPoints().size() >= 2) {
             activity.getMainBinding().zoomButtonsCardView.setAlpha(0.7F);
         } else {
@@ -1259,12 +1261,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final void animateSideButtons(AuthorizedActivity activity, boolean show) {
         if (activity.isOrderViewState()) {
             for (View view : (ArrayList<View>) (ArrayList) su.t(activity.getSideButtons())) {
-                u01.U(view, false);
+                AppUtilsKt.setVisible(view, false);
             }
         } else {
-            float offset = uq1.h(64.0F);
+            float offset = ClientUtilsKt.dpToPxFloat(64.0F);
             for (View view : (ArrayList<View>) (ArrayList) su.t(activity.getSideButtons())) {
-                u01.U(view, true);
+                AppUtilsKt.setVisible(view, true);
             }
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
             animator.addUpdateListener(new SlideFadeListener(show, offset, activity));
@@ -1286,18 +1288,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             } else {
                 orderValue = order.d();
             }
-            String bonusText = (u01.t(bonuses.a) ? (Number) Integer.valueOf((int) bonuses.a) : Double.valueOf(bonuses.a)).toString();
-            te2 builder = new te2();
-            u01.b(builder, bonusText, null, 2);
+            String bonusText = (AppUtilsKt.isWholeNumber(bonuses.a) ? (Number) Integer.valueOf((int) bonuses.a) : Double.valueOf(bonuses.a)).toString();
+            StyledTextBuilder builder = new StyledTextBuilder();
+            AppUtilsKt.append(builder, bonusText, null);
             if (orderValue > 0.0) {
                 String extraText = Intrinsics.stringPlus(" - ",
-                        (u01.t(orderValue) ? (Number) Integer.valueOf((int) orderValue) : Double.valueOf(orderValue)).toString());
-                te2.a.b greenStyle = new te2.a.b(telsanix.taxi711.R.color.colorGreen);
+                        (AppUtilsKt.isWholeNumber(orderValue) ? (Number) Integer.valueOf((int) orderValue) : Double.valueOf(orderValue)).toString());
+                StyledTextBuilder.Style.Color greenStyle = new StyledTextBuilder.Style.Color(ClientUtilsKt.getColorCompat(activity, telsanix.taxi711.R.color.colorGreen));
                 Intrinsics.checkNotNullParameter(builder, "<this>");
                 Intrinsics.checkNotNullParameter(extraText, "string");
-                builder.a(extraText, nu.i(greenStyle));
+                builder.append(extraText, CollectionsKt.listOf(greenStyle));
             }
-            SpannableStringBuilder text = builder.a;
+            CharSequence text = builder.build();
             activity.getRootBinding().generalViewBonusesMainButton.setText(text);
             activity.getRootBinding().generalViewBonusesMainButton.setOnClickListener(new MainScreenClickListener(activity, 8));
             activity.updateLocationButtons();
@@ -1307,12 +1309,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final ValueAnimator createSlideAnimator(AuthorizedActivity activity, boolean show) {
         activity.getClass();
         ValueAnimator animator;
-        if (show && u01.D(activity.getMainBinding().generalViewFirstPointView.getTranslationX()) <= 0.0F || !show && u01.D(activity.getMainBinding().generalViewFirstPointView.getTranslationX()) > 0.0F) {
+        if (show && AppUtilsKt.floatOrZero(activity.getMainBinding().generalViewFirstPointView.getTranslationX()) <= 0.0F || !show && AppUtilsKt.floatOrZero(activity.getMainBinding().generalViewFirstPointView.getTranslationX()) > 0.0F) {
             animator = null;
         } else {
             animator = ValueAnimator.ofFloat();
-            animator.setValues(show ? PropertyValuesHolder.ofFloat("translation", uq1.h(120.0F), 0.0F)
-                    : PropertyValuesHolder.ofFloat("translation", 0.0F, uq1.h(96.0F)),
+            animator.setValues(show ? PropertyValuesHolder.ofFloat("translation", ClientUtilsKt.dpToPxFloat(120.0F), 0.0F)
+                    : PropertyValuesHolder.ofFloat("translation", 0.0F, ClientUtilsKt.dpToPxFloat(96.0F)),
                     show ? PropertyValuesHolder.ofFloat("alpha", 0.0F, 1.0F)
                     : PropertyValuesHolder.ofFloat("alpha", 1.0F, 0.0F),
                     show ? PropertyValuesHolder.ofFloat("scale", 0.0F, 1.0F)
@@ -1366,20 +1368,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void showTypeAddressFromDialog() {
-        if (isNetworkAvailable() && r().I("TypeAddressNewFragment") == null) {
+        if (isNetworkAvailable() && getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment") == null) {
             SecondaryFeaturesViewModel secondaryViewModel = getSecondaryFeaturesViewModel();
             List<Address2> list = getMainViewModel().X.getValue();
             String address = null;
             String firstDescription;
             Address2 point;
-            if (list != null && (point = u01.J(list, 0)) != null) {
+            if (list != null && (point = AppUtilsKt.getOrNull(list, 0)) != null) {
                 firstDescription = ir0.e(point);
             } else {
                 firstDescription = null;
             }
             String descriptionText = firstDescription != null ? firstDescription : "";
             String string = getString(telsanix.taxi711.R.string.type_address_from);
-            Address2 firstPoint = u01.J(getPoints(), 0);
+            Address2 firstPoint = AppUtilsKt.getOrNull(getPoints(), 0);
             if (firstPoint != null) {
                 address = firstPoint.c();
             }
@@ -1438,7 +1440,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void showExpandedTariffInfo(CarClass carClass) {
-        if ((r().I("ExpandedTariffInfo") == null && getLifecycle().getCurrentState() == Lifecycle.State.RESUMED ? 0 : 1) != 0) {
+        if ((getSupportFragmentManager().findFragmentByTag("ExpandedTariffInfo") == null && getLifecycle().getCurrentState() == Lifecycle.State.RESUMED ? 0 : 1) != 0) {
             return;
         }
         df0.a dialogCompanion = df0.v0;
@@ -1450,7 +1452,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 List<CarClass> list = activity.getMainViewModel().F.getValue();
-                CarClass selected = u01.J(list == null ? EmptyList.INSTANCE : list, intValue);
+                CarClass selected = AppUtilsKt.getOrNull(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
                     AuthorizedActivity.this.getMainViewModel().handleAction(new MainViewModel.c.o(selected, false));
                 }
@@ -1537,7 +1539,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else {
             isGoogleHybrid = 0;
         }
-        int textColor = uq1.f(this, isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorBlack);
+        int textColor = ClientUtilsKt.getColorCompat(this, isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorBlack);
         getMainBinding().generalViewFirstPointView.getBinding().addressInfo.setTextColor(textColor);
         getMainBinding().generalViewFirstPointView.getBinding().yourAddressLabel.setTextColor(textColor);
         getMainBinding().generalViewFirstPointView.getBinding().nearestAddressInfo.setTextColor(textColor);
@@ -1557,8 +1559,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         animator.addUpdateListener(new CardHeightAnimatorListener(this, buttonsHeight));
         set.playTogether(animator,
                 ObjectAnimator.ofFloat(getBaseBottomSheetBinding().rootView, View.TRANSLATION_Y,
-                new float[]{direction == 0 ? 0.0F : u01.D(Float.valueOf(height)),
-                direction == 0 ? u01.D(Float.valueOf(height)) : 0.0F}));
+                new float[]{direction == 0 ? 0.0F : AppUtilsKt.floatOrZero(Float.valueOf(height)),
+                direction == 0 ? AppUtilsKt.floatOrZero(Float.valueOf(height)) : 0.0F}));
         set.start();
     }
 
@@ -1574,7 +1576,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             newState = state;
         }
         if (newState == 3 && state == -1) {
-            ValueAnimator animator = ValueAnimator.ofFloat(0.0F, uq1.h(32.0F));
+            ValueAnimator animator = ValueAnimator.ofFloat(0.0F, ClientUtilsKt.dpToPxFloat(32.0F));
             animator.setDuration(100L);
             animator.setRepeatCount(1);
             animator.setRepeatMode(2);
@@ -1582,7 +1584,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             animator.addUpdateListener(new AnimationUpdateListener(this, 1));
             animator.start();
         } else if (state == 3) {
-            getBaseBottomSheetBinding().rootView.setPadding(0, 0, 0, u01.E(getMainBinding().generalViewBaseButtonsContainer.getHeight()));
+            getBaseBottomSheetBinding().rootView.setPadding(0, 0, 0, AppUtilsKt.intOrZero(getMainBinding().generalViewBaseButtonsContainer.getHeight()));
         }
         BottomSheetBehavior<?> behavior = mainBottomSheetBehavior;
         if (behavior != null) {
@@ -1678,7 +1680,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isAddressClarifying() {
-        return oc2.r(getMainViewModel().T.getValue());
+        return AppUtilsKt.orFalse(getMainViewModel().T.getValue());
     }
 
     public final Address2 getSelectedAddress() {
@@ -1695,18 +1697,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final List<View> getSideButtons() {
-        return nu.h(new View[]{getMainBinding().generalViewTopBanner, getMainBinding().generalViewTopBannerTitle, getMainBinding().generalViewTopBannerIcon});
+        return CollectionsKt.listOf(new View[]{getMainBinding().generalViewTopBanner, getMainBinding().generalViewTopBannerTitle, getMainBinding().generalViewTopBannerIcon});
     }
 
     public final void updateChupaChupsMargin() {
-        int halfHeight = u01.E(getRootBinding().generalViewChupaChups.getHeight()) / 2;
-        int internalPadding = u01.E(getRootBinding().generalViewChupaChups.getChupaChupsPaddingInternal());
-        int extraMargin = uq1.i(7);
+        int halfHeight = AppUtilsKt.intOrZero(getRootBinding().generalViewChupaChups.getHeight()) / 2;
+        int internalPadding = AppUtilsKt.intOrZero(getRootBinding().generalViewChupaChups.getChupaChupsPaddingInternal());
+        int extraMargin = ClientUtilsKt.dpToPx(7);
         int bottomMargin = paddingTop + halfHeight + internalPadding + extraMargin;
         yk2.a.a(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
         ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
         Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
-        u01.O(chupa, bottomMargin);
+        AppUtilsKt.setBottomMargin(chupa, bottomMargin);
     }
 
     @Override
@@ -1717,9 +1719,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             float rawX = ev.getRawX();
             float rawY = ev.getRawY();
             if (getMainBinding().mapTypeCardViewLayout.getVisibility() == 0) {
-                if (!(rawX < u01.D(getMainBinding().mapTypeCardViewLayout.getX()))
-                        && (!(rawX > u01.D(getMainBinding().mapTypeCardViewLayout.getX()) + u01.E(getMainBinding().mapTypeCardViewLayout.getWidth())) || !(rawY < u01.D(getMainBinding().mapTypeCardViewLayout.getY())))
-                        && !(rawY > u01.D(getMainBinding().mapTypeCardViewLayout.getY()) + u01.E(getMainBinding().mapTypeCardViewLayout.getHeight()))) {
+                if (!(rawX < AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getX()))
+                        && (!(rawX > AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getX()) + AppUtilsKt.intOrZero(getMainBinding().mapTypeCardViewLayout.getWidth())) || !(rawY < AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getY())))
+                        && !(rawY > AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getY()) + AppUtilsKt.intOrZero(getMainBinding().mapTypeCardViewLayout.getHeight()))) {
                     dispatchTouchEvent = super.dispatchTouchEvent(ev);
                 } else {
                     showMapTypeButton();
@@ -1739,9 +1741,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getRootBinding().generalViewChupaChups.setVisibility(visible == 0 ? 4 : 0);
         Boolean flag = getSelectFromMapFlag();
         Boolean falseValue = Boolean.FALSE;
-        int mainColor = uq1.f(this,
+        int mainColor = ClientUtilsKt.getColorCompat(this,
                 Intrinsics.areEqual(flag, falseValue) ? telsanix.taxi711.R.color.colorDarkChupaChups : telsanix.taxi711.R.color.colorRed);
-        int secondColor = uq1.f(this,
+        int secondColor = ClientUtilsKt.getColorCompat(this,
                 Intrinsics.areEqual(getSelectFromMapFlag(), falseValue) ? telsanix.taxi711.R.color.colorDarkBackground : telsanix.taxi711.R.color.colorDarkRed);
         ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
         chupa.mainPaint.setColor(mainColor);
@@ -1754,10 +1756,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullParameter(sizes, "sizes");
         TextView bonusesButton = getRootBinding().generalViewBonusesMainButton;
         xj2 sizeKey = xj2.M;
-        bonusesButton.setTextSize(u01.D(sizes.get(sizeKey)));
-        getBaseBottomSheetBinding().orderWishes.setTextSize(u01.D(sizes.get(sizeKey)));
-        getBaseBottomSheetBinding().payments.setTextSize(u01.D(sizes.get(sizeKey)));
-        getMainBinding().generalViewCreateOrderButton.setTextSize(u01.D(sizes.get(xj2.L)));
+        bonusesButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
+        getBaseBottomSheetBinding().orderWishes.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
+        getBaseBottomSheetBinding().payments.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
+        getMainBinding().generalViewCreateOrderButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(xj2.L)));
         getFixedPriceTooltip().f(sizes);
     }
 
@@ -1765,7 +1767,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int forceAllowed = getSettingsService().F().a() == ((sa2.f) null).AllowedWithWarning ? 1 : 0;
         int hasRoute = getPoints().size() > 1 ? 1 : 0;
         int calcPriceProgress;
-        if (oc2.r(getMainViewModel().f0.getValue()) && hasRoute != 0) {
+        if (AppUtilsKt.orFalse(getMainViewModel().f0.getValue()) && hasRoute != 0) {
             calcPriceProgress = 1;
         } else {
             calcPriceProgress = 0;
@@ -1781,9 +1783,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean unsupportedZone = getMainViewModel().L.getValue() instanceof MainViewModel.f.e;
         int tintColor = orderEnabled == 0 ? telsanix.taxi711.R.color.colorLightGrey
                 : isUserBlocked() ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
-        getMainBinding().generalViewCreateOrderButton.setBackgroundTintList(uq1.g(this, tintColor));
-        getMainBinding().generalViewCreateOrderButton.setRippleColor(uq1.g(this, telsanix.taxi711.R.color.colorPrimaryRipple));
-        getMainBinding().generalViewCreateOrderButton.setTextColor(uq1.f(this,
+        getMainBinding().generalViewCreateOrderButton.setBackgroundTintList(ClientUtilsKt.getColorStateListCompat(this, tintColor));
+        getMainBinding().generalViewCreateOrderButton.setRippleColor(ClientUtilsKt.getColorStateListCompat(this, telsanix.taxi711.R.color.colorPrimaryRipple));
+        getMainBinding().generalViewCreateOrderButton.setTextColor(ClientUtilsKt.getColorCompat(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
         String orderButtonText = getMainViewModel().W0.getValue();
         yk2.a.c(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
@@ -1813,7 +1815,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         String subText;
         if (forceAllowed != 0 && !hasNearestDriver() && !hasOrderEstimate() && calcPriceProgress == 0 && (orderButtonText != null && orderButtonText.length() != 0 ? 0 : 1) != 0) {
             subText = "(" + getString(telsanix.taxi711.R.string.force_create_order) + ")";
-        } else if (oc2.r(getMainViewModel().V.getValue())) {
+        } else if (AppUtilsKt.orFalse(getMainViewModel().V.getValue())) {
             subText = "(" + getString(telsanix.taxi711.R.string.one_more) + ")";
         } else {
             subText = "";
@@ -1824,7 +1826,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else {
             String fullText = string + "\n" + subText;
             SpannableString spannable = new SpannableString(fullText);
-            spannable.setSpan(new ForegroundColorSpan(uq1.f(this, telsanix.taxi711.R.color.colorDarkGrey2)),
+            spannable.setSpan(new ForegroundColorSpan(ClientUtilsKt.getColorCompat(this, telsanix.taxi711.R.color.colorDarkGrey2)),
                     string.length() + 1, fullText.length(), 33);
             spannable.setSpan(new RelativeSizeSpan(0.75F), string.length() + 1, fullText.length(), 33);
             sequence = spannable;
@@ -1860,16 +1862,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         CurrentPointsViewImpl cardViewWithAddress = getBaseBottomSheetBinding().cardViewWithAddress;
         Intrinsics.checkNotNullExpressionValue(cardViewWithAddress, "baseBottomSheetBinding.cardViewWithAddress");
-        u01.U(cardViewWithAddress, showPoints);
+        AppUtilsKt.setVisible(cardViewWithAddress, showPoints);
         NewCarClassesView carClasses = getBaseBottomSheetBinding().carClasses;
         Intrinsics.checkNotNullExpressionValue(carClasses, "baseBottomSheetBinding.carClasses");
-        u01.P(carClasses, uq1.i(showPoints ? 8 : 12));
+        AppUtilsKt.setTopMargin(carClasses, ClientUtilsKt.dpToPx(showPoints ? 8 : 12));
     }
 
     public final void updateFirstPointVisibility() {
         FirstPointViewImpl firstPointView = getMainBinding().generalViewFirstPointView;
         Intrinsics.checkNotNullExpressionValue(firstPointView, "mainBinding.generalViewFirstPointView");
-        u01.U(firstPointView, getPointsCount() < 2 && !isSelectFromMapState() && !isControlsHiddenState() && !isOrderViewState());
+        AppUtilsKt.setVisible(firstPointView, getPointsCount() < 2 && !isSelectFromMapState() && !isControlsHiddenState() && !isOrderViewState());
     }
 
     @Override
@@ -1927,7 +1929,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             alertState = new AlertState.Blocked(new BlockReasonCallback());
-        } else if (oc2.r(getMainViewModel().V.getValue())) {
+        } else if (AppUtilsKt.orFalse(getMainViewModel().V.getValue())) {
             final class RefreshCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -1952,7 +1954,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     int permanentlyDenied;
                     if (!Permissions.isGranted(activity, PermissionType.GpsLocation)) {
                         PermissionDeniedResponse response = activity.gpsPermissionDeniedResponse;
-                        if (oc2.r(response == null ? null : Boolean.valueOf(response.isPermanentlyDenied()))) {
+                        if (AppUtilsKt.orFalse(response == null ? null : Boolean.valueOf(response.isPermanentlyDenied()))) {
                             permanentlyDenied = 1;
                         } else {
                             permanentlyDenied = 0;
@@ -2017,20 +2019,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         FloatingActionButton userLocationButton = getRootBinding().generalViewUserLocationButton;
         Intrinsics.checkNotNullExpressionValue(userLocationButton, "rootBinding.generalViewUserLocationButton");
-        u01.U(userLocationButton, showLocationButton);
+        AppUtilsKt.setVisible(userLocationButton, showLocationButton);
         int showChips = showLocationButton && !(getMainViewModel().L.getValue() instanceof MainViewModel.f.e) ? 1 : 0;
         getRootBinding().generalViewChipRowFirstFixed.setVisibility(showChips != 0 ? 0 : 4);
         TextViewRichDrawable bonusesButton = getRootBinding().generalViewBonusesMainButton;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
             kj bonuses = getMainViewModel().H.getValue();
-            if (!oc2.r(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
+            if (!AppUtilsKt.orFalse(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
                 showBonuses = false;
             }
         } else {
             showBonuses = false;
         }
-        u01.U(bonusesButton, showBonuses);
+        AppUtilsKt.setVisible(bonusesButton, showBonuses);
     }
 
     public final void showMapTypeButton() {
@@ -2040,7 +2042,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         FloatingActionButton chooseMapTypeButton = getMainBinding().generalViewChooseMapTypeButton;
         Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
-        u01.U(chooseMapTypeButton, true);
+        AppUtilsKt.setVisible(chooseMapTypeButton, true);
         FloatingActionButton chooseMapTypeButton2 = getMainBinding().generalViewChooseMapTypeButton;
         Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton2, "mainBinding.generalViewChooseMapTypeButton");
         Intrinsics.checkNotNullParameter(chooseMapTypeButton2, "<this>");
@@ -2075,13 +2077,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         GeoPoint location = null;
         if (selectFromMap) {
             if (getPoints().size() < 2) {
-                Address2 point = u01.J(getPoints(), 0);
+                Address2 point = AppUtilsKt.getOrNull(getPoints(), 0);
                 moveCameraTo(point != null ? ir0.g(point) : location, false);
             }
             getMainViewModel().handleAction(MainViewModel.c.m.a);
             return;
         }
-        Iterable iterable = r().M();
+        Iterable iterable = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(iterable, "supportFragmentManager.fragments");
         for (Fragment fragment : (Iterable<Fragment>) iterable) {
             if (fragment instanceof kz2) {
@@ -2089,32 +2091,32 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 return;
             }
         }
-        if (r().J() != 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
             oc2.n(this);
-            Iterable iterable1 = r().M();
+            Iterable iterable1 = getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(iterable1, "supportFragmentManager.fragments");
             for (Fragment fragment : (Iterable<Fragment>) iterable1) {
                 if (fragment instanceof sn0) {
                     ((sn0) fragment).b();
                 }
             }
-            List<Fragment> list = r().M();
-            List<Fragment> list1 = r().M();
+            List<Fragment> list = getSupportFragmentManager().getFragments();
+            List<Fragment> list1 = getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(list1, "supportFragmentManager.fragments");
-            Fragment fragment = list.get(nu.c(list1));
+            Fragment fragment = list.get(CollectionsKt.getLastIndex(list1));
             if (fragment instanceof az2) {
                 az2.U0((az2) fragment, false, 1, null);
             } else {
                 getOnBackPressedDispatcher().onBackPressed();
             }
-            if (r().J() == 0) {
-                getRootBinding().generalViewFragmentContainer.setBackgroundColor(uq1.f(this, telsanix.taxi711.R.color.colorFullTransparent));
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                getRootBinding().generalViewFragmentContainer.setBackgroundColor(ClientUtilsKt.getColorCompat(this, telsanix.taxi711.R.color.colorFullTransparent));
             }
             return;
         }
         DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
         View view = drawer.d(8388611);
-        if (oc2.r(view != null ? drawer.isDrawerOpen(view) : false)) {
+        if (AppUtilsKt.orFalse(view != null ? drawer.isDrawerOpen(view) : false)) {
             DrawerLayout drawer2 = getRootBinding().generalViewNavigationDrawer;
             Intrinsics.checkNotNullExpressionValue(drawer2, "rootBinding.generalViewNavigationDrawer");
             w70.a(drawer2);
@@ -2227,10 +2229,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             setContentView(getRootBinding().rootView);
             View loader = getRootBinding().generalViewLoaderBackground;
             Intrinsics.checkNotNullExpressionValue(loader, "rootBinding.generalViewLoaderBackground");
-            u01.U(loader, true);
+            AppUtilsKt.setVisible(loader, true);
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.U(logo, true);
+            AppUtilsKt.setVisible(logo, true);
         } catch (OutOfMemoryError e1) {
             u42 resources = u42.a.b;
             if (resources != null) {
@@ -2293,58 +2295,58 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (Intrinsics.areEqual("cabco", "roadway")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(196), uq1.i(196));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(196), ClientUtilsKt.dpToPx(196));
         }
         if (Intrinsics.areEqual("cabco", "citycab")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(180), uq1.i(180));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(180), ClientUtilsKt.dpToPx(180));
         }
         if (Intrinsics.areEqual("cabco", "unitycab")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(288), uq1.i(144));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(288), ClientUtilsKt.dpToPx(144));
         }
         if (Intrinsics.areEqual("cabco", "worldride")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(216), uq1.i(144));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(216), ClientUtilsKt.dpToPx(144));
         }
         if (Intrinsics.areEqual("cabco", "medcab")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(216), uq1.i(144));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(216), ClientUtilsKt.dpToPx(144));
         }
         if (Intrinsics.areEqual("cabco", "quickcab")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(216), uq1.i(144));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(216), ClientUtilsKt.dpToPx(144));
         }
         if (Intrinsics.areEqual("cabco", "numbercab")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(240), uq1.i(240));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(240), ClientUtilsKt.dpToPx(240));
         }
         if (Intrinsics.areEqual("cabco", "wingcab")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(216), uq1.i(216));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(216), ClientUtilsKt.dpToPx(216));
         }
         getRootBinding().generalViewParentViewGroup.getLayoutTransition().enableTransitionType(4);
         ((ConstraintLayout) getRootBinding().selectFromMap.rootView)
                 .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(8.0F), uq1.h(8.0F), 0.0F, 0.0F, 12), null, null, 26).b());
+                new g70.i(ClientUtilsKt.dpToPxFloat(8.0F), ClientUtilsKt.dpToPxFloat(8.0F), 0.0F, 0.0F, 12), null, null, 26).b());
         getRootBinding().generalViewNavigationView.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorWhite), null,
-                new g70.i(0.0F, uq1.h(7.0F), 0.0F, uq1.h(7.0F), 5), null, null, 26).b());
+                new g70.i(0.0F, ClientUtilsKt.dpToPxFloat(7.0F), 0.0F, ClientUtilsKt.dpToPxFloat(7.0F), 5), null, null, 26).b());
         getBaseBottomSheetBinding().rootView.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(12.0F), uq1.h(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
+                new g70.i(ClientUtilsKt.dpToPxFloat(12.0F), ClientUtilsKt.dpToPxFloat(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
         getRootBinding().generalViewUnsupportedZone.getRoot()
                 .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(12.0F), uq1.h(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
+                new g70.i(ClientUtilsKt.dpToPxFloat(12.0F), ClientUtilsKt.dpToPxFloat(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
         getMainBinding().generalViewTopBanner.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(12.0F)), null, null, 26).b());
+                new g70.i(ClientUtilsKt.dpToPxFloat(12.0F)), null, null, 26).b());
         getRootBinding().generalViewBonusesMainButton.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(6.0F)),
+                new g70.i(ClientUtilsKt.dpToPxFloat(6.0F)),
                 new g70.l(telsanix.taxi711.R.color.colorLightGrey, new g70.i(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).b());
         ip carClasses = carClassesView;
         if (carClasses != null) {
@@ -2390,7 +2392,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainBinding().generalViewCreateOrderButton.setOnClickListener(new MainScreenClickListener(this, 7));
         MapTypeSelectorView selector = mapTypeSelector;
         if (selector != null) {
-            selector.setMapTypes(nu.h(new sa2.d[]{((sa2.d) null).Google, ((sa2.d) null).TwoGIS, ((sa2.d) null).GoogleHybrid,
+            selector.setMapTypes(CollectionsKt.listOf(new sa2.d[]{((sa2.d) null).Google, ((sa2.d) null).TwoGIS, ((sa2.d) null).GoogleHybrid,
                     ((sa2.d) null).OSM}));
         }
         getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
@@ -2471,7 +2473,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             TextView badge = getMainBinding().generalViewNotificationBadge;
             Intrinsics.checkNotNullExpressionValue(badge, "mainBinding.generalViewNotificationBadge");
-            u01.U(badge, true);
+            AppUtilsKt.setVisible(badge, true);
             getMainBinding().generalViewNotificationBadge.setText("!");
         }
         if (Permissions.isGranted(this, permission)) {
@@ -2530,7 +2532,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean shouldCollapseSheet() {
-        return oc2.r(getMainViewModel().N.getValue());
+        return AppUtilsKt.orFalse(getMainViewModel().N.getValue());
     }
 
     public final boolean isSelectFromMapState() {
@@ -2538,12 +2540,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final Boolean getSelectFromMapFlag() {
-        return getMainViewModel().L.getValue() instanceof MainViewModel.f.d ? Boolean.valueOf(oc2.r(getMainViewModel().d0.getValue())) : null;
+        return getMainViewModel().L.getValue() instanceof MainViewModel.f.d ? Boolean.valueOf(AppUtilsKt.orFalse(getMainViewModel().d0.getValue())) : null;
     }
 
     public final boolean isUserBlocked() {
         k0 account = getMainViewModel().v.getValue();
-        return oc2.r(account == null ? null : Boolean.valueOf(account.d != null));
+        return AppUtilsKt.orFalse(account == null ? null : Boolean.valueOf(account.d != null));
     }
 
     public final void moveCameraTo(GeoPoint location, boolean zoom) {
@@ -2567,7 +2569,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (collapsed != 0) {
             getRootBinding().generalViewTransparentBackground.setAlpha(0.0F);
         }
-        getRootBinding().generalViewTransparentBackground.setAlpha(order.p() != searchCar ? u01.D(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
+        getRootBinding().generalViewTransparentBackground.setAlpha(order.p() != searchCar ? AppUtilsKt.floatOrZero(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
         PointsView points = pointsView;
         if (points != null) {
             points.setCurrentOrderPoints(order.c());
@@ -2599,11 +2601,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             la1 mapController = getMapController();
             jr0 bounds = route.a();
-            List list = nu.h(new GeoPoint[]{bounds.a, bounds.b, bounds.c, bounds.d});
-            int paddingLeft = uq1.i(56);
-            int paddingTop = uq1.i(32);
-            int paddingRight = uq1.i(12);
-            int paddingBottom = uq1.i(32);
+            List list = CollectionsKt.listOf(new GeoPoint[]{bounds.a, bounds.b, bounds.c, bounds.d});
+            int paddingLeft = ClientUtilsKt.dpToPx(56);
+            int paddingTop = ClientUtilsKt.dpToPx(32);
+            int paddingRight = ClientUtilsKt.dpToPx(12);
+            int paddingBottom = ClientUtilsKt.dpToPx(32);
             mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
             getMapController().i(getPoints());
             la1 mapController2 = getMapController();
