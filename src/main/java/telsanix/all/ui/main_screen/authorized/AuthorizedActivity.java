@@ -194,7 +194,7 @@ import unnamed.rr2;
 import unnamed.s9;
 import unnamed.s91;
 import unnamed.sa;
-import unnamed.sa2;
+import unnamed.Settings;
 import unnamed.sn0;
 import unnamed.NavigationViewLayoutBinding;
 import unnamed.su;
@@ -212,7 +212,7 @@ import unnamed.u9;
 import unnamed.u91;
 import unnamed.ua;
 import unnamed.ub;
-import unnamed.up1;
+import unnamed.RideStatus;
 import kotlin.Unit;
 import unnamed.uz1;
 import unnamed.DeepLinkService;
@@ -469,7 +469,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     u01.M(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
                     or2 wrapper = new or2();
                     mapsWrapper = wrapper;
-                    mapsWrapper.I0(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
+                    mapsWrapper.setArguments(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
                     wrapper.a1(300L);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -1182,7 +1182,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             addToBackStack = false;
         }
         activity.getClass();
-        if (!activity.r().E) {
+        if (!activity.getSupportFragmentManager().isStateSaved()) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
@@ -1534,7 +1534,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateFirstPointColors() {
         int isGoogleHybrid;
-        if (getSettingsService().x().a() == ((sa2.d) null).GoogleHybrid) {
+        if (getSettingsService().getPreferredMap().getValue() == Settings.MapProvider.GoogleHybrid) {
             isGoogleHybrid = 1;
         } else {
             isGoogleHybrid = 0;
@@ -1600,7 +1600,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateShowDrivers() {
         boolean orderView = isOrderViewState();
-        up1 status = null;
+        RideStatus status = null;
         boolean z = false;
         if (!orderView) {
             OrdersViewState interactor = showDriversInteractor;
@@ -1617,11 +1617,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             throw null;
         }
         Order order = getCreatedOrdersViewModel().f();
-        interactor.setRefreshing((order != null ? order.p() : status) == up1.SearchCar ? true : z);
+        interactor.setRefreshing((order != null ? order.getStatus() : status) == RideStatus.SearchCar ? true : z);
     }
 
     public final boolean isOrderCreationAllowed() {
-        return getSettingsService().F().a() != ((sa2.f) null).DoesNotAllowed;
+        return getSettingsService().getAllowedMode().getValue() != Settings.OrderCreationPolicy.DoesNotAllowed;
     }
 
     public final w3 getFixedPriceTooltip() {
@@ -1764,7 +1764,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void updateOrderButton() {
-        int forceAllowed = getSettingsService().F().a() == ((sa2.f) null).AllowedWithWarning ? 1 : 0;
+        int forceAllowed = getSettingsService().getAllowedMode().getValue() == Settings.OrderCreationPolicy.AllowedWithWarning ? 1 : 0;
         int hasRoute = getPoints().size() > 1 ? 1 : 0;
         int calcPriceProgress;
         if (AppUtilsKt.orFalse(getMainViewModel().f0.getValue()) && hasRoute != 0) {
@@ -1778,7 +1778,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else if (calcPriceProgress == 0) {
             orderButtonShimmer.a();
         }
-        int showAbsentDrivers = getSettingsService().F().a() != ((sa2.f) null).Allowed ? 1 : 0;
+        int showAbsentDrivers = getSettingsService().getAllowedMode().getValue() != Settings.OrderCreationPolicy.Allowed ? 1 : 0;
         int orderEnabled = !hasNearestDriver() && !hasOrderEstimate() && !isOrderCreationAllowed() ? 0 : 1;
         boolean unsupportedZone = getMainViewModel().L.getValue() instanceof MainViewModel.f.e;
         int tintColor = orderEnabled == 0 ? telsanix.taxi711.R.color.colorLightGrey
@@ -1850,10 +1850,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean showPoints = true;
         if (orderView) {
             Order order = getCreatedOrdersViewModel().f();
-            up1 status = null;
-            if ((order == null ? null : order.p()) != up1.SearchCar) {
+            RideStatus status = null;
+            if ((order == null ? null : order.getStatus()) != RideStatus.SearchCar) {
                 Order order2 = getCreatedOrdersViewModel().f();
-                if ((order2 != null ? order2.p() : status) != up1.Preliminary) {
+                if ((order2 != null ? order2.getStatus() : status) != RideStatus.Preliminary) {
                     showPoints = false;
                 }
             }
@@ -1919,7 +1919,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     wi fragment = new wi();
                     Bundle bundle = new Bundle();
                     bundle.putString("r", reason);
-                    fragment.I0(bundle);
+                    fragment.setArguments(bundle);
                     AuthorizedActivity.showFragment(activity, fragment, "BlockReasonFragment");
                     return Unit.INSTANCE;
                 }
@@ -2173,7 +2173,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullExpressionValue(window, "window");
         u01.q(window);
         wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
-        pd0.h(this, (String) getSettingsService().v().a());
+        pd0.h(this, (String) getSettingsService().getSelectedLanguage().getValue());
         GooglePayService payment = googlePayService;
         if (payment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
@@ -2392,8 +2392,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainBinding().generalViewCreateOrderButton.setOnClickListener(new MainScreenClickListener(this, 7));
         MapTypeSelectorView selector = mapTypeSelector;
         if (selector != null) {
-            selector.setMapTypes(CollectionsKt.listOf(new sa2.d[]{((sa2.d) null).Google, ((sa2.d) null).TwoGIS, ((sa2.d) null).GoogleHybrid,
-                    ((sa2.d) null).OSM}));
+            selector.setMapTypes(CollectionsKt.listOf(new Settings.MapProvider[]{Settings.MapProvider.Google, Settings.MapProvider.TwoGIS, Settings.MapProvider.GoogleHybrid,
+                    Settings.MapProvider.OSM}));
         }
         getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
         MapTypeSelectorView selector2 = mapTypeSelector;
@@ -2557,8 +2557,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void bindOrder(Order order) {
         la1 mapController = getMapController();
         mapController.getClass();
-        up1 status = order == null ? null : order.p();
-        up1 searchCar = up1.SearchCar;
+        RideStatus status = order == null ? null : order.getStatus();
+        RideStatus searchCar = RideStatus.SearchCar;
         if (status != searchCar || order.g() != null) {
             mapController.b().a(EmptyList.INSTANCE);
         }
@@ -2569,7 +2569,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (collapsed != 0) {
             getRootBinding().generalViewTransparentBackground.setAlpha(0.0F);
         }
-        getRootBinding().generalViewTransparentBackground.setAlpha(order.p() != searchCar ? AppUtilsKt.floatOrZero(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
+        getRootBinding().generalViewTransparentBackground.setAlpha(order.getStatus() != searchCar ? AppUtilsKt.floatOrZero(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
         PointsView points = pointsView;
         if (points != null) {
             points.setCurrentOrderPoints(order.c());
@@ -2581,9 +2581,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         CurrentPointsView points1 = pointsView;
         if (points1 != null) {
-            points1.setSelectedOrderStatus(order.p());
+            points1.setSelectedOrderStatus(order.getStatus());
         }
-        getMainBinding().generalViewFirstPointView.setSelectedOrderStatus(order.p());
+        getMainBinding().generalViewFirstPointView.setSelectedOrderStatus(order.getStatus());
         updateCurrentPointsVisibility();
         updateShowDrivers();
         updateMapPadding(this, null, false, 3);
