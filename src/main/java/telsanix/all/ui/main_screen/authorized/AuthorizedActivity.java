@@ -108,7 +108,7 @@ import unnamed.fa;
 import unnamed.fc;
 import unnamed.ConnectivityReceiver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import unnamed.g70;
+import unnamed.DrawableSpec;
 import unnamed.ga;
 import unnamed.gb1;
 import kotlin.jvm.functions.Function0;
@@ -1547,8 +1547,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int startColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack : telsanix.taxi711.R.color.colorLightBackground;
         int middleColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack70percentAlpha
                 : telsanix.taxi711.R.color.colorLightBackground70percentAlpha;
-        g70.e orientation = g70.e.TopToBottom;
-        topGradient.setBackground(new g70.f(startColor, telsanix.taxi711.R.color.colorFullTransparent, orientation, middleColor, null, 16).b());
+        DrawableSpec.Direction orientation = DrawableSpec.Direction.TopToBottom;
+        topGradient.setBackground(new DrawableSpec.GradientSpec(startColor, telsanix.taxi711.R.color.colorFullTransparent, orientation, middleColor, null, 16).createDrawable());
     }
 
     public final void animateBottomSheet(int direction) {
@@ -2334,20 +2334,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         getRootBinding().generalViewParentViewGroup.getLayoutTransition().enableTransitionType(4);
         ((ConstraintLayout) getRootBinding().selectFromMap.rootView)
-                .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(ClientUtilsKt.dpToPxFloat(8.0F), ClientUtilsKt.dpToPxFloat(8.0F), 0.0F, 0.0F, 12), null, null, 26).b());
-        getRootBinding().generalViewNavigationView.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorWhite), null,
-                new g70.i(0.0F, ClientUtilsKt.dpToPxFloat(7.0F), 0.0F, ClientUtilsKt.dpToPxFloat(7.0F), 5), null, null, 26).b());
-        getBaseBottomSheetBinding().rootView.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(ClientUtilsKt.dpToPxFloat(12.0F), ClientUtilsKt.dpToPxFloat(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
+                .setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(8.0F), ClientUtilsKt.dpToPxFloat(8.0F), 0.0F, 0.0F, 12), null, null, 26).createDrawable());
+        getRootBinding().generalViewNavigationView.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorWhite), null,
+                new DrawableSpec.Corners(0.0F, ClientUtilsKt.dpToPxFloat(7.0F), 0.0F, ClientUtilsKt.dpToPxFloat(7.0F), 5), null, null, 26).createDrawable());
+        getBaseBottomSheetBinding().rootView.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0F), ClientUtilsKt.dpToPxFloat(12.0F), 0.0F, 0.0F, 12), null, null, 26).createDrawable());
         getRootBinding().generalViewUnsupportedZone.getRoot()
-                .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(ClientUtilsKt.dpToPxFloat(12.0F), ClientUtilsKt.dpToPxFloat(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
-        getMainBinding().generalViewTopBanner.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(ClientUtilsKt.dpToPxFloat(12.0F)), null, null, 26).b());
-        getRootBinding().generalViewBonusesMainButton.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(ClientUtilsKt.dpToPxFloat(6.0F)),
-                new g70.l(telsanix.taxi711.R.color.colorLightGrey, new g70.i(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).b());
+                .setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0F), ClientUtilsKt.dpToPxFloat(12.0F), 0.0F, 0.0F, 12), null, null, 26).createDrawable());
+        getMainBinding().generalViewTopBanner.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0F)), null, null, 26).createDrawable());
+        getRootBinding().generalViewBonusesMainButton.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(6.0F)),
+                new DrawableSpec.Outline2(telsanix.taxi711.R.color.colorLightGrey, new DrawableSpec.Corners(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).createDrawable());
         ip carClasses = carClassesView;
         if (carClasses != null) {
             carClasses.setSelectListener(new dc(this));
@@ -2364,7 +2364,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (carClasses3 != null) {
             carClasses3.setSelectedCarClassClickListener(new ub(this));
         }
-        getRootBinding().generalViewChipRowFirstFixed.setFixedChipIcon(new g70.h(telsanix.taxi711.R.drawable.blue_ring, null, g70.m.c_3.c(), 0, 10).b());
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipIcon(new DrawableSpec.ResourceSpec(telsanix.taxi711.R.drawable.blue_ring, null, DrawableSpec.Size2.SIZE_32.getValue(), 0, 10).createDrawable());
         getRootBinding().generalViewChipRowFirstFixed.setFixedChipText(getString(telsanix.taxi711.R.string.to));
         getRootBinding().generalViewChipRowFirstFixed.setFixedChipColor(telsanix.taxi711.R.color.colorLightGrey5);
         getRootBinding().generalViewChipRowFirstFixed.setFixedChipClickListener(new vb(this));
