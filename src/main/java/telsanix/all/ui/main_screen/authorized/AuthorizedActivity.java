@@ -238,7 +238,8 @@ import unnamed.x91;
 import unnamed.xa;
 import unnamed.xa1;
 import unnamed.xb;
-import unnamed.xj2;
+import unnamed.TextSize;
+import unnamed.TextSizeAware;
 import unnamed.y50;
 import unnamed.MainScreenObserver;
 import unnamed.y9;
@@ -268,7 +269,7 @@ import telsanix.all.ui.main_screen.authorized.main.view.points_view.first_point_
 import telsanix.all.ui.main_screen.authorized.main.view.top_alert.TopAlertViewImpl;
 import telsanix.client.core.CoreInitializer;
 
-public final class AuthorizedActivity extends TranslucentAppCompatActivity implements hl, f7, vj2 {
+public final class AuthorizedActivity extends TranslucentAppCompatActivity implements TextSizeAware, hl, f7, vj2 {
     public static final int DEFAULT_INDEX;
     public ViewModelProvider.Factory createdOrdersViewModelFactory;
     public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
@@ -1752,14 +1753,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     @Override
-    public void f(Map<xj2, Float> sizes) {
+    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
         Intrinsics.checkNotNullParameter(sizes, "sizes");
         TextView bonusesButton = getRootBinding().generalViewBonusesMainButton;
-        xj2 sizeKey = xj2.M;
+        TextSize sizeKey = TextSize.M;
         bonusesButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
         getBaseBottomSheetBinding().orderWishes.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
         getBaseBottomSheetBinding().payments.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
-        getMainBinding().generalViewCreateOrderButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(xj2.L)));
+        getMainBinding().generalViewCreateOrderButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.L)));
         getFixedPriceTooltip().f(sizes);
     }
 
