@@ -103,7 +103,6 @@ import unnamed.ea;
 import unnamed.el;
 import unnamed.AndroidLocationService;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import unnamed.f7;
 import unnamed.fa;
 import unnamed.fc;
 import unnamed.ConnectivityReceiver;
@@ -116,7 +115,7 @@ import unnamed.h60;
 import unnamed.h9;
 import unnamed.ha;
 import unnamed.SettingsService;
-import unnamed.hl;
+import unnamed.BottomSheetHost;
 import unnamed.Address2;
 import unnamed.i9;
 import unnamed.ia;
@@ -221,7 +220,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.va;
 import unnamed.vb;
 import unnamed.vf2;
-import unnamed.vj2;
 import unnamed.w3;
 import unnamed.w70;
 import unnamed.w9;
@@ -269,7 +267,7 @@ import telsanix.all.ui.main_screen.authorized.main.view.points_view.first_point_
 import telsanix.all.ui.main_screen.authorized.main.view.top_alert.TopAlertViewImpl;
 import telsanix.client.core.CoreInitializer;
 
-public final class AuthorizedActivity extends TranslucentAppCompatActivity implements TextSizeAware, hl, f7, vj2 {
+public final class AuthorizedActivity extends TranslucentAppCompatActivity implements TextSizeAware, BottomSheetHost {
     public static final int DEFAULT_INDEX;
     public ViewModelProvider.Factory createdOrdersViewModelFactory;
     public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
@@ -1836,7 +1834,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     @Override
-    public void g(int first, int second, int third) {
+    public void onSheetSizesChanged(int first, int second, int third) {
         Triple sizes = new Triple<>(first, second, third);
         sizeChanges.d(sizes);
     }
@@ -1876,7 +1874,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     @Override
-    public void j(int state) {
+    public void setSheetState(int state) {
         BottomSheetBehavior<?> behavior = expandedBottomSheetBehavior;
         if (behavior != null) {
             behavior.setState(state);
