@@ -111,7 +111,6 @@ import unnamed.DrawableSpec;
 import unnamed.ga;
 import unnamed.gb1;
 import kotlin.jvm.functions.Function0;
-import unnamed.h60;
 import unnamed.h9;
 import unnamed.ha;
 import unnamed.SettingsService;
@@ -178,7 +177,7 @@ import unnamed.oc2;
 import unnamed.or2;
 import unnamed.pa;
 import unnamed.pd0;
-import unnamed.pv1;
+import unnamed.Persistence;
 import unnamed.qa;
 import unnamed.qc1;
 import unnamed.TypeAddressConfiguration;
@@ -189,7 +188,6 @@ import unnamed.r10;
 import unnamed.r9;
 import unnamed.ra;
 import unnamed.rg1;
-import unnamed.rr2;
 import unnamed.s9;
 import unnamed.s91;
 import unnamed.sa;
@@ -450,13 +448,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.checkNotNullParameter(activity, "parent");
                     Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
                     Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
-                    Application application = rr2.a;
+                    Application application = AppUtils.application;
                     if (application == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     String accessToken = ClientUtilsKt.getStringByName(application, "mapbox_access_token");
-                    Application app = rr2.a;
+                    Application app = AppUtils.application;
                     if (app == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
@@ -496,7 +494,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         disposables = new CompositeDisposable();
         sizeChanges = new uz1<>();
         orderStatusObserver = new MainScreenObserver(this, 0);
-        h60 dispatchers = h60.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Inflates the root layout and binds its views, failing on the first missing id.
         final class RootBindingInit extends Lambda implements Function0 {
@@ -2460,8 +2458,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         handleTopAlertState();
         disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(AndroidSchedulers.mainThread()).h().l(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
-        int persistenceMarker = pv1.a;
-        pv1 persistence = ((pv1.a) null).b;
+        Persistence persistence = Persistence.Companion.instance;
         if (persistence == null) {
             throw new IllegalStateException("Persistence.instance has not been initialized through setter");
         }
@@ -2486,7 +2483,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapController.c = new WeakReference<>(this);
         mapController.a(qv1.b.i());
         k12 block = new k12(mapController, null);
-        h60 dispatchers = h60.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         s91 blockDispatcher = v91.a;
         Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
         Intrinsics.checkNotNullParameter(block, "block");
