@@ -79,14 +79,9 @@ public final class MainScreenClickListener implements View.OnClickListener {
 					Object invoke;
 					try {
 						// 8388611 is Gravity.START
-						final View drawer = generalViewNavigationDrawer.findDrawerWithGravity(8388611);
-						if (drawer == null || !generalViewNavigationDrawer.isDrawerOpen(drawer)) {
-							final View drawer2 = generalViewNavigationDrawer.findDrawerWithGravity(8388611);
-							if (drawer2 == null) {
-								throw new IllegalArgumentException("No drawer view found with gravity "
-										+ DrawerLayout.gravityToString(8388611));
-							}
-							generalViewNavigationDrawer.openDrawer(drawer2, true);
+						// openDrawer throws IllegalArgumentException when no drawer has that gravity.
+						if (!generalViewNavigationDrawer.isDrawerOpen(8388611)) {
+							generalViewNavigationDrawer.openDrawer(8388611, true);
 						}
 						invoke = Unit.INSTANCE;
 					} catch (Throwable t) {
