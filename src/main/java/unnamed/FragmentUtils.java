@@ -7,7 +7,10 @@
  */
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -38,5 +41,20 @@ public final class FragmentUtils {
         transaction.add(android.R.id.content, fragment, tag);
         transaction.addToBackStack(tag);
         transaction.commit();
+    }
+
+    /*
+     * Whether the activity's fragment manager holds a fragment under the tag.
+     */
+    public static boolean isFragmentShown(FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag) != null;
+    }
+
+    /*
+     * Shows the text as a toast over whatever screen is up. The last argument is the
+     * default-arguments mask of the calls; every value is passed, so it is not read.
+     */
+    public static void showToast(String text, int duration, int mask) {
+        Toast.makeText(AppUtils.application, text, duration).show();
     }
 }

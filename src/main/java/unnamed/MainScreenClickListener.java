@@ -113,7 +113,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 					final AuthorizedActivity this$5 = this.activity;
 					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$5, "this$0");
-					if (!UiUtils.isFragmentShown(this$5, "PaymentMethsDF") && !this$5.isPaused) {
+					if (!FragmentUtils.isFragmentShown(this$5, "PaymentMethsDF") && !this$5.isPaused) {
 						final PaymentMethodDialogFragment.Companion companion = PaymentMethodDialogFragment.Companion;
 						final Function2<Float, Boolean, Unit> sizeListener = this$5.slideCallback;
 						companion.getClass();
@@ -121,7 +121,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 						paymentMethodDialogFragment.sizeListener = sizeListener;
 						final FragmentManager supportFragmentManager = this$5.getSupportFragmentManager();
 						Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-						paymentMethodDialogFragment.showIn(supportFragmentManager, R.id.general_view_fragment_container, "PaymentMethsDF");
+						paymentMethodDialogFragment.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "PaymentMethsDF");
 					}
 					return;
 				}
@@ -130,15 +130,15 @@ public final class MainScreenClickListener implements View.OnClickListener {
 					final AuthorizedActivity this$6 = this.activity;
 					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$6, "this$0");
-					if (!UiUtils.isFragmentShown(this$6, "All order options")) {
-						final OrderOptionsDialogFragment.Companion companion2 = OrderOptionsDialogFragment.Companion;
+					if (!FragmentUtils.isFragmentShown(this$6, "All order options")) {
+						final OptionsFragment.Companion companion2 = OptionsFragment.COMPANION;
 						final Function2<Float, Boolean, Unit> sizeListener2 = this$6.slideCallback;
 						companion2.getClass();
-						final OrderOptionsDialogFragment orderOptionsDialogFragment = new OrderOptionsDialogFragment();
+						final OptionsFragment orderOptionsDialogFragment = new OptionsFragment();
 						orderOptionsDialogFragment.sizeListener = sizeListener2;
 						final FragmentManager supportFragmentManager2 = this$6.getSupportFragmentManager();
 						Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
-						orderOptionsDialogFragment.showIn(supportFragmentManager2, R.id.general_view_fragment_container, "All order options");
+						orderOptionsDialogFragment.showSheet(supportFragmentManager2, R.id.general_view_fragment_container, "All order options");
 					}
 					return;
 				}
@@ -150,8 +150,8 @@ public final class MainScreenClickListener implements View.OnClickListener {
 					final boolean suitableCarsExist = this$7.hasSuitableCars() || this$7.hasSuitableCarClasses() || this$7.hasSuitableCarOptions();
 					boolean messageEmpty = true;
 					if (suitableCarsExist ^ true == true || this$7.isUserBlocked()) {
-						Logger2.tree.log("!suitableCarsExists || isUserBlocked");
-						UiUtils.showToast("!suitableCarsExists || isUserBlocked", 0, 2);
+						Logger2.Forest.d2("!suitableCarsExists || isUserBlocked");
+						FragmentUtils.showToast("!suitableCarsExists || isUserBlocked", 0, 2);
 					} else {
 						final CharSequence charSequence = this$7.getMainViewModel().toastMessageData.getValue();
 						if (charSequence != null && charSequence.length() != 0) {
@@ -161,10 +161,10 @@ public final class MainScreenClickListener implements View.OnClickListener {
 						if (messageEmpty) {
 							if (this$7.isUnsupportedZoneState()) {
 								this$7.showTypeAddressFromDialog();
-								UiUtils.showToast("isInUnsupportedZone", 0, 2);
+								FragmentUtils.showToast("isInUnsupportedZone", 0, 2);
 							} else {
 								this$7.getMainViewModel().handleAction(MainViewModel.ScreenAction.OpenProfile.INSTANCE);
-								UiUtils.showToast("creating order...", 0, 2);
+								FragmentUtils.showToast("creating order...", 0, 2);
 							}
 						} else {
 							final CarClassSelector carClassSelector = this$7.carClassSelector;
@@ -178,7 +178,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 							if ((text = value) == null) {
 								text = "";
 							}
-							UiUtils.showToast(text, 0, 2);
+							FragmentUtils.showToast(text, 0, 2);
 						}
 					}
 					return;
@@ -188,12 +188,12 @@ public final class MainScreenClickListener implements View.OnClickListener {
 					final BaseActivity this$8 = this.activity;
 					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$8, "this$0");
-					if (!UiUtils.isFragmentShown(this$8, "BonusesMenuDialogFragment")) {
-						BonusesMenuDialogFragment.Companion.getClass();
-						final BaseFragment baseFragment = new BonusesMenuDialogFragment();
+					if (!FragmentUtils.isFragmentShown(this$8, "BonusesMenuDialogFragment")) {
+						BonusesMenuFragment.Companion.getClass();
+						final BaseFragment baseFragment = new BonusesMenuFragment();
 						final FragmentManager supportFragmentManager3 = this$8.getSupportFragmentManager();
 						Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
-						baseFragment.showIn(supportFragmentManager3, R.id.general_view_fragment_container, "BonusesMenuDialogFragment");
+						baseFragment.showSheet(supportFragmentManager3, R.id.general_view_fragment_container, "BonusesMenuDialogFragment");
 					}
 					return;
 				}
