@@ -329,25 +329,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("createdOrdersViewModelFactory");
                     throw null;
                 }
-                ViewModelStore store = activity.getViewModelStore();
-                String canonicalName = r10.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<r10> modelClass = r10.class;
-                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, r10.class) : factory.create(r10.class);
-                    ViewModel previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(r10.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (r10) viewModel;
             }
@@ -366,25 +348,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
                     throw null;
                 }
-                ViewModelStore store = activity.getViewModelStore();
-                String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<SecondaryFeaturesViewModel> modelClass = SecondaryFeaturesViewModel.class;
-                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
-                    ViewModel previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(SecondaryFeaturesViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (SecondaryFeaturesViewModel) viewModel;
             }
@@ -403,25 +367,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
                     throw null;
                 }
-                ViewModelStore store = activity.getViewModelStore();
-                String canonicalName = MainViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<MainViewModel> modelClass = MainViewModel.class;
-                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, MainViewModel.class) : factory.create(MainViewModel.class);
-                    ViewModel previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(MainViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (MainViewModel) viewModel;
             }
