@@ -2142,7 +2142,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().D.observe(this, new ba<>(this));
         getMainViewModel().v.observe(this, new ca<>(this));
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
-        Context context = CoreInitializer.a();
+        Context context = CoreInitializer.getAppContext();
         if (!ConnectivityMonitor.registered) {
             ConnectivityMonitor.registered = true;
             ConnectivityReceiver receiver = new ConnectivityReceiver();
@@ -2192,12 +2192,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullParameter(value, "navMenuHolder");
         navMenuController = new z91(new WeakReference<>(value));
         getMapController().n = new n9(this);
-        BottomSheetBehavior behavior = BottomSheetBehavior.w(getBaseBottomSheetBinding().rootView);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(getBaseBottomSheetBinding().rootView);
         mainBottomSheetBehavior = behavior;
         if (behavior != null) {
             behavior.setBottomSheetCallback(new SheetCallback());
         }
-        expandedBottomSheetBehavior = BottomSheetBehavior.w(getRootBinding().layoutCreatedOrdersView.getRoot());
+        expandedBottomSheetBehavior = BottomSheetBehavior.from(getRootBinding().layoutCreatedOrdersView.getRoot());
         getSecondaryFeaturesViewModel().o.observe(this, new h9<>(this));
         getSecondaryFeaturesViewModel().p.observe(this, new i9<>(this));
         getSecondaryFeaturesViewModel().w.observe(this, new j9<>(this));
@@ -2212,14 +2212,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullExpressionValue(drawer, "rootBinding.generalViewNavigationDrawer");
         drawer.setDrawerLockMode(1);
         v70 drawerListener = new v70(drawer);
-        if (drawer.A == null) {
-            drawer.A = new ArrayList<>();
-        }
         drawer.addDrawerListener(drawerListener);
         getBaseBottomSheetBinding().orderWishes.setSelected(true);
         getBaseBottomSheetBinding().payments.setSelected(true);
         getRootBinding().generalViewNavigationDrawer.setScrimColor(ContextCompat.getColor(this, telsanix.taxi711.R.color.colorTransparent));
-        TelsaNixApplication application = (TelsaNixApplication) nu.e();
+        TelsaNixApplication application = (TelsaNixApplication) AppUtils.application;
         if (bundle != null) {
             getRootBinding().generalViewLoaderBackground.setAlpha(0.0F);
             getRootBinding().generalViewLogoImage.setAlpha(0.0F);
@@ -2456,7 +2453,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final boolean isNetworkAvailable() {
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
-        Context context = CoreInitializer.a();
+        Context context = CoreInitializer.getAppContext();
         Intrinsics.checkNotNullParameter(context, "context");
         if (!ConnectivityMonitor.registered) {
             ConnectivityMonitor.registered = true;
