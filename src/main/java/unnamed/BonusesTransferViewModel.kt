@@ -2,6 +2,8 @@ package unnamed
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -9,6 +11,7 @@ import androidx.lifecycle.LiveData
 import telsanix.taxi711.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class BonusesTransferViewModel(
     private val bonusesService: BonusStore,
@@ -53,10 +56,10 @@ class BonusesTransferViewModel(
             .addTo(disposables)
 
         viewModelScope.launch {
-            val loadedMasks = withContext(Dispatchers.IO) { phoneNumberService.loadMasks().data ?: emptyList() }
-            val maskSource = phoneNumberService.getMaskSource()
+            val loadedMasks = withContext(Dispatchers.IO) { phoneNumberService.getCountries().getOrNull() ?: emptyList() }
+            val maskSource = phoneNumberService.observeSelectedCountry()
             masks.value = loadedMasks
-            selectedMask.value = maskSource.getDefault()
+            selectedMask.value = maskSource.value
         }
     }
 
@@ -86,12 +89,12 @@ class BonusesTransferViewModel(
                     loading.value = false
 
                     when {
-                        result.data.isTrue -> {
+                        result.getValueOrNull() == true -> {
                             Effect.Dismiss(resourcesManager.getString(R.string.bonus_transfer_success))
                         }
 
-                        result.error != null -> {
-                            val error = result.error.formatError()
+                        result.getErrorOrNull() != null -> {
+                            val error = with(CommonUtils) { (result.getError() as? ErrorType)?.describeError() }
 
                             Effect.InfoMessage(resourcesManager.getString(R.string.bonus_transfer_error, error))
                         }

@@ -1,21 +1,23 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.AuthStatus.AuthConstants
+import unnamed.AuthStatus.AuthResult
 
 class CallPreferenceClient : PreferencesClient {
     override suspend fun getCallPreference(): Boolean {
         return try {
-            ApiFactory.instance.create(PreferencesApi::class.java, ApiFactory.Access.Authorized).getCallPreference().data
+            AuthConstants.DEFAULT.createService(PreferencesApi::class.java, AuthResult.Authorized).getCallPreference().data
         } catch (exception: HttpException) {
-            throw mapHttpException(exception)
+            throw exception.toRequestException()
         }
     }
 
     override suspend fun setCallPreference(enabled: Boolean): Boolean {
         return try {
-            ApiFactory.instance.create(PreferencesApi::class.java, ApiFactory.Access.Authorized).setCallPreference(enabled).data
+            AuthConstants.DEFAULT.createService(PreferencesApi::class.java, AuthResult.Authorized).setCallPreference(enabled).data
         } catch (exception: HttpException) {
-            throw mapHttpException(exception)
+            throw exception.toRequestException()
         }
     }
 }

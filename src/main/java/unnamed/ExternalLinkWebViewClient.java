@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
         try {
             Intrinsics.checkNotNull(str);
             // links without an http(s) scheme are opened as http
-            String url = !og2.G(str, "http://", false, 2) && !og2.G(str, "https://", false, 2)
+            String url = !StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)
                     ? Intrinsics.stringPlus("http://", str) : str;
             Intent intent = new Intent(
                     "android.intent.action.VIEW",

@@ -11,7 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -92,9 +94,8 @@ public final class InfoDialogFragment extends Fragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        BindingPropertyRef binding = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(InfoDialogFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentYandexLikeInfoBinding;");
-        Reflection.factory.getClass();
-        properties[0] = binding;
+        PropertyReference1Impl binding = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InfoDialogFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentYandexLikeInfoBinding;");
+        properties[0] = Reflection.property1(binding);
         delegatedProperties = properties;
         Companion = new Companion(null);
     }

@@ -21,8 +21,8 @@ public final class LoadStates {
     public final LoadState append;
 
     static {
-        // One Idle instance fills all three slots.
-        LoadState.Idle idle = LoadState.Idle.INSTANCE;
+        // One idle (not loading) instance fills all three slots.
+        LoadState.NotLoading idle = new LoadState.NotLoading(false);
         IDLE = new LoadStates(idle, idle, idle);
     }
 
@@ -116,7 +116,7 @@ public final class LoadStates {
     }
 
     public final String toString() {
-        StringBuilder sb = StringBuilders.of("LoadStates(refresh=");
+        StringBuilder sb = Builders.start("LoadStates(refresh=");
         sb.append(this.refresh);
         sb.append(", prepend=");
         sb.append(this.prepend);

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
@@ -20,5 +21,5 @@ public interface NewsApi {
      */
     @POST("news/item")
     @FormUrlEncoded
-    Object getNewsItem(@QueryParam("news_id") int newsId, Continuation<? super ApiResult2<List<NewsDetails>>> continuation);
+    Object getNewsItem(@Field("news_id") int newsId, Continuation<? super ApiResult2<List<NewsDetails>>> continuation);
 }

@@ -1,6 +1,6 @@
 /*
- * Contract for a news source that exposes loading, error state, items and a summary as LiveData,
- * and accepts refresh and period-selection requests.
+ * Contract for a news source that exposes loading, error events, the news list and the opened news
+ * item as LiveData, and accepts requests to load the list or one item and to cancel loading.
  */
 package unnamed;
 
@@ -15,17 +15,17 @@ public interface NewsInteractor {
         return 0;
     }
 
-    void clearErrors();
+    void cancelLoading();
 
     LiveData<Boolean> getLoading();
 
-    LiveData<ErrorType> getState();
+    LiveData<ErrorType> getErrorEvents();
 
-    LiveData<List<NewsItem>> getItems();
+    LiveData<List<NewsItem>> getNewsList();
 
-    LiveData<NewsDetails> getSummary();
+    LiveData<NewsDetails> getNewsItem();
 
-    void refresh();
+    void loadNews();
 
-    void selectPeriod(int index);
+    void loadNewById(int id);
 }

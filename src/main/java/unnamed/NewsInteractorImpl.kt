@@ -14,8 +14,7 @@ class NewsInteractorImpl : NewsInteractor {
     private val scope = CoroutineScope(Dispatchers.IO)
 
     private val loadingLiveData = MutableLiveData<Boolean>()
-    override val loading: LiveData<Boolean>
-        get() = loadingLiveData
+    override fun getLoading(): LiveData<Boolean> = loadingLiveData
 
     override fun cancelLoading() {
         newsByIdJob?.cancel()
@@ -23,13 +22,11 @@ class NewsInteractorImpl : NewsInteractor {
         loadingLiveData.postValue(false)
     }
 
-    private val errorEventsLiveData = SingleLiveEvent<ErrorInfo>()
-    override val errorEvents: LiveData<ErrorInfo>
-        get() = errorEventsLiveData
+    private val errorEventsLiveData = SingleLiveEvent<ErrorType>()
+    override fun getErrorEvents(): LiveData<ErrorType> = errorEventsLiveData
 
     private val newsListLiveData = MutableLiveData<List<NewsItem>?>()
-    override val newsList: LiveData<List<NewsItem>?>
-        get() = newsListLiveData
+    override fun getNewsList(): LiveData<List<NewsItem>?> = newsListLiveData
 
     override fun loadNews() {
         loadingLiveData.postValue(true)
@@ -43,14 +40,13 @@ class NewsInteractorImpl : NewsInteractor {
                 newsListLiveData.postValue(value)
             } catch (e: Exception) {
                 loadingLiveData.postValue(false)
-                errorEventsLiveData.post(e, false)
+                errorEventsLiveData.postValue(e.toErrorKind())
             }
         }
     }
 
     private val newsItemLiveData = MutableLiveData<NewsDetails?>()
-    override val newsItem: LiveData<NewsDetails?>
-        get() = newsItemLiveData
+    override fun getNewsItem(): LiveData<NewsDetails?> = newsItemLiveData
 
     override fun loadNewById(id: Int) {
         loadingLiveData.postValue(true)
@@ -69,7 +65,7 @@ class NewsInteractorImpl : NewsInteractor {
                     // Помечаем новость в списке как прочитанную
                     val indexRead = readList.indexOfFirst { it.id == id }
                     if (indexRead != -1) {
-                        readList[indexRead] = readList[indexRead].copy(isRead = true)
+                        readList[indexRead] = readList[indexRead].let { NewsItem(it.id, it.date, it.title, it.shortText, true) }
                         newsListLiveData.postValue(readList)
                     }
                 }
@@ -79,7 +75,7 @@ class NewsInteractorImpl : NewsInteractor {
             } catch (e: Exception) {
                 e.printStackTrace()
                 loadingLiveData.postValue(false)
-                errorEventsLiveData.post(e, false)
+                errorEventsLiveData.postValue(e.toErrorKind())
             }
         }
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.google.gson.annotations.Expose;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class NewsItem {
@@ -133,15 +134,15 @@ public final class NewsItem {
 				return false;
 			}
 
-			if (!Checks.areEqual(this.date, item.date)) {
+			if (!Intrinsics.areEqual(this.date, item.date)) {
 				return false;
 			}
 
-			if (!Checks.areEqual(this.title, item.title)) {
+			if (!Intrinsics.areEqual(this.title, item.title)) {
 				return false;
 			}
 
-			if (!Checks.areEqual(this.shortText, item.shortText)) {
+			if (!Intrinsics.areEqual(this.shortText, item.shortText)) {
 				return false;
 			}
 

@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import telsanix.taxi711.R;
 
 public final class NewsListBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
   public final RecyclerView list;
 
   public final TextView newsIsEmpty;
@@ -27,10 +30,16 @@ public final class NewsListBinding implements ViewBinding {
 
   public NewsListBinding(FrameLayout rootView, RecyclerView list,
       TextView newsIsEmpty, ProgressBar progress, Toolbar toolbar) {
+    this.rootView = rootView;
     this.list = list;
     this.newsIsEmpty = newsIsEmpty;
     this.progress = progress;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return this.rootView;
   }
 
   /**

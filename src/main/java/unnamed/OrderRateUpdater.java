@@ -1,10 +1,14 @@
 /*
  * Function that takes a number and stores it as the distance on the owning fragment's new-orders
- * service, then returns UnitValue.INSTANCE.
+ * service, then returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class OrderRateUpdater extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OrderRateUpdater extends Lambda implements Function1 {
 
     public OrderRateUpdater(BonusesMenuFragment bonusesMenuFragment) {
         super(1);
@@ -15,13 +19,13 @@ public final class OrderRateUpdater extends LambdaBase implements UnaryFunction 
     public Object invoke(Object obj) {
         double doubleValue = ((Number) obj).doubleValue();
         NewOrderService newOrdersService = this.owner.newOrdersService;
-        // When the fragment has no service yet, Checks.throwUninitialized reports the field name
+        // When the fragment has no service yet, Intrinsics.throwUninitializedPropertyAccessException reports the field name
         // and nothing is stored.
         if (newOrdersService != null) {
             newOrdersService.getDistance().set(doubleValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        Checks.throwUninitialized("newOrdersService");
+        Intrinsics.throwUninitializedPropertyAccessException("newOrdersService");
         throw null;
     }
 

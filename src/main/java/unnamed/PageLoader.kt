@@ -5,12 +5,14 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.AuthStatus.AuthConstants
+import unnamed.AuthStatus.AuthResult
 
 class PageLoader {
     suspend fun fetchLastRides(forwardKey: Int?): List<RideResponse> {
         return try {
-            AuthService.instance
-                .createApi(LastRidesApi::class.java, AuthResult.Authorized)
+            AuthConstants.DEFAULT
+                .createService(LastRidesApi::class.java, AuthResult.Authorized)
                 .getLastRides(forwardKey).getData()
         } catch (ex: HttpException) {
             throw ex.toRequestException()

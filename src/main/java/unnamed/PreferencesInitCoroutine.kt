@@ -1,8 +1,8 @@
 package unnamed
 
-    private suspend fun PreferencesInteractor.initPreferences(onResult:(OrderRatingState)->Unit) {
+    suspend fun PreferencesInteractor.initPreferences(onResult:(OrderRatingState)->Unit) {
         try {
-            cached = PreferencesSettings.constants.CallPreferenceClient().getCallPreference()
+            cached = CallPreferenceClient().getCallPreference()
             onResult(OrderRatingState(cached, false, false))
         }catch (e:Exception){
             onResult(OrderRatingState(cached, false, true))

@@ -6,14 +6,17 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
+import unnamed.AuthStatus.AuthConstants
+import unnamed.AuthStatus.AuthResult
 
 class PromoApi : PromoApiCompanion {
     override suspend fun fetchInvitedFriendsList(promoCode: String): List<PromoInvitedFriend> {
         return try {
-            AuthConstants.DEFAULT.authApiProvider
-                .createService(PromoApi2::class.java, AuthConstants.AuthResult.Authorized)
-                .getPromoActionsFriendList(promoCode).value()
+            val api = AuthConstants.DEFAULT
+                .createService(PromoApi2::class.java, AuthResult.Authorized)
+            suspendCoroutineUninterceptedOrReturn { api.getPromoActionsFriendList(promoCode, it) }.value()
         } catch (e: HttpException) {
             // Only HttpException is converted here; any other exception from creating the service
             // or from value() passes through unchanged.
@@ -23,9 +26,9 @@ class PromoApi : PromoApiCompanion {
 
     override suspend fun fetchPromoActions(): List<PromoAction> {
         return try {
-            AuthConstants.DEFAULT.authApiProvider
-                .createService(PromoApi2::class.java, AuthConstants.AuthResult.Authorized)
-                .getPromoActions().value()
+            val api = AuthConstants.DEFAULT
+                .createService(PromoApi2::class.java, AuthResult.Authorized)
+            suspendCoroutineUninterceptedOrReturn { api.getPromoActions(it) }.value()
         } catch (e: HttpException) {
             throw e.toRequestException()
         }
@@ -36,9 +39,9 @@ class PromoApi : PromoApiCompanion {
      */
     override suspend fun fetchPromoCode(promoId: Int?): Promocode {
         return try {
-            AuthConstants.DEFAULT.authApiProvider
-                .createService(PromoApi2::class.java, AuthConstants.AuthResult.Authorized)
-                .getPromocode(promoId).value()
+            val api = AuthConstants.DEFAULT
+                .createService(PromoApi2::class.java, AuthResult.Authorized)
+            suspendCoroutineUninterceptedOrReturn { api.getPromocode(promoId, it) }.value()
         } catch (e: HttpException) {
             throw e.toRequestException()
         }
@@ -50,9 +53,9 @@ class PromoApi : PromoApiCompanion {
      */
     override suspend fun updatePromoCode(promoCode: String, newPromoCode: String): Boolean {
         return try {
-            AuthConstants.DEFAULT.authApiProvider
-                .createService(PromoApi2::class.java, AuthConstants.AuthResult.Authorized)
-                .editPromocode(promoCode, newPromoCode).value()
+            val api = AuthConstants.DEFAULT
+                .createService(PromoApi2::class.java, AuthResult.Authorized)
+            suspendCoroutineUninterceptedOrReturn { api.editPromocode(promoCode, newPromoCode, it) }.value()
         } catch (e: HttpException) {
             throw e.toRequestException()
         }

@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PromoInfoInteractorImpl : PromoInfoInteractor {
-    private val promocodeLengthValidator = RegexValidator("^.{3,25}$")
-    private val promocodeStructureValidator = RegexValidator("^[A-Z0-9_.]{3,25}$")
+    private val promocodeLengthValidator = Regex("^.{3,25}$")
+    private val promocodeStructureValidator = Regex("^[A-Z0-9_.]{3,25}$")
 
-    private val scope = CoroutineScopeFactory.create(Dispatchers.IO)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     private val promoActions = MutableLiveData<List<PromoAction>>()
     private val loading = MutableLiveData<Boolean>()
@@ -29,7 +30,7 @@ class PromoInfoInteractorImpl : PromoInfoInteractor {
         scope.launch {
             loading.value = true
             try {
-                val list = PromoApi.constants.PromoApi().getInvitedFriends(
+                val list = PromoApi().fetchInvitedFriendsList(
                     checkNotNull(promocode.value).code
                 )
                 loading.value = false
@@ -46,7 +47,7 @@ class PromoInfoInteractorImpl : PromoInfoInteractor {
         scope.launch {
             loading.value = true
             try {
-                val list = PromoApi.constants.PromoApi().getPromoActions()
+                val list = PromoApi().fetchPromoActions()
                 loading.value = false
                 promoActions.value = list
             } catch (e: Exception) {
@@ -64,7 +65,7 @@ class PromoInfoInteractorImpl : PromoInfoInteractor {
         scope.launch {
             loading.value = true
             try {
-                promocode.value = PromoApi.constants.PromoApi().getPromocode(id)
+                promocode.value = PromoApi().fetchPromoCode(id)
                 loading.value = false
             } catch (e: Exception) {
                 loading.value = false
@@ -87,7 +88,7 @@ class PromoInfoInteractorImpl : PromoInfoInteractor {
                 }
                 promocode.value?.let {
                     val isChanged =
-                        PromoApi.constants.PromoApi().updatePromocode(it.code, newCode)
+                        PromoApi().updatePromoCode(it.code, newCode)
                     if(isChanged){
                         promocode.value = it.copy(code = newCode)
                         callback.invoke(true)
@@ -111,11 +112,11 @@ class PromoInfoInteractorImpl : PromoInfoInteractor {
     }
 
     private fun isPromocodeValid(newCode: String): Boolean = when {
-        !promocodeLengthValidator.isValid(newCode) -> {
+        !promocodeLengthValidator.matches(newCode) -> {
             error.value = PromoInfoInteractor.PromocodeError.EDIT_PROMOCODE_LENGTH_ERROR
             false
         }
-        !promocodeStructureValidator.isValid(newCode) -> {
+        !promocodeStructureValidator.matches(newCode) -> {
             error.value = PromoInfoInteractor.PromocodeError.EDIT_PROMOCODE_STRUCTURE_ERROR
             false
         }

@@ -185,14 +185,14 @@ public final class RatingState {
         // ratingTitle seeds the chain and is dereferenced directly, so a null ratingTitle throws
         // here.
         int hashCode5 = this.ratingTitle.hashCode() * 31;
-        return ((((HashCombiner.combine(this.comment, (this.ratingReasons.hashCode() + HashCombiner.combine(this.ratingReasonTitle, HashCombiner.combine(this.driverCarInfo, HashCombiner.combine(this.driverName, (this.driverPhoto.hashCode() + ((this.orderPoints.hashCode() + HashCombiner.combine(this.orderPrice, (HashCombiner.combine(this.ratingSubtitle, hashCode5, 31) + this.ratingValue) * 31, 31)) * 31)) * 31, 31), 31), 31)) * 31, 31) + this.orderId) * 31) + (this.isDriverBlocked ? 1 : 0)) * 31) + (this.isDriverFavorite ? 1 : 0);
+        return ((((HashUtils.mix(this.comment, (this.ratingReasons.hashCode() + HashUtils.mix(this.ratingReasonTitle, HashUtils.mix(this.driverCarInfo, HashUtils.mix(this.driverName, (this.driverPhoto.hashCode() + ((this.orderPoints.hashCode() + HashUtils.mix(this.orderPrice, (HashUtils.mix(this.ratingSubtitle, hashCode5, 31) + this.ratingValue) * 31, 31)) * 31)) * 31, 31), 31), 31)) * 31, 31) + this.orderId) * 31) + (this.isDriverBlocked ? 1 : 0)) * 31) + (this.isDriverFavorite ? 1 : 0);
     }
 
     @Override
     public String toString() {
         // The text is labelled OrderRatingData rather than with the class name, and the fields
         // follow as name=value pairs.
-        StringBuilder sb = StringBuilders.create("OrderRatingData(ratingTitle=");
+        StringBuilder sb = Builders.start("OrderRatingData(ratingTitle=");
         sb.append(this.ratingTitle);
         sb.append(", ratingSubtitle=");
         sb.append(this.ratingSubtitle);
@@ -220,7 +220,7 @@ public final class RatingState {
         sb.append(this.isDriverBlocked);
         sb.append(", isDriverFavorite=");
         // The builder, the last flag and the closing ')' are passed to
-        // StringBuilderResults.finish, whose result is returned.
-        return StringBuilderResults.finish(sb, this.isDriverFavorite, ')');
+        // CharEnds.finish, whose result is returned.
+        return CharEnds.finish(sb, this.isDriverFavorite, ')');
     }
 }
