@@ -455,7 +455,7 @@ private inline fun Fragment.getViewModelOwner(): ViewModelStoreOwner =
 
 fun View.getInflater(): LayoutInflater = context.layoutInflater
 
-private fun View.getMarginParams(): ViewGroup.MarginLayoutParams {
+internal fun View.getMarginParams(): ViewGroup.MarginLayoutParams {
     val currentMargins = layoutParams as? ViewGroup.MarginLayoutParams
     return currentMargins ?: ViewGroup.MarginLayoutParams(layoutParams
             ?: ViewGroup.LayoutParams(-1, -1))

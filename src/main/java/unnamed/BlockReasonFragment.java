@@ -11,27 +11,36 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class BlockReasonFragment extends BaseFragment {
 	public final BindingDelegate binding;
-	public static final DelegatedProperty[] delegatedProperties5;
-	public static final BlockReasonFragment.Companion Companion = new BlockReasonFragment.Companion((ConstructorMarker)null);
+	public static final KProperty[] delegatedProperties5;
+	public static final BlockReasonFragment.Companion Companion = new BlockReasonFragment.Companion((DefaultConstructorMarker)null);
 
 	public BlockReasonFragment() {
 		// builds the view binding from the fragment's root view
-		final class BindingFactory extends ArityLambda implements OneArgFunction {
+		final class BindingFactory extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object fragment) {
-				Checks.checkNotNullParameter((BlockReasonFragment) fragment, "it");
+				Intrinsics.checkNotNullParameter((BlockReasonFragment) fragment, "it");
 				View view = BlockReasonFragment.this.requireView();
 				// missingId holds the ID of the lookup in progress, so the error names the first
 				// required child that is absent.
 				int missingId = telsanix.taxi711.R.id.block_reason_close;
-				MaterialButton button = (MaterialButton) ViewBindingUtils.findChildViewById(view, telsanix.taxi711.R.id.block_reason_close);
+				MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.block_reason_close);
 				if (button != null) {
 					missingId = telsanix.taxi711.R.id.block_reason_text;
-					TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, telsanix.taxi711.R.id.block_reason_text);
+					TextView textView = (TextView) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.block_reason_text);
 					if (textView != null) {
 						// The root view is cast to LinearLayout, so the layout's root must be one
 						// or this throws ClassCastException.
@@ -50,19 +59,19 @@ public final class BlockReasonFragment extends BaseFragment {
 				super(1);
 			}
 		}
-		this.binding = ViewBindingUtils.viewBinding(this, new BindingFactory());
+		this.binding = ViewUtils.fragmentViewBinding(this, new BindingFactory());
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// The binding is read only after super runs, because the factory calls requireView, which
 		// needs the view to exist.
 		super.onViewCreated(view, savedInstanceState);
 		((BlockReasonBinding) this.binding.getValue(this, delegatedProperties5[0])).blockReasonClose.setOnClickListener(new ClickDispatcher(this));
 		TextView textView = ((BlockReasonBinding) this.binding.getValue(this, delegatedProperties5[0])).blockReasonText;
 		Object[] formatArgs = new Object[1];
-		Bundle arguments = this.arguments;
+		Bundle arguments = this.getArguments();
 		// When there are no arguments or no "r" key, null is passed as the format argument.
 		formatArgs[0] = arguments == null ? null : arguments.getString("r");
 		textView.setText(this.getString(telsanix.taxi711.R.string.block_reason, formatArgs));
@@ -74,17 +83,16 @@ public final class BlockReasonFragment extends BaseFragment {
 	}
 
 	static {
-		DelegatedProperty[] properties = new DelegatedProperty[1];
+		KProperty[] properties = new KProperty[1];
 		// Names the binding property and its getter signature; index 0 is the key used by both
 		// binding reads.
-		BindingPropertyRef property = new BindingPropertyRef(ReflectionSupport.classOf(BlockReasonFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentBlockReasonBinding;");
-		ReflectionSupport.FACTORY.getClass();
-		properties[0] = property;
+		PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BlockReasonFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentBlockReasonBinding;");
+		properties[0] = Reflection.property1(property);
 		delegatedProperties5 = properties;
 	}
 
 	public static final class Companion {
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 		}
 	}
 }

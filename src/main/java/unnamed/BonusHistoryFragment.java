@@ -116,7 +116,7 @@ public final class BonusHistoryFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setOnClickListener(ClickListeners.rootViewListener);
+        view.setOnClickListener(NoOpClickListener.INSTANCE);
         FrameLayout container = getParentBinding().yandexLikeBottomsheetContainer;
         // Both dimensions are -1, which Android layout parameters use for MATCH_PARENT.
         AppUtilsKt.setSize(container, -1, -1);

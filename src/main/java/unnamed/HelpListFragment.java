@@ -67,7 +67,7 @@ public final class HelpListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setOnClickListener(ClickListeners.rootClick);
+        view.setOnClickListener(NoOpClickListener.INSTANCE);
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         HelpViewModel viewModel = this.helpViewModel;
         if (viewModel != null) {

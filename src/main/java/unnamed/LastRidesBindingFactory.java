@@ -15,18 +15,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a {@link LastRidesBinding} from a fragment's view.
  */
-public final class LastRidesBindingFactory extends Lambda implements ip0 {
+public final class LastRidesBindingFactory extends Lambda implements Function1 {
     public LastRidesBindingFactory() {
         super(1);
     }
 
     @Override
-    public Object m(Object argument) {
+    public Object invoke(Object argument) {
         Fragment fragment = (Fragment) argument;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();

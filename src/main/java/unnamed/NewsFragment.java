@@ -1,8 +1,8 @@
 /*
  * Shows the news body screen. The constructor captures the ResourceManager singleton and a lazy
- * view binding. onViewCreated fetches the activity-scoped SecondaryFeaturesViewModel, and q0 then
+ * view binding. onViewCreated fetches the activity-scoped SecondaryFeaturesViewModel, and onStart then
  * wires the toolbar and observes the view model's visibility, banner and news streams. viewModel
- * must be assigned by onViewCreated before q0 or clearState runs; otherwise both throw an
+ * must be assigned by onViewCreated before onStart or clearState runs; otherwise both throw an
  * uninitialized-property exception. Because the view model comes from the activity's store, its
  * news data outlives this fragment and is shared with other screens of the same activity.
  */
@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 public final class NewsFragment extends Fragment implements StateClearable {
 
@@ -38,7 +41,7 @@ public final class NewsFragment extends Fragment implements StateClearable {
      * Builds a LayoutNewsBodyFragmentBinding from the fragment's view through
      * NewsBodyBindingFactory; getBinding reads it with delegatedProperties[0] as the property key.
      */
-    public final ViewBindingProperty bindingDelegate;
+    public final BindingDelegate bindingDelegate;
     public static final Companion Companion;
 
     /**
@@ -50,14 +53,14 @@ public final class NewsFragment extends Fragment implements StateClearable {
     public NewsFragment() {
         // A nonzero content layout id lets the base Fragment inflate layout_news_body_fragment as
         // this fragment's view.
-        mContentLayoutId = telsanix.taxi711.R.layout.layout_news_body_fragment;
+        super(telsanix.taxi711.R.layout.layout_news_body_fragment);
         ResourceManager instance = ResourceManager.Companion.instance;
         if (instance == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         this.settings = instance;
-        this.bindingDelegate = ViewUtils.viewBinding(this, new NewsBodyBindingFactory());
+        this.bindingDelegate = ViewUtils.fragmentViewBinding(this, new NewsBodyBindingFactory());
     }
 
     public final LayoutNewsBodyFragmentBinding getBinding() {
@@ -67,7 +70,7 @@ public final class NewsFragment extends Fragment implements StateClearable {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NewsFragment.class), "binding", "getBinding()Luptaxi/all/databinding/LayoutNewsBodyFragmentBinding;");
-        properties[0] = property;
+        properties[0] = Reflection.property1(property);
         delegatedProperties = properties;
         Companion = new Companion((DefaultConstructorMarker) null);
     }
@@ -81,23 +84,23 @@ public final class NewsFragment extends Fragment implements StateClearable {
         }
         // The view model is activity-scoped, so clearing news here also empties it for every other
         // observer of the same instance.
-        viewModel.news.clear();
+        viewModel.news.cancelLoading();
     }
 
     @Override
-    public void q0() {
+    public void onStart() {
         // Sets the flag the base Fragment checks after this callback to confirm the call was
         // handled.
-        mCalled = true;
-        Activity2 hm = getActivity();
+        super.onStart();
+        FragmentActivity hm = getActivity();
         // Without a host activity nothing is wired: no listeners and no observers.
         if (hm == null) {
             return;
         }
 
-        View view = mView;
+        View view = getView();
         if (view != null) {
-            view.setOnClickListener(ClickListeners.ROOT_VIEW_LISTENER);
+            view.setOnClickListener(NoOpClickListener.INSTANCE);
         }
 
         LayoutNewsBodyFragmentBinding binding = this.getBinding();
@@ -163,16 +166,16 @@ public final class NewsFragment extends Fragment implements StateClearable {
             View view = fragment.requireView();
 
             int id = telsanix.taxi711.R.id.date;
-            TextView date = (TextView) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.date);
+            TextView date = (TextView) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.date);
             if (date != null) {
                 id = telsanix.taxi711.R.id.ll_parent;
-                LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.ll_parent);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.ll_parent);
                 if (linearLayout != null) {
                     id = telsanix.taxi711.R.id.progress;
-                    ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.progress);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.progress);
                     if (progressBar != null) {
                         id = telsanix.taxi711.R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.toolbar);
                         if (toolbar != null) {
                             return new LayoutNewsBodyFragmentBinding((FrameLayout) view, date, linearLayout, progressBar, toolbar);
                         }

@@ -11,7 +11,9 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,9 +37,8 @@ public final class NewsListFragment extends Fragment implements NewsAdapter.OnIt
 
     static {
         KProperty[] properties = new KProperty[1];
-        BindingPropertyRef binding = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(NewsListFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentNewsBinding;");
-        Reflection.factory.getClass();
-        properties[0] = binding;
+        PropertyReference1Impl binding = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NewsListFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentNewsBinding;");
+        properties[0] = Reflection.property1(binding);
         delegatedProperties = properties;
         Companion = new Companion(null);
     }
@@ -74,7 +75,7 @@ public final class NewsListFragment extends Fragment implements NewsAdapter.OnIt
         PromoAction item = (PromoAction) ((List) value).get(i);
 
         viewModel.selectionBus.setValue(item);
-        viewModel.promoInfo.update(item.getId());
+        viewModel.promoInfo.loadPromocode(item.getId());
         // The selection and promo info are set before the event is sent.
         viewModel.eventBus.send(SecondaryFeatureEvent.PromocodeEvent.INSTANCE);
     }

@@ -188,7 +188,7 @@ public final class OrderFragment extends Fragment {
         if (act != null) {
             // A no-op click listener makes the root clickable, so taps on empty space are consumed
             // here and do not reach the views beneath.
-            view.setOnClickListener(ClickListeners.NO_OP);
+            view.setOnClickListener(NoOpClickListener.INSTANCE);
             getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(act, 3));
             ViewModelProvider.Factory lastRidesFactory = this.lastRidesViewModelFactory;
             if (lastRidesFactory != null) {

@@ -120,7 +120,7 @@ public final class ProfileFragment extends Fragment {
         }
         // Status updates go to a DispatchingObserver that holds this fragment.
         connectivityMonitor.getStatus().e(V(), new DispatchingObserver(this));
-        view.setOnClickListener(ClickListeners.CONSUME);
+        view.setOnClickListener(NoOpClickListener.INSTANCE);
         BindingDelegate bindingDelegate = this.binding;
         KProperty[] delegates = propertyDelegates;
         ((FragmentLanguagePickerBinding) bindingDelegate.getValue(this, delegates[0])).toolbar.setNavigationOnClickListener(new ClickDispatcher(this));

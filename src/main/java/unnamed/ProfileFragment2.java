@@ -6,6 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class ProfileFragment2 extends Fragment {
         if (activity == null) {
             return;
         }
-        view.setOnClickListener(ClickListeners.rootClickListener);
+        view.setOnClickListener(NoOpClickListener.INSTANCE);
         getBinding().profileToolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 5));
         ViewModel viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(act)[MainViewModel::class.java]");

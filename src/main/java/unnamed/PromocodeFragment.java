@@ -153,7 +153,7 @@ public final class PromocodeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getBinding().root.setOnClickListener(ClickListeners.NO_OP);
+        getBinding().root.setOnClickListener(NoOpClickListener.INSTANCE);
         HostActivity act = getActivity();
         if (act == null) {
             return;

@@ -75,7 +75,7 @@ public final class PromocodeFragment2 extends Fragment {
         }
         // A click listener on the root makes it clickable, so taps on empty space are consumed
         // here rather than reaching views underneath.
-        view.setOnClickListener(ClickListeners.NO_OP);
+        view.setOnClickListener(NoOpClickListener.INSTANCE);
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 4));
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {

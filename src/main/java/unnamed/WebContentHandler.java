@@ -18,6 +18,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
 import java.nio.charset.Charset;
 import java.time.LocalDateTime;
 
@@ -28,13 +32,13 @@ public final class WebContentHandler implements Observer {
      * Holds 0 for error toasts and 1 for rendering details; only the constructor chosen sets it.
      */
     public final int mode;
-    public final Activity2 activity;
+    public final FragmentActivity activity;
     public final NewsFragment fragment;
 
     /**
      * Activity-first argument order selects error mode 0.
      */
-    public WebContentHandler(Activity2 activity, NewsFragment newsFragment) {
+    public WebContentHandler(FragmentActivity activity, NewsFragment newsFragment) {
         mode = 0;
         this.activity = activity;
         this.fragment = newsFragment;
@@ -44,17 +48,17 @@ public final class WebContentHandler implements Observer {
      * Fragment-first argument order selects details mode 1; the two constructors differ only in
      * this value.
      */
-    public WebContentHandler(NewsFragment newsFragment, Activity2 activity) {
+    public WebContentHandler(NewsFragment newsFragment, FragmentActivity activity) {
         mode = 1;
         this.fragment = newsFragment;
         this.activity = activity;
     }
 
     @Override
-    public final void onResult(final Object o) {
+    public final void onChanged(final Object o) {
         switch (mode) {
             case 0: {
-                Activity2 act = this.activity;
+                FragmentActivity act = this.activity;
                 NewsFragment newsFragment = this.fragment;
                 ErrorType errorType = (ErrorType) o;
                 NewsFragment.Companion companion = NewsFragment.Companion;
@@ -62,13 +66,13 @@ public final class WebContentHandler implements Observer {
                 // is shown.
                 Intrinsics.checkNotNullParameter(act, "$act");
                 Intrinsics.checkNotNullParameter(newsFragment, "this$0");
-                if (Intrinsics.areEqual(errorType, LoadError.NoConnection.INSTANCE)) {
+                if (Intrinsics.areEqual(errorType, ErrorType.NoConnection.INSTANCE)) {
                     Toast.makeText(act, newsFragment.settings.getString(R.string.error_no_internet_connection), 0).show();
                     return;
                 } else {
                     // Any other error value, including a null result, is dropped without any
                     // feedback to the user.
-                    if (Intrinsics.areEqual(errorType, LoadError.Unexpected.INSTANCE)) {
+                    if (Intrinsics.areEqual(errorType, ErrorType.Unknown.INSTANCE)) {
                         Toast.makeText(act, newsFragment.settings.getString(R.string.error_got_unexpected_error), 0).show();
                         return;
                     }
@@ -77,7 +81,7 @@ public final class WebContentHandler implements Observer {
             }
             default: {
                 NewsFragment newsFragment = this.fragment;
-                Activity2 act = this.activity;
+                FragmentActivity act = this.activity;
                 NewsDetails newsDetails = (NewsDetails) o;
                 NewsFragment.Companion companion = NewsFragment.Companion;
                 Intrinsics.checkNotNullParameter(newsFragment, "this$0");
@@ -132,7 +136,7 @@ public final class WebContentHandler implements Observer {
                     }
                     // Title and date are set in both cases, whether the WebView or the fallback
                     // text was added.
-                    RstToolbarLayout rstToolbarLayout = newsFragment.getBinding().toolbar;
+                    Toolbar rstToolbarLayout = newsFragment.getBinding().toolbar;
                     rstToolbarLayout.setTitle(newsDetails.getTitle());
                     String dateText = newsDetails.getDate();
                     // The date text is expected as year.month.day hour:minute; a null date or a
