@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -35,12 +37,12 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 	
 	static {
 		final Properties[] propertyDelegates1 = new Properties[2];
-		final BindingPropertyRef bindingRef = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(AllOrderHistoryFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentAllOrderHistoryBinding;");
+		final PropertyReference1Impl bindingRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AllOrderHistoryFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentAllOrderHistoryBinding;");
 		final ReflectionFactory factory = Reflection.factory;
 		// null check on the reflection factory
 		factory.getClass();
 		propertyDelegates1[0] = bindingRef;
-		final BindingPropertyRef starAndBlockRef = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(AllOrderHistoryFragment.class), "starAndBlockBinding", "getStarAndBlockBinding()Luptaxi/all/databinding/ViewBlockStarDriverBinding;");
+		final PropertyReference1Impl starAndBlockRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AllOrderHistoryFragment.class), "starAndBlockBinding", "getStarAndBlockBinding()Luptaxi/all/databinding/ViewBlockStarDriverBinding;");
 		factory.getClass();
 		propertyDelegates1[1] = starAndBlockRef;
 		propertyDelegates = propertyDelegates1;

@@ -12,12 +12,12 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import com.mapbox.mapboxsdk.utils.StringUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +26,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import telsanix.all.ui.custom_views.BottomSheetTitleView;
@@ -45,10 +46,9 @@ public final class BonusHistoryFragment extends BaseFragment {
         // The single property reference describes binding and is what getBinding passes to the
         // delegate's getValue.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(BonusHistoryFragment.class), "binding",
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BonusHistoryFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentBonusHistoryBinding;");
-        Reflection.a.getClass();
-        properties[0] = property;
+        properties[0] = Reflection.property1(property);
         delegatedProperties = properties;
         Companion = new Companion(null);
     }
@@ -66,26 +66,26 @@ public final class BonusHistoryFragment extends BaseFragment {
 
         @Override
         public Object invoke(Object fragment) {
-            View view = BonusHistoryFragment.this.W0();
+            View view = BonusHistoryFragment.this.requireView();
             // id is set just before each lookup, so on failure it still holds the ID of the first
             // child that was not found, and that ID names the exception.
             int id = telsanix.taxi711.R.id.error_text;
-            TextView errorText = (TextView) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.error_text);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.error_text);
             if (errorText != null) {
                 id = telsanix.taxi711.R.id.list;
-                RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.list);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.list);
                 if (list != null) {
                     id = telsanix.taxi711.R.id.progress;
-                    ProgressBar progress = (ProgressBar) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.progress);
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.progress);
                     if (progress != null) {
                         id = telsanix.taxi711.R.id.progress_background;
-                        View progressBackground = ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.progress_background);
+                        View progressBackground = ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.progress_background);
                         if (progressBackground != null) {
                             id = telsanix.taxi711.R.id.static_background;
-                            View staticBackground = ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.static_background);
+                            View staticBackground = ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.static_background);
                             if (staticBackground != null) {
                                 id = telsanix.taxi711.R.id.title_view;
-                                BottomSheetTitleView titleView = (BottomSheetTitleView) ViewUtils.findChildViewById(view,
+                                BottomSheetTitleView titleView = (BottomSheetTitleView) ViewBindings.findChildViewById(view,
                                         telsanix.taxi711.R.id.title_view);
                                 if (titleView != null) {
                                     // The root is cast to ConstraintLayout, and the binding is
@@ -128,7 +128,7 @@ public final class BonusHistoryFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        ViewModelStore viewModelStore = s();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = BonusHistoryViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no key could be built for them.
         if (canonicalName == null) {
@@ -136,36 +136,19 @@ public final class BonusHistoryFragment extends BaseFragment {
         }
         // The key is the fixed prefix plus the fully qualified class name, so the store holds at
         // most one BonusHistoryViewModel.
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.a.get(key);
-        // An instance already stored under the key is reused; a factory of type e is also handed
-        // that instance through b.
-        if (BonusHistoryViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            // With no stored instance, a keyed factory (type c) gets both key and class, and any
-            // other factory gets only the class. The result replaces whatever was stored under the
-            // key.
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, BonusHistoryViewModel.class)
-                    : factory.create(BonusHistoryViewModel.class);
-            ViewModel previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                // A displaced previous entry has c() called on it before it is dropped.
-                previous.c();
-            }
-        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+        // An instance already stored under the key is reused; otherwise the factory creates one and
+        // the store keeps it under the key.
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, BonusHistoryViewModel.class);
         this.bonusHistoryViewModel = (BonusHistoryViewModel) viewModel;
         // Observer index 0 receives the items updates.
-        this.bonusHistoryViewModel.items.e(V(), new BonusHistoryObserver(this, 0));
+        this.bonusHistoryViewModel.items.observe(getViewLifecycleOwner(), new BonusHistoryObserver(this, 0));
         BonusHistoryViewModel model = this.bonusHistoryViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bonusHistoryViewModel");
             throw null;
         }
         // Observer index 1 receives the progress updates.
-        model.progress.e(V(), new BonusHistoryObserver(this, 1));
+        model.progress.observe(getViewLifecycleOwner(), new BonusHistoryObserver(this, 1));
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -19,7 +21,7 @@ public final class BonusesClickListener implements View.OnClickListener {
     // 0: opens the bonus replenishment page, 1: opens the bonuses bottom sheet
     public final int mode;
 
-    public final Activity2 activity;
+    public final FragmentActivity activity;
 
     public final BonusesMenuFragment fragment;
 
@@ -27,7 +29,7 @@ public final class BonusesClickListener implements View.OnClickListener {
      * With the activity first, the order selects mode 1, the bonuses sheet; only the argument
      * order separates the two constructors.
      */
-    public BonusesClickListener(Activity2 activity, BonusesMenuFragment fragment) {
+    public BonusesClickListener(FragmentActivity activity, BonusesMenuFragment fragment) {
         mode = 1;
         this.activity = activity;
         this.fragment = fragment;
@@ -36,7 +38,7 @@ public final class BonusesClickListener implements View.OnClickListener {
     /**
      * With the fragment first, the order selects mode 0, the replenishment web view.
      */
-    public BonusesClickListener(BonusesMenuFragment fragment, Activity2 activity) {
+    public BonusesClickListener(BonusesMenuFragment fragment, FragmentActivity activity) {
         mode = 0;
         this.fragment = fragment;
         this.activity = activity;
@@ -49,7 +51,7 @@ public final class BonusesClickListener implements View.OnClickListener {
             case 0:
                 {
                     BonusesMenuFragment fragment = this.fragment;
-                    Activity2 activity = this.activity;
+                    FragmentActivity activity = this.activity;
                     BonusesMenuFragment.Companion companion = BonusesMenuFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$act");
@@ -77,7 +79,7 @@ public final class BonusesClickListener implements View.OnClickListener {
             default:
                 {
                     BonusesMenuFragment.Companion companion = BonusesMenuFragment.Companion;
-                    Activity2 activity = this.activity;
+                    FragmentActivity activity = this.activity;
                     Intrinsics.checkNotNullParameter(activity, "$act");
                     BonusesMenuFragment fragment = this.fragment;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");

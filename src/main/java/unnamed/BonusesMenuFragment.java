@@ -9,9 +9,13 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import com.google.android.gms.common.util.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +39,7 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
      */
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
-    public final ViewBindingProperty binding$delegate;
+    public final BindingDelegate binding$delegate;
 
     public SettingsService settingsService;
 
@@ -63,16 +67,16 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
                 Intrinsics.checkNotNullParameter((BonusesMenuFragment) o, "it");
                 View contentView = BonusesMenuFragment.this.getContentView();
                 int id = telsanix.taxi711.R.id.bonus_history;
-                TextViewRichDrawable history = (TextViewRichDrawable) ViewUtils.findChildViewById(contentView, telsanix.taxi711.R.id.bonus_history);
+                TextViewRichDrawable history = (TextViewRichDrawable) ViewBindings.findChildViewById(contentView, telsanix.taxi711.R.id.bonus_history);
                 if (history != null) {
                     id = telsanix.taxi711.R.id.bonus_replenishment;
-                    TextViewRichDrawable replenishment = (TextViewRichDrawable) ViewUtils.findChildViewById(contentView, telsanix.taxi711.R.id.bonus_replenishment);
+                    TextViewRichDrawable replenishment = (TextViewRichDrawable) ViewBindings.findChildViewById(contentView, telsanix.taxi711.R.id.bonus_replenishment);
                     if (replenishment != null) {
                         id = telsanix.taxi711.R.id.bonus_transfer;
-                        TextViewRichDrawable transfer = (TextViewRichDrawable) ViewUtils.findChildViewById(contentView, telsanix.taxi711.R.id.bonus_transfer);
+                        TextViewRichDrawable transfer = (TextViewRichDrawable) ViewBindings.findChildViewById(contentView, telsanix.taxi711.R.id.bonus_transfer);
                         if (transfer != null) {
                             id = telsanix.taxi711.R.id.current_info;
-                            TextViewRichDrawable info = (TextViewRichDrawable) ViewUtils.findChildViewById(contentView, telsanix.taxi711.R.id.current_info);
+                            TextViewRichDrawable info = (TextViewRichDrawable) ViewBindings.findChildViewById(contentView, telsanix.taxi711.R.id.current_info);
                             if (info != null) {
                                 return new BonusesMenuLayoutBinding((LinearLayout) contentView, history, replenishment, transfer, info);
                             }
@@ -91,7 +95,7 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
         }
         // The delegate is created in the constructor, but the binding itself is built only when
         // getBinding first reads it.
-        this.binding$delegate = ViewUtils.viewBinding(this, new BindingFactory());
+        this.binding$delegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
     }
 
     public final BonusesMenuLayoutBinding getBinding() {
@@ -129,7 +133,7 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
         this.settingsService = component.appComponent.preferencesProvider.get();
         this.menuAdapter = component.rideRepositoryProvider.get();
 
-        Activity2 hm = this.getActivity();
+        FragmentActivity hm = this.getActivity();
         // Without an activity, no view models are fetched and no listeners are attached.
         if (hm == null) {
             return;
@@ -158,29 +162,11 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
         Class<BonusesMenuViewModel> cls = BonusesMenuViewModel.class;
         // Using the same prefix-plus-canonical-name key as ViewModelProvider.get means a
         // re-created view gets the instance already in the store.
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
 
-        ViewModel viewModel = store.map.get(key);
-        // A stored instance of the right type is reused; an OnRequeryFactory is told about the
-        // reuse.
-        if (cls.isInstance(viewModel)) {
-            if (factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
-                ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            // A KeyedFactory receives the store key as well as the class; any other factory gets
-            // only the class.
-            viewModel = factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
-                    ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) factory).create(key, BonusesMenuViewModel.class)
-                    : factory.create(BonusesMenuViewModel.class);
-
-            ViewModel previous = store.map.put(key, viewModel);
-            // Replacing an entry of a different type calls onCleared on the old view model, so it
-            // can release what it holds.
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        // The instance stored under the key is reused; otherwise the factory creates it and the store
+        // keeps it.
+        ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store, factory).get(key, BonusesMenuViewModel.class);
 
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[BonusesMenuViewModel::class.java]");
         this.bonusesMenuViewModel = (BonusesMenuViewModel) viewModel;

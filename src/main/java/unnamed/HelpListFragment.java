@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClasses;
@@ -37,7 +43,7 @@ public final class HelpListFragment extends Fragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyRef property = new PropertyRef(KClasses.of(HelpListFragment.class), "binding",
+        PropertyReference1Impl property = new PropertyReference1Impl(KClasses.of(HelpListFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentHelpListBinding;");
         properties[0] = property;
         $$delegatedProperties = properties;
@@ -51,11 +57,11 @@ public final class HelpListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // The provider is built on the activity, not the fragment, so every fragment of that
             // activity gets the same HelpViewModel instance and it outlives this view.
-            BaseViewModel viewModel = new ViewModelProvider(activity).get(HelpViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(activity).get(HelpViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
             this.helpViewModel = (HelpViewModel) viewModel;
         }

@@ -6,14 +6,19 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
 import java.util.Map;
 
-public final class HelpListViewModel extends BaseViewModel {
+public final class HelpListViewModel extends ViewModel {
 	public final LoadingInteractor interactor;
-	public final ValueObserver<Map<String, List<LoadingInteractor.Firm>>> observer;
+	public final Observer<Map<String, List<LoadingInteractor.Firm>>> observer;
 	public List<? extends ContentAdapter> items;
 	public final MutableLiveState<List<ContentAdapter>> itemsState;
 	public final SingleLiveEvent<ScreenState> stateLiveData;
@@ -21,7 +26,7 @@ public final class HelpListViewModel extends BaseViewModel {
 	public final LiveData<ErrorType> dataLiveData;
 
 	public HelpListViewModel(LoadingInteractor interactor) {
-		Checks.checkNotNullParameter(interactor, "interactor");
+		Intrinsics.checkNotNullParameter(interactor, "interactor");
 		this.interactor = interactor;
 		this.observer = new DispatchingObserver(this);
 		// Items start as the shared empty list, so readers never see null before any data arrives.
@@ -43,7 +48,7 @@ public final class HelpListViewModel extends BaseViewModel {
 		public ScreenState() {
 		}
 
-		public ScreenState(ConstructorMarker marker) {
+		public ScreenState(DefaultConstructorMarker marker) {
 		}
 
 		public static final class Default extends ScreenState {

@@ -106,7 +106,7 @@ public final class InfoDialogFragment extends Fragment {
         float radius = getBinding3().yandexCardView.getRadius();
         // Gives the button background the card's corner radius on the last two corner values, with
         // the other two square, so it matches the card's rounded outline.
-        getBinding3().okButton.setBackground(new DrawableFactory.RoundedSpec(Integer.valueOf(R.color.colorPrimary), null, new DrawableFactory.Corners(0.0f, 0.0f, radius, radius, 3), null, null, 26).createDrawable());
+        getBinding3().okButton.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(R.color.colorPrimary), null, new DrawableSpec.Corners(0.0f, 0.0f, radius, radius, 3), null, null, 26).createDrawable());
         Bundle arguments = getArguments();
         String arg;
         if (arguments == null) {

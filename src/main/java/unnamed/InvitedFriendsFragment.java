@@ -37,7 +37,7 @@ public final class InvitedFriendsFragment extends Fragment {
     }
 
     @Override
-    public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentActivity activity = getActivity();
         if (activity == null) {
@@ -54,9 +54,9 @@ public final class InvitedFriendsFragment extends Fragment {
     }
 
     @Override
-    public void u0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setOnClickListener(ClickConsumers.NO_OP);
+        view.setOnClickListener(NoOpClickListener.INSTANCE);
         getBinding().inviteMoreFriends.setOnClickListener(new InvitedFriendsClickListener(this, 0));
         getBinding().toolbar.setNavigationOnClickListener(new InvitedFriendsClickListener(this, 1));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel = this.vm;
@@ -64,13 +64,13 @@ public final class InvitedFriendsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        secondaryFeaturesViewModel.friendsData.e(V(), new InvitedFriendsObserver(this, 0));
+        secondaryFeaturesViewModel.friendsData.observe(getViewLifecycleOwner(), new InvitedFriendsObserver(this, 0));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.vm;
         if (secondaryFeaturesViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        secondaryFeaturesViewModel2.statusData.e(V(), new InvitedFriendsObserver(this, 1));
+        secondaryFeaturesViewModel2.statusData.observe(getViewLifecycleOwner(), new InvitedFriendsObserver(this, 1));
     }
 
     public static final class Companion {

@@ -1,8 +1,8 @@
 /*
  * Shows the news body screen. The constructor captures the ResourceManager singleton and a lazy
- * view binding. onViewCreated fetches the activity-scoped SecondaryFeaturesViewModel, and onStart then
+ * view binding. onViewCreated fetches the activity-scoped SecondaryFeaturesViewModel, and onResume then
  * wires the toolbar and observes the view model's visibility, banner and news streams. viewModel
- * must be assigned by onViewCreated before onStart or clearState runs; otherwise both throw an
+ * must be assigned by onViewCreated before onResume or clearState runs; otherwise both throw an
  * uninitialized-property exception. Because the view model comes from the activity's store, its
  * news data outlives this fragment and is shared with other screens of the same activity.
  */
@@ -88,10 +88,10 @@ public final class NewsFragment extends Fragment implements StateClearable {
     }
 
     @Override
-    public void onStart() {
+    public void onResume() {
         // Sets the flag the base Fragment checks after this callback to confirm the call was
         // handled.
-        super.onStart();
+        super.onResume();
         FragmentActivity hm = getActivity();
         // Without a host activity nothing is wired: no listeners and no observers.
         if (hm == null) {

@@ -81,7 +81,7 @@ public final class OrderFragment extends Fragment {
     }
 
     @Override
-    public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A new activity component is built on every call, and three dependencies are taken from
         // it; u0 and q0 rely on these fields being set first.
@@ -95,19 +95,19 @@ public final class OrderFragment extends Fragment {
     }
 
     @Override
-    public void o0() {
+    public void onPause() {
         LastRidesViewModel viewModel$C = this.viewModel;
         if (viewModel$C == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Passes the same V() owner that q0 used when it registered DispatchingObserver on events.
-        viewModel$C.events.j(V());
-        K = true;
+        // Passes the same view lifecycle owner that onResume used when it registered DispatchingObserver on events.
+        viewModel$C.events.removeObservers(getViewLifecycleOwner());
+        super.onPause();
     }
 
     @Override
-    public void p0(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Only request code 12 is handled; results for any other request are ignored.
         if (requestCode != 12) {
@@ -137,7 +137,7 @@ public final class OrderFragment extends Fragment {
     }
 
     @Override
-    public void q0() {
+    public void onResume() {
         LastRidesViewModel viewModel$C = this.viewModel;
         if (viewModel$C == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -167,9 +167,9 @@ public final class OrderFragment extends Fragment {
             n01.m(n23.o(a()), null, null, new LastRidesPagingCollector(this, ad, null), 3, null);
             LastRidesViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
-                // The observer is registered with V() as owner, which matches the j call in o0.
-                currentViewModel.events.e(V(), new DispatchingObserver(this));
-                K = true;
+                // The observer is registered with the view lifecycle owner, which matches the removeObservers call in onPause.
+                currentViewModel.events.observe(getViewLifecycleOwner(), new DispatchingObserver(this));
+                super.onResume();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -180,7 +180,7 @@ public final class OrderFragment extends Fragment {
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // When z() returns null nothing is set up, viewModel stays unset, and the later callbacks
         // that read it throw.

@@ -18,7 +18,7 @@ public final class OrderRateUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         double doubleValue = ((Number) obj).doubleValue();
-        NewOrderService newOrdersService = this.owner.newOrdersService;
+        NewOrderService newOrdersService = this.owner.menuAdapter;
         // When the fragment has no service yet, Intrinsics.throwUninitializedPropertyAccessException reports the field name
         // and nothing is stored.
         if (newOrdersService != null) {

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,10 +41,10 @@ public final class PagerFragment extends Fragment {
      * PROPERTIES holds the reflected binding property that getBinding passes to the delegate's
      * getValue.
      */
-    public static final ReflectedProperty[] PROPERTIES = new ReflectedProperty[1];
+    public static final KProperty[] PROPERTIES = new KProperty[1];
 
     static {
-        BindingPropertyRef property = new BindingPropertyRef(ReflectionBridge.getOrCreateKotlinClass(PagerFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentDriverManagerChildBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(ReflectionBridge.getOrCreateKotlinClass(PagerFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentDriverManagerChildBinding;");
         ReflectionBridge.factory.getClass();
         PROPERTIES[0] = property;
     }
@@ -50,7 +57,7 @@ public final class PagerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The factory must be injected here, before onViewCreated reads it; if it is still null
         // there, an uninitialized-property exception is thrown.
         viewModelFactory = ((AppComponentImpl.Graph) AppInjector.from(AppInjector.application()).component())
@@ -61,25 +68,25 @@ public final class PagerFragment extends Fragment {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = this.getArguments();
         // Without arguments or an activity the page returns early, with no listeners or observers
         // attached.
         if (arguments == null) {
             return;
         }
-        Activity2 place = this.getActivity();
+        FragmentActivity place = this.getActivity();
         if (place == null) {
             return;
         }
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
         // Looks the view model up in the store under its default key, creating it when missing.
-        ModelStore store = getViewModelStore();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = DriverManagementViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -103,7 +110,7 @@ public final class PagerFragment extends Fragment {
                 previous.clear();
             }
         }
-        NullChecks.checkNotNullExpressionValue(model, "ViewModelProvider(this, viewModelFactory)[DriverManagementViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, viewModelFactory)[DriverManagementViewModel::class.java]");
         this.viewModel = (DriverManagementViewModel) model;
 
         // Position 0 titles the page with the favourite-list string, 1 with the black-list string,
@@ -115,7 +122,7 @@ public final class PagerFragment extends Fragment {
         final int size = Dimens.dpToPx(72);
         DriverManagementViewModel modeViewModel = this.viewModel;
         if (modeViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The mode reaches the view model before any observer is attached.
@@ -135,14 +142,14 @@ public final class PagerFragment extends Fragment {
         if (position == 0) {
             DriverManagementViewModel listViewModel = this.viewModel;
             if (listViewModel == null) {
-                NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             drivers = listViewModel.drivers;
         } else {
             DriverManagementViewModel listViewModel = this.viewModel;
             if (listViewModel == null) {
-                NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             drivers = listViewModel.pendingDrivers;
@@ -153,19 +160,19 @@ public final class PagerFragment extends Fragment {
 
         DriverManagementViewModel loadingViewModel = this.viewModel;
         if (loadingViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         loadingViewModel.loading.observe(this.getViewLifecycleOwner(), new LoadingStateObserver(this));
 
         DriverManagementViewModel stateViewModel = this.viewModel;
         if (stateViewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         SingleLiveEvent state = stateViewModel.state;
         LifecycleSource owner = this.getViewLifecycleOwner();
-        NullChecks.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Unlike the list observer, this BoundObserver gets the host activity instead of the
         // scroller.
         state.observe(owner, new BoundObserver(this, place));
@@ -182,7 +189,7 @@ public final class PagerFragment extends Fragment {
 
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -33,7 +33,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    public PreferencesFragment() {
       // content layout inflated by the base fragment
       Z = telsanix.taxi711.R.layout.fragment_preferences;
-      this.bindingDelegate = ViewUtils.viewBinding(this, new PreferencesBindingFactory());
+      this.bindingDelegate = ViewUtils.fragmentViewBinding(this, new PreferencesBindingFactory());
    }
 
    public final PreferencesBinding getBinding() {
@@ -84,14 +84,14 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    }
 
    @Override
-   public void k0() {
+   public void onDestroyView() {
       co pendingJob = this.pendingJob;
       if(pendingJob != null) {
          pendingJob.cancel();
       }
 
       // marks the superclass callback as called
-      K = true;
+      super.onDestroyView();
    }
 
    @Override
@@ -106,7 +106,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
       SecondaryFeaturesViewModel viewModel = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
       this.secondaryFeaturesViewModel = viewModel;
       this.secondaryFeaturesViewModel.load();
-      this.secondaryFeaturesViewModel.state.e(this.V(), new DispatchingObserver(this));
+      this.secondaryFeaturesViewModel.state.observe(this.getViewLifecycleOwner(), new DispatchingObserver(this));
       this.getBinding().disableCallNotifications.setOnCheckedChangeListener(new PreferenceSwitchListener(this, 0));
       this.getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 0));
       Locale locale = AppUtils.getLocale(activity);

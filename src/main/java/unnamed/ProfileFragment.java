@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import com.bumptech.glide.manager.ConnectivityMonitor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,10 +57,9 @@ public final class ProfileFragment extends Fragment {
 
     static {
         KProperty[] delegates = new KProperty[1];
-        BindingPropertyRef bindingRef = new BindingPropertyRef(Reflection.a(ProfileFragment.class), "binding",
+        PropertyReference1Impl bindingRef = new PropertyReference1Impl(Reflection.a(ProfileFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentLanguagePickerBinding;");
-        Reflection.a.getClass();
-        delegates[0] = bindingRef;
+        delegates[0] = Reflection.property1(bindingRef);
         propertyDelegates = delegates;
         companion = new Companion(null);
     }
@@ -70,8 +73,8 @@ public final class ProfileFragment extends Fragment {
     }
 
     @Override
-    public void q0() {
-        K = true;
+    public void onResume() {
+        super.onResume();
         int initTrigger = ResourceIds.initTrigger;
         final class ApplyWindowColors extends Lambda implements Function0 {
             @Override
@@ -99,7 +102,7 @@ public final class ProfileFragment extends Fragment {
     }
 
     @Override
-    public void u0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The cast throws ClassCastException if the app component is any other type.
@@ -119,7 +122,7 @@ public final class ProfileFragment extends Fragment {
             context.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
         // Status updates go to a DispatchingObserver that holds this fragment.
-        connectivityMonitor.getStatus().e(V(), new DispatchingObserver(this));
+        connectivityMonitor.getStatus().observe(getViewLifecycleOwner(), new DispatchingObserver(this));
         view.setOnClickListener(NoOpClickListener.INSTANCE);
         BindingDelegate bindingDelegate = this.binding;
         KProperty[] delegates = propertyDelegates;

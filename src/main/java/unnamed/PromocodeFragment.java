@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -19,7 +30,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class PromocodeFragment extends BaseFragment {
-    public static final PropertyInfo[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion;
     public SecondaryFeaturesViewModel viewModel;
     public Animator currentAnimator;
@@ -27,8 +38,8 @@ public final class PromocodeFragment extends BaseFragment {
 
     static {
         // Property reference used by the view binding delegate
-        PropertyInfo[] properties = new PropertyInfo[1];
-        BindingPropertyRef bindingRef = new BindingPropertyRef(ClassReflection.classOf(PromocodeFragment.class), "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromocodeFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentEditPromocodeBinding;");
         properties[0] = bindingRef;
         $$delegatedProperties = properties;
@@ -37,15 +48,15 @@ public final class PromocodeFragment extends BaseFragment {
 
     public PromocodeFragment() {
         // Binds the fragment's root view to FragmentEditPromocodeBinding
-        final class BindingFactory extends LambdaBase implements OneArgFunction {
+        final class BindingFactory extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 View view = PromocodeFragment.this.requireView();
                 int id = telsanix.taxi711.R.id.confirm;
-                MaterialButton button = (MaterialButton) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.confirm);
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.confirm);
                 if (button != null) {
                     id = telsanix.taxi711.R.id.edit_input;
-                    TextInputLayout layout = (TextInputLayout) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.edit_input);
+                    TextInputLayout layout = (TextInputLayout) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.edit_input);
                     if (layout != null) {
                         return new FragmentEditPromocodeBinding((LinearLayout) view, button, layout);
                     }
@@ -62,7 +73,7 @@ public final class PromocodeFragment extends BaseFragment {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -74,7 +85,7 @@ public final class PromocodeFragment extends BaseFragment {
         boolean enabled;
         SecondaryFeaturesViewModel model = this.viewModel;
         if (model == null) {
-            RuntimeChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         model.promocodeEvent.reset();
@@ -83,10 +94,10 @@ public final class PromocodeFragment extends BaseFragment {
         if (charSequence.length() > 0) {
             SecondaryFeaturesViewModel model2 = this.viewModel;
             if (model2 == null) {
-                RuntimeChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            if (!RuntimeChecks.areEqual(model2.requestInProgress.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(model2.requestInProgress.getValue(), Boolean.TRUE)) {
                 z = true;
             }
         }
@@ -129,14 +140,14 @@ public final class PromocodeFragment extends BaseFragment {
         super.onResume();
         int id = ResourceIds.value;
         // Focuses the promocode input and shows the keyboard
-        final class FocusInputAction extends LambdaBase implements NoArgFunction {
+        final class FocusInputAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 EditText editText = PromocodeFragment.this.getBinding().editInput.getEditText();
                 if (editText != null) {
                     editText.requestFocus();
                 }
-                HostActivity act = PromocodeFragment.this.getActivity();
+                FragmentActivity act = PromocodeFragment.this.getActivity();
                 if (act != null) {
                     KeyboardUtils.showKeyboard(act);
                 }
@@ -154,11 +165,11 @@ public final class PromocodeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getBinding().root.setOnClickListener(NoOpClickListener.INSTANCE);
-        HostActivity act = getActivity();
+        FragmentActivity act = getActivity();
         if (act == null) {
             return;
         }
-        BaseViewModel viewModel = new ViewModelProvider(act).get(SecondaryFeaturesViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(act).get(SecondaryFeaturesViewModel.class);
         SecondaryFeaturesViewModel model = (SecondaryFeaturesViewModel) viewModel;
         this.viewModel = model;
         EditText editText = getBinding().editInput.getEditText();
@@ -169,20 +180,20 @@ public final class PromocodeFragment extends BaseFragment {
         this.initialized = true;
         SecondaryFeaturesViewModel model2 = this.viewModel;
         if (model2 == null) {
-            RuntimeChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         model2.promocodeResult.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 0));
         this.hideKeyboardAction = new HideKeyboardAction(act);
         SecondaryFeaturesViewModel model3 = this.viewModel;
         if (model3 == null) {
-            RuntimeChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         model3.promocodeStatus.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 1));
         SecondaryFeaturesViewModel model4 = this.viewModel;
         if (model4 == null) {
-            RuntimeChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         model4.requestInProgress.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 2));

@@ -52,7 +52,7 @@ public final class PromocodeFragment2 extends Fragment {
     }
 
     @Override
-    public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Dependencies are taken from the activity component rather than passed in, so both fields
         // stay null until this runs.
@@ -65,7 +65,7 @@ public final class PromocodeFragment2 extends Fragment {
     }
 
     @Override
-    public void u0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         hm activity = z();
         // If z() returns null the view is left unbound: no view model, listeners or observers are
@@ -126,19 +126,19 @@ public final class PromocodeFragment2 extends Fragment {
         }
         // The three subscriptions differ only in the observable and in the int given to
         // ObservableBinder: 0 for promo, 1 for isPromoVisible, 2 for selectionBus.
-        secondaryFeaturesViewModel2.promo.e(V(), new ObservableBinder(this, 0));
+        secondaryFeaturesViewModel2.promo.observe(getViewLifecycleOwner(), new ObservableBinder(this, 0));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel3 = this.viewModel;
         if (secondaryFeaturesViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        secondaryFeaturesViewModel3.isPromoVisible.e(V(), new ObservableBinder(this, 1));
+        secondaryFeaturesViewModel3.isPromoVisible.observe(getViewLifecycleOwner(), new ObservableBinder(this, 1));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel4 = this.viewModel;
         if (secondaryFeaturesViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        secondaryFeaturesViewModel4.selectionBus.e(V(), new ObservableBinder(this, 2));
+        secondaryFeaturesViewModel4.selectionBus.observe(getViewLifecycleOwner(), new ObservableBinder(this, 2));
         AppSettings settings = AppSettings.INSTANCE;
         // The edit tutorial is shown only once
         if (!settings.getBoolean("editpromo")) {

@@ -1,15 +1,14 @@
 /*
  * Shows a rating prompt in a dialog whose views are bound lazily through bindingDelegate, using
- * RatingBindingFactory to find them in the fragment's view. i0 fetches the view model factory from
- * the app component and inflates the layout. s0 widens the dialog window. u0 then uses that
+ * RatingBindingFactory to find them in the fragment's view. onCreateView fetches the view model factory from
+ * the app component and inflates the layout. onStart widens the dialog window. onViewCreated then uses that
  * factory to get or create SecondaryFeaturesViewModel in the activity's store, locks the dialog,
- * records the app as rated and attaches the listeners. u0 depends on i0 having run first, because
- * only i0 assigns the factory.
+ * records the app as rated and attaches the listeners. onViewCreated depends on onCreateView having
+ * run first, because only onCreateView assigns the factory.
  */
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
-import com.mapbox.mapboxsdk.utils.StringUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -21,10 +20,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -66,17 +67,17 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View i0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Assigned here rather than in a constructor, so the field stays null until i0 runs.
+        // Assigned here rather than in a constructor, so the field stays null until onCreateView runs.
         this.secondaryFeaturesViewModelFactory = ((AppComponent2.ActivityComponentImpl) AppUtils.resolveComponent(AppUtils.getContext()).getComponent()).secondaryFeaturesViewModelFactoryProvider.get();
         return inflater.inflate(telsanix.taxi711.R.layout.fragment_rating_google_play, viewGroup, false);
     }
 
     @Override
-    public void s0() {
-        super.s0();
-        Dialog dialog = this.n0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog == null) {
             return;
         }
@@ -90,9 +91,9 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void u0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        hm activity = z();
+        FragmentActivity activity = getActivity();
         // With no activity the view model is never set and no listeners are attached, so the
         // dialog shows but does nothing.
         if (activity == null) {
@@ -100,7 +101,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         }
         ViewModelProvider.Factory factory = this.secondaryFeaturesViewModelFactory;
         if (factory == null) {
-            // Reached only if i0 has not run; m01.m gets the field name and the following throw
+            // Reached only if onCreateView has not run; Intrinsics gets the field name and the following throw
             // null raises a NullPointerException.
             Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
             throw null;
@@ -113,31 +114,16 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<SecondaryFeaturesViewModel> modelClass = SecondaryFeaturesViewModel.class;
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = store.a.get(key);
-        // A stored instance of the right class is reused, so the fragment shares one view model
-        // with the rest of the activity; a factory of type l.e gets b called on that reused
-        // instance.
-        if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            // A factory of type l.c also receives the key; any other factory gets only the class.
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
-            ViewModel previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                // If the put replaced an older entry under the same key, c is called on the old
-                // one before it is dropped.
-                previous.c();
-            }
-        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+        // A stored instance is reused, so the fragment shares one view model with the rest of the
+        // activity; otherwise the factory creates it and the store keeps it under the key.
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(\n            act,\n            secondaryFeaturesViewModelFactory\n        )[SecondaryFeaturesViewModel::class.java]");
         this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) viewModel;
         final String packageName = activity.getPackageName();
-        i0 = false;
-        Dialog dialog = this.n0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The dialog cannot be dismissed by back or outside touch, so it closes only through
             // the listeners' own handling.
@@ -152,9 +138,9 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
         getBinding().dontAskAgain.setOnClickListener(new RatingClickListener(this, 1));
     }
 
-    public static final class RatingBindingFactory extends Lambda implements ip0 {
+    public static final class RatingBindingFactory extends Lambda implements Function1 {
         @Override
-        public Object m(Object o) {
+        public Object invoke(Object o) {
             Fragment fragment2 = (Fragment) o;
             Intrinsics.checkNotNullParameter(fragment2, "fragment");
             View viewRequireView = fragment2.requireView();

@@ -7,7 +7,15 @@
  */
 package unnamed;
 
-import com.google.android.gms.common.util.Strings;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +27,9 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
      * Holds one handle, for the binding property, which is passed to the delegate on every
      * getBinding call.
      */
-    public static final PropertyHandle[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final WhoInvitedYouFragment.Companion COMPANION;
-    public final BindingDelegate binding = ViewUtils.viewBinding(this, new BindingInflater());
+    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new BindingInflater());
     public ViewModelProvider.Factory factory;
     public Cancellable job;
     /**
@@ -50,30 +58,30 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
     }
 
     @Override
-    public void k0() {
-        // Cancels any job still held before setting K; a null job is skipped.
+    public void onDestroyView() {
+        // Cancels any job still held before super.onDestroyView; a null job is skipped.
         Cancellable job = this.job;
         if (job != null) {
             job.cancel();
         }
 
-        this.K = true;
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The factory is fetched from the app component each time the view is created. A null
         // result fails through throwUninitializedProperty.
         ViewModelProvider.Factory factory = ((DaggerAppComponent.AppComponentImpl) AppComponentHolder.getComponent()).viewModelFactory18.get();
         this.factory = factory;
         if (factory == null) {
-            Checks.throwUninitializedProperty("factory");
+            Intrinsics.throwUninitializedProperty("factory");
             throw null;
         }
 
-        ModelStore store = this.s();
+        ViewModelStore store = this.s();
         String canonicalName = WhoInvitedYouViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -82,28 +90,14 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
         Class<WhoInvitedYouViewModel> modelClass = WhoInvitedYouViewModel.class;
         // Uses the same key format as the default ViewModelProvider, so a model stored earlier for
         // this class is found again when the view is recreated.
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        BaseViewModel model = store.map.get(key);
-        // A stored model of the right class is reused. A requery-aware factory only gets the
-        // chance to update it.
-        if (modelClass.isInstance(model)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-            }
-        } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, WhoInvitedYouViewModel.class)
-                    : factory.create(WhoInvitedYouViewModel.class);
-            // A different object stored under the same key is replaced and then cleared.
-            BaseViewModel previous = store.map.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+        // The instance stored under the key is reused; otherwise the factory creates it and the store
+        // keeps it.
+        ViewModel model = new androidx.lifecycle.ViewModelProvider(store, factory).get(key, WhoInvitedYouViewModel.class);
 
-        Checks.checkNotNullExpressionValue(model, "ViewModelProvider(this, factory)[WhoInvitedYouViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, factory)[WhoInvitedYouViewModel::class.java]");
         this.viewModel = (WhoInvitedYouViewModel)model;
-        Activity2 activity = this.z();
+        FragmentActivity activity = this.z();
         // If z() returns null, the listeners and observers are never attached.
         if (activity != null) {
             // The no-op listener makes the root consume clicks, so they don't fall through to
@@ -112,42 +106,42 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
             this.getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 6));
             WhoInvitedYouViewModel viewModel = this.viewModel;
             if (viewModel == null) {
-                Checks.throwUninitializedProperty("viewModel");
+                Intrinsics.throwUninitializedProperty("viewModel");
                 throw null;
             }
 
-            // Each observer is tied to V() and gets its own SwitchConsumer index: 0 for loading, 1
+            // Each observer is tied to the view lifecycle owner and gets its own SwitchConsumer index: 0 for loading, 1
             // for invited users and 2 for errors.
-            viewModel.loading.observe(this.V(), new SwitchConsumer(this, 0));
+            viewModel.loading.observe(this.getViewLifecycleOwner(), new SwitchConsumer(this, 0));
             viewModel = this.viewModel;
             if (viewModel == null) {
-                Checks.throwUninitializedProperty("viewModel");
+                Intrinsics.throwUninitializedProperty("viewModel");
                 throw null;
             }
 
-            viewModel.invitedUsers.observe(this.V(), new SwitchConsumer(this, 1));
+            viewModel.invitedUsers.observe(this.getViewLifecycleOwner(), new SwitchConsumer(this, 1));
             viewModel = this.viewModel;
             if (viewModel == null) {
-                Checks.throwUninitializedProperty("viewModel");
+                Intrinsics.throwUninitializedProperty("viewModel");
                 throw null;
             }
 
-            viewModel.errorMessage.observe(this.V(), new SwitchConsumer(this, 2));
+            viewModel.errorMessage.observe(this.getViewLifecycleOwner(), new SwitchConsumer(this, 2));
         }
 
     }
 
     static {
         // Builds the property reference that the binding delegate receives through getBinding.
-        PropertyHandle[] properties = new PropertyHandle[1];
-        properties[0] = new BindingPropertyRef(ReflectionHelper.classOf(WhoInvitedYouFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentWhoInvitedYouBinding;");
+        KProperty[] properties = new KProperty[1];
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WhoInvitedYouFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentWhoInvitedYouBinding;");
         PROPERTIES = properties;
         COMPANION = new WhoInvitedYouFragment.Companion(null);
 
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

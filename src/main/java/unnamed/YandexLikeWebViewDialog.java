@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;

@@ -124,20 +124,9 @@ public final class HelpActivity extends BaseActivity {
         }
         Class<HelpViewModel> modelClass = HelpViewModel.class;
         String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = store.a.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, HelpViewModel.class)
-                    : factory.create(HelpViewModel.class);
-            ViewModel previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.c();
-            }
-        }
+        // The instance stored under the key is reused; otherwise the factory creates it and the store
+        // keeps it.
+        ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store, factory).get(key, HelpViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, helpViewModelFactory)[HelpViewModel::class.java]");
         this.helpViewModel = (HelpViewModel) viewModel;
         Intent intent = getIntent();
