@@ -1,5 +1,5 @@
 /*
- * View model that feeds a help list from a LoadingInteractor and passes through the interactor's
+ * View model that feeds a help list from a FirmSearchViewModel and passes through the interactor's
  * loading and error LiveData unchanged. The constructor attaches one DispatchingObserver to the
  * firms stream and then calls reload. onCleared detaches that same observer instance, so the
  * observer field must not be replaced.
@@ -12,30 +12,33 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public final class HelpListViewModel extends ViewModel {
-	public final LoadingInteractor interactor;
-	public final Observer<Map<String, List<LoadingInteractor.Firm>>> observer;
+	public final FirmSearchViewModel interactor;
+	public final Observer<Map<String, List<FirmSearchViewModel.FirmInfo>>> observer;
 	public List<? extends ContentAdapter> items;
-	public final MutableLiveState<List<ContentAdapter>> itemsState;
+	public final MutableLiveData<List<ContentAdapter>> itemsState;
 	public final SingleLiveEvent<ScreenState> stateLiveData;
 	public final LiveData<Boolean> loadingLiveData;
-	public final LiveData<ErrorType> dataLiveData;
+	public final LiveData<ErrorInfo> dataLiveData;
 
-	public HelpListViewModel(LoadingInteractor interactor) {
+	public HelpListViewModel(FirmSearchViewModel interactor) {
 		Intrinsics.checkNotNullParameter(interactor, "interactor");
 		this.interactor = interactor;
 		this.observer = new DispatchingObserver(this);
 		// Items start as the shared empty list, so readers never see null before any data arrives.
-		this.items = EmptyListHolder.INSTANCE;
-		this.itemsState = new MutableLiveState();
+		this.items = CollectionsKt.emptyList();
+		this.itemsState = new MutableLiveData();
 		this.stateLiveData = new SingleLiveEvent();
 		this.loadingLiveData = this.interactor.isLoading();
 		this.dataLiveData = this.interactor.getErrors();
-		interactor.getFirms().addObserver(this.observer);
+		interactor.getFirms().observeForever(this.observer);
 		interactor.reload();
 	}
 

@@ -136,7 +136,7 @@ public final class PickerRatingListener
     // 3 / 5.
     final int stars = (int) rating;
     builder.append(stars).append(" / 5");
-    button.setText(fragment.U(R.string.continue_upper, builder.toString()));
+    button.setText(fragment.getString(R.string.continue_upper, builder.toString()));
 
     // Ratings of one to three and of four replace the continue text with write_to_mail and attach
     // a RatingClickListener of kind 2 or 3. Five keeps the N / 5 text and attaches a
@@ -146,20 +146,20 @@ public final class PickerRatingListener
       case 1:
       case 2:
       case 3:
-        fragment.getBinding().ratingTitle.setText(fragment.T(R.string.tell_please_about_trouble_title));
-        fragment.getBinding().ratingText.setText(fragment.T(R.string.tell_please_about_trouble));
-        fragment.getBinding().ratingContinue.setText(fragment.T(R.string.write_to_mail));
+        fragment.getBinding().ratingTitle.setText(fragment.getString(R.string.tell_please_about_trouble_title));
+        fragment.getBinding().ratingSubtitle.setText(fragment.getString(R.string.tell_please_about_trouble));
+        fragment.getBinding().ratingContinue.setText(fragment.getString(R.string.write_to_mail));
         fragment.getBinding().ratingContinue.setOnClickListener(new RatingClickListener(fragment, 2));
         break;
       case 4:
-        fragment.getBinding().ratingTitle.setText(fragment.T(R.string.why_are_you_upset_title));
-        fragment.getBinding().ratingContinue.setText(fragment.T(R.string.write_to_mail));
-        fragment.getBinding().ratingText.setText(fragment.T(R.string.why_are_you_upset));
+        fragment.getBinding().ratingTitle.setText(fragment.getString(R.string.why_are_you_upset_title));
+        fragment.getBinding().ratingContinue.setText(fragment.getString(R.string.write_to_mail));
+        fragment.getBinding().ratingSubtitle.setText(fragment.getString(R.string.why_are_you_upset));
         fragment.getBinding().ratingContinue.setOnClickListener(new RatingClickListener(fragment, 3));
         break;
       case 5:
-        fragment.getBinding().ratingTitle.setText(fragment.T(R.string.hope_that_you_like_app));
-        fragment.getBinding().ratingText.setText(fragment.T(R.string.send_your_feedback_to_play_market));
+        fragment.getBinding().ratingTitle.setText(fragment.getString(R.string.hope_that_you_like_app));
+        fragment.getBinding().ratingSubtitle.setText(fragment.getString(R.string.send_your_feedback_to_play_market));
         fragment.getBinding().ratingContinue.setOnClickListener(new FeedbackClickListener(fragment, feedback));
         break;
     }

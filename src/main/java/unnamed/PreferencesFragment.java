@@ -15,6 +15,7 @@ import com.suke.widget.SwitchButton;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -32,7 +33,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
 
    public PreferencesFragment() {
       // content layout inflated by the base fragment
-      Z = telsanix.taxi711.R.layout.fragment_preferences;
+      super(telsanix.taxi711.R.layout.fragment_preferences);
       this.bindingDelegate = ViewUtils.fragmentViewBinding(this, new PreferencesBindingFactory());
    }
 
@@ -47,7 +48,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    public final void initFontSizeSlider() {
       this.getBinding().useCustomFontSizeSlider.setStepSize(1.0F);
       this.getBinding().useCustomFontSizeSlider.setValueFrom(0.0F);
-      this.getBinding().useCustomFontSizeSlider.setValueTo(a8.E(TextSize.values()));
+      this.getBinding().useCustomFontSizeSlider.setValueTo(ArraysKt.getLastIndex(TextSize.values()));
       Slider slider = this.getBinding().useCustomFontSizeSlider;
       int initFlag = TextSizeChanger.initFlag;
       TextSizeChanger changer = TextSizeChanger.Companion.instance;
@@ -68,7 +69,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
       slider.setValue(value);
       this.getBinding().useCustomFontSizeSlider.setLabelFormatter(SliderLabelFormatter.INSTANCE);
       this.getBinding().useCustomFontSizeSlider.setLabelBehavior(0);
-      this.getBinding().useCustomFontSizeSlider.s.add(FontSizeSliderListener.INSTANCE);
+      this.getBinding().useCustomFontSizeSlider.addOnChangeListener(FontSizeSliderListener.INSTANCE);
    }
 
    @Override
@@ -96,7 +97,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      view.setOnClickListener(RootClickListener.INSTANCE);
+      view.setOnClickListener(NoOpClickListener.INSTANCE);
       FragmentActivity activity = this.getActivity();
       if(activity == null) {
          return;
@@ -105,7 +106,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
       this.settingsService = ((AppComponent2)AppUtils.getComponentHolder(AppUtils.getAppContext()).component).preferencesProvider.get();
       SecondaryFeaturesViewModel viewModel = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
       this.secondaryFeaturesViewModel = viewModel;
-      this.secondaryFeaturesViewModel.load();
+      this.secondaryFeaturesViewModel.loadFirm();
       this.secondaryFeaturesViewModel.state.observe(this.getViewLifecycleOwner(), new DispatchingObserver(this));
       this.getBinding().disableCallNotifications.setOnCheckedChangeListener(new PreferenceSwitchListener(this, 0));
       this.getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 0));

@@ -138,7 +138,7 @@ public final class ProfileFragment extends Fragment {
                 int intValue = ((Number) o).intValue();
                 ProfileFragment fragment = ProfileFragment.this;
                 if (!fragment.hasInternet) {
-                    String message = fragment.T(telsanix.taxi711.R.string.error_no_internet_connection);
+                    String message = fragment.getString(telsanix.taxi711.R.string.error_no_internet_connection);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_no_internet_connection)");
                     UiUtils.showToast(message, 0, 2);
                 } else {

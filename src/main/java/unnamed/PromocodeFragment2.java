@@ -145,9 +145,9 @@ public final class PromocodeFragment2 extends Fragment {
             settings.put("editpromo", Boolean.TRUE);
             ImageView imageView = getBinding().editPromocode;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.editPromocode");
-            String title = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_title);
+            String title = getString(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.promocode_edit_promocode_tutorial_title)");
-            String subtitle = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_subtitle);
+            String subtitle = getString(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_subtitle);
             Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.promocode_edit_promocode_tutorial_subtitle)");
             PopupUtils.show(activity, AppUtilsKt.createStyledPopup(imageView, title, subtitle, true));
         }

@@ -14,7 +14,9 @@ import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -93,23 +95,23 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
             Intrinsics.checkNotNullParameter(fragment, "parent");
             YandexLikeWebViewDialog yandexLikeWebViewDialog = new YandexLikeWebViewDialog();
             if (str != null) {
-                ViewUtils.putArgument(fragment, "YandexLikeWebViewDialog::url", str);
+                AppUtilsKt.putArgument(fragment, "YandexLikeWebViewDialog::url", str);
             }
             if (str2 != null) {
-                ViewUtils.putArgument(fragment, "YandexLikeWebViewDialog::html", str2);
+                AppUtilsKt.putArgument(fragment, "YandexLikeWebViewDialog::html", str2);
             }
             if (str3 != null) {
-                ViewUtils.putArgument(fragment, "YandexLikeWebViewDialog::token", str3);
+                AppUtilsKt.putArgument(fragment, "YandexLikeWebViewDialog::token", str3);
             }
             if (str4 != null) {
-                ViewUtils.putArgument(fragment, "YandexLikeWebViewDialog::title", str4);
+                AppUtilsKt.putArgument(fragment, "YandexLikeWebViewDialog::title", str4);
             }
             if (function0 != null) {
-                ViewUtils.putArgument(fragment, "YandexLikeWebViewDialog::onDismiss", function0);
+                AppUtilsKt.putArgument(fragment, "YandexLikeWebViewDialog::onDismiss", function0);
             }
             // allowRedirects is always stored, because shouldOverrideUrlLoading reads it with
             // requireArgument.
-            ViewUtils.putArgument(fragment, "YandexLikeWebViewDialog::allowRedirects", Boolean.valueOf(z));
+            AppUtilsKt.putArgument(fragment, "YandexLikeWebViewDialog::allowRedirects", Boolean.valueOf(z));
             return yandexLikeWebViewDialog;
         }
     }
@@ -118,16 +120,15 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
         KProperty<?>[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl
        propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(YandexLikeWebViewDialog.class), "binding", "getBinding()Luptaxi/all/databinding/YandexLikeWebViewDialogBinding;");
-        Objects.requireNonNull(Reflection.factory);
-        kPropertyArr[0] = propertyReference1Impl;
+        kPropertyArr[0] = Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = kPropertyArr;
     }
 
     public YandexLikeWebViewDialog() {
-        this.bindingDelegate$delegate = ViewBindingUtils.fragmentViewBinding(this, new BindingFactory());
+        this.bindingDelegate$delegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
     }
 
-    private final class BindingFactory extends Lambda
+    private final class BindingFactory extends Lambda<YandexLikeWebViewDialogBinding>
       implements Function1<YandexLikeWebViewDialog, YandexLikeWebViewDialogBinding> {
 
         public BindingFactory() {
@@ -139,25 +140,25 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
             Intrinsics.checkNotNullParameter(p0, "it");
             View contentView = YandexLikeWebViewDialog.this.getContentView();
             int i = R.id.arrow;
-            BottomSheetArrow bottomSheetArrow = (BottomSheetArrow) ViewBindingUtils.findViewByIdRecursive(contentView, R.id.arrow);
+            BottomSheetArrow bottomSheetArrow = (BottomSheetArrow) ViewUtils.findViewByIdRecursive(contentView, R.id.arrow);
             if (bottomSheetArrow != null) {
                 i = R.id.close;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindingUtils.findViewByIdRecursive(contentView, R.id.close);
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewUtils.findViewByIdRecursive(contentView, R.id.close);
                 if (floatingActionButton != null) {
                     i = R.id.close_container;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findViewByIdRecursive(contentView, R.id.close_container);
+                    FrameLayout frameLayout = (FrameLayout) ViewUtils.findViewByIdRecursive(contentView, R.id.close_container);
                     if (frameLayout != null) {
                         i = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findViewByIdRecursive(contentView, R.id.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewUtils.findViewByIdRecursive(contentView, R.id.progress_bar);
                         if (progressBar != null) {
                             i = R.id.title;
-                            TextView textView = (TextView) ViewBindingUtils.findViewByIdRecursive(contentView, R.id.title);
+                            TextView textView = (TextView) ViewUtils.findViewByIdRecursive(contentView, R.id.title);
                             if (textView != null) {
                                 i = R.id.web_view;
-                                WebView webView = (WebView) ViewBindingUtils.findViewByIdRecursive(contentView, R.id.web_view);
+                                WebView webView = (WebView) ViewUtils.findViewByIdRecursive(contentView, R.id.web_view);
                                 if (webView != null) {
                                     i = R.id.web_view_container;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindingUtils.findViewByIdRecursive(contentView, R.id.web_view_container);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewUtils.findViewByIdRecursive(contentView, R.id.web_view_container);
                                     if (frameLayout2 != null) {
                                         // The root is cast to ConstraintLayout, so the content
                                         // view must be one.
@@ -187,7 +188,7 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Close icon built from a drawable resource, tinted black, at the preset icon size.
         getBinding().close.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), DrawableSpec.IconSize.presets.getSize(), 0, 8).createDrawable());
-        String str = (String) ViewUtils.getArgumentOrNull(this, "YandexLikeWebViewDialog::title");
+        String str = (String) AppUtilsKt.getArgumentOrNull(this, "YandexLikeWebViewDialog::title");
         if (str != null) {
             getBinding().title.setText(str);
         }
@@ -195,7 +196,7 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(frameLayout, "parentBinding.yandexLikeBottomsheetContainer");
         // Here -1 is MATCH_PARENT in both directions, so the parent sheet container fills the
         // available space and the page gets the whole sheet.
-        ViewUtils.setSize(frameLayout, -1, -1);
+        AppUtilsKt.setSize(frameLayout, -1, -1);
         ProgressBar progressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // The progress bar stays visible until the page finishes or an error is reported.
@@ -204,16 +205,16 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
         // leave it.
         setDraggable(false);
         // Runs when the sheet is hidden: it calls onDismiss and removes the stored arguments.
-        onHidden = new ClearArgumentsAction();
-        String str2 = (String) ViewUtils.getArgumentOrNull(this, "YandexLikeWebViewDialog::token");
+        setOnHidden(new ClearArgumentsAction());
+        String str2 = (String) AppUtilsKt.getArgumentOrNull(this, "YandexLikeWebViewDialog::token");
         // Without a token no extra headers are sent; with a token, one Auth header carries it.
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         if (str2 != null) {
             map = Collections.singletonMap("Auth", str2);
             Intrinsics.checkNotNullExpressionValue(map, "java.util.Collections.si…(pair.first, pair.second)");
         }
-        String str3 = (String) ViewUtils.getArgumentOrNull(this, "YandexLikeWebViewDialog::url");
-        String str4 = (String) ViewUtils.getArgumentOrNull(this, "YandexLikeWebViewDialog::html");
+        String str3 = (String) AppUtilsKt.getArgumentOrNull(this, "YandexLikeWebViewDialog::url");
+        String str4 = (String) AppUtilsKt.getArgumentOrNull(this, "YandexLikeWebViewDialog::html");
         // url wins when both url and html are set; when neither is set, nothing is loaded.
         if (str3 != null) {
             getBinding().webView.loadUrl(str3, map);
@@ -259,17 +260,17 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
                     return false;
                 }
                 boolean z = false;
-                if (StringSearch.startsWith$default(str, "tel:", false, 2)) {
-                    String replace$default = StringSearch.replace$default(str, "tel:", "", false, 4);
+                if (StringsKt.startsWith(str, "tel:", false)) {
+                    String replace$default = StringsKt.replace(str, "tel:", "", false);
                     FragmentActivity activity = YandexLikeWebViewDialog.this.getActivity();
                     if (activity != null) {
                         LocationResultUtils.dialPhone(activity, replace$default);
                     }
                     return true;
-                } else if (((Boolean) ViewUtils.requireArgument(YandexLikeWebViewDialog.this, "YandexLikeWebViewDialog::allowRedirects")).booleanValue()) {
+                } else if (((Boolean) AppUtilsKt.requireArgument(YandexLikeWebViewDialog.this, "YandexLikeWebViewDialog::allowRedirects")).booleanValue()) {
                     return false;
                 } else {
-                    if (StringSearch.startsWith$default(str, "http://", false, 2) || StringSearch.startsWith$default(str, "https://", false, 2)) {
+                    if (StringsKt.startsWith(str, "http://", false) || StringsKt.startsWith(str, "https://", false)) {
                         z = true;
                     }
                     if (z) {
@@ -291,28 +292,28 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
         // Back press first steps back through WebView history and dismisses the sheet only when
         // there is no history left; the callback is tied to the view lifecycle owner, so it goes
         // away with the view.
-        getBackPressedDispatcher().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 YandexLikeWebViewDialog yandexLikeWebViewDialog = YandexLikeWebViewDialog.this;
                 YandexLikeWebViewDialog.Companion companion = YandexLikeWebViewDialog.Companion;
                 if (yandexLikeWebViewDialog.getBinding().webView.canGoBack()) {
                     YandexLikeWebViewDialog.this.getBinding().webView.goBack();
-                    AppLogger.Forest.debug("Back press: enter previous page...");
+                    Logger2.Forest.d2("Back press: enter previous page...");
                     return;
                 }
-                AppLogger.Forest.debug("Back press: dismissing web view...");
+                Logger2.Forest.d2("Back press: dismissing web view...");
                 YandexLikeWebViewDialog.this.dismissSheet(true);
             }
         });
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.yandex_like_web_view_dialog;
     }
 
-    private final class ClearArgumentsAction extends Lambda implements Function0<Unit> {
+    private final class ClearArgumentsAction extends Lambda<Unit> implements Function0<Unit> {
         public ClearArgumentsAction() {
             super(0);
         }
@@ -321,7 +322,7 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
         public Unit invoke() {
             // onDismiss is read and called before the keys are removed, because its own key is
             // among them.
-            Function0 function0 = (Function0) ViewUtils.getArgumentOrNull(YandexLikeWebViewDialog.this, "YandexLikeWebViewDialog::onDismiss");
+            Function0 function0 = (Function0) AppUtilsKt.getArgumentOrNull(YandexLikeWebViewDialog.this, "YandexLikeWebViewDialog::onDismiss");
             if (function0 != null) {
                 function0.invoke();
             }
@@ -334,8 +335,8 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
             // Drop every argument the dialog was opened with.
             for (int i = 0; i < 5; i++) {
                 String key = keys[i];
-                ArgumentStorage storage = ViewUtils.getArgumentStorage(ViewUtils.getArgumentHost(YandexLikeWebViewDialog.this));
-                storage.arguments.remove(key);
+                ArgumentViewModel storage = new androidx.lifecycle.ViewModelProvider(YandexLikeWebViewDialog.this.getParentFragment() != null ? (androidx.lifecycle.ViewModelStoreOwner) YandexLikeWebViewDialog.this.getParentFragment() : YandexLikeWebViewDialog.this.requireActivity()).get(ArgumentViewModel.class);
+                storage.getArguments().remove(key);
             }
             return Unit.INSTANCE;
         }
