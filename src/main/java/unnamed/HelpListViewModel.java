@@ -1,36 +1,44 @@
 /*
- * View model that feeds a help list from a LoadingInteractor and passes through the interactor's
+ * View model that feeds a help list from a FirmSearchViewModel and passes through the interactor's
  * loading and error LiveData unchanged. The constructor attaches one DispatchingObserver to the
  * firms stream and then calls reload. onCleared detaches that same observer instance, so the
  * observer field must not be replaced.
  */
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import java.util.Map;
 
-public final class HelpListViewModel extends BaseViewModel {
-	public final LoadingInteractor interactor;
-	public final ValueObserver<Map<String, List<LoadingInteractor.Firm>>> observer;
+import kotlin.collections.CollectionsKt;
+
+public final class HelpListViewModel extends ViewModel {
+	public final FirmSearchViewModel interactor;
+	public final Observer<Map<String, List<FirmSearchViewModel.FirmInfo>>> observer;
 	public List<? extends ContentAdapter> items;
-	public final MutableLiveState<List<ContentAdapter>> itemsState;
+	public final MutableLiveData<List<ContentAdapter>> itemsState;
 	public final SingleLiveEvent<ScreenState> stateLiveData;
 	public final LiveData<Boolean> loadingLiveData;
-	public final LiveData<ErrorType> dataLiveData;
+	public final LiveData<ErrorInfo> dataLiveData;
 
-	public HelpListViewModel(LoadingInteractor interactor) {
-		Checks.checkNotNullParameter(interactor, "interactor");
+	public HelpListViewModel(FirmSearchViewModel interactor) {
+		Intrinsics.checkNotNullParameter(interactor, "interactor");
 		this.interactor = interactor;
 		this.observer = new DispatchingObserver(this);
 		// Items start as the shared empty list, so readers never see null before any data arrives.
-		this.items = EmptyListHolder.INSTANCE;
-		this.itemsState = new MutableLiveState();
+		this.items = CollectionsKt.emptyList();
+		this.itemsState = new MutableLiveData();
 		this.stateLiveData = new SingleLiveEvent();
 		this.loadingLiveData = this.interactor.isLoading();
 		this.dataLiveData = this.interactor.getErrors();
-		interactor.getFirms().addObserver(this.observer);
+		interactor.getFirms().observeForever(this.observer);
 		interactor.reload();
 	}
 
@@ -43,7 +51,7 @@ public final class HelpListViewModel extends BaseViewModel {
 		public ScreenState() {
 		}
 
-		public ScreenState(ConstructorMarker marker) {
+		public ScreenState(DefaultConstructorMarker marker) {
 		}
 
 		public static final class Default extends ScreenState {

@@ -15,6 +15,7 @@ import com.suke.widget.SwitchButton;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -32,8 +33,8 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
 
    public PreferencesFragment() {
       // content layout inflated by the base fragment
-      Z = telsanix.taxi711.R.layout.fragment_preferences;
-      this.bindingDelegate = ViewUtils.viewBinding(this, new PreferencesBindingFactory());
+      super(telsanix.taxi711.R.layout.fragment_preferences);
+      this.bindingDelegate = ViewUtils.fragmentViewBinding(this, new PreferencesBindingFactory());
    }
 
    public final PreferencesBinding getBinding() {
@@ -47,7 +48,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    public final void initFontSizeSlider() {
       this.getBinding().useCustomFontSizeSlider.setStepSize(1.0F);
       this.getBinding().useCustomFontSizeSlider.setValueFrom(0.0F);
-      this.getBinding().useCustomFontSizeSlider.setValueTo(a8.E(TextSize.values()));
+      this.getBinding().useCustomFontSizeSlider.setValueTo(ArraysKt.getLastIndex(TextSize.values()));
       Slider slider = this.getBinding().useCustomFontSizeSlider;
       int initFlag = TextSizeChanger.initFlag;
       TextSizeChanger changer = TextSizeChanger.Companion.instance;
@@ -68,7 +69,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
       slider.setValue(value);
       this.getBinding().useCustomFontSizeSlider.setLabelFormatter(SliderLabelFormatter.INSTANCE);
       this.getBinding().useCustomFontSizeSlider.setLabelBehavior(0);
-      this.getBinding().useCustomFontSizeSlider.s.add(FontSizeSliderListener.INSTANCE);
+      this.getBinding().useCustomFontSizeSlider.addOnChangeListener(FontSizeSliderListener.INSTANCE);
    }
 
    @Override
@@ -84,19 +85,19 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    }
 
    @Override
-   public void k0() {
+   public void onDestroyView() {
       co pendingJob = this.pendingJob;
       if(pendingJob != null) {
          pendingJob.cancel();
       }
 
       // marks the superclass callback as called
-      K = true;
+      super.onDestroyView();
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      view.setOnClickListener(RootClickListener.INSTANCE);
+      view.setOnClickListener(NoOpClickListener.INSTANCE);
       FragmentActivity activity = this.getActivity();
       if(activity == null) {
          return;
@@ -105,8 +106,8 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
       this.settingsService = ((AppComponent2)AppUtils.getComponentHolder(AppUtils.getAppContext()).component).preferencesProvider.get();
       SecondaryFeaturesViewModel viewModel = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
       this.secondaryFeaturesViewModel = viewModel;
-      this.secondaryFeaturesViewModel.load();
-      this.secondaryFeaturesViewModel.state.e(this.V(), new DispatchingObserver(this));
+      this.secondaryFeaturesViewModel.loadFirm();
+      this.secondaryFeaturesViewModel.state.observe(this.getViewLifecycleOwner(), new DispatchingObserver(this));
       this.getBinding().disableCallNotifications.setOnCheckedChangeListener(new PreferenceSwitchListener(this, 0));
       this.getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 0));
       Locale locale = AppUtils.getLocale(activity);
