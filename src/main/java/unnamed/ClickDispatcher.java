@@ -230,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 final PaymentMethodsViewImpl.PaymentMethodsAdapter this$8 = (PaymentMethodsViewImpl.PaymentMethodsAdapter) target;
                 Intrinsics.checkNotNullParameter(this$8, "this$0");
-                this$8.onBonusesClick.invoke();
+                this$8.getOnBonusesClick().invoke();
                 return;
             }
             case 9: {

@@ -36,12 +36,12 @@ class ClickListener2 : View.OnClickListener {
      * Null holders are accepted here, but onClick dereferences the target with !!, so a null
      * target throws at click time.
      */
-    constructor(holder: SelectingTextViewHolder?) {
+    constructor(holder: SelectingTextAdapter.SelectingTextViewHolder?) {
         viewClick = 6
         target = holder
     }
 
-    constructor(holder: NewsViewHolder?) {
+    constructor(holder: NewsListAdapter.NewsViewHolder?) {
         viewClick = 0
         target = holder
     }
@@ -59,7 +59,7 @@ class ClickListener2 : View.OnClickListener {
     override fun onClick(v: View) {
         when (viewClick) {
             0 -> {
-                val holder = target as NewsViewHolder?
+                val holder = target as NewsListAdapter.NewsViewHolder?
                 holder!!.listener.onItemClick(holder.adapterPosition)
             }
             1 -> {
@@ -75,8 +75,8 @@ class ClickListener2 : View.OnClickListener {
                 val viewModel = promocodeFragment!!.viewModel
                 // With no editText, the string "null" is submitted, because toString is called on
                 // a null text.
-                val text = promocodeFragment.binding.inputLayout.editText?.text.toString()
-                viewModel.interactor.submit(text, PromocodeSubmitCallback(promocodeFragment))
+                val text = promocodeFragment.getBinding().editInput.editText?.text.toString()
+                viewModel.promoInfo.updatePromocode(text, PromocodeSubmitCallback(promocodeFragment))
             }
             4 -> {
                 val fragment2 = target as NewsListFragment?
@@ -101,8 +101,8 @@ class ClickListener2 : View.OnClickListener {
             }
             else -> {
                 // This branch handles code 6 and any code no other branch matches.
-                val holder2 = target as SelectingTextViewHolder?
-                holder2!!.clickListener.onItemClick(holder2.adapterPosition)
+                val holder2 = target as SelectingTextAdapter.SelectingTextViewHolder?
+                holder2!!.clickListener.invoke(holder2.adapterPosition)
             }
         }
     }

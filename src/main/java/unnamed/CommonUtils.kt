@@ -22,6 +22,8 @@ import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.unboxState
 
+import org.locationtech.jts.algorithm.RobustDeterminant
+import org.locationtech.jts.geom.Coordinate
 import org.locationtech.jts.util.AssertionFailedException
 import telsanix.taxi711.R
 
@@ -105,7 +107,7 @@ object CommonUtils {
      * Returns 1 if p lies on the ring, 0 if p is inside the ring,
      * and 2 if p is outside the ring
      */
-    fun locatePointInRing(p: LatLng2, ring: Array<LatLng2>): Int {
+    fun locatePointInRing(p: Coordinate, ring: Array<Coordinate>): Int {
         // Uses crossing parity along p's horizontal line: each edge straddling that line whose
         // normalized orientation against p is 1 flips isInsideVal, and an odd number of flips
         // means inside. Edges are read as consecutive vertex pairs, so the ring must repeat its
@@ -154,7 +156,7 @@ object CommonUtils {
                 // Only edges with one end strictly above p's y and the other at or below reach
                 // here; this half-open test stops a vertex lying exactly on that line from being
                 // counted by both of its edges.
-                val orientationIndex = BasicRobustDeterminant.orientationIndex(p1, p0, p)
+                val orientationIndex = RobustDeterminant.orientationIndex(p1, p0, p)
 
                 // A zero orientation means p is collinear with an edge that straddles its y, so p
                 // lies on that edge.
@@ -195,7 +197,7 @@ object CommonUtils {
      * @param b another point of the line
      * @return the distance from p to line segment ab
      */
-    fun distanceToSegment(p: LatLng2, a: LatLng2, b: LatLng2): Double {
+    fun distanceToSegment(p: Coordinate, a: Coordinate, b: Coordinate): Double {
         // if start == end, then use pt distance
         if (a.x == b.x && a.y == b.y) return p.distance(a)
 
@@ -242,44 +244,45 @@ object CommonUtils {
 
     /**
      * Resolves each known error kind to display text, mostly from string resources through
-     * ResourceManager.instance and some from fixed strings; Action.Unknown gives null, and any
+     * ResourceManager.instance and some from fixed strings; Action.Other gives null, and any
      * unlisted type falls to the last branch, which names the error in its text.
      */
-    fun ErrorType.describeError(): String? {
-        return when (this) {
-            is ServerError.NoInternet -> ResourceManager.instance.getString(R.string.error_no_internet_connection)
-            is ServerError.ConnectionLost -> ResourceManager.instance.getString(R.string.error_server_connection_lost)
-            is ServerError.ServerInteraction -> ResourceManager.instance.getString(R.string.error_server_interaction)
-            is ServerError.UnexpectedError -> ResourceManager.instance.getString(R.string.error_got_unexpected_error)
-            is ServerError.AuthenticationError -> ResourceManager.instance.getString(R.string.error_authentication_error)
-            is ServerError.NoServerResponse -> ResourceManager.instance.getString(R.string.error_could_not_get_server_response)
-            is ServerError.Custom -> message
-            is ServerError.Cancelled -> "Операция прервана"
+    @JvmStatic
+    fun describeError(error: ErrorInfo): String? {
+        return when (error) {
+            ErrorType.NoConnection -> ResourceManager.Companion.instance.getString(R.string.error_no_internet_connection)
+            ErrorType.Timeout -> ResourceManager.Companion.instance.getString(R.string.error_server_connection_lost)
+            ErrorType.ServerError -> ResourceManager.Companion.instance.getString(R.string.error_server_interaction)
+            ErrorType.Unknown -> ResourceManager.Companion.instance.getString(R.string.error_got_unexpected_error)
+            ErrorType.Unauthorized -> ResourceManager.Companion.instance.getString(R.string.error_authentication_error)
+            ErrorType.InvalidResponse -> ResourceManager.Companion.instance.getString(R.string.error_could_not_get_server_response)
+            is ErrorType.BadRequest -> error.message
+            ErrorType.Cancelled -> "Операция прервана"
 
             ErrorType.Empty -> "Empty error"
 
-            AccountRepository.AccountError.EmptyDataPassed -> ResourceManager.instance.getString(R.string.user_profile_empty_data)
-            AccountRepository.AccountError.IncorrectEmailFormat -> ResourceManager.instance.getString(
+            AccountRepository.AccountError.EmptyDataPassed -> ResourceManager.Companion.instance.getString(R.string.user_profile_empty_data)
+            AccountRepository.AccountError.IncorrectEmailFormat -> ResourceManager.Companion.instance.getString(
                 R.string.user_profile_email_incorrect
             )
-            AccountRepository.AccountError.SameNamePassed -> ResourceManager.instance.getString(R.string.user_profile_same_name)
-            AccountRepository.AccountError.SameEmailPassed -> ResourceManager.instance.getString(R.string.user_profile_same_email)
-            AccountRepository.AccountError.LoginFailed -> ResourceManager.instance.getString(R.string.error_authentication_error)
+            AccountRepository.AccountError.SameNamePassed -> ResourceManager.Companion.instance.getString(R.string.user_profile_same_name)
+            AccountRepository.AccountError.SameEmailPassed -> ResourceManager.Companion.instance.getString(R.string.user_profile_same_email)
+            AccountRepository.AccountError.LoginFailed -> ResourceManager.Companion.instance.getString(R.string.error_authentication_error)
 
-            NewOrderService.Action.Back -> ResourceManager.instance.getString(R.string.entrance_has_not_been_picked)
-            NewOrderService.Action.Cancel -> ResourceManager.instance.getString(R.string.house_has_not_been_picked)
-            NewOrderService.Action.Confirm -> "Необходимо подтвердить создание заказа"
-            NewOrderService.Action.Retry -> "Необходимо показать критические опции"
-            NewOrderService.Action.Dismiss -> ResourceManager.instance.getString(R.string.choose_pls_first_point)
-            NewOrderService.Action.Refresh -> ResourceManager.instance.getString(R.string.choose_pls_second_point)
-            is NewOrderService.Action.Unknown -> null
+            is NewOrderService.Action.Back -> ResourceManager.Companion.instance.getString(R.string.entrance_has_not_been_picked)
+            is NewOrderService.Action.Cancel -> ResourceManager.Companion.instance.getString(R.string.house_has_not_been_picked)
+            is NewOrderService.Action.Confirm -> "Необходимо подтвердить создание заказа"
+            is NewOrderService.Action.Retry -> "Необходимо показать критические опции"
+            is NewOrderService.Action.Dismiss -> ResourceManager.Companion.instance.getString(R.string.choose_pls_first_point)
+            is NewOrderService.Action.Refresh -> ResourceManager.Companion.instance.getString(R.string.choose_pls_second_point)
+            is NewOrderService.Action.Other -> null
 
 
-            CurrentOrdersService.Problem.OrderLimitExceeded -> "Превышен лимит заказов"
-            CurrentOrdersService.Problem.PriceChangeUnavailable -> "Изменение цены недоступно"
-            CurrentOrdersService.Problem.BonusesUnavailable -> "Изменение бонусов недоступно"
-            CurrentOrdersService.Problem.DriverSearchUnavailable -> "Поиск нового водителя недоступен"
-            CurrentOrdersService.Problem.MeterAlreadyOn -> "Таксометр уже включен"
+            CurrentOrdersService.Errors.OrdersLimitReached -> "Превышен лимит заказов"
+            CurrentOrdersService.Errors.AdditionalPriceUnavailable -> "Изменение цены недоступно"
+            CurrentOrdersService.Errors.BonusUnavailable -> "Изменение бонусов недоступно"
+            CurrentOrdersService.Errors.WrongOrderStatus -> "Поиск нового водителя недоступен"
+            CurrentOrdersService.Errors.TaximeterUnavailable -> "Таксометр уже включен"
 
             MainViewModel.PendingOrderState.PreviousOrderCreateNotConfirmed ->
                 "Предыдущий созданный заказ еще не подтвержден"
@@ -287,7 +290,7 @@ object CommonUtils {
 
 
 
-            else -> "no description for $this error"
+            else -> "no description for $error error"
         }
     }
 
@@ -299,7 +302,7 @@ object CommonUtils {
      * Runs [block] in the current thread and returns its result,
      * or [COROUTINE_SUSPENDED] if it suspended or still waits for children
      */
-    fun <T, R> ScopeCoroutine<in T>.startBlockOrReturn(receiver: R, block: suspend R.() -> T): Any? {
+    internal fun <T, R> ScopeCoroutine<in T>.startBlockOrReturn(receiver: R, block: suspend R.() -> T): Any? {
         val result = try {
             // Starts block with no dispatcher, using this coroutine as its continuation, so it
             // runs in the caller's thread until it first suspends; a synchronous throw is captured

@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
+@file:JvmName("CoroutineUtils")
 
 package unnamed
 
@@ -16,6 +18,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.internal.StackFrameContinuation
@@ -40,15 +43,15 @@ public fun <T, V> (suspend (V) -> T).startCoroutineCatching(
 ) {
     try {
         createCoroutineUnintercepted(value, completion).intercepted()
-            .resumeCancellableWith(Result.success(Unit), onCancellation)
+            .resumeCancellableWith(kotlin.Result.success(Unit), onCancellation)
     } catch (e: Throwable) {
         completion.resumeWithException(e)
     }
 }
 
-public fun createFailure(exception: Throwable): Any = Result.Failure(exception)
+public fun createFailure(exception: Throwable): Any = kotlin.Result.Failure(exception)
 
-public fun Result<*>.throwOnFailure() {
+public fun kotlin.Result<*>.throwOnFailure() {
     exceptionOrNull()?.let { throw it }
 }
 
@@ -104,7 +107,7 @@ public suspend fun delay(timeMillis: Long) {
     }
 }
 
-public fun <T> obtainCancellableContinuation(delegate: Continuation<T>): CancellableContinuationImpl<T> {
+internal fun <T> obtainCancellableContinuation(delegate: Continuation<T>): CancellableContinuationImpl<T> {
     if (delegate !is DispatchedContinuation<T>) {
         return CancellableContinuationImpl(delegate, 1)
     }

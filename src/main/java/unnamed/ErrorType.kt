@@ -15,4 +15,5 @@ interface ErrorType : ErrorInfo {
     object ServerError : ErrorType
     object Cancelled : ErrorType
     object Unknown : ErrorType
+    object Empty : ErrorType
 }

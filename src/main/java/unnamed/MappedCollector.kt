@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class MappedCollector(
-    private val downstream: ValueCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     flow: MappedFlow
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Values without a payload are skipped
-        val item = (value as VersionedValue).value ?: return
+        val item = (value as Pair<*, *>).second ?: return
         downstream.emit(item)
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
-class MappedFlow(
-    private val trees: ValueFlow<Any?>
-) : ValueFlow<Any?> {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun collect(collector: ValueCollector<Any?>) {
+class MappedFlow(
+    private val trees: Flow<Any?>
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         trees.collect(MappedCollector(collector, this))
     }
 }

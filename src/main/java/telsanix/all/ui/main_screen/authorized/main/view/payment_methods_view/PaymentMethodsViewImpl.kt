@@ -76,10 +76,10 @@ class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerV
         (adapter as PaymentMethodsAdapter).bonuses = bonuses
     }
 
-    private class PaymentMethodsAdapter(
-        private val onMethodClick: (PaymentMethod) -> Unit,
+    class PaymentMethodsAdapter(
+        val onMethodClick: (PaymentMethod) -> Unit,
         private val onCardDeleteClick: (PaymentMethod.BankCardPayment) -> Unit,
-        private val onBonusesClick: () -> Unit,
+        val onBonusesClick: () -> Unit,
     ) : Adapter<MethodViewHolder>() {
 
         var methods: List<PaymentMethod>? = null
@@ -161,7 +161,7 @@ class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerV
 
     }
 
-    private class MethodViewHolder(binding: PaymentMethodsViewItemBinding) : ViewHolder(binding.root) {
+    class MethodViewHolder(binding: PaymentMethodsViewItemBinding) : ViewHolder(binding.root) {
 
         /**
          * The bound text view is cast so its start and end drawables can be set.
