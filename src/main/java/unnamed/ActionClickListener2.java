@@ -30,9 +30,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 InfoDialogFragment infoDialogFragment = owner;
                 InfoDialogFragment.Companion companion = InfoDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
-                Bundle bundle = infoDialogFragment.mArguments;
-                // Without arguments, null goes to isTrue instead of the stored flag.
-                if (KeyboardUtils.isTrue(bundle == null ? null : Boolean.valueOf(bundle.getBoolean("iscl")))) infoDialogFragment.animateAndDismiss();
+                Bundle bundle = infoDialogFragment.getArguments();
+                // Without arguments, null goes to orFalse instead of the stored flag.
+                if (AppUtilsKt.orFalse(bundle == null ? null : Boolean.valueOf(bundle.getBoolean("iscl")))) infoDialogFragment.animateAndDismiss();
                 break;
             default:
                 InfoDialogFragment fragment = owner;

@@ -1,8 +1,8 @@
 /*
- * Subclasses androidx.fragment.app.p without adding or overriding any members.
+ * Subclasses androidx.fragment.app.DialogFragment without adding or overriding any members.
  */
 package unnamed;
 
-public class BaseDialogFragment extends androidx.fragment.app.p {
+public class BaseDialogFragment extends androidx.fragment.app.DialogFragment {
 
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 public final class CallbackAction extends Lambda implements Function0 {
   public final TariffInfoFragment owner;
 
-  @Override public Object execute() {
+  @Override public Object invoke() {
     final TariffInfoFragment fragment = owner;
     // The onHidden hook is set before dismissing, so it is already in place when the sheet hides.
     final ViewModelInitializer onHidden = new ViewModelInitializer(fragment);
-    fragment.onHidden = onHidden;
-    SheetFragment.dismissWithDefaults(fragment, false, 1, null);
+    fragment.setOnHidden(onHidden);
+    fragment.dismissSheet(true);
     return Unit.INSTANCE;
   }
 

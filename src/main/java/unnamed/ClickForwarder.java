@@ -43,11 +43,11 @@ public final class ClickForwarder extends Lambda implements Function1 {
             default:
                 {
                     int position = ((Number)object).intValue();
-                    TypeAddressState.Item.Favorite favorite = (TypeAddressState.Item.Favorite)((TypeAddressMainViewImpl)this.target).favoritesAdapter.items.get(position);
+                    TypeAddressAdapter.AddressItem.FavoriteAddressItem favorite = (TypeAddressAdapter.AddressItem.FavoriteAddressItem)((TypeAddressMainViewImpl)this.target).adapter.items.get(position);
                     Function1<Integer, Unit> deleteFavoriteAddressClickListener = ((TypeAddressMainViewImpl)this.target)
                             .getDeleteFavoriteAddressClickListener();
                     if (deleteFavoriteAddressClickListener != null) {
-                        deleteFavoriteAddressClickListener.invoke(favorite.id);
+                        deleteFavoriteAddressClickListener.invoke(favorite.index);
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+
 public abstract class ContentAdapter {
     public final Integer headerResId;
     public final Integer footerResId;
@@ -17,12 +19,12 @@ public abstract class ContentAdapter {
     public boolean hasMore;
     public LoadState loadState;
 
-    public ContentAdapter(ContentConfig config) {
+    public ContentAdapter(SectionParameters config) {
         // A new adapter starts in LOADED with hasMore set to true.
         this.loadState = ContentAdapter.LoadState.LOADED;
         this.hasMore = true;
-        this.headerResId = config.headerResId;
-        this.footerResId = config.footerResId;
+        this.headerResId = config.headerResourceId;
+        this.footerResId = config.footerResourceId;
         hasHeader = footerResId != null;
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +14,9 @@ public final class DismissAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Activity2 activity = this.presenter.getHostActivity();
+        FragmentActivity activity = this.presenter.getActivity();
         if (activity != null) {
-            ActivityExtKt.hideKeyboard(activity);
+            KeyboardUtils.hideKeyboard(this.presenter);
         }
 
         return Unit.INSTANCE;

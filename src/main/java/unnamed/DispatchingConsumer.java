@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
@@ -34,9 +35,9 @@ public final class DispatchingConsumer implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The consumer is optional. When the argument is absent, the String is dropped,
                 // but the back press below still happens.
-                ip0 consumer = (ip0) AppUtilsKt.getArgumentOrNull(fragment, "EntranceFragment::ENTRANCE_CONSUMER");
+                Function1 consumer = (Function1) AppUtilsKt.getArgumentOrNull(fragment, "EntranceFragment::ENTRANCE_CONSUMER");
                 if (consumer != null) {
-                    consumer.m((String) obj);
+                    consumer.invoke((String) obj);
                 }
                 // The back press runs after the consumer call, so the consumer always sees the
                 // value before the fragment is popped.
@@ -51,11 +52,11 @@ public final class DispatchingConsumer implements Observer {
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) obj;
                 Intrinsics.checkNotNullParameter(entranceFragment2, "this$0");
                 // With no adapter attached, the diff result is discarded.
-                RecyclerView.Adapter adapter = entranceFragment2.getBinding45().recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = entranceFragment2.getBinding().recyclerView.getAdapter();
                 if (adapter != null) {
-                    // h0(0) is only called when the list currently holds items.
+                    // scrollToPosition(0) is only called when the list currently holds items.
                     if (adapter.getItemCount() != 0) {
-                        entranceFragment2.getBinding45().recyclerView.h0(0);
+                        entranceFragment2.getBinding().recyclerView.scrollToPosition(0);
                     }
                     // Only the changes are dispatched to the existing adapter, so the adapter's
                     // backing data must already hold the new list.

@@ -6,6 +6,8 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.tolstykh.textviewrichdrawable.TextViewRichDrawable;
 
@@ -18,5 +20,10 @@ public final class ItemBinding implements ViewBinding {
         this.root = root;
         this.button = button;
         this.label = label;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.root;
     }
 }

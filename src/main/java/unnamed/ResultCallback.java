@@ -5,9 +5,10 @@
 package unnamed;
 
 import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 
 public interface ResultCallback<Key, Value> {
-    void onResult(LoadType type, PageResult<Key, Value> result);
+    void onResult(LoadType type, PagingState<Key, Value> result);
 
-    void onReset(PageResult<Key, Value> result);
+    void onReset(PagingState<Key, Value> result);
 }

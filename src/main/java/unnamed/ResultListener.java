@@ -1,8 +1,8 @@
 /*
- * Callback that receives a native result together with its request and its edge result.
+ * Callback that receives the result of a finished request.
  */
 package unnamed;
 
 public interface ResultListener {
-  void onResult(NativeResult nativeResult, ResultRequest request, EdgeResult edgeResult);
+  void onResult(Object result);
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters (no registry
- * serves it): the layout resources of one Section, its header layout (optional) and its item
- * layout, put together through builder().
+ * serves it): the layout resources of one Section, its header and footer layouts (optional) and
+ * its item layout, put together through builder().
  */
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
@@ -10,11 +10,15 @@ public final class SectionParameters {
     /** Header layout id, or null when the section has no header row. */
     public final Integer headerResourceId;
 
+    /** Footer layout id, or null when the section has no footer row. */
+    public final Integer footerResourceId;
+
     /** Layout id of each item row. */
     public final Integer itemResourceId;
 
     private SectionParameters(Builder builder) {
         this.headerResourceId = builder.headerResourceId;
+        this.footerResourceId = builder.footerResourceId;
         this.itemResourceId = builder.itemResourceId;
     }
 
@@ -24,6 +28,7 @@ public final class SectionParameters {
 
     public static final class Builder {
         private Integer headerResourceId;
+        private Integer footerResourceId;
         private Integer itemResourceId;
 
         private Builder() {
@@ -31,6 +36,11 @@ public final class SectionParameters {
 
         public Builder headerResourceId(int headerResourceId) {
             this.headerResourceId = headerResourceId;
+            return this;
+        }
+
+        public Builder footerResourceId(int footerResourceId) {
+            this.footerResourceId = footerResourceId;
             return this;
         }
 
