@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-public final class BindingFactory extends Lambda implements ip0 {
+public final class BindingFactory extends Lambda implements Function1 {
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
 
         Fragment fragment = (Fragment) o;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Handles the fragment's button clicks; the type selects the action.
 public final class ClickHandler implements View.OnClickListener {
 
@@ -28,25 +30,25 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                MapCamera camera = ((UniversalMapViewFragmentImpl) this.owner.getMap()).camera;
-                CameraController.DefaultImpls.move$default(camera, null, camera.zoom + 0.3, null, null, true, 13, null);
+                CameraController camera = ((UniversalMapViewFragmentImpl) this.owner.getMapFragment()).camera;
+                CameraController.CameraControllerDefaults.animateTo(camera, null, camera.getZoom() + 0.3, null, null, true, 13, null);
                 break;
             }
             case 2: {
-                MapCamera camera = ((UniversalMapViewFragmentImpl) this.owner.getMap()).camera;
-                CameraController.DefaultImpls.move$default(camera, null, camera.zoom - 0.3, null, null, true, 13, null);
+                CameraController camera = ((UniversalMapViewFragmentImpl) this.owner.getMapFragment()).camera;
+                CameraController.CameraControllerDefaults.animateTo(camera, null, camera.getZoom() - 0.3, null, null, true, 13, null);
                 break;
             }
             case 3: {
                 CustomAddressViewModel viewModel = this.owner.viewModel;
                 if (viewModel == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.onEvent(new CustomAddressViewModel.Event.Confirm(this.owner.getCenterPosition()));
                 CustomAddressViewModel sameViewModel = this.owner.viewModel;
                 if (sameViewModel == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 sameViewModel.onEvent(CustomAddressViewModel.Event.Close.INSTANCE);
@@ -55,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 CustomAddressViewModel viewModel = this.owner.viewModel;
                 if (viewModel == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.onEvent(new CustomAddressViewModel.Event.Preview(this.owner.getCenterPosition()));

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import telsanix.taxi711.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentBindingFactory extends Lambda implements Function1 {
 
@@ -26,16 +27,16 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         View rootView = fragment.requireView();
         int id = R.id.telsanix_partner_register_back;
-        ImageView backButton = (ImageView) UtilsKt.findChildViewById(rootView, id);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             int inputId = R.id.telsanix_partner_register_input;
-            AppCompatEditText input = (AppCompatEditText) UtilsKt.findChildViewById(rootView, inputId);
+            AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, inputId);
             if (input != null) {
                 int nextId = R.id.telsanix_partner_register_next;
-                MaterialButton nextButton = (MaterialButton) UtilsKt.findChildViewById(rootView, nextId);
+                MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, nextId);
                 if (nextButton != null) {
                     int titleId = R.id.telsanix_partner_register_step_title;
-                    TextView stepTitle = (TextView) UtilsKt.findChildViewById(rootView, titleId);
+                    TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, titleId);
                     if (stepTitle != null) {
                         return new FragmentTelsanixPartnerRegisterFormBinding((LinearLayout) rootView, backButton, input, nextButton, stepTitle);
                     }

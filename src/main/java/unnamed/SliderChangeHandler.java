@@ -1,26 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderChangeHandler extends Lambda implements wp0 {
-    public final ScrollPickerFragment viewModel;
+public final class SliderChangeHandler extends Lambda implements Function2 {
+    public final WhoInvitedYouFragment viewModel;
 
-    public SliderChangeHandler(ScrollPickerFragment viewModel) {
+    public SliderChangeHandler(WhoInvitedYouFragment viewModel) {
         super(2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
         int intValue = ((Number) obj2).intValue();
         if (booleanValue) {
-            ScrollPickerFragment fragment = this.viewModel;
+            WhoInvitedYouFragment fragment = this.viewModel;
             if (fragment.delayScroll) {
                 int delayMarker = ResourceIds.value;
                 fragment.pendingScroll = MainBus.instance.postDelayed(250L, new DelayedScrollTask(fragment, intValue));
             } else {
-                fragment.getBinding().list.k0(intValue);
+                fragment.getBinding().list.smoothScrollToPosition(intValue);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
@@ -34,10 +36,10 @@ public final class StateObserver implements Observer {
                 }
                 if (ch == null) {
                     RecyclerView chatMessages = certificate.getBinding().chatMessages;
-                    chatMessages.setLayoutManager(new LinearLayoutManager(certificate.z()));
+                    chatMessages.setLayoutManager(new LinearLayoutManager(certificate.getContext()));
                     chatMessages.setAdapter(new ChatMessageAdapter(messages.value));
-                    if (AppUtils.lastIndex(messages.value) > 0) {
-                        certificate.getBinding().chatMessages.k0(AppUtils.lastIndex(messages.value));
+                    if (CollectionsKt.getLastIndex(messages.value) > 0) {
+                        certificate.getBinding().chatMessages.smoothScrollToPosition(CollectionsKt.getLastIndex(messages.value));
                         return;
                     }
                     return;
@@ -51,21 +53,21 @@ public final class StateObserver implements Observer {
                 if (type == 1) {
                     Iterator<Integer> it = update.indexes.iterator();
                     while (it.hasNext()) {
-                        ch.l(it.next().intValue());
+                        ch.notifyItemRemoved(it.next().intValue());
                     }
                 } else if (type == 2) {
                     Iterator<Integer> it2 = update.indexes.iterator();
                     while (it2.hasNext()) {
-                        ch.h(it2.next().intValue());
+                        ch.notifyItemChanged(it2.next().intValue());
                     }
                 } else if (type == 3) {
                     Iterator<Integer> it3 = update.indexes.iterator();
                     while (it3.hasNext()) {
-                        ch.i(it3.next().intValue());
+                        ch.notifyItemInserted(it3.next().intValue());
                     }
                 }
-                if (AppUtils.lastIndex(messages.value) > 0) {
-                    certificate.getBinding().chatMessages.k0(AppUtils.lastIndex(messages.value));
+                if (CollectionsKt.getLastIndex(messages.value) > 0) {
+                    certificate.getBinding().chatMessages.smoothScrollToPosition(CollectionsKt.getLastIndex(messages.value));
                     return;
                 }
                 return;

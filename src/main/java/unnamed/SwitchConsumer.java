@@ -1,5 +1,5 @@
 /*
- * Observer shared by three streams of InvitationFragment, where type picks the branch. Type 0
+ * Observer shared by three streams of WhoInvitedYouFragment, where type picks the branch. Type 0
  * toggles the who-invited-you progress card from a Boolean. Type 1 fills the who-invited-you list
  * from a List. Any other type shows an info dialog from a Pair of message and flag. The fragment's
  * binding must be available whenever a value arrives, and in branch 1 a null viewModel throws.
@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,9 +26,9 @@ import telsanix.taxi711.R;
 
 public final class SwitchConsumer implements Observer {
     public final int type;
-    public final InvitationFragment owner;
+    public final WhoInvitedYouFragment owner;
 
-    public SwitchConsumer(InvitationFragment invitationFragment, int i) {
+    public SwitchConsumer(WhoInvitedYouFragment invitationFragment, int i) {
         this.type = i;
         this.owner = invitationFragment;
     }
@@ -35,9 +37,9 @@ public final class SwitchConsumer implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                InvitationFragment owner2 = this.owner;
+                WhoInvitedYouFragment owner2 = this.owner;
                 Boolean bool = (Boolean) obj;
-                InvitationFragment.Companion companion = InvitationFragment.Companion;
+                WhoInvitedYouFragment.Companion companion = WhoInvitedYouFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 CardViewProgress cardViewProgress = owner2.getBinding().whoInvitedYouProgress;
                 Intrinsics.checkNotNullExpressionValue(cardViewProgress, "binding.whoInvitedYouProgress");
@@ -45,18 +47,18 @@ public final class SwitchConsumer implements Observer {
                 AppUtilsKt.setVisible(cardViewProgress, bool);
                 return;
             case 1:
-                InvitationFragment owner3 = this.owner;
+                WhoInvitedYouFragment owner3 = this.owner;
                 List list = (List) obj;
-                InvitationFragment.Companion companion2 = InvitationFragment.Companion;
+                WhoInvitedYouFragment.Companion companion2 = WhoInvitedYouFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 RecyclerView recyclerView = owner3.getBinding().whoInvitedYouList;
                 // The update is skipped when the list has no context. Otherwise every emission
                 // installs a new layout manager and a new adapter, so the list is rebuilt rather
                 // than updated in place.
                 if (recyclerView.getContext() != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     Intrinsics.checkNotNullExpressionValue(list, "it");
-                    InvitationViewModel invitationViewModel = owner3.viewModel;
+                    WhoInvitedYouViewModel invitationViewModel = owner3.viewModel;
                     if (invitationViewModel != null) {
                         // The adapter gets the model's onItemClick callback and a
                         // SliderChangeHandler bound to this fragment.
@@ -72,11 +74,11 @@ public final class SwitchConsumer implements Observer {
             default:
                 Fragment fragment = this.owner;
                 Pair pair = (Pair) obj;
-                InvitationFragment.Companion companion3 = InvitationFragment.Companion;
+                WhoInvitedYouFragment.Companion companion3 = WhoInvitedYouFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog needs the host's support fragment manager. With no activity attached,
                 // no dialog is shown and the back step is skipped as well.
-                HostActivity hostActivity = fragment.getActivity();
+                FragmentActivity hostActivity = fragment.getActivity();
                 FragmentManager fragmentManager;
                 if (hostActivity == null) {
                     fragmentManager = null;
@@ -86,11 +88,11 @@ public final class SwitchConsumer implements Observer {
                 if (fragmentManager != null) {
                     // pair.first is cast to String and used as the dialog text, and the dialog is
                     // shown into the general view fragment container.
-                    InfoDialogFragment.Companion.newInstance$default(InfoDialogFragment.Companion, (String) pair.first, false, null, 6).showDialog(fragmentManager, R.id.general_view_fragment_container);
+                    InfoDialogFragment.Companion.newInstance(InfoDialogFragment.Companion, (String) pair.getFirst(), false, null, 6).showDialog(fragmentManager, R.id.general_view_fragment_container);
                     // When pair.second is true, the activity is sent back right after the dialog
                     // is requested. For example, a pair of message and true shows the message and
                     // leaves the screen.
-                    if (((Boolean) pair.second).booleanValue()) {
+                    if (((Boolean) pair.getSecond()).booleanValue()) {
                         ComponentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.onBackPressed();

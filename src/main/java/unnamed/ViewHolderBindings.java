@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -24,7 +25,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import telsanix.all.ui.custom_views.BottomSheetViewPager;
 
-public final class ViewHolderBindings implements BoundViews {
+public final class ViewHolderBindings implements ViewBinding {
     /**
      * Set only by the constructors, one value per overload: 0 and 2 through 9. No constructor
      * assigns 1.
