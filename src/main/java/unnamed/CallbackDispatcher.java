@@ -13,12 +13,17 @@ import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.suke.widget.SwitchButton;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +37,7 @@ import telsanix.client.core.applifecycle.AppLifecycleEvent;
 /**
  * Listener shared by many screens; {@link #kind} selects the target type and the behaviour.
  */
-public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
+public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
         SwitchButton.OnCheckedChangeListener, ResultListener, FailureListener {
 
     public final int kind;
@@ -40,20 +45,25 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
     public final Object target;
 
     @Override
+    public void accept(Object value) {
+        onResult(value);
+    }
+
+    @Override
     public void onResult(Object value) {
         switch (kind) {
             case 2: {
-                SignInViewModel viewModel = (SignInViewModel) target;
+                PasswordRequestViewModel2 viewModel = (PasswordRequestViewModel2) target;
                 List list = (List) value;
                 if (list.contains(Settings.PasswordRequestMethod.Sms)) {
-                    viewModel.availableMethods.add(SignInViewModel.RequestMethod.Sms);
+                    viewModel.allowedActions.add(PasswordRequestViewModel2.PasswordRequestAction.Sms);
                 } else {
-                    viewModel.availableMethods.remove(SignInViewModel.RequestMethod.Sms);
+                    viewModel.allowedActions.remove(PasswordRequestViewModel2.PasswordRequestAction.Sms);
                 }
                 if (list.contains(Settings.PasswordRequestMethod.Call)) {
-                    viewModel.availableMethods.add(SignInViewModel.RequestMethod.Call);
+                    viewModel.allowedActions.add(PasswordRequestViewModel2.PasswordRequestAction.Call);
                 } else {
-                    viewModel.availableMethods.remove(SignInViewModel.RequestMethod.Call);
+                    viewModel.allowedActions.remove(PasswordRequestViewModel2.PasswordRequestAction.Call);
                 }
                 return;
             }
@@ -71,7 +81,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                     Animator[] animators = new Animator[2];
                     FrameLayout ordersView = activity.getRootBinding().layoutCreatedOrdersView.getRoot();
                     ValueAnimator ordersAnimator = ValueAnimator.ofInt(
-                            AppUtilsKt.intOrZero(Integer.valueOf(activity.getRootBinding().layoutCreatedOrdersView.getRoot().getHeight())),
+                            AppUtilsKt.orZero(Integer.valueOf(activity.getRootBinding().layoutCreatedOrdersView.getRoot().getHeight())),
                             ((Number) heights.ordersHeight).intValue());
                     ordersAnimator.setDuration(33);
                     ordersAnimator.addUpdateListener(new HeightUpdateListener(ordersView, -1));
@@ -80,7 +90,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                     ValueAnimator peekAnimator = null;
                     if (behavior != null) {
                         peekAnimator = ValueAnimator.ofInt(
-                                AppUtilsKt.intOrZero(Integer.valueOf(behavior.getPeekHeight())),
+                                AppUtilsKt.orZero(Integer.valueOf(behavior.getPeekHeight())),
                                 ((Number) heights.peekHeight).intValue());
                         peekAnimator.setDuration(100);
                         peekAnimator.addUpdateListener(new PeekHeightUpdateListener(behavior));
@@ -103,7 +113,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 if (!viewModel.pointReceived) {
                     viewModel.pointReceived = true;
                     if (viewModel.state.getValue() == null) {
-                        LiveValue<CustomAddressViewModel.State> state = viewModel.state;
+                        MutableLiveData<CustomAddressViewModel.State> state = viewModel.state;
                         CustomAddressViewModel.State.Mode mode = CustomAddressViewModel.State.Mode.Address;
                         state.setValue(new CustomAddressViewModel.State(mode, point, "", "", "", "", "", "", ""));
                     }
@@ -112,7 +122,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 return;
             }
             case 7: {
-                SecondaryFeatureViewModel viewModel = (SecondaryFeatureViewModel) target;
+                SecondaryFeaturesViewModel viewModel = (SecondaryFeaturesViewModel) target;
                 SessionManager.State state = (SessionManager.State) value;
                 if (state instanceof SessionManager.State.Closed) {
                     viewModel.featureEnabled.setValue(Boolean.FALSE);
@@ -121,9 +131,9 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 return;
             }
             case 9: {
-                BonusViewModel viewModel = (BonusViewModel) target;
+                BonusesViewModel viewModel = (BonusesViewModel) target;
                 BonusBalance balance = (BonusBalance) value;
-                LiveValue<BonusBalanceState> balanceState = viewModel.balanceState;
+                MutableLiveData<BonusBalanceState> balanceState = viewModel.balanceState;
                 balanceState.postValue(new BonusBalanceState(balance));
                 return;
             }
@@ -132,7 +142,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 BonusBalance balance = (BonusBalance) value;
                 if (balance != null) {
                     double available = balance.amount;
-                    LiveValue amountRange = viewModel.amountRange;
+                    MutableLiveData amountRange = viewModel.amountRange;
                     Double min = 1.0;
                     Double max = available;
                     amountRange.postValue(new ValuePair<>(min, max));
@@ -142,7 +152,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         viewModel.amount.postValue(balance.amount);
                     }
                     if (balance.amount < 1.0) {
-                        LiveValue events = viewModel.events;
+                        MutableLiveData events = viewModel.events;
                         String message = viewModel.resources.getString(telsanix.taxi711.R.string.bonus_transfer_bonuses_depleted);
                         events.postValue(new BonusTransferViewModel.Event.ShowMessage(message));
                     }
@@ -175,7 +185,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         }
                     }
                 }
-                LiveValue<OnTheWayState> state = viewModel.state;
+                MutableLiveData<OnTheWayState> state = viewModel.state;
                 boolean onTheWay = status == RideStatus.OnTheWay;
                 state.setValue(new OnTheWayState(onTheWay));
                 return;
@@ -186,7 +196,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 List entrances = viewModel.entrances;
                 entrances.addAll(list);
                 viewModel.filteredEntrances.addAll(list);
-                LiveValue<EntrancesState> state = viewModel.state;
+                MutableLiveData<EntrancesState> state = viewModel.state;
                 List<String> oldFilteredEntrances = viewModel.filteredEntrances;
                 state.setValue(new EntrancesState(oldFilteredEntrances));
                 return;
@@ -331,7 +341,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         if (position >= 0) {
                             removedPositions.add(Integer.valueOf(position));
                             messages.remove(position);
-                            LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                            MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
                             List positions = ListBuilders.listOf(position);
                             ChatViewModel.Change change = new ChatViewModel.Change(1, positions);
                             messageUpdates.setValue(new ChatViewModel.MessagesState(messages, change));
@@ -368,7 +378,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         }
                     }
                     if (!changedPositions.isEmpty()) {
-                        LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                        MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
                         List snapshot = ListUtils.toList(messages);
                         ChatViewModel.Change change = new ChatViewModel.Change(2, changedPositions);
                         messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
@@ -389,7 +399,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         messages.add(message);
                         addedPositions.add(Integer.valueOf(ListBuilders.lastIndex(messages)));
                     }
-                    LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                    MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
                     List snapshot = ListUtils.toList(messages);
                     ChatViewModel.Change change = new ChatViewModel.Change(3, addedPositions);
                     messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
@@ -422,7 +432,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                     }
                 }
                 Logger.Companion logger = Logger.Companion;
-                int capacity = CollectionSizes.sizeOrDefault(converted, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(converted, 10);
                 ArrayList descriptions = new ArrayList<>(capacity);
                 for (ChatMessage message : (ArrayList<ChatMessage>) converted) {
                     descriptions.add(message.getText() + ". Id: " + message.getId() + ". Status: " + message.getStatus());
@@ -440,7 +450,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 for (OrderChange change : (Iterable<OrderChange>) changes) {
                     if (change instanceof OrderChange.Added) {
                         Iterable orders = ((OrderChange.Added) change).orders;
-                        int capacity = CollectionSizes.sizeOrDefault(orders, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(orders, 10);
                         ArrayList<Integer> ids = new ArrayList<>(capacity);
                         for (Order order : (Iterable<Order>) orders) {
                             ids.add(Integer.valueOf(order.getId()));
@@ -450,7 +460,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                     }
                     if (change instanceof OrderChange.Updated) {
                         Iterable orders = ((OrderChange.Updated) change).orders;
-                        int capacity = CollectionSizes.sizeOrDefault(orders, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(orders, 10);
                         ArrayList<Integer> ids = new ArrayList<>(capacity);
                         for (Order order : (Iterable<Order>) orders) {
                             ids.add(Integer.valueOf(order.getId()));
@@ -537,8 +547,8 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
             case 13: {
                 ScrollingInfoFragment fragment = (ScrollingInfoFragment) target;
                 View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-                int scrollRange = AppUtilsKt.intOrZero(childAt != null ? Integer.valueOf(childAt.getBottom()) : null)
-                        - AppUtilsKt.intOrZero(Integer.valueOf(nestedScrollView.getHeight()));
+                int scrollRange = AppUtilsKt.orZero(childAt != null ? Integer.valueOf(childAt.getBottom()) : null)
+                        - AppUtilsKt.orZero(Integer.valueOf(nestedScrollView.getHeight()));
                 float fraction = 1 - (float) scrollY / (scrollRange >= 0 ? scrollRange : 0);
                 fragment.getBinding().headerShadow.setAlpha(fraction > 0.0F ? 1.0F : 0.0F);
                 return;
@@ -570,7 +580,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
     public String format(int value) {
         switch (kind) {
             case 4: {
-                Fragment fragment = (PriceStepPickerFragment) target;
+                Fragment fragment = (ChangePriceFragment) target;
                 double price = fragment.requireArguments().getFloat("addpricestep") * value;
                 return AppUtilsKt.isWholeNumber(price) ? String.valueOf((int) price) : String.valueOf(price);
             }
@@ -606,7 +616,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         target = factory;
     }
 
-    public CallbackDispatcher(BonusViewModel viewModel) {
+    public CallbackDispatcher(BonusesViewModel viewModel) {
         kind = 9;
         target = viewModel;
     }
@@ -636,7 +646,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         target = config;
     }
 
-    public CallbackDispatcher(PriceStepPickerFragment fragment) {
+    public CallbackDispatcher(ChangePriceFragment fragment) {
         kind = 4;
         target = fragment;
     }
@@ -646,7 +656,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         target = selector;
     }
 
-    public CallbackDispatcher(SignInViewModel viewModel) {
+    public CallbackDispatcher(PasswordRequestViewModel2 viewModel) {
         kind = 2;
         target = viewModel;
     }
@@ -681,7 +691,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         target = viewModel;
     }
 
-    public CallbackDispatcher(SecondaryFeatureViewModel viewModel) {
+    public CallbackDispatcher(SecondaryFeaturesViewModel viewModel) {
         kind = 7;
         target = viewModel;
     }

@@ -92,9 +92,9 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
             1 -> {
                 val tmpThis = (arg2 as IncreasedCostAlertFragment)
                 // Takes the first button whose action is Other and keeps its callback;
-                // hideRunnable(false) is called on the dialog before that callback is invoked.
+                // dismissSheet(false) is called on the dialog before that callback is invoked.
                 val tmpClick = (arg1 as MainViewModel.ScreenMessage.DialogMessage?)?.buttons?.first { it.action is MainViewModel.ScreenMessage.DialogMessage.DialogButton.ButtonAction.CallbackAction }?.action as MainViewModel.ScreenMessage.DialogMessage.DialogButton.ButtonAction.CallbackAction
-                tmpThis.hideRunnable(false)
+                tmpThis.dismissSheet(false)
                 tmpClick.callback.invoke()
             }
             0 -> {

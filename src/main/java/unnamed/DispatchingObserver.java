@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import kotlin.reflect.KProperty;
 import telsanix.all.ui.extra_views.CardViewProgress;
 import telsanix.all.ui.extra_views.TimePicker;

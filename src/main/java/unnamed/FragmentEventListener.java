@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.view.View;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -73,7 +74,7 @@ public final class ObservableBinder implements Observer {
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.moreInformation");
                 // The more-information button is visible only when the amount is neither null nor
                 // zero.
-                ViewUtils.setVisible(materialButton, !ViewUtils.isNullOrZeroInt(promoAction.getAmount()));
+                ViewUtils.setVisible(materialButton, !AppUtilsKt.isNullOrZero(promoAction.getAmount()));
                 TextView textView = promoActionFragment.getBinding().description;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.description");
                 String description = promoAction.getDescription();
@@ -84,7 +85,7 @@ public final class ObservableBinder implements Observer {
                 String description2 = promoAction.getDescription();
                 // The card needs both a non-empty description and a non-zero amount; with a
                 // description and amount 0, the text view is set visible but its card is hidden.
-                ViewUtils.setVisible(cardView, ((description2 == null || description2.length() == 0) ^ true) && !ViewUtils.isNullOrZeroInt(promoAction.getAmount()));
+                ViewUtils.setVisible(cardView, ((description2 == null || description2.length() == 0) ^ true) && !AppUtilsKt.isNullOrZero(promoAction.getAmount()));
                 // Listeners are attached again on every value, so the action button always
                 // dispatches the latest PromoAction.
                 promoActionFragment.getBinding().moreInformation.setOnClickListener(new ClickListener(promoActionFragment, 1));

@@ -1,7 +1,7 @@
 /*
  * Click handler shared by several controls of OrderInfoFragment, with action choosing what a click
  * does. Codes 0 to 3 and 7 open bottom sheets in general_view_fragment_container, each under its
- * own tag. They do so only when the Activity2 from z() is non-null and no fragment with that tag
+ * own tag. They do so only when the activity from getActivity() is non-null and no fragment with that tag
  * is already shown, so repeated taps do not stack sheets. Codes 4, 5, 6 and 8, and any other
  * value, instead send a reset action to the fragment's view model.
  */
@@ -12,7 +12,9 @@ import kotlin.collections.EmptyList;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.time.LocalDateTime;
@@ -30,12 +32,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 OrderInfoFragment fragment = this.owner;
-                Activity2 act = fragment.z();
+                FragmentActivity act = fragment.getActivity();
                 // The check uses the same tag, adc, that showSheet receives below, so the
                 // duplicate guard holds only while the two stay in step.
                 if (act != null && !FragmentUtils.isFragmentShown(act, "adc")) {
                     Object comment = null;
-                    Order order = (Order) fragment.getViewModel().currentOrderData.d();
+                    Order order = (Order) fragment.getViewModel().getCurrentOrderData().getValue();
                     if (order != null) {
                         comment = order.getComment();
                     }
@@ -44,7 +46,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     Object commentText = comment != null ? comment : "";
                     SubmitListener submitListener = new SubmitListener(fragment);
                     AddCommentDialogFragment dialogFragment = new AddCommentDialogFragment();
-                    dialogFragment.I0(ValueUtils.bundleOf(new Pair<>("ac", commentText)));
+                    dialogFragment.setArguments(BundleKt.bundleOf(new Pair<>("ac", commentText)));
                     dialogFragment.submitListener = submitListener;
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     dialogFragment.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "adc");
@@ -54,12 +56,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
             }
             case 1: {
                 OrderInfoFragment fragment = this.owner;
-                Activity2 act = fragment.z();
+                FragmentActivity act = fragment.getActivity();
                 if (act != null && !FragmentUtils.isFragmentShown(act, "potf")) {
                     // time stays null when there is no current order, and the sheet still opens
                     // with a null preOrderTime.
                     LocalDateTime time = null;
-                    Order order = (Order) fragment.getViewModel().currentOrderData.d();
+                    Order order = (Order) fragment.getViewModel().getCurrentOrderData().getValue();
                     if (order != null) {
                         time = order.getTimeOfPreOrder();
                     }
@@ -75,10 +77,10 @@ public final class SwitchingClickListener implements View.OnClickListener {
             }
             case 2: {
                 Fragment fragment = this.owner;
-                Activity2 act = fragment.getActivity();
+                FragmentActivity act = fragment.getActivity();
                 if (act != null && !FragmentUtils.isFragmentShown(act, "OrderForAnotherPerson")) {
                     // This sheet is opened with no arguments and no listener.
-                    BaseSheetFragment phoneInputFragmentSheet = new OrderForAnotherPersonFragment();
+                    BaseFragment phoneInputFragmentSheet = new OrderForAnotherPersonFragment();
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     phoneInputFragmentSheet.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "OrderForAnotherPerson");
                     return;
@@ -87,21 +89,21 @@ public final class SwitchingClickListener implements View.OnClickListener {
             }
             case 3: {
                 OrderInfoFragment fragment = this.owner;
-                Activity2 act = fragment.z();
+                FragmentActivity act = fragment.getActivity();
                 if (act != null && !FragmentUtils.isFragmentShown(act, "cprdlg")) {
                     Float additionalPrice = null;
-                    Order order = (Order) fragment.getViewModel().currentOrderData.d();
+                    Order order = (Order) fragment.getViewModel().getCurrentOrderData().getValue();
                     if (order != null) {
                         // getAdditionalPrice is narrowed to float before boxing. A missing order
-                        // leaves null, which ValueUtils.orZero turns into the starting price.
+                        // leaves null, which AppUtilsKt.orZero turns into the starting price.
                         additionalPrice = (float) order.getAdditionalPrice();
                     }
-                    float addPrice = ValueUtils.orZero(additionalPrice);
+                    float addPrice = AppUtilsKt.orZero(additionalPrice);
                     // maxPrice and minPrice come from the current price settings through
                     // floatOrZero. newInstance receives them in the order addPrice, min, max.
                     float max = ValueUtils.floatOrZero(((SettingsState.PriceSettings) fragment.getSettingsViewModel().getPriceSettings().getValue()).maxPrice);
                     float min = ValueUtils.floatOrZero(((SettingsState.PriceSettings) fragment.getSettingsViewModel().getPriceSettings().getValue()).minPrice);
-                    BaseSheetFragment changePriceFragment = ChangePriceFragment.Companion.newInstance(new PriceChangeListener(fragment), addPrice, min, max);
+                    BaseFragment changePriceFragment = ChangePriceFragment.Companion.newInstance(new PriceChangeListener(fragment), addPrice, min, max);
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     changePriceFragment.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "cprdlg");
                     return;
@@ -113,25 +115,25 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Cases 4, 5, 6 and 8 and the default never open UI. Each only dispatches one
                 // ScreenAction carrying a cleared value: amount 0.0, a null time, an empty
                 // comment, an empty address list or an empty title.
-                fragment.getViewModel().handleAction(new OrderInfoScreen.ScreenAction.SetAmount(0.0d));
+                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.SetAmount(0.0d));
                 return;
             }
             case 5: {
                 OrderInfoFragment fragment = this.owner;
-                fragment.getViewModel().handleAction(new OrderInfoScreen.ScreenAction.SetTime(null));
+                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.SetTime(null));
                 return;
             }
             case 6: {
                 OrderInfoFragment fragment = this.owner;
-                fragment.getViewModel().handleAction(new OrderInfoScreen.ScreenAction.SetComment(""));
+                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.SetComment(""));
                 return;
             }
             case 7: {
                 Fragment fragment = this.owner;
-                Activity2 act = fragment.getActivity();
+                FragmentActivity act = fragment.getActivity();
                 // Same guard as the other sheet cases, keyed on the tag OptionsFragment.
                 if (act != null && !FragmentUtils.isFragmentShown(act, "OptionsFragment")) {
-                    BaseSheetFragment optionsFragmentSheet = new OptionsFragment();
+                    BaseFragment optionsFragmentSheet = new OptionsFragment();
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     optionsFragmentSheet.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "OptionsFragment");
                     return;
@@ -140,12 +142,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
             }
             case 8: {
                 OrderInfoFragment fragment = this.owner;
-                fragment.getViewModel().handleAction(new OrderInfoScreen.ScreenAction.ShowAddressList(EmptyList.INSTANCE));
+                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.ShowAddressList(EmptyList.INSTANCE));
                 return;
             }
             default: {
                 OrderInfoFragment fragment = this.owner;
-                fragment.getViewModel().handleAction(new OrderInfoScreen.ScreenAction.ShowTitle(""));
+                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.ShowTitle(""));
                 return;
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Groups unrelated static helpers. They cover a coroutine scope cached in a view model's tag map,
  * an animator set padded to its longest child, argument checks, identity strings, blocking waits
- * on q33 tasks, escalation of errors in strict mode, a single-thread executor and a three-state
+ * on Play services tasks, escalation of errors in strict mode, a single-thread executor and a three-state
  * boolean byte codec.
  */
 package unnamed;
@@ -18,27 +18,23 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public class CommonUtils {
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class MiscUtils {
 	/**
 	 * The scope is created once and stored under the job key; later calls return the stored one.
-	 * After d the code returns the object d hands back, not the new zt, so whichever scope ended
-	 * up under the key is the one all callers get.
+	 * The tag map of the view model is reachable only from androidx.lifecycle, so the lookup and
+	 * the store are left to ViewModelKt, which keeps the scope under the same key.
 	 */
-	public static final iz getViewModelScope(ViewModel viewmodel) {
+	public static final CoroutineScope getViewModelScope(ViewModel viewmodel) {
 		Intrinsics.checkNotNullParameter(viewmodel, "$this$viewModelScope");
-		iz scope = (iz) viewmodel.b("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-		if(scope != null) {
-			return scope;
-		} else {
-			gh2 job = new gh2(null);
-			h60 dispatchers = h60.a;
-			bz context = bz.a.a_2.d(job, v91.a.D0());
-			Object tagged = viewmodel.d("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new zt(context));
-			Intrinsics.checkNotNullExpressionValue(tagged, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-			return (iz) tagged;
-		}
+		return ViewModelKt.getViewModelScope(viewmodel);
 	}
 
 	/**
@@ -93,73 +89,61 @@ public class CommonUtils {
 	}
 
 	/**
-	 * When e() reports success, returns d() cast to the caller's type. Otherwise the exception
-	 * field is read under lock a, the same lock await uses for c, and wrapped in an
-	 * ExecutionException.
+	 * When isSuccessful() reports success, returns getResult() cast to the caller's type. Otherwise
+	 * the task's exception is wrapped in an ExecutionException.
 	 */
-	public static <ResultT> ResultT getResult(q33 task) throws ExecutionException {
-		if(task.e())
-			return (ResultT) task.d();
+	public static <ResultT> ResultT getResult(Task task) throws ExecutionException {
+		if(task.isSuccessful())
+			return (ResultT) task.getResult();
 		Exception exception;
-		synchronized(task.a) {
-			exception = task.e;
-		}
+		exception = task.getException();
 		throw new ExecutionException(exception);
 	}
 
 	/**
-	 * Blocks the calling thread until the task completes, then delegates to getResult. If c is
-	 * already set, no listener is registered. Otherwise the same b83 is registered once as a um1
-	 * and once as an hm1, each followed by task.c(). The thread then waits on the b83's latch i.
+	 * Blocks the calling thread until the task completes, then delegates to getResult. If the task
+	 * is already complete, no listener is registered. Otherwise Tasks.await registers its success
+	 * and failure listeners and waits on their latch.
 	 */
-	public static <ResultT> ResultT await(q33 task) throws ExecutionException, InterruptedException {
+	public static <ResultT> ResultT await(Task task) throws ExecutionException, InterruptedException {
 		if(task == null) {
 			throw new NullPointerException("Task must not be null");
 		}
 
 		boolean completed;
-		synchronized(task.a) {
-			completed = task.c;
-		}
+		completed = task.isComplete();
 
 		if(completed) {
 			return getResult(task);
 		}
-		b83 latchCompletionListener = new b83((byte[]) null);
-		Executor executor = wi2.a;
-		task.b.a(new a33<>(executor, (um1) latchCompletionListener));
-		task.c();
-		task.b.a(new a33<>(executor, (hm1) latchCompletionListener));
-		task.c();
-		latchCompletionListener.i.await();
-		return getResult(task);
+		return (ResultT) Tasks.await(task);
 	}
 
 	/**
-	 * When true, logThrowable and logError throw db1 instead of returning. It is volatile, so a
+	 * When true, logThrowable and logError throw a RuntimeException instead of returning. It is volatile, so a
 	 * change made on one thread is seen by the others.
 	 */
 	public static volatile boolean strictMode = false;
 
 	public static void logThrowable(Throwable t) {
 		// Outside strict mode the throwable is dropped with no output.
-		if(CommonUtils.strictMode) {
-			throw new db1(String.format("%s", t));
+		if(MiscUtils.strictMode) {
+			throw new RuntimeException(String.format("%s", t));
 		}
 	}
 
 	public static void logError(String t, Throwable th) {
-		if(CommonUtils.strictMode) {
-			throw new db1(String.format("%s - %s", t, th));
+		if(MiscUtils.strictMode) {
+			throw new RuntimeException(String.format("%s - %s", t, th));
 		}
 	}
 
 
 	public static Executor createSerialExecutor(String eventName) {
 		// Core size 0, maximum size 1 and an unbounded queue mean at most one thread runs the
-		// tasks, in submission order. That thread ends after 30 seconds idle. jh1, given the name,
+		// tasks, in submission order. That thread ends after 30 seconds idle. NamedThreadFactory, given the name,
 		// supplies new threads.
-		return new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new jh1(eventName));
+		return new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new NamedThreadFactory(eventName));
 	}
 
 	/**
