@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
@@ -75,10 +76,10 @@ public final class DispatchingObserver implements Observer {
                     if (text != null) {
                         text.clear();
                     }
-                    Button button = target.getBinding().button;
+                    Button button = target.getBinding().nextButton;
                     event.getClass();
                     button.setText(null);
-                    target.getBinding().label.setText(null);
+                    target.getBinding().stepTitle.setText(null);
                     return;
                 }
             case 2:
@@ -136,16 +137,16 @@ public final class DispatchingObserver implements Observer {
                         if (target.points.size() < 2) {
                             BaseFragment.dismissDefault(target, false, 1, null);
                         } else {
-                            RecyclerView.Adapter adapter = target.requireBinding().pointsList.getAdapter();
+                            RecyclerView.Adapter adapter = target.getBinding().pointsList.getAdapter();
                             if (adapter == null) {
-                                RecyclerView recyclerView = target.requireBinding().pointsList;
+                                RecyclerView recyclerView = target.getBinding().pointsList;
                                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                 recyclerView.setAdapter(new RoutePointsAdapter(target.points, target));
                             } else {
                                 DiffUtil.calculateDiff(target.new PointsDiffCallback(target.previousPoints, target.points), true).dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                             }
-                            target.requireBinding().addPoint.setOnClickListener(new AddPointClickListener(target));
-                            MaterialButton addPoint = target.requireBinding().addPoint;
+                            target.getBinding().addPoint.setOnClickListener(new AddPointClickListener(target));
+                            MaterialButton addPoint = target.getBinding().addPoint;
                             Intrinsics.checkNotNullExpressionValue(addPoint, "binding.addPoint");
                             int size = target.points.size();
                             MainViewModel mainViewModel = target.mainViewModel;
@@ -166,77 +167,76 @@ public final class DispatchingObserver implements Observer {
                     Order order = (Order) value;
                     OrderInfoFragment.Companion companion = OrderInfoFragment.Companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
-                    TextView subtitle = target.requireBinding().commentRow.getSubtitle();
+                    TextView subtitle = target.getBinding().commentRow.getSubtitle();
                     if (subtitle != null) {
                         AppUtilsKt.setVisible(subtitle, order.getComment().length() > 0);
                     }
-                    FloatingActionButton fab = target.requireBinding().commentRow.getFab();
+                    FloatingActionButton fab = target.getBinding().commentRow.getFab();
                     if (fab != null) {
                         AppUtilsKt.setVisible(fab, order.getComment().length() > 0);
                     }
-                    TextView subtitle2 = target.requireBinding().commentRow.getSubtitle();
+                    TextView subtitle2 = target.getBinding().commentRow.getSubtitle();
                     if (subtitle2 != null) {
                         subtitle2.setText(order.getComment());
                     }
-                    FloatingActionButton fab2 = target.requireBinding().priceRow.getFab();
+                    FloatingActionButton fab2 = target.getBinding().priceRow.getFab();
                     if (fab2 != null) {
                         AppUtilsKt.setVisible(fab2, !(order.getAddedPrice() == 0.0));
                     }
-                    TextView subtitle3 = target.requireBinding().priceRow.getSubtitle();
+                    TextView subtitle3 = target.getBinding().priceRow.getSubtitle();
                     if (subtitle3 != null) {
                         AppUtilsKt.setVisible(subtitle3, !(order.getAddedPrice() == 0.0));
                     }
-                    TextView subtitle4 = target.requireBinding().priceRow.getSubtitle();
+                    TextView subtitle4 = target.getBinding().priceRow.getSubtitle();
                     if (subtitle4 != null) {
                         subtitle4.setText(target.formatString(R.string.added_price, String.valueOf(order.getAddedPrice())));
                     }
                     final LocalDateTime localDateTime = order.getPreOrderTime();
-                    TextView title = target.requireBinding().preOrderRow.getTitle();
+                    TextView title = target.getBinding().preOrderRow.getTitle();
                     if (title != null) {
-                        int resourceState = ResourceManager.initState;
-                        ResourceManager resourceManager = ResourceManager.Holder.instance;
+                        ResourceManager resourceManager = ResourceManager.Companion.instance;
                         if (resourceManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
                         }
                         title.setText(resourceManager.getString(R.string.current_orders_text_pre_order));
                     }
-                    TextView subtitle5 = target.requireBinding().preOrderRow.getSubtitle();
+                    TextView subtitle5 = target.getBinding().preOrderRow.getSubtitle();
                     if (subtitle5 != null) {
                         AppUtilsKt.setVisible(subtitle5, localDateTime != null);
                     }
-                    TextView subtitle6 = target.requireBinding().preOrderRow.getSubtitle();
+                    TextView subtitle6 = target.getBinding().preOrderRow.getSubtitle();
                     if (subtitle6 != null) {
                         subtitle6.setText(localDateTime != null ? AppUtilsKt.formatWithPattern(localDateTime, Intrinsics.areEqual(localDateTime.toLocalDate(), LocalDate.now()) ? "HH:mm" : "dd MMMM, HH:mm") : nullText);
                     }
-                    FloatingActionButton fab3 = target.requireBinding().preOrderRow.getFab();
+                    FloatingActionButton fab3 = target.getBinding().preOrderRow.getFab();
                     if (fab3 != null) {
                         AppUtilsKt.setVisible(fab3, localDateTime != null);
                     }
                     final String joined = ListUtils.join(order.getExtras(), ", ", null, null, 0, null, ExtraTitleMapper.INSTANCE, 30);
-                    FloatingActionButton fab4 = target.requireBinding().extrasRow.getFab();
+                    FloatingActionButton fab4 = target.getBinding().extrasRow.getFab();
                     if (fab4 != null) {
                         AppUtilsKt.setVisible(fab4, joined.length() > 0);
                     }
-                    TextView subtitle7 = target.requireBinding().extrasRow.getSubtitle();
+                    TextView subtitle7 = target.getBinding().extrasRow.getSubtitle();
                     if (subtitle7 != null) {
                         AppUtilsKt.setVisible(subtitle7, joined.length() > 0);
                     }
-                    TextView subtitle8 = target.requireBinding().extrasRow.getSubtitle();
+                    TextView subtitle8 = target.getBinding().extrasRow.getSubtitle();
                     if (subtitle8 != null) {
                         subtitle8.setText(joined);
                     }
-                    FloatingActionButton fab5 = target.requireBinding().detailsRow.getFab();
+                    FloatingActionButton fab5 = target.getBinding().detailsRow.getFab();
                     if (fab5 != null) {
                         String detailsText = order.getDetails().getText();
                         AppUtilsKt.setVisible(fab5, !(detailsText == null || detailsText.length() == 0));
                     }
-                    TextView subtitle9 = target.requireBinding().detailsRow.getSubtitle();
+                    TextView subtitle9 = target.getBinding().detailsRow.getSubtitle();
                     if (subtitle9 != null) {
                         String detailsText2 = order.getDetails().getText();
                         AppUtilsKt.setVisible(subtitle9, !(detailsText2 == null || detailsText2.length() == 0));
                     }
-                    TextView subtitle10 = target.requireBinding().detailsRow.getSubtitle();
+                    TextView subtitle10 = target.getBinding().detailsRow.getSubtitle();
                     if (subtitle10 != null) {
                         subtitle10.setText(order.getDetails().getText());
                     }
@@ -249,29 +249,29 @@ public final class DispatchingObserver implements Observer {
                     PreOrderFragment.Companion companion = PreOrderFragment.Companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     boolean enabled = state.enabled;
-                    target.requireBinding().submitButton.setEnabled(enabled);
-                    HostActivity activity = target.getHostActivity();
+                    target.getBinding().submitButton.setEnabled(enabled);
+                    FragmentActivity activity = target.getActivity();
                     if (activity != null) {
                         if (!enabled) {
-                            target.requireBinding().submitButton.setBackgroundTintList(ColorResources.getColorStateList(activity, R.color.colorDisabled));
+                            target.getBinding().submitButton.setBackgroundTintList(ColorResources.getColorStateList(activity, R.color.colorDisabled));
                         } else {
-                            target.requireBinding().submitButton.setBackgroundTintList(ColorResources.getColorStateList(activity, R.color.colorPrimaryDark));
+                            target.getBinding().submitButton.setBackgroundTintList(ColorResources.getColorStateList(activity, R.color.colorPrimaryDark));
                         }
                     }
                     if (!target.initialized) {
                         target.initialized = true;
-                        target.requireBinding().datePicker.setMinDate(state.minDateTime.toLocalDate());
-                        target.requireBinding().datePicker.setMaxDate(state.maxDateTime.toLocalDate());
+                        target.getBinding().datePicker.setMinDate(state.minDateTime.toLocalDate());
+                        target.getBinding().datePicker.setMaxDate(state.maxDateTime.toLocalDate());
                         LocalDateTime localDateTime = state.selectedDateTime;
                         if (localDateTime != null) {
                             final LocalTime time = localDateTime.toLocalTime();
-                            TimePicker timePicker = target.requireBinding().timePicker;
+                            TimePicker timePicker = target.getBinding().timePicker;
                             Intrinsics.checkNotNullExpressionValue(time, "time");
                             timePicker.setCurrentTime(time);
-                            LocalDate selectedDate = target.requireBinding().datePicker.getSelectedDate();
+                            LocalDate selectedDate = target.getBinding().datePicker.getSelectedDate();
                             DateTimePickerViewModel viewModel = target.preOrderViewModel;
                             if (viewModel != null) {
-                                viewModel.pickedDateTimeLiveData.postValue(LocalDateTime.of(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDayOfMonth(), target.requireBinding().timePicker.getCurrentTime().getHour(), target.requireBinding().timePicker.getCurrentTime().getMinute()));
+                                viewModel.pickedDateTimeLiveData.postValue(LocalDateTime.of(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDayOfMonth(), target.getBinding().timePicker.getCurrentTime().getHour(), target.getBinding().timePicker.getCurrentTime().getMinute()));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("preOrderViewModel");
                                 throw null;
@@ -304,7 +304,7 @@ public final class DispatchingObserver implements Observer {
                     target.getBinding().actionButton.setEnabled(enabled);
                     target.getBinding().toggle.setEnabled(enabled);
                     boolean connectionError = state.connectionError;
-                    if (target.getHostActivity() != null) {
+                    if (target.getActivity() != null) {
                         LinearLayout container = target.getBinding().container;
                         Intrinsics.checkNotNullExpressionValue(container, "binding.container");
                         AppUtilsKt.setVisible(container, !connectionError);
@@ -411,26 +411,26 @@ public final class DispatchingObserver implements Observer {
                             if (type != 2) {
                                 if (type != 3) {
                                     if (type == 4) {
-                                        HostActivity activity = target.getHostActivity();
-                                        if (!KeyboardUtils.isTrue(activity == null ? null : Boolean.valueOf(FragmentUtils.hasFragment(activity, "OrderRatingFragment")))) {
+                                        FragmentActivity activity = target.getActivity();
+                                        if (!AppUtilsKt.orFalse(activity == null ? null : Boolean.valueOf(FragmentUtils.hasFragment(activity, "OrderRatingFragment")))) {
                                             final Order order2 = (Order) event2.payload;
-                                            HostActivity activity2 = target.getHostActivity();
+                                            FragmentActivity activity2 = target.getActivity();
                                             if (activity2 != null) {
                                                 fragmentManager = activity2.getHostFragmentManager();
                                             }
                                             if (fragmentManager != null && !fragmentManager.isDestroyed()) {
                                                 OrderRatingFragment.Companion companion = OrderRatingFragment.Companion;
-                                                HostActivity host = target.requireHostActivity();
+                                                FragmentActivity host = target.requireActivity();
                                                 companion.getClass();
                                                 Intrinsics.checkNotNullParameter(order2, "o");
                                                 BaseFragment fragment = new OrderRatingFragment();
                                                 AppUtilsKt.putArgument(host, "OrderRatingFragment::orderData", order2);
-                                                fragment.show(fragmentManager, R.id.general_view_fragment_container, "OrderRatingFragment");
+                                                fragment.showSheet(fragmentManager, R.id.general_view_fragment_container, "OrderRatingFragment");
                                             }
                                         }
                                     }
                                 } else {
-                                    ComponentActivity activity3 = target.getHostActivity();
+                                    ComponentActivity activity3 = target.getActivity();
                                     if (activity3 != null) {
                                         activity3.onBackPressed();
                                     }
@@ -485,17 +485,15 @@ public final class DispatchingObserver implements Observer {
                     ErrorType error = (ErrorType) value;
                     KProperty[] properties = ErrorNotifier.delegatedProperties;
                     Intrinsics.checkNotNullParameter(target, "$act");
-                    if (Intrinsics.areEqual(error, ErrorKind.NoConnection.INSTANCE)) {
-                        int resourceState = ResourceManager.initState;
-                        ResourceManager resourceManager = ResourceManager.Holder.instance;
+                    if (Intrinsics.areEqual(error, ErrorType.NoConnection.INSTANCE)) {
+                        ResourceManager resourceManager = ResourceManager.Companion.instance;
                         if (resourceManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
                         }
                         Toast.makeText(target, resourceManager.getString(R.string.error_no_internet_connection), 0).show();
-                    } else if (Intrinsics.areEqual(error, ErrorKind.Unexpected.INSTANCE)) {
-                        int resourceState = ResourceManager.initState;
-                        ResourceManager resourceManager = ResourceManager.Holder.instance;
+                    } else if (Intrinsics.areEqual(error, ErrorType.Unknown.INSTANCE)) {
+                        ResourceManager resourceManager = ResourceManager.Companion.instance;
                         if (resourceManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
@@ -510,20 +508,20 @@ public final class DispatchingObserver implements Observer {
                     List list3 = (List) value;
                     NewsListFragment.Companion companion = NewsListFragment.Companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
-                    TextView emptyView = target.getBinding().newsIsEmpty;
+                    TextView emptyView = target.getBinding2().newsIsEmpty;
                     Intrinsics.checkNotNullExpressionValue(emptyView, "binding.newsIsEmpty");
                     AppUtilsKt.setVisible(emptyView, list3.isEmpty());
-                    target.getBinding().newsList.setLayoutManager(new LinearLayoutManager(target.getHostActivity()));
-                    target.getBinding().newsList.setAdapter(new NewsAdapter(list3, target));
+                    target.getBinding2().newsList.setLayoutManager(new LinearLayoutManager(target.getActivity()));
+                    target.getBinding2().newsList.setAdapter(new NewsAdapter(list3, target));
                     return;
                 }
             case 18:
                 {
-                    UserProfileFragment target = (UserProfileFragment) this.target;
+                    ProfileFragment2 target = (ProfileFragment2) this.target;
                     Account account = (Account) value;
-                    UserProfileFragment.Companion companion = UserProfileFragment.Companion;
+                    ProfileFragment2.Companion companion = ProfileFragment2.Companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
-                    TextView nameView = target.getBinding().displayName;
+                    TextView nameView = target.getBinding().userProfileTelephoneText;
                     MainViewModel mainViewModel = target.mainViewModel;
                     if (mainViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -531,10 +529,10 @@ public final class DispatchingObserver implements Observer {
                     }
                     ValueFormatter formatter = mainViewModel.formatter;
                     nameView.setText(formatter != null ? formatter.format(account.login) : nullText);
-                    target.getBinding().userName.setText(!Intrinsics.areEqual(account.name, "null") && (account.name.length() > 0 ? 1 : 0) != 0 ? account.name : target.stringOf(R.string.user_profile_name_is_not_defined));
-                    target.getBinding().userEmail.setText(!Intrinsics.areEqual(account.email, "null") && (account.email.length() > 0 ? 1 : 0) != 0 ? account.email : target.stringOf(R.string.user_profile_email_is_not_defined));
-                    target.getBinding().changeNameButton.setText(target.stringOf((account.name.length() == 0 ? 1 : 0) != 0 ? R.string.user_profile_add_name : R.string.user_profile_change_name));
-                    target.getBinding().changeEmailButton.setText(target.stringOf((account.email.length() == 0 ? true : flag) ? R.string.user_profile_add_email : R.string.user_profile_change_email));
+                    target.getBinding().userProfileNameText.setText(!Intrinsics.areEqual(account.name, "null") && (account.name.length() > 0 ? 1 : 0) != 0 ? account.name : target.getString(R.string.user_profile_name_is_not_defined));
+                    target.getBinding().userProfileEmailText.setText(!Intrinsics.areEqual(account.email, "null") && (account.email.length() > 0 ? 1 : 0) != 0 ? account.email : target.getString(R.string.user_profile_email_is_not_defined));
+                    target.getBinding().userProfileEditName.setText(target.getString((account.name.length() == 0 ? 1 : 0) != 0 ? R.string.user_profile_add_name : R.string.user_profile_change_name));
+                    target.getBinding().userProfileEditEmail.setText(target.getString((account.email.length() == 0 ? true : flag) ? R.string.user_profile_add_email : R.string.user_profile_change_email));
                     return;
                 }
             case 19:
@@ -764,7 +762,7 @@ public final class DispatchingObserver implements Observer {
         this.target = target;
     }
 
-    public DispatchingObserver(UserProfileFragment target) {
+    public DispatchingObserver(ProfileFragment2 target) {
         this.kind = 18;
         this.target = target;
     }

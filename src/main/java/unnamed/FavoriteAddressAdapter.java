@@ -19,18 +19,19 @@ import telsanix.all.ui.custom_views.FavoriteAddressView;
 import telsanix.taxi711.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FavoriteAddressAdapter extends RecyclerView.Adapter {
     public final List<FavoriteAddress2> items;
-    public final ip0<Integer, Unit> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
     public FavoriteAddressAdapter(
-            List<FavoriteAddress2> list, ip0<? super Integer, Unit> onItemClick) {
+            List<FavoriteAddress2> list, Function1<? super Integer, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter(list, "data");
         this.items = list;
         // Unchecked cast from ? super Integer to Integer, so callers may pass a function over a
         // supertype of Integer.
-        this.onItemClick = (ip0<Integer, Unit>) onItemClick;
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
