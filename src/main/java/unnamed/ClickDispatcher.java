@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 final ChangePriceFragment this$1 = (ChangePriceFragment) target;
-                final ChangePriceFragment.Companion companion = ChangePriceFragment.companion;
+                final ChangePriceFragment.Companion companion = ChangePriceFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // getActivity returns null once the fragment is detached, so a late click neither
                 // shows the dialog nor reports a price.
@@ -206,7 +206,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 final BaseFragment this$5 = (YandexLikeWebViewDialog) target;
-                final YandexLikeWebViewDialog.Companion companion = YandexLikeWebViewDialog.COMPANION;
+                final YandexLikeWebViewDialog.Companion companion = YandexLikeWebViewDialog.Companion;
                 Intrinsics.checkNotNullParameter(this$5, "this$0");
                 // This case passed true itself; the others took dismissSheet's default, which is
                 // also true (case 14 passes false).
@@ -288,14 +288,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 final ExpandedTariffInfoFragment this$13 = (ExpandedTariffInfoFragment) target;
-                final ExpandedTariffInfoFragment.Companion companion7 = ExpandedTariffInfoFragment.companion;
+                final ExpandedTariffInfoFragment.Companion companion7 = ExpandedTariffInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$13, "this$0");
                 ((Function0) AppUtilsKt.requireArgument(this$13, ExpandedTariffInfoFragment.closeClickKey)).invoke();
                 return;
             }
             case 14: {
                 final RouteFragment this$14 = (RouteFragment) target;
-                final RouteFragment.Companion companion = RouteFragment.COMPANION;
+                final RouteFragment.Companion companion = RouteFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$14, "this$0");
                 // The new id is one past the number of edited points, so 2 edited points give id
                 // 3. It is computed before the activity check and handed to
@@ -313,7 +313,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 final Fragment this$15 = (CancelReasonsFragment) target;
-                final CancelReasonsFragment.Companion companion8 = CancelReasonsFragment.companion;
+                final CancelReasonsFragment.Companion companion8 = CancelReasonsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$15, "this$0");
                 // Cases 15, 21, 27 and 28 leave through the activity's onBackPressed rather than
                 // dismissing a sheet, and do nothing when detached.
@@ -354,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 final CardActionsFragment this$19 = (CardActionsFragment) target;
-                final CardActionsFragment.Companion companion = CardActionsFragment.companion;
+                final CardActionsFragment.Companion companion = CardActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$19, "this$0");
                 this$19.dismissSheet(true);
                 return;
@@ -448,7 +448,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 26: {
                 final HelpActivity this$26 = (HelpActivity) target;
-                final HelpActivity.Launcher companion14 = HelpActivity.companion;
+                final HelpActivity.Launcher companion14 = HelpActivity.launcher;
                 Intrinsics.checkNotNullParameter(this$26, "this$0");
                 final Intent intent = this$26.getIntent();
                 if (intent != null) {
@@ -483,7 +483,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 28: {
                 final Fragment this$28 = (OrderComplainFragment) target;
-                final OrderComplainFragment.Companion companion16 = OrderComplainFragment.companion;
+                final OrderComplainFragment.Companion companion16 = OrderComplainFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$28, "this$0");
                 final ComponentActivity act6 = this$28.getActivity();
                 if (act6 != null) {

@@ -319,7 +319,7 @@ public final class DispatchingObserver implements Observer {
                 {
                     ProfileFragment target = (ProfileFragment) this.target;
                     Boolean v = (Boolean) value;
-                    ProfileFragment.Companion companion = ProfileFragment.Companion;
+                    ProfileFragment.Companion companion = ProfileFragment.companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     Intrinsics.checkNotNullExpressionValue(v, "it");
                     target.active = v;

@@ -55,7 +55,7 @@ public final class FragmentEventListener implements Observer {
                 TariffInfoFragment this_ = (TariffInfoFragment) mOwner;
                 Activity act_ = (FragmentActivity) act;
                 List<CarClass> it = (List<CarClass>) value;
-                TariffInfoFragment.Companion companion = TariffInfoFragment.companion;
+                TariffInfoFragment.Companion companion = TariffInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(act_, "$act");
                 if (!(it == null || it.isEmpty())) {
@@ -104,7 +104,7 @@ public final class FragmentEventListener implements Observer {
                 OrderViewFragment mOwner_ = (OrderViewFragment) mOwner;
                 FragmentActivity act_mOwner_ = (FragmentActivity) act;
                 Boolean it = (Boolean) value;
-                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                OrderViewFragment.Companion companion = OrderViewFragment.Companion;
                 Intrinsics.checkNotNullParameter(mOwner_, "this$0");
                 Intrinsics.checkNotNullParameter(act_mOwner_, "$act");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -116,7 +116,7 @@ public final class FragmentEventListener implements Observer {
                 PagerFragment this_ = (PagerFragment) mOwner;
                 View.OnTouchListener touchListener_ = (View.OnTouchListener) act;
                 List it0 = (List) value;
-                PagerFragment.Companion companion = PagerFragment.companion;
+                PagerFragment.Companion companion = PagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(touchListener_, "$touchListener");
                 if (it0.size() >= 3) {
@@ -139,7 +139,7 @@ public final class FragmentEventListener implements Observer {
                 PagerFragment this_ = (PagerFragment) mOwner;
                 FragmentActivity act_t = (FragmentActivity) act;
                 DriverManagementViewModel.ViewState it = (DriverManagementViewModel.ViewState) value;
-                PagerFragment.Companion companion = PagerFragment.companion;
+                PagerFragment.Companion companion = PagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(act_t, "$act");
                 if (it instanceof DriverManagementViewModel.ViewState.DetailMode) {
