@@ -81,10 +81,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The previous increment and the step both come from the fragment arguments;
                     // requireArguments throws if the fragment was built without arguments.
                     final float previousIncrement = this$1.requireArguments().getFloat("iunfoket");
-                    // The slider position goes through AppUtilsKt.round and is then multiplied by
+                    // The slider position goes through Math.round and is then multiplied by
                     // the step. For example, a rounded position of 3 with a step of 50 gives an
                     // increment of 150.
-                    final float currentIncrement = AppUtilsKt.round((float) this$1.getBinding().priceSlider.getValue())
+                    final float currentIncrement = Math.round((float) this$1.getBinding().priceSlider.getValue())
                             * this$1.requireArguments().getFloat("addpricestep");
                     // With a previous increment of 100 and a current one of 150, dif is 50.0. If
                     // isWholeNumber accepts it, it is boxed as Integer 50 (the cast truncates), so
@@ -95,7 +95,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // fragment, and this branch returns without calling priceChangeListener or
                     // dismissing the sheet.
                     if (currentIncrement > previousIncrement) {
-                        final int zeroValue = ResourceManager.ZERO_VALUE;
                         String message = ResourceManager.Companion.instance.getString(R.string.dont_ask_anymore);
                         // The amount and the currency symbol are joined with one space, for
                         // example 50 followed by the symbol, and substituted into
@@ -138,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final Function1<Float, Unit> function1 = this$1.priceChangeListener;
                     if (function1 != null) {
                         function1.invoke(
-                                AppUtilsKt.round((float) this$1.getBinding().priceSlider.getValue())
+                                Math.round((float) this$1.getBinding().priceSlider.getValue())
                                         * this$1.requireArguments().getFloat("addpricestep"));
                     }
                     this$1.dismissSheet(true);
@@ -250,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$10, "this$0");
                 // onHidden is replaced with a BonusAmountCallback before the default dismissal, so
                 // the callback for this click is the one held when the sheet closes.
-                this$10.onHidden = new BonusAmountCallback(this$10);
+                this$10.setOnHidden(new BonusAmountCallback(this$10));
                 this$10.dismissSheet(true);
                 return;
             }
@@ -271,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (act != null) {
                     // The keyboard is hidden only when the fragment is attached, but the send
                     // action below is dispatched either way.
-                    KeyboardUtils.hideKeyboard(act);
+                    KeyboardUtils.hideKeyboard(this$12);
                 }
                 // The amount text is parsed by ClientUtilsKt.parseDoubleValue. If getText returns
                 // null, String.valueOf passes the text null rather than throwing.
@@ -303,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final int id = this$14.editedPoints.size() + 1;
                 final FragmentActivity act2 = this$14.getActivity();
                 if (act2 != null) {
-                    this$14.onHidden = new SecondaryFeaturesUpdater(this$14, id, act2);
+                    this$14.setOnHidden(new SecondaryFeaturesUpdater(this$14, id, act2));
                     // onHidden is assigned before dismissSheet(false) runs. Without an activity,
                     // neither step happens.
                     this$14.dismissSheet(false);
@@ -338,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$17, "this$0");
                 // As in case 10, onHidden is swapped for an OptionsHiddenCallback before the
                 // default dismissal.
-                this$17.onHidden = new OptionsHiddenCallback(this$17);
+                this$17.setOnHidden(new OptionsHiddenCallback(this$17));
                 this$17.dismissSheet(true);
                 return;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +72,7 @@ public final class FragmentEventListener implements Observer {
                         int position = 0;
                         while (true) {
                             if (it2.hasNext()) {
-                                int carClassId = it2.next().carId;
+                                int carClassId = it2.next().getCarId();
                                 if (carClassId == rawPosition) {
                                     break;
                                 }
@@ -108,8 +109,8 @@ public final class FragmentEventListener implements Observer {
                 Intrinsics.checkNotNullParameter(mOwner_, "this$0");
                 Intrinsics.checkNotNullParameter(act_mOwner_, "$act");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                mOwner_.getBinding4().switchButton.setChecked(it);
-                TintUtils.setTint(mOwner_.getBinding4().switchIcon, ClientUtilsKt.getColorStateList(act_mOwner_, it.booleanValue() ? R.color.colorBlue : R.color.colorDarkBackground));
+                mOwner_.getBinding().switchButton.setChecked(it);
+                ImageViewCompat.setImageTintList(mOwner_.getBinding().switchIcon, ClientUtilsKt.getColorStateListCompat(act_mOwner_, it.booleanValue() ? R.color.colorBlue : R.color.colorDarkBackground));
                 break;
             }
             case 3: {

@@ -35,13 +35,13 @@ public final class ObservableBinder implements Observer {
         switch (mode) {
             case 0: {
                 PromoActionFragment promoActionFragment = this.fragment;
-                // The value must be a PromoCodeInfo; the new click listener captures this
+                // The value must be a Promocode; the new click listener captures this
                 // instance, so each update replaces the one before it.
-                PromoCodeInfo promoCodeInfo = (PromoCodeInfo) obj;
+                Promocode promoCodeInfo = (Promocode) obj;
                 PromoActionFragment.Companion companion = PromoActionFragment.Companion;
                 Intrinsics.checkNotNullParameter(promoActionFragment, "this$0");
-                promoActionFragment.getBinding().promoCodeText.setText(promoCodeInfo.getText());
-                promoActionFragment.getBinding().promoCodeText.setOnClickListener(new PromoCodeClickListener(promoCodeInfo));
+                promoActionFragment.getBinding().promoCodeText.setText(promoCodeInfo.getCode());
+                promoActionFragment.getBinding().promoCodeText.setOnClickListener(new ClickListener2(promoCodeInfo));
                 return;
             }
             case 1: {
