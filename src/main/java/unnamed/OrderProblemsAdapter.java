@@ -56,7 +56,7 @@ public final class OrderProblemsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter((Object) p0, "p0");
         // Inflates with attachToRoot false because RecyclerView attaches the row itself; the
         // holder gets the same callback the adapter was built with.
-        return new OrderProblemViewHolder(RecyclerViewOrderProblemsBinding.bind(AppUtilsKt.getLayoutInflater((ViewGroup) p0).inflate(R.layout.recycler_view_order_problems, p0, false)), this.onItemClick);
+        return new OrderProblemViewHolder(RecyclerViewOrderProblemsBinding.bind(ClientUtilsKt.getLayoutInflater(p0.getContext()).inflate(R.layout.recycler_view_order_problems, p0, false)), this.onItemClick);
     }
 
     public final class OrderProblemViewHolder extends RecyclerView.ViewHolder {

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -58,13 +59,13 @@ public final class SelectingTextAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final Pair<String, Boolean> data = items.get(position);
         Intrinsics.checkNotNullParameter(data, "data");
-        ((TextView) viewHolder.binding.selectingTextText).setText((CharSequence) data.first);
+        ((TextView) viewHolder.binding.selectingTextText).setText((CharSequence) data.getFirst());
 
         final ImageView icon = (ImageView) viewHolder.binding.selectingTextIcon;
         Intrinsics.checkNotNullExpressionValue(icon, "binding.selectingTextIcon");
         // Visibility is set on every bind, so a recycled row never keeps the previous item's icon
         // state.
-        AppUtilsKt.setVisible(icon, (Boolean) data.second);
+        AppUtilsKt.setVisible(icon, (Boolean) data.getSecond());
 
         ((FrameLayout) viewHolder.binding.root).setOnClickListener(new ClickListener2(viewHolder));
     }
@@ -75,14 +76,14 @@ public final class SelectingTextAdapter extends RecyclerView.Adapter {
             final int viewType
     ) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = AppUtilsKt.getInflater(parent).inflate(R.layout.view_selecting_text, parent, false);
+        View view = ClientUtilsKt.getLayoutInflater(parent.getContext()).inflate(R.layout.view_selecting_text, parent, false);
         // missingId follows the lookup in progress, so the error names whichever child was not
         // found: the icon first, then the text.
         int missingId = R.id.selecting_text_icon;
-        ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.selecting_text_icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.selecting_text_icon);
         if (icon != null) {
             missingId = R.id.selecting_text_text;
-            TextView text = (TextView) ViewBindingUtils.findChildViewById(view, R.id.selecting_text_text);
+            TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.selecting_text_text);
             if (text != null) {
                 ViewSelectingTextBinding binding = new ViewSelectingTextBinding((FrameLayout) view, icon, text);
                 return new SelectingTextViewHolder(binding, onItemClick);

@@ -56,4 +56,9 @@ public final class SimpleTextItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.textView = textView;
     }
+
+    @Override
+    public View getRoot() {
+        return (View) this.rootView;
+    }
 }

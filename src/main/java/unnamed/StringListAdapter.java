@@ -45,7 +45,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // false keeps the inflater from attaching the row, leaving that to the RecyclerView.
-        return new ItemViewHolder(SimpleTextItemBinding.inflate(ViewUtils.getInflater(viewGroup), viewGroup, false));
+        return new ItemViewHolder(SimpleTextItemBinding.inflate(ClientUtilsKt.getLayoutInflater(viewGroup.getContext()), viewGroup, false));
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -56,11 +56,11 @@ public final class StringListAdapter extends RecyclerView.Adapter {
             // The row layout's root must be an AppCompatTextView; otherwise holder creation throws
             // ClassCastException.
             super((AppCompatTextView) simpleTextItemBinding.rootView);
-            AppCompatTextView appCompatTextView = (AppCompatTextView) simpleTextItemBinding.simpleText;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) simpleTextItemBinding.textView;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.simpleText");
             this.textView = appCompatTextView;
             // The listener is attached once per holder at creation, not at each bind.
-            simpleTextItemBinding.rootView.setOnClickListener(new DispatchClickListener(StringListAdapter.this, this));
+            simpleTextItemBinding.getRoot().setOnClickListener(new DispatchClickListener(StringListAdapter.this, this));
         }
     }
 }
