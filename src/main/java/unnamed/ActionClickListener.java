@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 String text = (String) fragment.getConfig().getApplicationId().get();
                 String prefix = (String) fragment.getConfig().getShareMessage().get();
-                if (StringSearch.startsWith(text, "telsanix.", false, 2)) {
+                if (StringsKt.startsWith(text, "telsanix.", false)) {
                     if (text.length() == 0) {
                         text = "telsanix.driverpm";
                     }

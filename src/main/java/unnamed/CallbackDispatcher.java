@@ -81,7 +81,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                     Animator[] animators = new Animator[2];
                     FrameLayout ordersView = activity.getRootBinding().layoutCreatedOrdersView.getRoot();
                     ValueAnimator ordersAnimator = ValueAnimator.ofInt(
-                            AppUtilsKt.orZero(Integer.valueOf(activity.getRootBinding().layoutCreatedOrdersView.getRoot().getHeight())),
+                            AppUtilsKt.intOrZero(Integer.valueOf(activity.getRootBinding().layoutCreatedOrdersView.getRoot().getHeight())),
                             ((Number) heights.ordersHeight).intValue());
                     ordersAnimator.setDuration(33);
                     ordersAnimator.addUpdateListener(new HeightUpdateListener(ordersView, -1));
@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                     ValueAnimator peekAnimator = null;
                     if (behavior != null) {
                         peekAnimator = ValueAnimator.ofInt(
-                                AppUtilsKt.orZero(Integer.valueOf(behavior.getPeekHeight())),
+                                AppUtilsKt.intOrZero(Integer.valueOf(behavior.getPeekHeight())),
                                 ((Number) heights.peekHeight).intValue());
                         peekAnimator.setDuration(100);
                         peekAnimator.addUpdateListener(new PeekHeightUpdateListener(behavior));
@@ -547,8 +547,8 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             case 13: {
                 ScrollingInfoFragment fragment = (ScrollingInfoFragment) target;
                 View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-                int scrollRange = AppUtilsKt.orZero(childAt != null ? Integer.valueOf(childAt.getBottom()) : null)
-                        - AppUtilsKt.orZero(Integer.valueOf(nestedScrollView.getHeight()));
+                int scrollRange = AppUtilsKt.intOrZero(childAt != null ? Integer.valueOf(childAt.getBottom()) : null)
+                        - AppUtilsKt.intOrZero(Integer.valueOf(nestedScrollView.getHeight()));
                 float fraction = 1 - (float) scrollY / (scrollRange >= 0 ? scrollRange : 0);
                 fragment.getBinding().headerShadow.setAlpha(fraction > 0.0F ? 1.0F : 0.0F);
                 return;

@@ -8,12 +8,21 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentUtils {
 
     private FragmentUtils() {
+    }
+
+    /*
+     * True while the activity's fragment manager holds a fragment under the tag, so a screen is
+     * not opened a second time on top of itself.
+     */
+    public static boolean isFragmentShown(FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag) != null;
     }
 
     public static void replaceFragment(Fragment fragment, FragmentManager fragmentManager, String tag, int containerId,

@@ -95,14 +95,14 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     Order order = (Order) fragment.getViewModel().getCurrentOrderData().getValue();
                     if (order != null) {
                         // getAdditionalPrice is narrowed to float before boxing. A missing order
-                        // leaves null, which AppUtilsKt.orZero turns into the starting price.
+                        // leaves null, which AppUtilsKt.floatOrZero turns into the starting price.
                         additionalPrice = (float) order.getAdditionalPrice();
                     }
-                    float addPrice = AppUtilsKt.orZero(additionalPrice);
+                    float addPrice = AppUtilsKt.floatOrZero(additionalPrice);
                     // maxPrice and minPrice come from the current price settings through
                     // floatOrZero. newInstance receives them in the order addPrice, min, max.
-                    float max = ValueUtils.floatOrZero(((SettingsState.PriceSettings) fragment.getSettingsViewModel().getPriceSettings().getValue()).maxPrice);
-                    float min = ValueUtils.floatOrZero(((SettingsState.PriceSettings) fragment.getSettingsViewModel().getPriceSettings().getValue()).minPrice);
+                    float max = AppUtilsKt.floatOrZero(((SettingsState.PriceSettings) fragment.getSettingsViewModel().getPriceSettings().getValue()).maxPrice);
+                    float min = AppUtilsKt.floatOrZero(((SettingsState.PriceSettings) fragment.getSettingsViewModel().getPriceSettings().getValue()).minPrice);
                     BaseFragment changePriceFragment = ChangePriceFragment.Companion.newInstance(new PriceChangeListener(fragment), addPrice, min, max);
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     changePriceFragment.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "cprdlg");
