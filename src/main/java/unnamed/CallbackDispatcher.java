@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -21,11 +22,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.suke.widget.SwitchButton;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -251,8 +259,8 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 BonusBalance balance = (BonusBalance) value;
                 double amount = balance.amount;
                 AppUtilsKt.addTo(presenter.repository.refresh()
-                        .observeOn(MainSchedulers.mainThread())
-                        .subscribe(new BonusRefreshConsumer(presenter, amount), DefaultCallbacks.ON_ERROR, DefaultCallbacks.EMPTY_ACTION),
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new BonusRefreshConsumer(presenter, amount), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                         presenter.disposables);
                 return;
             }
@@ -290,7 +298,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             case 25: {
                 RemoteAddressSource source = (RemoteAddressSource) target;
                 AddressEvent event = (AddressEvent) value;
-                Coroutines.launch(source.scope, null, null, new AddressEventTask(event, source, null), 3, null);
+                BuildersKt.launch(source.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressEventTask(event, source, null));
                 return;
             }
             case 26: {
@@ -311,7 +319,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 } else {
                     currentMessages = current.messages;
                 }
-                List messages = ListUtils.toMutableList(currentMessages == null ? EmptyItems.INSTANCE : currentMessages);
+                List messages = CollectionsKt.toMutableList((Collection) (currentMessages == null ? EmptyList.INSTANCE : currentMessages));
 
                 // Removed messages: each removal is published on its own
                 MessageChange.Removed removed = null;
@@ -342,7 +350,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                             removedPositions.add(Integer.valueOf(position));
                             messages.remove(position);
                             MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
-                            List positions = ListBuilders.listOf(position);
+                            List positions = CollectionsKt.listOf(position);
                             ChatViewModel.Change change = new ChatViewModel.Change(1, positions);
                             messageUpdates.setValue(new ChatViewModel.MessagesState(messages, change));
                         }
@@ -379,7 +387,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                     }
                     if (!changedPositions.isEmpty()) {
                         MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
-                        List snapshot = ListUtils.toList(messages);
+                        List snapshot = CollectionsKt.toList(messages);
                         ChatViewModel.Change change = new ChatViewModel.Change(2, changedPositions);
                         messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
                     }
@@ -397,10 +405,10 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                     ArrayList<Integer> addedPositions = new ArrayList<>();
                     for (ChatMessage message : added.messages) {
                         messages.add(message);
-                        addedPositions.add(Integer.valueOf(ListBuilders.lastIndex(messages)));
+                        addedPositions.add(Integer.valueOf(CollectionsKt.getLastIndex(messages)));
                     }
                     MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
-                    List snapshot = ListUtils.toList(messages);
+                    List snapshot = CollectionsKt.toList(messages);
                     ChatViewModel.Change change = new ChatViewModel.Change(3, addedPositions);
                     messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
                 }
@@ -482,7 +490,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         GeocoderFactory factory = (GeocoderFactory) target;
         List list = (List) value;
         ArrayList geocoders = new ArrayList<>();
-        Iterable sorted = ListUtils.sortedWith(list, ProviderPriorityComparator.INSTANCE);
+        Iterable sorted = CollectionsKt.sortedWith(list, ProviderPriorityComparator.INSTANCE);
         ArrayList enabled = new ArrayList<>();
         for (Object item : sorted) {
             if (((Settings.GeocoderSetting) item).priority > 0) {
@@ -517,7 +525,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         if (context != null) {
             if (!Permissions.isGranted(context, PermissionType.GpsLocation)) {
                 fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 20);
-                Delays.Companion.runDelayed(200L, new GpsSwitchReset(fragment));
+                MainBus.instance.postDelayed(200L, new GpsSwitchReset(fragment));
             } else {
                 fragment.getViewModel().onEvent(new OrderViewContract.Event.GpsSwitchChanged(isChecked));
             }
@@ -567,7 +575,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                     }
                     if (fragment.getActivity() != null) {
                         fragment.getBinding().toolbar.setTitle(text);
-                        ViewHelper.setElevation(fragment.getBinding().appBar, text.length() != 0 ? Dimensions.dpToPx(4.0F) : 0.0F);
+                        ViewCompat.setElevation(fragment.getBinding().appBar, text.length() != 0 ? ClientUtilsKt.dpToPx(4.0F) : 0.0F);
                     }
                     fragment.hasPendingScroll = scrollY > triggerHeight;
                 }

@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A lower or equal price takes effect at once. The listener, if set, receives
                     // the same value as currentIncrement, recomputed from the slider, and the
                     // sheet closes whether or not a listener exists.
-                    final Function1<Float, Unit> function1 = this$1.priceChangeListener;
+                    final Function1<? super Float, Unit> function1 = this$1.priceChangeListener;
                     if (function1 != null) {
                         function1.invoke(
                                 Math.round((float) this$1.getBinding().priceSlider.getValue())
