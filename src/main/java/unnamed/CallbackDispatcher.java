@@ -11,8 +11,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -20,7 +22,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.suke.widget.SwitchButton;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -32,7 +45,7 @@ import telsanix.client.core.applifecycle.AppLifecycleEvent;
 /**
  * Listener shared by many screens; {@link #kind} selects the target type and the behaviour.
  */
-public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
+public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
         SwitchButton.OnCheckedChangeListener, ResultListener, FailureListener {
 
     public final int kind;
@@ -40,20 +53,25 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
     public final Object target;
 
     @Override
+    public void accept(Object value) {
+        onResult(value);
+    }
+
+    @Override
     public void onResult(Object value) {
         switch (kind) {
             case 2: {
-                SignInViewModel viewModel = (SignInViewModel) target;
+                PasswordRequestViewModel2 viewModel = (PasswordRequestViewModel2) target;
                 List list = (List) value;
                 if (list.contains(Settings.PasswordRequestMethod.Sms)) {
-                    viewModel.availableMethods.add(SignInViewModel.RequestMethod.Sms);
+                    viewModel.allowedActions.add(PasswordRequestViewModel2.PasswordRequestAction.Sms);
                 } else {
-                    viewModel.availableMethods.remove(SignInViewModel.RequestMethod.Sms);
+                    viewModel.allowedActions.remove(PasswordRequestViewModel2.PasswordRequestAction.Sms);
                 }
                 if (list.contains(Settings.PasswordRequestMethod.Call)) {
-                    viewModel.availableMethods.add(SignInViewModel.RequestMethod.Call);
+                    viewModel.allowedActions.add(PasswordRequestViewModel2.PasswordRequestAction.Call);
                 } else {
-                    viewModel.availableMethods.remove(SignInViewModel.RequestMethod.Call);
+                    viewModel.allowedActions.remove(PasswordRequestViewModel2.PasswordRequestAction.Call);
                 }
                 return;
             }
@@ -103,7 +121,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 if (!viewModel.pointReceived) {
                     viewModel.pointReceived = true;
                     if (viewModel.state.getValue() == null) {
-                        LiveValue<CustomAddressViewModel.State> state = viewModel.state;
+                        MutableLiveData<CustomAddressViewModel.State> state = viewModel.state;
                         CustomAddressViewModel.State.Mode mode = CustomAddressViewModel.State.Mode.Address;
                         state.setValue(new CustomAddressViewModel.State(mode, point, "", "", "", "", "", "", ""));
                     }
@@ -112,7 +130,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 return;
             }
             case 7: {
-                SecondaryFeatureViewModel viewModel = (SecondaryFeatureViewModel) target;
+                SecondaryFeaturesViewModel viewModel = (SecondaryFeaturesViewModel) target;
                 SessionManager.State state = (SessionManager.State) value;
                 if (state instanceof SessionManager.State.Closed) {
                     viewModel.featureEnabled.setValue(Boolean.FALSE);
@@ -121,9 +139,9 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 return;
             }
             case 9: {
-                BonusViewModel viewModel = (BonusViewModel) target;
+                BonusesViewModel viewModel = (BonusesViewModel) target;
                 BonusBalance balance = (BonusBalance) value;
-                LiveValue<BonusBalanceState> balanceState = viewModel.balanceState;
+                MutableLiveData<BonusBalanceState> balanceState = viewModel.balanceState;
                 balanceState.postValue(new BonusBalanceState(balance));
                 return;
             }
@@ -132,7 +150,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 BonusBalance balance = (BonusBalance) value;
                 if (balance != null) {
                     double available = balance.amount;
-                    LiveValue amountRange = viewModel.amountRange;
+                    MutableLiveData amountRange = viewModel.amountRange;
                     Double min = 1.0;
                     Double max = available;
                     amountRange.postValue(new ValuePair<>(min, max));
@@ -142,7 +160,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         viewModel.amount.postValue(balance.amount);
                     }
                     if (balance.amount < 1.0) {
-                        LiveValue events = viewModel.events;
+                        MutableLiveData events = viewModel.events;
                         String message = viewModel.resources.getString(telsanix.taxi711.R.string.bonus_transfer_bonuses_depleted);
                         events.postValue(new BonusTransferViewModel.Event.ShowMessage(message));
                     }
@@ -175,7 +193,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         }
                     }
                 }
-                LiveValue<OnTheWayState> state = viewModel.state;
+                MutableLiveData<OnTheWayState> state = viewModel.state;
                 boolean onTheWay = status == RideStatus.OnTheWay;
                 state.setValue(new OnTheWayState(onTheWay));
                 return;
@@ -186,7 +204,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 List entrances = viewModel.entrances;
                 entrances.addAll(list);
                 viewModel.filteredEntrances.addAll(list);
-                LiveValue<EntrancesState> state = viewModel.state;
+                MutableLiveData<EntrancesState> state = viewModel.state;
                 List<String> oldFilteredEntrances = viewModel.filteredEntrances;
                 state.setValue(new EntrancesState(oldFilteredEntrances));
                 return;
@@ -241,8 +259,8 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 BonusBalance balance = (BonusBalance) value;
                 double amount = balance.amount;
                 AppUtilsKt.addTo(presenter.repository.refresh()
-                        .observeOn(MainSchedulers.mainThread())
-                        .subscribe(new BonusRefreshConsumer(presenter, amount), DefaultCallbacks.ON_ERROR, DefaultCallbacks.EMPTY_ACTION),
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new BonusRefreshConsumer(presenter, amount), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                         presenter.disposables);
                 return;
             }
@@ -280,7 +298,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
             case 25: {
                 RemoteAddressSource source = (RemoteAddressSource) target;
                 AddressEvent event = (AddressEvent) value;
-                Coroutines.launch(source.scope, null, null, new AddressEventTask(event, source, null), 3, null);
+                BuildersKt.launch(source.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressEventTask(event, source, null));
                 return;
             }
             case 26: {
@@ -301,7 +319,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 } else {
                     currentMessages = current.messages;
                 }
-                List messages = ListUtils.toMutableList(currentMessages == null ? EmptyItems.INSTANCE : currentMessages);
+                List messages = CollectionsKt.toMutableList((Collection) (currentMessages == null ? EmptyList.INSTANCE : currentMessages));
 
                 // Removed messages: each removal is published on its own
                 MessageChange.Removed removed = null;
@@ -331,8 +349,8 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         if (position >= 0) {
                             removedPositions.add(Integer.valueOf(position));
                             messages.remove(position);
-                            LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
-                            List positions = ListBuilders.listOf(position);
+                            MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                            List positions = CollectionsKt.listOf(position);
                             ChatViewModel.Change change = new ChatViewModel.Change(1, positions);
                             messageUpdates.setValue(new ChatViewModel.MessagesState(messages, change));
                         }
@@ -368,8 +386,8 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                         }
                     }
                     if (!changedPositions.isEmpty()) {
-                        LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
-                        List snapshot = ListUtils.toList(messages);
+                        MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                        List snapshot = CollectionsKt.toList(messages);
                         ChatViewModel.Change change = new ChatViewModel.Change(2, changedPositions);
                         messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
                     }
@@ -387,10 +405,10 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                     ArrayList<Integer> addedPositions = new ArrayList<>();
                     for (ChatMessage message : added.messages) {
                         messages.add(message);
-                        addedPositions.add(Integer.valueOf(ListBuilders.lastIndex(messages)));
+                        addedPositions.add(Integer.valueOf(CollectionsKt.getLastIndex(messages)));
                     }
-                    LiveValue<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
-                    List snapshot = ListUtils.toList(messages);
+                    MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                    List snapshot = CollectionsKt.toList(messages);
                     ChatViewModel.Change change = new ChatViewModel.Change(3, addedPositions);
                     messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
                 }
@@ -422,7 +440,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                     }
                 }
                 Logger.Companion logger = Logger.Companion;
-                int capacity = CollectionSizes.sizeOrDefault(converted, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(converted, 10);
                 ArrayList descriptions = new ArrayList<>(capacity);
                 for (ChatMessage message : (ArrayList<ChatMessage>) converted) {
                     descriptions.add(message.getText() + ". Id: " + message.getId() + ". Status: " + message.getStatus());
@@ -440,7 +458,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                 for (OrderChange change : (Iterable<OrderChange>) changes) {
                     if (change instanceof OrderChange.Added) {
                         Iterable orders = ((OrderChange.Added) change).orders;
-                        int capacity = CollectionSizes.sizeOrDefault(orders, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(orders, 10);
                         ArrayList<Integer> ids = new ArrayList<>(capacity);
                         for (Order order : (Iterable<Order>) orders) {
                             ids.add(Integer.valueOf(order.getId()));
@@ -450,7 +468,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                     }
                     if (change instanceof OrderChange.Updated) {
                         Iterable orders = ((OrderChange.Updated) change).orders;
-                        int capacity = CollectionSizes.sizeOrDefault(orders, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(orders, 10);
                         ArrayList<Integer> ids = new ArrayList<>(capacity);
                         for (Order order : (Iterable<Order>) orders) {
                             ids.add(Integer.valueOf(order.getId()));
@@ -472,7 +490,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         GeocoderFactory factory = (GeocoderFactory) target;
         List list = (List) value;
         ArrayList geocoders = new ArrayList<>();
-        Iterable sorted = ListUtils.sortedWith(list, ProviderPriorityComparator.INSTANCE);
+        Iterable sorted = CollectionsKt.sortedWith(list, ProviderPriorityComparator.INSTANCE);
         ArrayList enabled = new ArrayList<>();
         for (Object item : sorted) {
             if (((Settings.GeocoderSetting) item).priority > 0) {
@@ -507,7 +525,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         if (context != null) {
             if (!Permissions.isGranted(context, PermissionType.GpsLocation)) {
                 fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 20);
-                Delays.Companion.runDelayed(200L, new GpsSwitchReset(fragment));
+                MainBus.instance.postDelayed(200L, new GpsSwitchReset(fragment));
             } else {
                 fragment.getViewModel().onEvent(new OrderViewContract.Event.GpsSwitchChanged(isChecked));
             }
@@ -557,7 +575,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
                     }
                     if (fragment.getActivity() != null) {
                         fragment.getBinding().toolbar.setTitle(text);
-                        ViewHelper.setElevation(fragment.getBinding().appBar, text.length() != 0 ? Dimensions.dpToPx(4.0F) : 0.0F);
+                        ViewCompat.setElevation(fragment.getBinding().appBar, text.length() != 0 ? ClientUtilsKt.dpToPx(4.0F) : 0.0F);
                     }
                     fragment.hasPendingScroll = scrollY > triggerHeight;
                 }
@@ -570,7 +588,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
     public String format(int value) {
         switch (kind) {
             case 4: {
-                Fragment fragment = (PriceStepPickerFragment) target;
+                Fragment fragment = (ChangePriceFragment) target;
                 double price = fragment.requireArguments().getFloat("addpricestep") * value;
                 return AppUtilsKt.isWholeNumber(price) ? String.valueOf((int) price) : String.valueOf(price);
             }
@@ -606,7 +624,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         target = factory;
     }
 
-    public CallbackDispatcher(BonusViewModel viewModel) {
+    public CallbackDispatcher(BonusesViewModel viewModel) {
         kind = 9;
         target = viewModel;
     }
@@ -636,7 +654,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         target = config;
     }
 
-    public CallbackDispatcher(PriceStepPickerFragment fragment) {
+    public CallbackDispatcher(ChangePriceFragment fragment) {
         kind = 4;
         target = fragment;
     }
@@ -646,7 +664,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         target = selector;
     }
 
-    public CallbackDispatcher(SignInViewModel viewModel) {
+    public CallbackDispatcher(PasswordRequestViewModel2 viewModel) {
         kind = 2;
         target = viewModel;
     }
@@ -681,7 +699,7 @@ public final class CallbackDispatcher implements Mapper, Callback, NumberPicker.
         target = viewModel;
     }
 
-    public CallbackDispatcher(SecondaryFeatureViewModel viewModel) {
+    public CallbackDispatcher(SecondaryFeaturesViewModel viewModel) {
         kind = 7;
         target = viewModel;
     }

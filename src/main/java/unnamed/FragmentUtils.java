@@ -19,6 +19,14 @@ public final class FragmentUtils {
     private FragmentUtils() {
     }
 
+    /*
+     * True while the activity's fragment manager holds a fragment under the tag, so a screen is
+     * not opened a second time on top of itself.
+     */
+    public static boolean isFragmentShown(FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag) != null;
+    }
+
     public static void replaceFragment(Fragment fragment, FragmentManager fragmentManager, String tag, int containerId,
                                        boolean addToBackStack, boolean allowStateLoss, int mask) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
