@@ -46,7 +46,7 @@ public final class AddressFormFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setOnClickListener(ClickListeners.ROOT_CLICK_LISTENER);
+        view.setOnClickListener(ClickListeners.NO_OP);
         getBinding().backButton.setOnClickListener(new PartnerRegisterClickListener(this, 0));
         getBinding().nextButton.setOnClickListener(new PartnerRegisterClickListener(this, 1));
         TelsaNixPartnerRegisterFormViewModel viewModel = this.viewModel;

@@ -9,15 +9,19 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-import com.mapbox.mapboxsdk.utils.StringUtils;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -69,10 +73,9 @@ public final class EntranceFragment extends BaseFragment2 {
 		super(telsanix.taxi711.R.layout.fragment_entrance_enter);
 	}
 
-	@Override
 	public void applyBottomMargin(int margin) {
-		// mView is null when no view exists, and then the margin is skipped.
-		View view = this.mView;
+		// getView() is null when no view exists, and then the margin is skipped.
+		View view = this.getView();
 		if (view != null) {
 			AppUtilsKt.setBottomMargin(view, margin);
 		}
@@ -84,7 +87,7 @@ public final class EntranceFragment extends BaseFragment2 {
 	 * the button tint. Nothing changes while the fragment has no activity.
 	 */
 	public final void updateContinueButton(boolean enabled) {
-		Activity2 activity = this.getActivity();
+		FragmentActivity activity = this.getActivity();
 		if (activity == null) {
 			return;
 		}
@@ -93,9 +96,9 @@ public final class EntranceFragment extends BaseFragment2 {
 		Intrinsics.checkNotNullExpressionValue(clearButton, "binding.enterByHandsClear");
 		AppUtilsKt.setVisible(clearButton, enabled);
 		if (enabled) {
-			this.getBinding().continueButton.setBackgroundTintList(ContextColors.getColorStateList(activity, telsanix.taxi711.R.color.colorPrimaryDark));
+			this.getBinding().continueButton.setBackgroundTintList(ResourcesCompatHelper.getColorStateList(activity, telsanix.taxi711.R.color.colorPrimaryDark));
 		} else {
-			this.getBinding().continueButton.setBackgroundTintList(ContextColors.getColorStateList(activity, telsanix.taxi711.R.color.colorDisabled));
+			this.getBinding().continueButton.setBackgroundTintList(ResourcesCompatHelper.getColorStateList(activity, telsanix.taxi711.R.color.colorDisabled));
 		}
 
 	}
@@ -113,44 +116,18 @@ public final class EntranceFragment extends BaseFragment2 {
 		// throws ClassCastException.
 		AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl)AppComponentHolder.getComponent();
 		this.viewModelFactory = component.viewModelFactory11.get();
-		this.sharedInstance = component.appComponent.gsonProvider.get();
+		this.sharedInstance = component.appComponent.dispatchersProvider.get();
 		androidx.lifecycle.ViewModelProvider.Factory factory = this.viewModelFactory;
 		if (factory == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("entranceViewModelFactory");
 			throw null;
 		}
-		// Same lookup as ViewModelProvider.get(Class) under the default key.
-		ViewModelStore store = this.getViewModelStore();
-		// Local and anonymous classes have no canonical name, so they are rejected before a key is
-		// built.
-		String canonicalName = EntranceViewModel.class.getCanonicalName();
-		if (canonicalName == null) {
-			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-		}
-		Class<EntranceViewModel> modelClass = EntranceViewModel.class;
-		// The key is the default prefix plus the canonical name, so every lookup from this
-		// fragment's store finds the same single instance.
-		String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-		ViewModel model = store.mMap.get(key);
-		// An existing instance is reused, and an OnRequeryFactory is given the chance to update
-		// it.
-		if (modelClass.isInstance(model)) {
-			if (factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
-				((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-			}
-		} else {
-			model = factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
-					? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) factory).create(key, EntranceViewModel.class)
-					: factory.create(EntranceViewModel.class);
-			// If an entry under the same key is replaced, the old model's onCleared runs.
-			ViewModel previous = store.mMap.put(key, model);
-			if (previous != null) {
-				previous.onCleared();
-			}
-		}
+		// ViewModelProvider.get(Class) under the default key: every lookup from this fragment's
+		// store finds the same single instance, made by the factory the first time.
+		ViewModel model = new ViewModelProvider(this, factory).get(EntranceViewModel.class);
 		Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, entranceViewModelFactory)[EntranceViewModel::class.java]");
 		this.viewModel = (EntranceViewModel) model;
-		view.setOnClickListener(ClickListeners.ROOT);
+		view.setOnClickListener(ClickListeners.NO_OP);
 		// When there is no first point, both texts become null, the first-point view is hidden and
 		// continue starts disabled.
 		Address2 firstPoint = (Address2) AppUtilsKt.getArgumentOrNull(this, "EntranceFragment::FirstPoint");
@@ -195,7 +172,7 @@ public final class EntranceFragment extends BaseFragment2 {
 
 					String query = editable.toString();
 					Intrinsics.checkNotNullParameter(query, "query");
-					String trimmedQuery = CharSequenceUtil.trim(query).toString();
+					String trimmedQuery = StringsKt.trim((CharSequence) query).toString();
 					boolean isEmpty = trimmedQuery.length() == 0;
 					// Continue needs a non-empty query that is not made of zeros only.
 					Character firstNonZero = null;
@@ -224,13 +201,13 @@ public final class EntranceFragment extends BaseFragment2 {
 							Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 							String lowerEntrance = entrance.toLowerCase(locale);
 							Intrinsics.checkNotNullExpressionValue(lowerEntrance, "(this as java.lang.String).toLowerCase(locale)");
-							String trimmedEntrance = CharSequenceUtil.trim(lowerEntrance).toString();
+							String trimmedEntrance = StringsKt.trim((CharSequence) lowerEntrance).toString();
 							if (trimmedEntrance != null) {
 								Locale queryLocale = Locale.getDefault();
 								Intrinsics.checkNotNullExpressionValue(queryLocale, "getDefault()");
 								String lowerQuery = query.toLowerCase(queryLocale);
 								Intrinsics.checkNotNullExpressionValue(lowerQuery, "(this as java.lang.String).toLowerCase(locale)");
-								matches = CharSequenceUtil.contains(trimmedEntrance, lowerQuery, false, 2);
+								matches = StringsKt.contains(trimmedEntrance, lowerQuery, false);
 							} else {
 								matches = null;
 							}
@@ -238,12 +215,12 @@ public final class EntranceFragment extends BaseFragment2 {
 							matches = null;
 						}
 
-						if (KeyboardUtils.isTrue(matches)) {
+						if (Intrinsics.areEqual(matches, Boolean.TRUE)) {
 							matching.add(item);
 						}
 					}
 
-					List filtered = ListUtils.toList(matching);
+					List filtered = CollectionsKt.toList(matching);
 					// The diff compares a copy of the old shown list with the new filtered list.
 					// It must be computed before shownEntrances is overwritten below, or it would
 					// compare the new list with itself.
@@ -280,11 +257,11 @@ public final class EntranceFragment extends BaseFragment2 {
 		this.getBinding().enterByHandsClear.setOnClickListener(new EntranceClickListener(this, 1));
 		this.getBinding().toolbar.setNavigationOnClickListener(new EntranceClickListener(this, 2));
 		RecyclerView entrancesList = this.getBinding().entrancesList;
-		Activity2 activity = this.getActivity();
+		FragmentActivity activity = this.getActivity();
 		if (activity != null) {
 			// The layout manager and dividers are added only when an activity is available.
 			// DividerItemDecoration orientation 1 is vertical.
-			entrancesList.setLayoutManager(new LinearLayoutManager(1, false));
+			entrancesList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
 			entrancesList.addItemDecoration(new DividerItemDecoration(activity, 1));
 		}
 
@@ -327,7 +304,7 @@ public final class EntranceFragment extends BaseFragment2 {
 		 * stored, even when null. Both go on the parent, and the fragment itself gets no arguments
 		 * here.
 		 */
-		public final EntranceFragment newInstance(ArgumentOwner parent, Function1<? super String, Unit> entranceConsumer, Address2 firstPoint) {
+		public final EntranceFragment newInstance(ViewModelStoreOwner parent, Function1<? super String, Unit> entranceConsumer, Address2 firstPoint) {
 			Intrinsics.checkNotNullParameter(parent, "parent");
 			EntranceFragment fragment = new EntranceFragment();
 			if (firstPoint != null) {
