@@ -6,9 +6,6 @@ package unnamed;
 
 import android.app.Application;
 
-import telsanix.all.AppComponents;
-import telsanix.all.TelsaNixApplication;
-
 public final class AppUtils {
     public static Application application;
 
@@ -17,10 +14,5 @@ public final class AppUtils {
 
     public static void init(Application app) {
         application = app;
-    }
-
-    // The application's component holder, made on first use by its lazy components value
-    public static AppComponents getComponents(Application app) {
-        return (AppComponents) ((TelsaNixApplication) app).components.getValue();
     }
 }
