@@ -71,7 +71,7 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
                 val tmpCard = (arg2 as PaymentMethod.BankCardPayment)
                 // onClick returns at once, and action(tmpCard) runs later as a coroutine in the
                 // fragment's scope.
-                tmpThis.scope.launch {
+                tmpThis.lazyValue.launch {
                     tmpThis.action(tmpCard)
                 }
             }
