@@ -11,7 +11,6 @@
 package unnamed;
 
 import com.mapbox.mapboxsdk.location.LocationLayerRenderer;
-import com.mapbox.mapboxsdk.maps.InfoWindowManager;
 import com.mapbox.mapboxsdk.style.layers.LayoutPropertyValue;
 
 import android.annotation.SuppressLint;
@@ -24,6 +23,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import telsanix.taxi711.R;
 
 public final class AnnotationManager {
 
-    public final SymbolLayerManager symbolManager;
+    public final SymbolManager symbolManager;
     public final com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap;
     public final MapView mapView;
     public final InfoWindowManager infoWindowManager;
@@ -67,13 +67,12 @@ public final class AnnotationManager {
 
         // The symbol manager works on the same map, view and style as this class; allowing icon
         // overlap stops symbols that collide from being hidden.
-        symbolManager = new SymbolLayerManager(mapView, mapboxMap, style);
+        symbolManager = new SymbolManager(mapView, mapboxMap, style);
         // symbols may overlap each other
         LayoutPropertyValue iconAllowOverlap = new LayoutPropertyValue<>("icon-allow-overlap", Boolean.TRUE);
         // The property is stored in layoutProperties and is also set on the current layer straight
         // away, so it applies without waiting for the layer to be rebuilt.
-        symbolManager.layoutProperties.put("icon-allow-overlap", iconAllowOverlap);
-        symbolManager.layer.setProperties(iconAllowOverlap);
+        symbolManager.setIconAllowOverlap((Boolean) iconAllowOverlap.value);
     }
 
     public final String addIconImage(Icon icon) {
@@ -145,15 +144,15 @@ public final class AnnotationManager {
                             MapCoroutinesKt.toLatLng(_marker.position), view);
             InfoWindowManager manager = infoWindowManager;
             // the view is added only once; the first one also registers the manager for frame updates
-            if (!manager.mapView.destroyed && !manager.markers.contains(positioner)) {
+            if (!manager.mapView.isDestroyed() && !manager.markers.contains(positioner)) {
                 if (!manager.initialised) {
                     manager.initialised = true;
-                    manager.mapView.mapChangeReceiver.onDidFinishRenderingFrameList.add(manager);
+                    manager.mapView.addOnDidFinishRenderingFrameListener(manager);
                 }
-                positioner.projection = manager.mapboxMap.projection;
+                positioner.projection = manager.mapboxMap.getProjection();
                 manager.mapView.addView(view);
                 manager.markers.add(positioner);
-                positioner.update();
+                positioner.updatePosition();
             }
             // The positioner is recorded even when the guard above skipped adding the view, for
             // example on a destroyed map view, so the marker counts as shown either way.

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import com.google.maps.android.ui.BubbleDrawable;
+import com.google.maps.android.ui.IconGenerator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.internal.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
 
 import android.app.Application;
 import android.content.Context;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import androidx.collection.LongSparseArray;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.maps.android.ui.RotationLayout;
 import com.mapbox.geojson.Point;
@@ -32,12 +35,11 @@ public final class MapMarker implements Marker {
     public final String tag;
 
     /* Map fragment this marker is attached to */
-    public WeakReference<UniversalMapFragment> mapView;
+    public WeakReference<UniversalMapViewFragmentImpl> mapView;
 
     public MapMarker(String tag) {
         this.tag = tag;
-        Defaults defaults = Defaults.INSTANCE;
-        ICON = Defaults.ICON;
+        ICON = new DefaultIcon();
         this.visible = true;
         this.position = GeoPoint.DEFAULT;
         this.infoWindow = DefaultInfoWindowAdapter.INSTANCE;
@@ -49,7 +51,7 @@ public final class MapMarker implements Marker {
         return tag;
     }
 
-    public RemoteObjectWrapper marker;
+    public com.google.android.gms.maps.model.Marker marker;
 
     public GeoPoint position;
 
@@ -61,13 +63,10 @@ public final class MapMarker implements Marker {
     @Override
     public void setPosition(GeoPoint value) {
         this.position = value;
-        RemoteObjectWrapper marker = this.marker;
+        com.google.android.gms.maps.model.Marker marker = this.marker;
         if (marker != null) {
             LatLng latLng = GeoPointConverter.toLatLng(value);
-            try {
-                marker.delegate.setPosition(latLng);
-            }
-            catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+            marker.setPosition(latLng);
         }
     }
 
@@ -107,14 +106,11 @@ public final class MapMarker implements Marker {
 
         @Override
         public Object invoke() {
-            RemoteObjectWrapper marker;
+            com.google.android.gms.maps.model.Marker marker;
             if ((marker = MapMarker.this.marker) != null) {
                 float u = MapMarker.this.ICON.getAnchorU();
                 float v = MapMarker.this.ICON.getAnchorV();
-                try {
-                    marker.delegate.setAnchor(u, v);
-                }
-                catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+                marker.setAnchor(u, v);
             }
             MapMarker.updateSymbol(MapMarker.this);
             return Unit.INSTANCE;
@@ -133,17 +129,17 @@ public final class MapMarker implements Marker {
 
         @Override
         public Object invoke() {
-            RemoteObjectWrapper marker;
+            com.google.android.gms.maps.model.Marker marker;
             if ((marker = MapMarker.this.marker) != null) {
-                marker.applyUpdate(MapMarker.this.createBitmapDescriptor(icon));
+                marker.setIcon(MapMarker.this.createBitmapDescriptor(icon));
             }
             MapMarker.updateSymbol(MapMarker.this);
-            WeakReference<UniversalMapFragment> mapView = MapMarker.this.mapView;
-            UniversalMapFragment fragment;
+            WeakReference<UniversalMapViewFragmentImpl> mapView = MapMarker.this.mapView;
+            UniversalMapViewFragmentImpl fragment;
             if (mapView != null && (fragment = mapView.get()) != null) {
-                MarkerController markerController = fragment.markerController;
+                AnnotationManager markerController = fragment.markerController;
                 if (markerController != null) {
-                    markerController.onMarkerChanged(MapMarker.this);
+                    markerController.updateInfoWindow(MapMarker.this);
                 }
             }
             return Unit.INSTANCE;
@@ -162,18 +158,15 @@ public final class MapMarker implements Marker {
 
         @Override
         public Object invoke() {
-            RemoteObjectWrapper marker;
+            com.google.android.gms.maps.model.Marker marker;
             if ((marker = MapMarker.this.marker) != null) {
                 float rotation = icon.rotation;
-                try {
-                    marker.delegate.setRotation(rotation);
-                }
-                catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+                marker.setRotation(rotation);
             }
-            SymbolData symbol;
+            Symbol symbol;
             if ((symbol = MapMarker.this.symbol) != null) {
                 Float rotation2 = icon.rotation;
-                symbol.data.addProperty("icon-rotate", rotation2);
+                symbol.setIconRotate(rotation2);
             }
             return Unit.INSTANCE;
         }
@@ -191,17 +184,17 @@ public final class MapMarker implements Marker {
 
         @Override
         public Object invoke() {
-            RemoteObjectWrapper marker;
+            com.google.android.gms.maps.model.Marker marker;
             if ((marker = MapMarker.this.marker) != null) {
-                marker.applyUpdate(MapMarker.this.createBitmapDescriptor(icon));
+                marker.setIcon(MapMarker.this.createBitmapDescriptor(icon));
             }
             MapMarker.updateSymbol(MapMarker.this);
-            WeakReference<UniversalMapFragment> mapView = MapMarker.this.mapView;
-            UniversalMapFragment fragment;
+            WeakReference<UniversalMapViewFragmentImpl> mapView = MapMarker.this.mapView;
+            UniversalMapViewFragmentImpl fragment;
             if (mapView != null && (fragment = mapView.get()) != null) {
-                MarkerController markerController = fragment.markerController;
+                AnnotationManager markerController = fragment.markerController;
                 if (markerController != null) {
-                    markerController.onMarkerChanged(MapMarker.this);
+                    markerController.updateInfoWindow(MapMarker.this);
                 }
             }
             return Unit.INSTANCE;
@@ -220,18 +213,15 @@ public final class MapMarker implements Marker {
 
         @Override
         public Object invoke() {
-            RemoteObjectWrapper marker;
+            com.google.android.gms.maps.model.Marker marker;
             if ((marker = MapMarker.this.marker) != null) {
                 float opacity = icon.opacity;
-                try {
-                    marker.delegate.setAlpha(opacity);
-                }
-                catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+                marker.setAlpha(opacity);
             }
-            SymbolData symbol;
+            Symbol symbol;
             if ((symbol = MapMarker.this.symbol) != null) {
                 Float opacity2 = icon.opacity;
-                symbol.data.addProperty("icon-opacity", opacity2);
+                symbol.setIconOpacity(opacity2);
             }
             return Unit.INSTANCE;
         }
@@ -246,27 +236,21 @@ public final class MapMarker implements Marker {
 
         @Override
         public Object invoke() {
-            RemoteObjectWrapper marker;
+            com.google.android.gms.maps.model.Marker marker;
             if (MapMarker.this.infoWindow.isVisible()) {
                 if ((marker = MapMarker.this.marker) != null) {
-                    try {
-                        marker.delegate.showInfoWindow();
-                    }
-                    catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+                    marker.showInfoWindow();
                 }
             }
             else if ((marker = MapMarker.this.marker) != null) {
-                try {
-                    marker.delegate.hideInfoWindow();
-                }
-                catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+                marker.hideInfoWindow();
             }
-            WeakReference<UniversalMapFragment> mapView = MapMarker.this.mapView;
-            UniversalMapFragment fragment;
+            WeakReference<UniversalMapViewFragmentImpl> mapView = MapMarker.this.mapView;
+            UniversalMapViewFragmentImpl fragment;
             if (mapView != null && (fragment = mapView.get()) != null) {
-                MarkerController markerController;
+                AnnotationManager markerController;
                 if ((markerController = fragment.markerController) != null) {
-                    markerController.onMarkerChanged(MapMarker.this);
+                    markerController.updateInfoWindow(MapMarker.this);
                 }
             }
             return Unit.INSTANCE;
@@ -306,21 +290,15 @@ public final class MapMarker implements Marker {
         this.addToMap();
     }
 
-    public final boolean hasMarker(RemoteObjectWrapper marker) {
+    public final boolean hasMarker(com.google.android.gms.maps.model.Marker marker) {
         return Objects.equals(marker, this.marker);
     }
 
     public final BitmapDescriptor createBitmapDescriptor(Icon icon) {
         if (icon instanceof DefaultIcon) {
-            try {
-                DescriptorFactoryDelegate factory = BitmapDescriptorFactory.factory;
-                com.google.android.gms.common.internal.Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-                DescriptorHandle handle = factory.defaultMarker(0.0F);
-                return new BitmapDescriptor(handle);
-            }
-            catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+            return BitmapDescriptorFactory.defaultMarker(0.0F);
         } else if (icon instanceof DrawableIcon) {
-            Bitmap bitmap = ViewUtils.toBitmap(((DrawableIcon) icon).drawable);
+            Bitmap bitmap = AppUtilsKt.toBitmap(((DrawableIcon) icon).drawable);
             if (icon.getWidth() != -1 && icon.getHeight() != -1) {
                 bitmap = scaleBitmap(bitmap, icon.getWidth(), icon.getHeight(), icon.getScale());
             }
@@ -328,18 +306,7 @@ public final class MapMarker implements Marker {
         } else if (icon instanceof TextIcon) {
             Application application = AppContextHolder.application;
             Context context = application.getApplicationContext();
-            BubbleDrawable bubbleDrawable = new BubbleDrawable(context);
-            ViewGroup bubble = (ViewGroup) LayoutInflater.from(context).inflate(telsanix.taxi711.R.layout.amu_text_bubble, (ViewGroup) null);
-            RotationLayout rotationLayout = (RotationLayout) bubble.getChildAt(0);
-            TextView textView = (TextView) rotationLayout.findViewById(telsanix.taxi711.R.id.amu_text);
-            bubbleDrawable.mColor = -1;
-            bubble.setBackgroundDrawable(bubbleDrawable);
-            Rect padding = new Rect();
-            bubbleDrawable.getPadding(padding);
-            bubble.setPadding(padding.left, padding.top, padding.right, padding.bottom);
-            if (textView != null) {
-                textView.setTextAppearance(context, telsanix.taxi711.R.style.amu_Bubble_TextAppearance_Dark);
-            }
+            IconGenerator iconGenerator = new IconGenerator(context);
             TextIcon textIcon = (TextIcon) icon;
             textIcon.getClass();
             throw null;
@@ -352,53 +319,40 @@ public final class MapMarker implements Marker {
 
     // Removes the marker from both maps and, when visible, adds it again with the current state
     public final void addToMap() {
-        RemoteObjectWrapper oldMarker = this.marker;
+        com.google.android.gms.maps.model.Marker oldMarker = this.marker;
         if (oldMarker != null) {
-            try {
-                oldMarker.delegate.remove();
-            }
-            catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+            oldMarker.remove();
         }
         Symbol newSymbol = null;
         this.marker = null;
-        SymbolData oldSymbol = this.symbol;
+        Symbol oldSymbol = this.symbol;
         if (oldSymbol != null) {
-            WeakReference<UniversalMapFragment> map = mapView;
-            UniversalMapFragment fragment;
+            WeakReference<UniversalMapViewFragmentImpl> map = mapView;
+            UniversalMapViewFragmentImpl fragment;
             if (map != null && (fragment = map.get()) != null) {
-                MarkerController markerController = fragment.markerController;
+                AnnotationManager markerController = fragment.markerController;
                 if (markerController != null) {
-                    AnnotationManager mapbox = markerController.mapbox;
-                    mapbox.annotations.remove(oldSymbol.getId());
+                    SymbolManager mapbox = markerController.symbolManager;
+                    mapbox.getAnnotations().remove(oldSymbol.getId());
                     mapbox.updateSource();
                 }
             }
         }
         if (this.visible) {
-            RemoteObjectWrapper marker;
-            WeakReference<UniversalMapFragment> map = mapView;
-            UniversalMapFragment fragment;
+            com.google.android.gms.maps.model.Marker marker;
+            WeakReference<UniversalMapViewFragmentImpl> map = mapView;
+            UniversalMapViewFragmentImpl fragment;
             if (map != null && (fragment = map.get()) != null && fragment.googleMap != null) {
-                GoogleMapHandle googleMap = fragment.googleMap;
-                GoogleMarkerOptions options = new GoogleMarkerOptions();
-                options.icon = createBitmapDescriptor(ICON);
-                options.position = GeoPointConverter.toLatLng(this.position);
+                com.google.android.gms.maps.GoogleMap googleMap = fragment.googleMap;
+                MarkerOptions options = new MarkerOptions();
+                options.icon(createBitmapDescriptor(ICON));
+                options.position(GeoPointConverter.toLatLng(this.position));
                 float anchorU = ICON.getAnchorU();
                 float anchorV = ICON.getAnchorV();
-                options.anchorU = anchorU;
-                options.anchorV = anchorV;
-                options.rotation = ICON.getRotation();
-                options.alpha = ICON.getOpacity();
-                try {
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(options, "MarkerOptions must not be null.");
-                    MarkerDelegate delegate = googleMap.delegate.addMarker(options);
-                    if (delegate != null) {
-                        marker = new RemoteObjectWrapper(delegate);
-                    } else {
-                        marker = null;
-                    }
-                }
-                catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+                options.anchor(anchorU, anchorV);
+                options.rotation(ICON.getRotation());
+                options.alpha(ICON.getOpacity());
+                marker = googleMap.addMarker(options);
                 if (marker == null) {
                     throw new IllegalStateException("Something went wrong. Returned marker is null");
                 }
@@ -410,42 +364,36 @@ public final class MapMarker implements Marker {
             }
             map = mapView;
             if (map != null && (fragment = map.get()) != null) {
-                MarkerController markerController = fragment.markerController;
+                AnnotationManager markerController = fragment.markerController;
                 if (markerController != null) {
-                    AnnotationManager mapbox = markerController.mapbox;
-                    SymbolParams params = new SymbolParams();
-                    com.mapbox.mapboxsdk.geometry.LatLng latLng = MapboxConverters.toLatLng(getPosition());
-                    params.geometry = Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude());
-                    params.iconImage = markerController.getIconImageId(getIcon());
-                    params.draggable = false;
-                    params.iconOpacity = getIcon().getOpacity();
-                    params.iconRotate = getIcon().getRotation();
-                    newSymbol = (Symbol) mapbox.create(params);
+                    SymbolManager mapbox = markerController.symbolManager;
+                    SymbolOptions params = new SymbolOptions();
+                    com.mapbox.mapboxsdk.geometry.LatLng latLng = MapCoroutinesKt.toLatLng(getPosition());
+                    params.withGeometry(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
+                    params.withIconImage(markerController.addIconImage(getIcon()));
+                    params.withDraggable(false);
+                    params.withIconOpacity(getIcon().getOpacity());
+                    params.withIconRotate(getIcon().getRotation());
+                    newSymbol = mapbox.create(params);
                 }
             }
             this.symbol = newSymbol;
             if (infoWindow.isVisible()) {
-                RemoteObjectWrapper current = this.marker;
+                com.google.android.gms.maps.model.Marker current = this.marker;
                 if (current != null) {
-                    try {
-                        current.delegate.showInfoWindow();
-                    }
-                    catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+                    current.showInfoWindow();
                 }
             } else {
-                RemoteObjectWrapper current = this.marker;
+                com.google.android.gms.maps.model.Marker current = this.marker;
                 if (current != null) {
-                    try {
-                        current.delegate.hideInfoWindow();
-                    }
-                    catch (RemoteException ex) { throw new RuntimeRemoteException(ex); }
+                    current.hideInfoWindow();
                 }
             }
             map = mapView;
             if (map != null && (fragment = map.get()) != null) {
-                MarkerController markerController = fragment.markerController;
+                AnnotationManager markerController = fragment.markerController;
                 if (markerController != null) {
-                    markerController.onMarkerChanged(this);
+                    markerController.updateInfoWindow(this);
                 }
             }
         }
@@ -459,20 +407,20 @@ public final class MapMarker implements Marker {
 
     // Writes the current icon image and size into the symbol and refreshes the Mapbox source if the symbol is active
     public static final void updateSymbol(MapMarker mapMarker) {
-        SymbolData symbol;
+        Symbol symbol;
         if ((symbol = mapMarker.symbol) != null) {
-            WeakReference<UniversalMapFragment> mapView = mapMarker.mapView;
-            UniversalMapFragment fragment;
+            WeakReference<UniversalMapViewFragmentImpl> mapView = mapMarker.mapView;
+            UniversalMapViewFragmentImpl fragment;
             if (mapView != null && (fragment = mapView.get()) != null) {
-                MarkerController markerController;
+                AnnotationManager markerController;
                 if ((markerController = fragment.markerController) != null) {
                     Icon icon = mapMarker.ICON;
-                    String iconImage = markerController.getIconImageId(icon);
-                    symbol.data.addProperty("icon-image", iconImage);
+                    String iconImage = markerController.addIconImage(icon);
+                    symbol.setIconImage(iconImage);
                     Float iconSize = icon.getScale();
-                    symbol.data.addProperty("icon-size", iconSize);
-                    AnnotationManager mapbox = markerController.mapbox;
-                    LongSparseArray annotations = mapbox.annotations;
+                    symbol.setIconSize(iconSize);
+                    SymbolManager mapbox = markerController.symbolManager;
+                    LongSparseArray annotations = mapbox.getAnnotations();
                     if (annotations.indexOfValue(symbol) >= 0) {
                         annotations.put(symbol.getId(), symbol);
                         mapbox.updateSource();

@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.view.View;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.Projection;
 
 public class MarkerViewPositioner {
 
@@ -11,7 +12,7 @@ public class MarkerViewPositioner {
 
 
     public LatLng position;
-    public AppContext projection;
+    public Projection projection;
 
     public MarkerViewPositioner(LatLng position, View view) {
         this.position = position;
