@@ -10,7 +10,11 @@
  */
 package unnamed;
 
-import com.mapbox.mapboxsdk.location.LocationLayerRenderer;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
+import com.mapbox.mapboxsdk.location.LocationComponentOptions;
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.mapboxsdk.style.layers.LayoutPropertyValue;
 
 import android.annotation.SuppressLint;
@@ -173,10 +177,10 @@ public final class AnnotationManager {
     public final void toggleLocationComponent(boolean enable) {
 
         if (enable) {
-            MapLocationComponent locationComponent = mapboxMap.locationComponent;
+            LocationComponent locationComponent = mapboxMap.getLocationComponent();
             // Setup runs only while the component is uninitialised; after that, enabling only
             // switches the component on and sets its modes.
-            if (!locationComponent.isComponentInitialized) {
+            if (!locationComponent.isLocationComponentActivated()) {
 
                 Context context = mapView.getContext();
                 // The context and style are checked before any attribute is read: a null context
@@ -193,7 +197,7 @@ public final class AnnotationManager {
                                     + "passing the Style object "
                                     + "to LocationComponentActivationOptions."
                     );
-                } else if (!style.fullyLoaded) {
+                } else if (!style.isFullyLoaded()) {
                     throw new IllegalArgumentException(
                             "Style in LocationComponentActivationOptions isn't fully loaded. "
                                     + "Wait for the map to fully load before "
@@ -204,12 +208,12 @@ public final class AnnotationManager {
 
                 // Create location component options from the default style
                 TypedArray array = context.obtainStyledAttributes(
-                        R.style.mapbox_LocationComponent, LocationStyleables.locationComponent);
+                        R.style.mapbox_LocationComponent, R.styleable.mapbox_LocationComponent);
                 // Stale-state handling defaults to on with a timeout of 30000; either value is
                 // replaced only when its attribute is present.
                 Boolean enableStaleState = Boolean.TRUE;
                 Long staleStateTimeout = 30000L;
-                // The integer indices are positions in LocationStyleables.locationComponent.
+                // The integer indices are positions in R.styleable.mapbox_LocationComponent.
                 // getResourceId returns -1 for an absent drawable, while an absent tint colour
                 // stays null rather than becoming a colour value.
                 Integer foregroundDrawable = array.getResourceId(12, -1);
@@ -275,55 +279,55 @@ public final class AnnotationManager {
                     missing = "";
                 }
                 if (accuracyColor == null) {
-                    missing = StringConcat.concat(missing, " accuracyColor");
+                    missing = Intrinsics.stringPlus(missing, " accuracyColor");
                 }
                 if (backgroundDrawableStale == null) {
-                    missing = StringConcat.concat(missing, " backgroundDrawableStale");
+                    missing = Intrinsics.stringPlus(missing, " backgroundDrawableStale");
                 }
                 if (foregroundDrawableStale == null) {
-                    missing = StringConcat.concat(missing, " foregroundDrawableStale");
+                    missing = Intrinsics.stringPlus(missing, " foregroundDrawableStale");
                 }
                 if (gpsDrawable == null) {
-                    missing = StringConcat.concat(missing, " gpsDrawable");
+                    missing = Intrinsics.stringPlus(missing, " gpsDrawable");
                 }
                 if (foregroundDrawable == null) {
-                    missing = StringConcat.concat(missing, " foregroundDrawable");
+                    missing = Intrinsics.stringPlus(missing, " foregroundDrawable");
                 }
                 if (backgroundDrawable == null) {
-                    missing = StringConcat.concat(missing, " backgroundDrawable");
+                    missing = Intrinsics.stringPlus(missing, " backgroundDrawable");
                 }
                 if (bearingDrawable == null) {
-                    missing = StringConcat.concat(missing, " bearingDrawable");
+                    missing = Intrinsics.stringPlus(missing, " bearingDrawable");
                 }
                 if (elevation == null) {
-                    missing = StringConcat.concat(missing, " elevation");
+                    missing = Intrinsics.stringPlus(missing, " elevation");
                 }
                 if (enableStaleState == null) {
-                    missing = StringConcat.concat(missing, " enableStaleState");
+                    missing = Intrinsics.stringPlus(missing, " enableStaleState");
                 }
                 if (staleStateTimeout == null) {
-                    missing = StringConcat.concat(missing, " staleStateTimeout");
+                    missing = Intrinsics.stringPlus(missing, " staleStateTimeout");
                 }
                 if (maxZoomIconScale == null) {
-                    missing = StringConcat.concat(missing, " maxZoomIconScale");
+                    missing = Intrinsics.stringPlus(missing, " maxZoomIconScale");
                 }
                 if (minZoomIconScale == null) {
-                    missing = StringConcat.concat(missing, " minZoomIconScale");
+                    missing = Intrinsics.stringPlus(missing, " minZoomIconScale");
                 }
                 if (trackingGesturesManagement == null) {
-                    missing = StringConcat.concat(missing, " trackingGesturesManagement");
+                    missing = Intrinsics.stringPlus(missing, " trackingGesturesManagement");
                 }
                 if (trackingInitialMoveThreshold == null) {
-                    missing = StringConcat.concat(missing, " trackingInitialMoveThreshold");
+                    missing = Intrinsics.stringPlus(missing, " trackingInitialMoveThreshold");
                 }
                 if (trackingMultiFingerMoveThreshold == null) {
-                    missing = StringConcat.concat(missing, " trackingMultiFingerMoveThreshold");
+                    missing = Intrinsics.stringPlus(missing, " trackingMultiFingerMoveThreshold");
                 }
                 if (trackingAnimationDurationMultiplier == null) {
-                    missing = StringConcat.concat(missing, " trackingAnimationDurationMultiplier");
+                    missing = Intrinsics.stringPlus(missing, " trackingAnimationDurationMultiplier");
                 }
                 if (!missing.isEmpty()) {
-                    String message = StringConcat.concat("Missing required properties:", missing);
+                    String message = Intrinsics.stringPlus("Missing required properties:", missing);
                     throw new IllegalStateException(message);
                 }
 
@@ -333,16 +337,16 @@ public final class AnnotationManager {
                 float shadowSize = elevation;
                 // Null arguments fill option slots this code does not configure. The range checks
                 // below run against the built options before the component uses them.
-                LocationStyleOptions options = new LocationStyleOptions(alpha, accuracyColor,
-                        backgroundDrawableStale, null, foregroundDrawableStale, null, gpsDrawable, null,
-                        foregroundDrawable, null, backgroundDrawable, null, bearingDrawable, null,
-                        bearingTintColor, foregroundTintColor, backgroundTintColor, foregroundStaleTintColor,
-                        backgroundStaleTintColor, shadowSize, enableStaleState, staleStateTimeout, padding,
-                        maxZoomIconScale, minZoomIconScale, trackingGesturesManagement,
-                        trackingInitialMoveThreshold, trackingMultiFingerMoveThreshold, null, layerAbove,
-                        layerBelow, trackingAnimationDurationMultiplier, compassAnimationEnabled,
-                        accuracyAnimationEnabled, pulseEnabled, pulseFadeEnabled, pulseColor,
-                        pulseSingleDuration, pulseMaxRadius, pulseAlpha, null);
+                LocationComponentOptions options = LocationComponentOptions.builder(context).accuracyAlpha(alpha).accuracyColor(accuracyColor)
+                        .backgroundDrawableStale(backgroundDrawableStale).foregroundDrawableStale(foregroundDrawableStale).gpsDrawable(gpsDrawable)
+                        .foregroundDrawable(foregroundDrawable).backgroundDrawable(backgroundDrawable).bearingDrawable(bearingDrawable)
+                        .bearingTintColor(bearingTintColor).foregroundTintColor(foregroundTintColor).backgroundTintColor(backgroundTintColor).foregroundStaleTintColor(foregroundStaleTintColor)
+                        .backgroundStaleTintColor(backgroundStaleTintColor).elevation(shadowSize).enableStaleState(enableStaleState).staleStateTimeout(staleStateTimeout).padding(padding)
+                        .maxZoomIconScale(maxZoomIconScale).minZoomIconScale(minZoomIconScale).trackingGesturesManagement(trackingGesturesManagement)
+                        .trackingInitialMoveThreshold(trackingInitialMoveThreshold).trackingMultiFingerMoveThreshold(trackingMultiFingerMoveThreshold).layerAbove(layerAbove)
+                        .layerBelow(layerBelow).trackingAnimationDurationMultiplier(trackingAnimationDurationMultiplier).compassAnimationEnabled(compassAnimationEnabled)
+                        .accuracyAnimationEnabled(accuracyAnimationEnabled).pulseEnabled(pulseEnabled).pulseFadeEnabled(pulseFadeEnabled).pulseColor(pulseColor)
+                        .pulseSingleDuration(pulseSingleDuration).pulseMaxRadius(pulseMaxRadius).pulseAlpha(pulseAlpha).build();
                 // The default accuracy alpha of 0.15 passes; a styled value such as 1.2 throws.
                 if (alpha < 0.0F || alpha > 1.0F) {
                     throw new IllegalArgumentException("Accuracy alpha value must be between 0.0 and 1.0.");
@@ -350,8 +354,8 @@ public final class AnnotationManager {
                 // The shadow size comes from a dimension attribute that defaults to 0, so only a
                 // negative styled value fails.
                 if (shadowSize < 0.0F) {
-                    String message = StringBuilders.newBuilder("Invalid shadow size ")
-                            .append(options.elevation).append(". Must be >= 0").toString();
+                    String message = new StringBuilder("Invalid shadow size ")
+                            .append(options.elevation()).append(". Must be >= 0").toString();
                     throw new IllegalArgumentException(message);
                 }
                 // getString returns null for an absent attribute, so this check fails only when
@@ -364,168 +368,54 @@ public final class AnnotationManager {
                         missingPulse = " pulseFadeEnabled";
                     }
                     if (pulseColor != null) {
-                        missingPulse = StringConcat.concat(missingPulse, " pulseColor");
+                        missingPulse = Intrinsics.stringPlus(missingPulse, " pulseColor");
                     }
-                    if (options.pulseSingleDuration > 0.0F) {
-                        missingPulse = StringConcat.concat(missingPulse, " pulseSingleDuration");
+                    if (options.pulseSingleDuration() > 0.0F) {
+                        missingPulse = Intrinsics.stringPlus(missingPulse, " pulseSingleDuration");
                     }
-                    if (options.pulseMaxRadius > 0.0F) {
-                        missingPulse = StringConcat.concat(missingPulse, " pulseMaxRadius");
+                    if (options.pulseMaxRadius() > 0.0F) {
+                        missingPulse = Intrinsics.stringPlus(missingPulse, " pulseMaxRadius");
                     }
-                    float optionsPulseAlpha = options.pulseAlpha;
+                    float optionsPulseAlpha = options.pulseAlpha();
                     if (optionsPulseAlpha >= 0.0F && optionsPulseAlpha <= 1.0F) {
-                        missingPulse = StringConcat.concat(missingPulse, " pulseAlpha");
+                        missingPulse = Intrinsics.stringPlus(missingPulse, " pulseAlpha");
                     }
-                    if (options.pulseInterpolator != null) {
-                        missingPulse = StringConcat.concat(missingPulse, " pulseInterpolator");
+                    if (options.pulseInterpolator() != null) {
+                        missingPulse = Intrinsics.stringPlus(missingPulse, " pulseInterpolator");
                     }
                     if (!missingPulse.isEmpty()) {
-                        String message = StringConcat3.concat("You've set up the following pulsing circle options but have not enabled the pulsing circle via the LocationComponentOptions builder:",
-                                missingPulse, ". Enable the pulsing circle if you're going to set pulsing options.");
+                        String message = "You've set up the following pulsing circle options but have not enabled the pulsing circle via the LocationComponentOptions builder:"
+                                + missingPulse + ". Enable the pulsing circle if you're going to set pulsing options.";
                         throw new IllegalStateException(message);
                     }
                 }
 
                 // Activate with options
-                if (!locationComponent.isComponentInitialized) {
-                    // The flag is set before the activation steps, so if a step below throws, the
-                    // component stays marked initialised and later enable calls skip this setup.
-                    locationComponent.isComponentInitialized = true;
-
-                    // An IllegalStateException is thrown if the style is not fully loaded at this
-                    // point.
-                    if (!style.fullyLoaded) {
-                        throw new IllegalStateException("Style is invalid, provide the most recently loaded one.");
-                    } else {
-                        locationComponent.options = options;
-                        // The component's click and long-click listeners are appended to the
-                        // gesture detector of the MapView that owns the map's gesture listener.
-                        locationComponent.useSpecializedLocationLayer = false;
-
-                        ((MapView.GesturesManagerInteractionListener) locationComponent.mapboxMap.onGesturesManagerInteractionListener)
-                                .this$0.mapGestureDetector.onMapClickListenerList.add(locationComponent.onMapClickListener);
-                        ((MapView.GesturesManagerInteractionListener) locationComponent.mapboxMap.onGesturesManagerInteractionListener)
-                                .this$0.mapGestureDetector.onMapLongClickListenerList.add(locationComponent.onMapLongClickListener);
-
-                        // The layer renderer and camera tracker both get the same options instance
-                        // and the component's listeners, so they start from matching settings.
-                        locationComponent.locationLayerController = new LocationLayerRenderer(
-                                locationComponent.mapboxMap,
-                                style,
-                                new LayerSourceFactory(),
-                                new LayerFeatureFactory(22),
-                                new LayerBitmapFactory(context, 3),
-                                options,
-                                locationComponent.renderModeChangedListener,
-                                locationComponent.indicatorPositionChangedListener,
-                                false
-                        );
-                        locationComponent.locationCameraController = new LocationCameraTracker(
-                                context,
-                                locationComponent.mapboxMap,
-                                locationComponent.transform,
-                                locationComponent.cameraTrackingChangedListener,
-                                options,
-                                locationComponent.onCameraMoveInvalidateListener
-                        );
-
-                        // Painter and SharedHolder are created on first activation and reused by
-                        // every later one.
-                        MapProjection projection = locationComponent.mapboxMap.projection;
-                        if (Painter.instance == null) {
-                            Painter.instance = new Painter(8);
-                        }
-                        Painter painter = Painter.instance;
-                        if (SharedHolder.instance == null) {
-                            SharedHolder.instance = new SharedHolder();
-                        }
-                        SharedHolder sharedHolder = SharedHolder.instance;
-                        locationComponent.locationAnimatorCoordinator = new LocationAnimators(projection, painter, sharedHolder);
-                        locationComponent.locationAnimatorCoordinator.trackingAnimationDurationMultiplier =
-                                options.trackingAnimationDurationMultiplier;
-
-                        // The compass engine is created only when both system services are
-                        // available; otherwise compassEngine is left unset.
-                        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-                        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-                        if (windowManager != null && sensorManager != null) {
-                            locationComponent.compassEngine = new CompassSensorEngine(windowManager, sensorManager);
-                        }
-
-                        locationComponent.idleTimer = new IdleTimer(locationComponent.onLocationStaleListener, options);
-
-                        // The render and camera modes set here are replaced by the modes applied
-                        // at the end of the enable path.
-                        locationComponent.updateMapWithOptions(options);
-                        locationComponent.setRenderMode(18);
-                        locationComponent.setCameraMode(8);
-                        locationComponent.onLocationLayerStart();
-                    }
+                if (!locationComponent.isLocationComponentActivated()) {
+                    locationComponent.activateLocationComponent(
+                            LocationComponentActivationOptions.builder(context, style)
+                                    .locationComponentOptions(options)
+                                    .useDefaultLocationEngine(false)
+                                    .build());
                 }
-
-                locationComponent.checkActivationState();
-                locationComponent.options = options;
 
                 // Options are pushed into the renderer, camera tracker, idle timer and animators
                 // only when the map reports a current style.
-                if (locationComponent.mapboxMap.getStyle() != null) {
-                    locationComponent.locationLayerController.applyStyle(options);
-                    locationComponent.locationCameraController.initializeOptions(options);
-                    IdleTimer idleTimer = locationComponent.idleTimer;
-                    boolean enableStale = options.enableStaleState;
+                locationComponent.applyStyle(options);
 
-                    // With stale state on, the timer's current active flag is applied again. With
-                    // it off, a timer that was enabled drops its pending callbacks and tells the
-                    // listener the location is not stale.
-                    if (enableStale) {
-                        boolean active = idleTimer.active;
-                        idleTimer.setActive(active);
-                    } else if (idleTimer.enabled) {
-                        idleTimer.handler.removeCallbacksAndMessages(null);
-                        idleTimer.listener.onStaleStateChange(false);
-                    }
-
-                    idleTimer.enabled = enableStale;
-                    idleTimer = locationComponent.idleTimer;
-                    idleTimer.timeoutMillis = options.staleStateTimeout;
-                    // A pending message with what 1 is rescheduled, so the new timeout applies to
-                    // the wait already in progress.
-                    if (idleTimer.handler.hasMessages(1)) {
-                        idleTimer.reschedule();
-                    }
-
-                    LocationAnimators animators = locationComponent.locationAnimatorCoordinator;
-                    animators.trackingAnimationDurationMultiplier = options.trackingAnimationDurationMultiplier;
-                    animators.compassAnimationEnabled = options.compassAnimationEnabled;
-                    animators.accuracyAnimationEnabled = options.accuracyAnimationEnabled;
-                    if (options.pulseEnabled) {
-                        locationComponent.startPulsingLocationCircle();
-                    } else {
-                        locationComponent.stopPulsingLocationCircle();
-                    }
-
-                    locationComponent.updateMapWithOptions(options);
-                }
-
-                // replace the current location engine with the best available one
-                LocationEngineSource locationEngine = locationComponent.locationEngine;
-                // The current listener is detached from the old engine before the engine is
-                // replaced, so the old engine no longer delivers updates to this component.
-                if (locationEngine != null) {
-                    locationEngine.removeLocationUpdates(locationComponent.currentLocationEngineListener);
-                }
-
-                locationComponent.setLocationEngine(LocationEngines.getBestLocationEngine(context));
+                // replace the current location engine with the best available one; the current
+                // listener is detached from the old engine first
+                locationComponent.setLocationEngine(LocationEngineProvider.getBestLocationEngine(context));
             }
 
             // Set components
-            mapboxMap.locationComponent.setLocationComponentEnabled(true);
-            mapboxMap.locationComponent.setCameraMode(24);
-            mapboxMap.locationComponent.setRenderMode(4);
+            mapboxMap.getLocationComponent().setLocationComponentEnabled(true);
+            mapboxMap.getLocationComponent().setCameraMode(24);
+            mapboxMap.getLocationComponent().setRenderMode(4);
         } else {
             // Disabling leaves the component initialised, so the next enable skips setup and only
             // switches it back on.
-            mapboxMap.locationComponent.setLocationComponentEnabled(false);
+            mapboxMap.getLocationComponent().setLocationComponentEnabled(false);
         }
     }
 }

@@ -4,4 +4,9 @@
 package unnamed;
 
 public final class DefaultIcon extends ObservableIcon {
+
+    @Override
+    public String getId() {
+        return "default";
+    }
 }

@@ -6,6 +6,10 @@ package unnamed;
 
 public interface Icon {
 
+    // Names the picture (a drawable resource's id, the text of a text icon); a map registers one
+    // image per id and size
+    String getId();
+
     float getAnchorU();
 
     float getAnchorV();

@@ -10,6 +10,9 @@ package unnamed;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +44,7 @@ public final class MapPositionImpl implements CameraController {
     /**
      * Called on every move rather than cached. It may return null when that map is not present.
      */
-    public final Function0<MapViewHolder> googleMap;
+    public final Function0<GoogleMap> googleMap;
 
     public final Function0<com.mapbox.mapboxsdk.maps.MapboxMap> mapboxMap;
 
@@ -49,22 +52,22 @@ public final class MapPositionImpl implements CameraController {
      * Gives the map type whose bounds clamp Google zoom updates. A null result stops both zoom
      * branches with a warning.
      */
-    public final Function0<ActionHandler> mapTypeProvider;
+    public final Function0<MapType> mapTypeProvider;
 
     /**
      * Called with this after the map updates, so a listener reads the state through the getters.
      */
     public final Function1<CameraController, Unit> changeListener;
 
-    public MapPositionImpl(Function0<? extends MapViewHolder> googleMapGetter,
+    public MapPositionImpl(Function0<? extends GoogleMap> googleMapGetter,
                            Function0<com.mapbox.mapboxsdk.maps.MapboxMap> mapboxMapGetter,
-                           Function0<? extends ActionHandler> mapTypeProvider,
+                           Function0<? extends MapType> mapTypeProvider,
                            Function1<? super CameraController, Unit> changeListener) {
         // The casts only widen the wildcard function types. The functions are only invoked, so the
         // casts do not change behaviour.
-        location = GeoPoint.ORIGIN; this.googleMap = (Function0<MapViewHolder>) googleMapGetter;
+        location = GeoPoint.DEFAULT; this.googleMap = (Function0<GoogleMap>) googleMapGetter;
         mapboxMap = mapboxMapGetter;
-        this.mapTypeProvider = (Function0<ActionHandler>) mapTypeProvider;
+        this.mapTypeProvider = (Function0<MapType>) mapTypeProvider;
         this.changeListener = (Function1<CameraController, Unit>) changeListener;
     }
 
@@ -91,14 +94,14 @@ public final class MapPositionImpl implements CameraController {
             applyPosition(animated);
         } else if (isLatLngUpdated && isZoomUpdated) {
             if (isMapMissing()) return;
-            ActionHandler currentType = mapTypeProvider.invoke();
+            MapType currentType = mapTypeProvider.invoke();
             // Zoom bounds depend on the map type, so without a type the update is skipped even
             // though the fields were already stored.
             if (currentType == null) {
                 Log.w("MapPositionImpl", "Current map type is null. This situation should not appear. Skipping applying location with zoom...");
                 return;
             }
-            MapViewHolder googleMap = this.googleMap.invoke();
+            GoogleMap googleMap = this.googleMap.invoke();
             if (googleMap != null) {
                 GeoPoint applyingLocation = this.location;
                 double applyingZoom = this.zoom;
@@ -110,18 +113,12 @@ public final class MapPositionImpl implements CameraController {
                 // Clamps to the type's bounds. Example: with bounds 2 and 21, a stored zoom of 25
                 // is sent as 21 and 1 is sent as 2, while this.zoom keeps 25 or 1.
                 applyingZoom = Math.max(Math.min(applyingZoom, googleMaxZoom), googleMinZoom);
-                LatLng latLng = LatLngConverter.toLatLng(applyingLocation);
+                LatLng latLng = GeoPointConverter.toLatLng(applyingLocation);
                 // Narrowed to float only for the Google update. The stored double is unchanged.
                 float zoom0 = (float)applyingZoom;
-                com.google.android.gms.common.internal.d.j(latLng, "latLng must not be null");
+                Preconditions.checkNotNull(latLng, "latLng must not be null");
                 CameraUpdate cameraUpdate;
-                try {
-                    // A RemoteException from the delegate is rethrown as the unchecked
-                    // RuntimeRemoteException, so callers do not have to declare it.
-                    cameraUpdate = new CameraUpdate(CameraUpdateFactory.getDelegate().newLatLngZoom(latLng, zoom0));
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom0);
                 // Animated center-plus-zoom, full-position and center-only moves pass 300.
                 // Zoom-only moves pass 150.
                 if (animated) {
@@ -140,10 +137,10 @@ public final class MapPositionImpl implements CameraController {
                 Intrinsics.checkNotNullParameter(mapboxMap, "<this>");
                 Intrinsics.checkNotNullParameter(applyingLocation, "location");
                 com.mapbox.mapboxsdk.geometry.LatLng latLng = MapCoroutinesKt.toLatLng(applyingLocation);
-                com.mapbox.mapboxsdk.camera.a.b cameraUpdate = new com.mapbox.mapboxsdk.camera.a.b(-1.0, latLng, -1.0,
-                        applyingZoom, null);
+                com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(latLng,
+                        applyingZoom);
                 if (animated) {
-                    mapboxMap.b(cameraUpdate, 300, null);
+                    mapboxMap.animateCamera(cameraUpdate, 300, null);
                 } else {
                     mapboxMap.moveCamera(cameraUpdate);
                 }
@@ -153,13 +150,13 @@ public final class MapPositionImpl implements CameraController {
         } else if (isZoomUpdated) {
             if (isMapMissing()) return;
 
-            ActionHandler currentType = mapTypeProvider.invoke();
+            MapType currentType = mapTypeProvider.invoke();
             if (currentType == null) {
                 Log.w("MapPositionImpl", "Current map type is null. This situation should not appear. Skipping applying zoom...");
                 return;
             }
 
-            MapViewHolder googleMap = this.googleMap.invoke();
+            GoogleMap googleMap = this.googleMap.invoke();
             if (googleMap != null) {
                 double applyingZoom = this.zoom;
                 Intrinsics.checkNotNullParameter(googleMap, "<this>");
@@ -169,11 +166,7 @@ public final class MapPositionImpl implements CameraController {
                 // Same clamp as the combined branch, narrowed to float in one step.
                 float res = (float)Math.max(Math.min(applyingZoom, googleMaxZoom), googleMinZoom);
                 CameraUpdate cameraUpdate;
-                try {
-                    cameraUpdate = new CameraUpdate(CameraUpdateFactory.getDelegate().zoomTo(res));
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                cameraUpdate = CameraUpdateFactory.zoomTo(res);
                 if (animated) {
                     googleMap.animateCamera(cameraUpdate, 150, null);
                 } else {
@@ -193,9 +186,9 @@ public final class MapPositionImpl implements CameraController {
                 double mapboxMaxZoom = ClassCaster.getMaxZoom(mapboxType);
                 double mapboxMinZoom = ClassCaster.getMinZoom(mapboxType);
                 double clampedZoom = Math.max(Math.min(applyingZoom, mapboxMaxZoom), mapboxMinZoom);
-                com.mapbox.mapboxsdk.camera.a.c cameraUpdate = new com.mapbox.mapboxsdk.camera.a.c(3, clampedZoom);
+                com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.zoomTo(clampedZoom);
                 if (animated) {
-                    mapboxMap.b(cameraUpdate, 150, null);
+                    mapboxMap.animateCamera(cameraUpdate, 150, null);
                 } else {
                     mapboxMap.moveCamera(cameraUpdate);
                 }
@@ -204,7 +197,7 @@ public final class MapPositionImpl implements CameraController {
         } else if (isLatLngUpdated) {
             if (isMapMissing()) return;
 
-            MapViewHolder googleMap = this.googleMap.invoke();
+            GoogleMap googleMap = this.googleMap.invoke();
             if (googleMap != null) {
                 // For a center-only move the Google update is delegated to
                 // Coroutines.moveCameraTo.
@@ -217,10 +210,10 @@ public final class MapPositionImpl implements CameraController {
                 Intrinsics.checkNotNullParameter(mapboxMap, "<this>");
                 Intrinsics.checkNotNullParameter(applyingLocation, "location");
                 com.mapbox.mapboxsdk.geometry.LatLng latLng = MapCoroutinesKt.toLatLng(applyingLocation);
-                com.mapbox.mapboxsdk.camera.a.b cameraUpdate = new com.mapbox.mapboxsdk.camera.a.b(-1.0, latLng, -1.0,
-                        -1.0, null);
+                com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLng(latLng
+                        );
                 if (animated) {
-                    mapboxMap.b(cameraUpdate, 300, null);
+                    mapboxMap.animateCamera(cameraUpdate, 300, null);
                 } else {
                     mapboxMap.moveCamera(cameraUpdate);
                 }
@@ -255,21 +248,17 @@ public final class MapPositionImpl implements CameraController {
     public void applyPosition(boolean animated) {
         if (isMapMissing()) return;
 
-        MapViewHolder googleMap = this.googleMap.invoke();
+        GoogleMap googleMap = this.googleMap.invoke();
         if (googleMap != null) {
             Intrinsics.checkNotNullParameter(googleMap, "<this>");
             Intrinsics.checkNotNullParameter(this, "position");
             // Google receives the raw tilt and bearing, narrowed to float. Only the Mapbox path
             // below clamps tilt and normalizes bearing.
-            CameraPosition cameraPosition = new CameraPosition(LatLngConverter.toLatLng(getCenter()), (float)getZoom(),
+            CameraPosition cameraPosition = new CameraPosition(GeoPointConverter.toLatLng(getCenter()), (float)getZoom(),
                     (float)getTilt(), (float)getBearing());
-            com.google.android.gms.common.internal.d.j(cameraPosition, "cameraPosition must not be null");
+            Preconditions.checkNotNull(cameraPosition, "cameraPosition must not be null");
             CameraUpdate cameraUpdate;
-            try {
-                cameraUpdate = new CameraUpdate(CameraUpdateFactory.getDelegate().newCameraPosition(cameraPosition));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
             if (animated)googleMap.animateCamera(cameraUpdate, 300, null);
             else googleMap.moveCamera(cameraUpdate);
         }
@@ -282,7 +271,7 @@ public final class MapPositionImpl implements CameraController {
             double zoom = getZoom();
             // Tilt is limited to 0 to 60 for Mapbox. Example: a stored 75 is sent as 60 while
             // getTilt still returns 75.
-            double tilt = ClassCaster.coerceIn(getTilt(), 0.0, 60.0);
+            double tilt = RangesKt.coerceIn(getTilt(), 0.0, 60.0);
             // Bearing is copied, so the loops below change only the value that is sent. Example:
             // -30 is sent as 330 and 725 as 5, while the field keeps its value.
             double angle = getBearing();
@@ -290,9 +279,9 @@ public final class MapPositionImpl implements CameraController {
             while (angle >= 360.0) angle -= 360.0;
             while (angle < 0.0) angle += 360.0;
             com.mapbox.mapboxsdk.camera.CameraPosition cameraPosition =
-                    new com.mapbox.mapboxsdk.camera.CameraPosition(target, zoom, tilt, angle, null);
-            MapboxCameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.a.a(cameraPosition);
-            if (animated) mapboxMap.b(cameraUpdate, 300, null);
+                    new com.mapbox.mapboxsdk.camera.CameraPosition.Builder().target(target).zoom(zoom).tilt(tilt).bearing(angle).build();
+            com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(cameraPosition);
+            if (animated) mapboxMap.animateCamera(cameraUpdate, 300, null);
             else {
                 mapboxMap.moveCamera(cameraUpdate);
             }
@@ -307,7 +296,7 @@ public final class MapPositionImpl implements CameraController {
      * invoked here and again by the caller.
      */
     public final boolean isMapMissing() {
-        MapViewHolder googleMap = this.googleMap.invoke();
+        GoogleMap googleMap = this.googleMap.invoke();
         com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = this.mapboxMap.invoke();
         boolean isBothNullable = googleMap == null && mapboxMap == null;
         if (isBothNullable) {

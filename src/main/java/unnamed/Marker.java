@@ -1,6 +1,6 @@
 /*
  * A marker on the universal map, kept by its tag: where it stands, the icon it shows and whether
- * it is shown. MapMarker draws it on the Google or the Mapbox map.
+ * it is shown, and its info window. MapMarker draws it on the Google or the Mapbox map.
  */
 package unnamed;
 
@@ -19,4 +19,8 @@ public interface Marker {
     boolean isVisible();
 
     void setVisible(boolean visible);
+
+    InfoWindowAdapter getInfoWindow();
+
+    void setInfoWindow(InfoWindowAdapter infoWindow);
 }

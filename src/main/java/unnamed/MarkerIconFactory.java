@@ -12,6 +12,6 @@ public final class MarkerIconFactory {
     }
 
     public static Icon fromResource(int drawableRes) {
-        return new DrawableIcon(ClientUtilsKt.getDrawableOrThrow(AppContextHolder.application, drawableRes));
+        return new DrawableIcon(String.valueOf(drawableRes), ClientUtilsKt.getDrawableOrThrow(AppContextHolder.application, drawableRes));
     }
 }

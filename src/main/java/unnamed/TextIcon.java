@@ -11,4 +11,9 @@ public final class TextIcon extends ObservableIcon {
     public TextIcon(String text) {
         this.text = text;
     }
+
+    @Override
+    public String getId() {
+        return this.text;
+    }
 }

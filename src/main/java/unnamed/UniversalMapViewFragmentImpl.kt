@@ -15,9 +15,11 @@ import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.plugins.annotation.LineManager
 import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import timber.log.Timber
 import telsanix.taxi711.R
 import com.google.android.gms.maps.MapView as GoogleMapView
@@ -27,14 +29,14 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
     private val viewModel: MapViewModel by lazy {
         ViewModelProvider(this)[MapViewModel::class.java]
     }
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private var mapboxMap: MapboxMap? = null
-    private val cameraCallbacks = CameraCallbacks(
-        provideGoogleMap = { googleMap },
-        provideMapboxMap = { mapboxMap },
-        provideMapType = { mapType },
-        setCameraPosition = {
-            viewModel.cameraPosition = it.position
+    private val cameraCallbacks = MapPositionImpl(
+        { googleMap },
+        { mapboxMap },
+        { mapType },
+        {
+            viewModel.cameraPosition = it.center
             viewModel.cameraZoom = it.zoom
         }
     )
@@ -42,18 +44,18 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
         { googleMapHolder },
         { cameraCallbacks },
         { mapboxMap },
-        { provider -> viewModel.mapProvider = provider }
+        { provider -> viewModel.mapType = provider }
     )
-    var moveEndListener: ((UniversalMapView.MoveEvent) -> Unit)? = null
+    var moveEndListener: ((MapEvents.Event) -> Unit)? = null
     private var googleMapView: GoogleMapView? = null
     private var mapView: MapView? = null
     private var mapAttrs: UniversalMapAttrs? = null
     private var startReason: Int? = null
     private var endReason: Int? = null
     private var googleMapHolder: GoogleMapHolder? = null
-    private var mapboxLineRenderer: MapboxLineRenderer? = null
-    private var markerController: MarkerController? = null
-    private var lineController: LineController? = null
+    private var mapboxLineRenderer: LineManager? = null
+    @JvmField var markerController: AnnotationManager? = null
+    private var lineController: InfoWindowManager? = null
     private var moveEndRunnable: Runnable? = null
 
     var isInteractive: Boolean = true
@@ -101,7 +103,7 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
 
     private suspend fun initGoogleMap() {
         if (googleMapView == null && googleMap == null) {
-            googleMapView = CustomGoogleMapView(requireContext()).also { it.onCreate(null) }
+            googleMapView = GoogleMapView(requireContext()).also { it.onCreate(null) }
             googleMapView?.onStart()
             googleMapView?.onResume()
             googleMap = googleMapView?.let { view ->
@@ -111,11 +113,11 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
             }
             googleMap?.isMyLocationEnabled = isMyLocationEnabled
             googleMapHolder = GoogleMapHolder { checkNotNull(googleMap) }
-            val style = MapTypes.Google.style as? RawResourceMapStyle
+            val style = MapType.Google.INSTANCE.style as? RawResourceStyle
             if (style != null) {
                 googleMapHolder?.let { holder ->
                     holder.map.setMapStyle(
-                        MapStyleOptions.loadRawResourceStyle(ApplicationHolder.application, style.resId)
+                        MapStyleOptions.loadRawResourceStyle(AppContextHolder.application, style.rawRes)
                     )
                 }
             }
@@ -128,7 +130,7 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
             googleMapView?.let { findMapContainer()?.addView(it) }
         }
         viewModel.lines.forEach { (it as LineViewImpl).onGoogleMapReady() }
-        viewModel.markers.forEach { (it as MapMarkerImpl).onGoogleMapReady() }
+        viewModel.markers.forEach { it.addToMap() }
         googleMap?.setOnCameraMoveStartedListener { reason -> startReason = reason }
         googleMap?.setOnCameraMoveListener { mapOverlayCallbacks.onCameraMove() }
         googleMap?.setOnCameraMoveCanceledListener { scheduleMoveEnd(byUser = true) }
@@ -152,19 +154,19 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
             )
             mapView?.let { findMapContainer()?.addView(it) }
         }
-        mapboxMap = mapView?.awaitMap()
-        val mapboxStyle = MapTypes.Mapbox.style as? UrlMapStyle
+        mapboxMap = mapView?.let { view -> suspendCoroutineUninterceptedOrReturn<MapboxMap> { MapCoroutinesKt.awaitMap(view, it) } }
+        val mapboxStyle = MapType.Mapbox.INSTANCE.style as? UrlMapStyle
         val styleUrl = mapboxStyle?.url
         if (styleUrl != null) {
             mapboxMap?.setStyle(Style.Builder().fromUri(styleUrl))
         }
         val style = mapboxMap?.awaitStyle()
         if (style != null) {
-            mapboxLineRenderer = MapboxLineRenderer(mapView!!, mapboxMap!!, style)
-            lineController = LineController(mapView!!, mapboxMap!!)
-            markerController = MarkerController(mapboxMap!!, mapView!!, lineController!!, style)
+            mapboxLineRenderer = LineManager(mapView!!, mapboxMap!!, style)
+            lineController = InfoWindowManager(mapView!!, mapboxMap!!)
+            markerController = AnnotationManager(mapboxMap!!, mapView!!, lineController!!, style)
         }
-        markerController?.setMyLocationEnabled(isMyLocationEnabled)
+        markerController?.toggleLocationComponent(isMyLocationEnabled)
         mapboxMap?.addOnCameraMoveStartedListener { reason -> endReason = reason }
         mapboxMap?.addOnCameraIdleListener { scheduleMoveEnd(byUser = false) }
         mapboxMap?.addOnCameraMoveListener { mapOverlayCallbacks.onCameraMove() }
@@ -191,15 +193,15 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
         }
         moveEndRunnable?.let(mainHandler::removeCallbacks)
         if (moveEndDelay <= 0L) {
-            moveEndListener?.invoke(UniversalMapView.MoveEvent.MoveEnd)
+            moveEndListener?.invoke(MapEvents.Event.MoveEnd)
             return
         }
-        val runnable = Runnable { moveEndListener?.invoke(UniversalMapView.MoveEvent.MoveEnd) }
+        val runnable = Runnable { moveEndListener?.invoke(MapEvents.Event.MoveEnd) }
         this.moveEndRunnable = runnable
         mainHandler.postDelayed(runnable, moveEndDelay)
     }
 
-    override fun getCameraCallbacks(): MapCamera = cameraCallbacks
+    override fun getCameraCallbacks(): MapPositionImpl = cameraCallbacks
 
     fun setMapType(value: MapType) {
         mapType = value
@@ -208,7 +210,7 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
 
     private fun launchSetMapType(type: MapType) {
         lifecycle.coroutineScope.launchWhenCreated {
-            if (type == MapTypes.Google) {
+            if (type == MapType.Google.INSTANCE) {
                 initGoogleMap()
             } else {
                 initMapboxMap()
@@ -225,13 +227,13 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
     override fun onDestroyView() {
         moveEndRunnable?.let(mainHandler::removeCallbacks)
         markerController?.let { controller ->
-            controller.clear()
+            controller.clearInfoWindows()
             controller.symbolManager.onDestroy()
         }
         lineController?.let { controller ->
-            controller.views.clear()
-            controller.mapView.removeOnCameraDidChangeListener(controller)
-            controller.isActive = false
+            controller.markers.clear()
+            controller.mapView.removeOnDidFinishRenderingFrameListener(controller)
+            controller.initialised = false
         }
         mapView?.onDestroy()
         googleMapView?.onDestroy()
@@ -246,7 +248,7 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
         runCatching { googleMap?.moveToBounds(bounds, animate) }
         mapboxMap?.let { map ->
             val latLngBounds = LatLngBounds.Builder()
-                .includes(bounds.points.map { it.toLatLng() })
+                .includes(bounds.points.map { MapCoroutinesKt.toLatLng(it) })
                 .build()
             val padding = bounds.paddingPx()
             val update = CameraUpdateFactory.newLatLngBounds(latLngBounds, padding, padding, padding, padding)
@@ -272,13 +274,13 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
     }
 
     override fun getOrAddMarker(id: String): MapMarker {
-        val existing = viewModel.markers.firstOrNull { it.id == id }
+        val existing = viewModel.markers.firstOrNull { it.tag == id }
         if (existing == null) {
-            val marker = MapMarkerImpl(id)
+            val marker = MapMarker(id)
             marker.mapView = WeakReference(this)
             val markers = viewModel.markers.toMutableList()
             markers.add(marker)
-            if (markers.size != markers.map { it.id }.toSet().size) {
+            if (markers.size != markers.map { it.tag }.toSet().size) {
                 throw IllegalArgumentException("There are can not be 2 markers with same id in the list")
             }
             viewModel.markers = markers
@@ -313,15 +315,15 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.lines.forEach { (it as LineViewImpl).lineView = WeakReference(this) }
-        viewModel.markers.forEach { (it as MapMarkerImpl).mapView = WeakReference(this) }
+        viewModel.markers.forEach { it.mapView = WeakReference(this) }
         Timber.d("View model saved selected map type: ${viewModel.mapType}")
-        Timber.d("View model argument map type: ${readArgument(getInitialMapTypeKey())}")
+        Timber.d("View model argument map type: ${getArgument<MapType?>(getInitialMapTypeKey())}")
         mapType = viewModel.mapType
-            ?: readArgument(getInitialMapTypeKey()) as MapType?
-            ?: MapTypes.Google
+            ?: getArgument<MapType?>(getInitialMapTypeKey())
+            ?: MapType.Google.INSTANCE
         lifecycle.coroutineScope.launchWhenCreated {
             if (viewModel.cameraZoom != null && viewModel.cameraPosition != null) {
-                cameraCallbacks.position = viewModel.cameraPosition!!
+                cameraCallbacks.location = viewModel.cameraPosition!!
                 cameraCallbacks.zoom = viewModel.cameraZoom!!
             }
         }

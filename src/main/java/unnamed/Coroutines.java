@@ -1,0 +1,23 @@
+/*
+ * Moves the Google map's camera to a point, keeping its zoom; animated moves take 300 ms.
+ */
+package unnamed;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+
+public final class Coroutines {
+
+    private Coroutines() {
+    }
+
+    public static void moveCameraTo(GoogleMap googleMap, GeoPoint location, boolean animated) {
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(GeoPointConverter.toLatLng(location));
+        if (animated) {
+            googleMap.animateCamera(cameraUpdate, 300, null);
+        } else {
+            googleMap.moveCamera(cameraUpdate);
+        }
+    }
+}
