@@ -41,7 +41,7 @@ public final class MapEventHandler extends Lambda implements Function1 {
                 fragment.getBinding().addressPicker.setPicking(false);
                 CustomAddressViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAction(new CustomAddressViewModel.Action.LocationChanged(((UniversalMapFragment) fragment.getMapFragment()).cameraCallbacks.position));
+                    viewModel.onAction(new CustomAddressViewModel.Action.LocationChanged(((UniversalMapViewFragmentImpl) fragment.getMapFragment()).getCameraCallbacks().location));
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,7 +1,17 @@
 package unnamed;
 
 import com.google.maps.android.collections.MarkerManager;
-import org.locationtech.jts.geom.LineSegment;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -20,62 +30,62 @@ import java.util.Objects;
  */
 public final class UniversalMapController implements UniversalMapView {
     public final Context context;
-    public final MapViewHolder mapView;
+    public final UniversalMapViewFragmentImpl mapView;
     public final MapViewOwner mapViewOwner;
-    public final LazyValue routeRenderer$delegate;
-    public final LazyValue cameraController$delegate;
-    public final LazyValue markerManager$delegate;
-    public UnaryFunction<? super UniversalMapView.Event, UnitValue> eventListener;
+    public final Lazy routeRenderer$delegate;
+    public final Lazy cameraController$delegate;
+    public final Lazy markerManager$delegate;
+    public Function1<? super MapEvents.Event, UnitValue> eventListener;
 
-    public UniversalMapController(final Context context, MapViewHolder mapView,
+    public UniversalMapController(final Context context, UniversalMapViewFragmentImpl mapView,
                            final MapViewOwner mapViewOwner
     ) {
         super();
-        ListUtils.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.mapView = mapView;
         this.mapViewOwner = mapViewOwner;
-        LazyValue lazy = Lazies.of(new RouteRendererFactory());
+        Lazy lazy = LazyKt.lazy(new RouteRendererFactory());
         this.routeRenderer$delegate = lazy;
-        this.cameraController$delegate = Lazies.of(new CameraControllerFactory());
-        this.markerManager$delegate = Lazies.of(new MarkerManagerFactory());
-        class MapEventHandler extends FunctionRef implements UnaryFunction {
+        this.cameraController$delegate = LazyKt.lazy(new CameraControllerFactory());
+        this.markerManager$delegate = LazyKt.lazy(new MarkerManagerFactory());
+        class MapEventHandler extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object argument) {
-                UniversalMapView.Event event = (UniversalMapView.Event) argument;
-                ListUtils.checkParameter(event, "p0");
+                MapEvents.Event event = (MapEvents.Event) argument;
+                Intrinsics.checkNotNullParameter(event, "p0");
                 UniversalMapController universalMapController = (UniversalMapController) receiver;
                 Objects.requireNonNull(universalMapController);
                 switch (event) {
                     case MoveStart: {
-                        UnaryFunction listener = universalMapController.eventListener;
+                        Function1 listener = universalMapController.eventListener;
                         if (listener == null) {
                             break;
                         }
-                        listener.invoke(UniversalMapView.Event.MoveStart);
+                        listener.invoke(MapEvents.Event.MoveStart);
                         break;
                     }
                     case MoveEnd: {
-                        UnaryFunction listener = universalMapController.eventListener;
+                        Function1 listener = universalMapController.eventListener;
                         if (listener == null) {
                             break;
                         }
-                        listener.invoke(UniversalMapView.Event.MoveEnd);
+                        listener.invoke(MapEvents.Event.MoveEnd);
                         break;
                     }
                     case MapPositionChanged: {
-                        universalMapController.getCameraController().onCameraMoved((float) ((CameraProjection) universalMapController.getMapProjection()).zoom);
-                        UnaryFunction listener = universalMapController.eventListener;
+                        universalMapController.getCameraController().onVolumeChanged((float) universalMapController.getMapProjection().zoom);
+                        Function1 listener = universalMapController.eventListener;
                         if (listener == null) {
                             break;
                         }
-                        listener.invoke(UniversalMapView.Event.MapPositionChanged);
+                        listener.invoke(MapEvents.Event.MapPositionChanged);
                         break;
                     }
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             MapEventHandler(UniversalMapController uc) {
@@ -83,7 +93,7 @@ public final class UniversalMapController implements UniversalMapView {
             }
         }
 
-        UniversalMapFragment universalMapFragment = (UniversalMapFragment) mapView;
+        UniversalMapViewFragmentImpl universalMapFragment = (UniversalMapViewFragmentImpl) mapView;
         final MapEventHandler handler = new MapEventHandler(this);
         universalMapFragment.moveEndListener = handler;
 
@@ -92,7 +102,7 @@ public final class UniversalMapController implements UniversalMapView {
         this.setTiltByUserEnabled(false);
     }
 
-    class RouteRendererFactory extends LambdaBase implements NullaryFunction {
+    class RouteRendererFactory extends Lambda implements Function0 {
         RouteRendererFactory() {
             super(0);
         }
@@ -103,7 +113,7 @@ public final class UniversalMapController implements UniversalMapView {
             return new RouteRenderer(uc, uc.mapViewOwner);
         }
     }
-    class MarkerManagerFactory extends LambdaBase implements NullaryFunction {
+    class MarkerManagerFactory extends Lambda implements Function0 {
         MarkerManagerFactory() {
             super(0);
         }
@@ -115,16 +125,15 @@ public final class UniversalMapController implements UniversalMapView {
                     uc.getCameraController());
         }
     }
-    class CameraControllerFactory extends LambdaBase implements NullaryFunction {
+    class CameraControllerFactory extends Lambda implements Function0 {
         CameraControllerFactory() {
             super(0);
         }
 
         @Override
         public Object invoke() {
-            int frequency = CameraController.DEFAULT_VALUE;
-            WeakReference<UniversalMapController> controllerWeakReference = new WeakReference<>(UniversalMapController.this);
-            return new WeakCameraController(controllerWeakReference);
+            WeakReference<UniversalMapView> controllerWeakReference = new WeakReference<>(UniversalMapController.this);
+            return new MarkerController(controllerWeakReference);
         }
     }
 
@@ -132,13 +141,12 @@ public final class UniversalMapController implements UniversalMapView {
         return (MarkerManager) this.markerManager$delegate.getValue();
     }
 
-    public final CameraController getCameraController() {
-        return (CameraController) this.cameraController$delegate.getValue();
+    public final MarkerController getCameraController() {
+        return (MarkerController) this.cameraController$delegate.getValue();
     }
 
-    @Override
-    public MapProjection getMapProjection() {
-        return ((UniversalMapFragment) mapView).cameraCallbacks;
+    public MapPositionImpl getMapProjection() {
+        return ((UniversalMapViewFragmentImpl) mapView).getCameraCallbacks();
     }
 
     public final RouteRenderer getRouteRenderer() {
@@ -146,27 +154,26 @@ public final class UniversalMapController implements UniversalMapView {
     }
 
     public void setCompassEnabled(boolean value) {
-        Logger2.root.debug("isCompassEnabled new value: " + value);
-        ((UniversalMapFragment) mapView).setTrafficEnabled(value);
+        Timber.d("isCompassEnabled new value: " + value);
+        ((UniversalMapViewFragmentImpl) mapView).setTrafficEnabled(value);
     }
 
     public void setMapRotationByUserEnabled(boolean value) {
-        Logger2.root.debug("isMapRotationByUserEnabled new value: " + value);
-        ((UniversalMapFragment) mapView).setScrollable(value);
+        Timber.d("isMapRotationByUserEnabled new value: " + value);
+        ((UniversalMapViewFragmentImpl) mapView).setRotateEnabled(value);
     }
 
     public void setMyLocationEnabled(boolean value) {
-        Logger2.Root logger2 = Logger2.root;
-        logger2.debug("isMyLocationEnabled new value: " + value);
-        UniversalMapFragment universalMapView = (UniversalMapFragment) mapView;
+        Timber.d("isMyLocationEnabled new value: " + value);
+        UniversalMapViewFragmentImpl universalMapView = (UniversalMapViewFragmentImpl) mapView;
         boolean enabled = value;
-        if (universalMapView.mapVisible != enabled) {
+        if (universalMapView.isMyLocationEnabled() != enabled) {
             boolean hasPermission;
             boolean allowed;
             boolean anyGranted;
             boolean fineGranted;
-            Context context = universalMapView.requireMapContext();
-            if (PermissionChecks.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
+            Context context = universalMapView.requireContext();
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
                     == 0) {
                 hasPermission = true;
             } else {
@@ -174,7 +181,7 @@ public final class UniversalMapController implements UniversalMapView {
             }
             boolean coarseGranted = hasPermission;
             if (!hasPermission) {
-                if (PermissionChecks.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")
                         == 0) {
                     fineGranted = true;
                 } else {
@@ -190,24 +197,20 @@ public final class UniversalMapController implements UniversalMapView {
                 allowed = true;
             }
             if (!allowed) {
-                logger2.tag("UniversalMapView");
-                logger2.log("Try set isMyLocationEnabled to true, but no permission is granted, so aborting...");
+                Timber.tag("UniversalMapView");
+                Timber.w("Try set isMyLocationEnabled to true, but no permission is granted, so aborting...");
                 return;
             } else {
-                universalMapView.mapVisible = enabled;
-                MapHandle googleMap = ((UniversalMapFragment) mapView).googleMap;
+                universalMapView.setMyLocationEnabled(enabled);
+                com.google.android.gms.maps.GoogleMap googleMap = ((UniversalMapViewFragmentImpl) mapView).googleMap;
                 if (googleMap != null) {
                     boolean enabledValue = enabled;
-                    try {
-                        googleMap.delegate.setMyLocationEnabled(enabledValue);
-                    } catch (RemoteException exception) {
-                        throw new RuntimeRemoteException(exception);
-                    }
+                    googleMap.setMyLocationEnabled(enabledValue);
                 }
 
-                MarkerController markerController = ((UniversalMapFragment) mapView).markerController;
+                AnnotationManager markerController = ((UniversalMapViewFragmentImpl) mapView).markerController;
                 if (markerController != null) {
-                    markerController.setLocationEnabled(enabled);
+                    markerController.toggleLocationComponent(enabled);
                 }
 
                 return;
@@ -215,9 +218,8 @@ public final class UniversalMapController implements UniversalMapView {
         }
     }
 
-    @Override
     public MapType getType() {
-        return ((UniversalMapFragment) mapView).getType();
+        return ((UniversalMapViewFragmentImpl) mapView).getType();
     }
 
     /**
@@ -228,38 +230,37 @@ public final class UniversalMapController implements UniversalMapView {
      * @param finishAddress  The ending address of the route.
      */
     public final void drawRoute(RouteInfo route, GeoPoint startAddress, GeoPoint finishAddress) {
-        ListUtils.checkParameter(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         RouteRenderer renderer = this.getRouteRenderer();
         Objects.requireNonNull(renderer);
-        ListUtils.checkParameter(route, "route");
-        if (ListUtils.areEqual(route, RouteInfo.EMPTY) || route.getPoints().size() < 2 || startAddress == null || finishAddress == null) {
-            List emptyList = EmptyItems.INSTANCE;
+        Intrinsics.checkNotNullParameter(route, "route");
+        if (Intrinsics.areEqual(route, RouteInfo.EMPTY) || route.getPoints().size() < 2 || startAddress == null || finishAddress == null) {
+            List emptyList = EmptyList.INSTANCE;
             renderer.startConnector.setSegments(emptyList);
             renderer.finishConnector.setSegments(emptyList);
             renderer.routeLine.setSegments(emptyList);
             renderer.auxiliaryLine.setSegments(emptyList);
         } else {
-            int lineConstant = MapLine.Constants.DEFAULT_VALUE;
 
             List<GeoPoint> path = route.getPoints();
             String color = renderer.routeColor();
-            ListUtils.checkParameter(path, "initialPath");
-            ListUtils.checkParameter(color, "initialColor");
-            renderer.routeLine.setSegments(AppUtils.singletonList(new LineSegment(path, color)));
+            Intrinsics.checkNotNullParameter(path, "initialPath");
+            Intrinsics.checkNotNullParameter(color, "initialColor");
+            renderer.routeLine.setSegments(CollectionsKt.listOf(new LineSegment(path, color)));
 
-            MapLine startLine = renderer.startConnector;
-            List connectedPoints = AppUtils.listOf(new GeoPoint[]{startAddress, ListAccess.first(route.getPoints())});
+            LineView startLine = renderer.startConnector;
+            List connectedPoints = CollectionsKt.listOf(new GeoPoint[]{startAddress, CollectionsKt.first(route.getPoints())});
             color = renderer.routeColor();
-            ListUtils.checkParameter(connectedPoints, "initialPath");
-            ListUtils.checkParameter(color, "initialColor");
-            startLine.setSegments(AppUtils.singletonList(new LineSegment(connectedPoints, color)));
+            Intrinsics.checkNotNullParameter(connectedPoints, "initialPath");
+            Intrinsics.checkNotNullParameter(color, "initialColor");
+            startLine.setSegments(CollectionsKt.listOf(new LineSegment(connectedPoints, color)));
 
-            MapLine finishLine = renderer.finishConnector;
-            List connectedPoints2 = AppUtils.listOf(new GeoPoint[]{ListAccess.last(route.getPoints()), finishAddress});
+            LineView finishLine = renderer.finishConnector;
+            List connectedPoints2 = CollectionsKt.listOf(new GeoPoint[]{CollectionsKt.last(route.getPoints()), finishAddress});
             color = renderer.routeColor();
-            ListUtils.checkParameter(connectedPoints2, "initialPath");
-            ListUtils.checkParameter(color, "initialColor");
-            finishLine.setSegments(AppUtils.singletonList(new LineSegment(connectedPoints2, color)));
+            Intrinsics.checkNotNullParameter(connectedPoints2, "initialPath");
+            Intrinsics.checkNotNullParameter(color, "initialColor");
+            finishLine.setSegments(CollectionsKt.listOf(new LineSegment(connectedPoints2, color)));
         }
     }
 
@@ -273,24 +274,24 @@ public final class UniversalMapController implements UniversalMapView {
             while (iterator.hasNext()) {
                 iterator.next().setVisible(false);
             }
-            routeRenderer.orderMarkers = EmptyItems.INSTANCE;
+            routeRenderer.orderMarkers = EmptyList.INSTANCE;
         } else {
-            ArrayList origins = new ArrayList<>(CollectionHelpers.sizeOrDefault(addresses, 10));
+            ArrayList origins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
 
             for (Object element : addresses) {
                 int currentIndex = index + 1;
                 if (index < 0) {
-                    AppUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Address2 address = (Address2) element;
                 MapMarker marker = routeRenderer.map.getOrAddMarker(
-                        ListUtils.concat("MarkerOrderRoute", index));
+                        Intrinsics.stringPlus("MarkerOrderRoute", index));
                 marker.setIcon(index == 0
-                        ? MarkerIcons.fromResource(telsanix.taxi711.R.drawable.white_ring_with_red_stroke_for_first_point)
-                        : (index == AppUtils.lastIndex(addresses)
-                        ? MarkerIcons.fromResource(telsanix.taxi711.R.drawable.white_ring_with_blue_stroke_for_last_point)
-                        : MarkerIcons.fromResource(telsanix.taxi711.R.drawable.white_ring_with_black_stroke_for_intermediate_point)));
+                        ? MarkerIconFactory.fromResource(telsanix.taxi711.R.drawable.white_ring_with_red_stroke_for_first_point)
+                        : (index == CollectionsKt.getLastIndex(addresses)
+                        ? MarkerIconFactory.fromResource(telsanix.taxi711.R.drawable.white_ring_with_blue_stroke_for_last_point)
+                        : MarkerIconFactory.fromResource(telsanix.taxi711.R.drawable.white_ring_with_black_stroke_for_intermediate_point)));
                 marker.setVisible(true);
                 marker.setClickListener(index == 0
                         ? new ViewClickListener(new WeakReference<>(routeRenderer.mapViewOwner))
@@ -307,34 +308,32 @@ public final class UniversalMapController implements UniversalMapView {
     }
 
     public void setTiltByUserEnabled(boolean value) {
-        Logger2.root.debug("isTiltByUserEnabled new value: " + value);
-        ((UniversalMapFragment) mapView).setGesturesEnabled(value);
+        Timber.d("isTiltByUserEnabled new value: " + value);
+        ((UniversalMapViewFragmentImpl) mapView).setTiltEnabled(value);
     }
 
     public void setMapType(MapType value) {
-        ListUtils.checkParameter(value, "value");
-        ((UniversalMapFragment) mapView).setMapType(value);
-        Logger2.root.debug("type new value: " + value);
+        Intrinsics.checkNotNullParameter(value, "value");
+        ((UniversalMapViewFragmentImpl) mapView).setMapType(value);
+        Timber.d("type new value: " + value);
         getRouteRenderer().redraw();
     }
 
-    @Override
     public void setBounds(MapBounds bounds, boolean animation) {
-        Logger2.root.debug("setBounds: " + bounds);
-        ((UniversalMapFragment) mapView).setBounds(bounds, animation);
+        Timber.d("setBounds: " + bounds);
+        ((UniversalMapViewFragmentImpl) mapView).moveCameraToBounds(bounds, animation);
     }
 
     @Override
     public MapMarker getOrAddMarker(String id) {
-        ListUtils.checkParameter(id, "id");
-        MapMarker marker = ((UniversalMapFragment) mapView).getOrAddMarker(id);
+        Intrinsics.checkNotNullParameter(id, "id");
+        MapMarker marker = ((UniversalMapViewFragmentImpl) mapView).getOrAddMarker(id);
         marker.setVisible(false);
         return marker;
     }
 
-    @Override
-    public MapLine getOrAddLine(String id) {
-        ListUtils.checkParameter(id, "id");
-        return ((UniversalMapFragment) mapView).getOrAddLine(id);
+    public LineView getOrAddLine(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return ((UniversalMapViewFragmentImpl) mapView).getOrAddLine(id);
     }
 }

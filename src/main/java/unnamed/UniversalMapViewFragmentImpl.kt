@@ -46,7 +46,7 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
         { mapboxMap },
         { provider -> viewModel.mapType = provider }
     )
-    var moveEndListener: ((MapEvents.Event) -> Unit)? = null
+    @JvmField var moveEndListener: ((MapEvents.Event) -> Unit)? = null
     private var googleMapView: GoogleMapView? = null
     private var mapView: MapView? = null
     private var mapAttrs: UniversalMapAttrs? = null
