@@ -205,6 +205,15 @@ internal fun View.setTouchBehavior(behavior: TouchBehavior) {
                 )
             )
         }
+
+        is TouchBehavior.Scale -> {
+            setOnTouchListener(
+                CallbackTouchListener(
+                    { animate().scaleX(behavior.pressed).scaleY(behavior.pressed).setDuration(100L).start() },
+                    { animate().scaleX(behavior.normal).scaleY(behavior.normal).setDuration(100L).start() }
+                )
+            )
+        }
     }
 }
 
@@ -455,7 +464,7 @@ private inline fun Fragment.getViewModelOwner(): ViewModelStoreOwner =
 
 fun View.getInflater(): LayoutInflater = context.layoutInflater
 
-private fun View.getMarginParams(): ViewGroup.MarginLayoutParams {
+internal fun View.getMarginParams(): ViewGroup.MarginLayoutParams {
     val currentMargins = layoutParams as? ViewGroup.MarginLayoutParams
     return currentMargins ?: ViewGroup.MarginLayoutParams(layoutParams
             ?: ViewGroup.LayoutParams(-1, -1))

@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 final ChangePriceFragment this$1 = (ChangePriceFragment) target;
-                final ChangePriceFragment.Companion companion = ChangePriceFragment.companion;
+                final ChangePriceFragment.Companion companion = ChangePriceFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // getActivity returns null once the fragment is detached, so a late click neither
                 // shows the dialog nor reports a price.
@@ -81,10 +81,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The previous increment and the step both come from the fragment arguments;
                     // requireArguments throws if the fragment was built without arguments.
                     final float previousIncrement = this$1.requireArguments().getFloat("iunfoket");
-                    // The slider position goes through AppUtilsKt.round and is then multiplied by
+                    // The slider position goes through Math.round and is then multiplied by
                     // the step. For example, a rounded position of 3 with a step of 50 gives an
                     // increment of 150.
-                    final float currentIncrement = AppUtilsKt.round((float) this$1.getBinding().priceSlider.getValue())
+                    final float currentIncrement = Math.round((float) this$1.getBinding().priceSlider.getValue())
                             * this$1.requireArguments().getFloat("addpricestep");
                     // With a previous increment of 100 and a current one of 150, dif is 50.0. If
                     // isWholeNumber accepts it, it is boxed as Integer 50 (the cast truncates), so
@@ -95,7 +95,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // fragment, and this branch returns without calling priceChangeListener or
                     // dismissing the sheet.
                     if (currentIncrement > previousIncrement) {
-                        final int zeroValue = ResourceManager.ZERO_VALUE;
                         String message = ResourceManager.Companion.instance.getString(R.string.dont_ask_anymore);
                         // The amount and the currency symbol are joined with one space, for
                         // example 50 followed by the symbol, and substituted into
@@ -135,10 +134,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A lower or equal price takes effect at once. The listener, if set, receives
                     // the same value as currentIncrement, recomputed from the slider, and the
                     // sheet closes whether or not a listener exists.
-                    final Function1<Float, Unit> function1 = this$1.priceChangeListener;
+                    final Function1<? super Float, Unit> function1 = this$1.priceChangeListener;
                     if (function1 != null) {
                         function1.invoke(
-                                AppUtilsKt.round((float) this$1.getBinding().priceSlider.getValue())
+                                Math.round((float) this$1.getBinding().priceSlider.getValue())
                                         * this$1.requireArguments().getFloat("addpricestep"));
                     }
                     this$1.dismissSheet(true);
@@ -206,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 final BaseFragment this$5 = (YandexLikeWebViewDialog) target;
-                final YandexLikeWebViewDialog.Companion companion = YandexLikeWebViewDialog.COMPANION;
+                final YandexLikeWebViewDialog.Companion companion = YandexLikeWebViewDialog.Companion;
                 Intrinsics.checkNotNullParameter(this$5, "this$0");
                 // This case passed true itself; the others took dismissSheet's default, which is
                 // also true (case 14 passes false).
@@ -230,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 final PaymentMethodsViewImpl.PaymentMethodsAdapter this$8 = (PaymentMethodsViewImpl.PaymentMethodsAdapter) target;
                 Intrinsics.checkNotNullParameter(this$8, "this$0");
-                this$8.onBonusesClick.invoke();
+                this$8.getOnBonusesClick().invoke();
                 return;
             }
             case 9: {
@@ -250,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$10, "this$0");
                 // onHidden is replaced with a BonusAmountCallback before the default dismissal, so
                 // the callback for this click is the one held when the sheet closes.
-                this$10.onHidden = new BonusAmountCallback(this$10);
+                this$10.setOnHidden(new BonusAmountCallback(this$10));
                 this$10.dismissSheet(true);
                 return;
             }
@@ -271,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (act != null) {
                     // The keyboard is hidden only when the fragment is attached, but the send
                     // action below is dispatched either way.
-                    KeyboardUtils.hideKeyboard(act);
+                    KeyboardUtils.hideKeyboard(this$12);
                 }
                 // The amount text is parsed by ClientUtilsKt.parseDoubleValue. If getText returns
                 // null, String.valueOf passes the text null rather than throwing.
@@ -288,14 +287,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 final ExpandedTariffInfoFragment this$13 = (ExpandedTariffInfoFragment) target;
-                final ExpandedTariffInfoFragment.Companion companion7 = ExpandedTariffInfoFragment.companion;
+                final ExpandedTariffInfoFragment.Companion companion7 = ExpandedTariffInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$13, "this$0");
                 ((Function0) AppUtilsKt.requireArgument(this$13, ExpandedTariffInfoFragment.closeClickKey)).invoke();
                 return;
             }
             case 14: {
                 final RouteFragment this$14 = (RouteFragment) target;
-                final RouteFragment.Companion companion = RouteFragment.COMPANION;
+                final RouteFragment.Companion companion = RouteFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$14, "this$0");
                 // The new id is one past the number of edited points, so 2 edited points give id
                 // 3. It is computed before the activity check and handed to
@@ -303,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final int id = this$14.editedPoints.size() + 1;
                 final FragmentActivity act2 = this$14.getActivity();
                 if (act2 != null) {
-                    this$14.onHidden = new SecondaryFeaturesUpdater(this$14, id, act2);
+                    this$14.setOnHidden(new SecondaryFeaturesUpdater(this$14, id, act2));
                     // onHidden is assigned before dismissSheet(false) runs. Without an activity,
                     // neither step happens.
                     this$14.dismissSheet(false);
@@ -313,7 +312,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 final Fragment this$15 = (CancelReasonsFragment) target;
-                final CancelReasonsFragment.Companion companion8 = CancelReasonsFragment.companion;
+                final CancelReasonsFragment.Companion companion8 = CancelReasonsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$15, "this$0");
                 // Cases 15, 21, 27 and 28 leave through the activity's onBackPressed rather than
                 // dismissing a sheet, and do nothing when detached.
@@ -338,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$17, "this$0");
                 // As in case 10, onHidden is swapped for an OptionsHiddenCallback before the
                 // default dismissal.
-                this$17.onHidden = new OptionsHiddenCallback(this$17);
+                this$17.setOnHidden(new OptionsHiddenCallback(this$17));
                 this$17.dismissSheet(true);
                 return;
             }
@@ -354,7 +353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 final CardActionsFragment this$19 = (CardActionsFragment) target;
-                final CardActionsFragment.Companion companion = CardActionsFragment.companion;
+                final CardActionsFragment.Companion companion = CardActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$19, "this$0");
                 this$19.dismissSheet(true);
                 return;
@@ -448,7 +447,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 26: {
                 final HelpActivity this$26 = (HelpActivity) target;
-                final HelpActivity.Launcher companion14 = HelpActivity.companion;
+                final HelpActivity.Launcher companion14 = HelpActivity.launcher;
                 Intrinsics.checkNotNullParameter(this$26, "this$0");
                 final Intent intent = this$26.getIntent();
                 if (intent != null) {
@@ -483,7 +482,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 28: {
                 final Fragment this$28 = (OrderComplainFragment) target;
-                final OrderComplainFragment.Companion companion16 = OrderComplainFragment.companion;
+                final OrderComplainFragment.Companion companion16 = OrderComplainFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$28, "this$0");
                 final ComponentActivity act6 = this$28.getActivity();
                 if (act6 != null) {

@@ -10,6 +10,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.constraintlayout.core.SolverVariable;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -35,7 +37,7 @@ public class DependencyGraph implements ValueHolder {
      * Entries are keyed by flag, and each MeasurementFilterState created later receives dbHelper
      * and cacheName.
      */
-    public DependencyGraph(MeasurementDbHelper dbHelper, String cacheName) {
+    public DependencyGraph(FilterEvaluator dbHelper, String cacheName) {
         this.database = dbHelper;
         this.edges = new HashSet<>();
         this.entries = new androidx.collection.ArrayMap<>();
@@ -46,13 +48,13 @@ public class DependencyGraph implements ValueHolder {
     public DependencyGraph(int mode) {
         // Mode 1 makes edges the map that addNode and topologicalVisit cast to. Mode 2 builds
         // map-style collections. Any other value builds three pools of 256 and a 32-slot
-        // IndexedVariable array.
+        // SolverVariable array.
         if (mode != 1) {
             if (mode != 2) {
                 this.cache = new ObjectPool<>(256, 0);
                 this.edges = new ObjectPool<>(256, 0);
                 this.entries = new ObjectPool<>(256, 0);
-                this.database = new IndexedVariable[32];
+                this.database = new SolverVariable[32];
                 return;
             }
             this.cache = new androidx.collection.ArrayMap<>();
@@ -147,7 +149,7 @@ public class DependencyGraph implements ValueHolder {
         if (((Map) this.entries).containsKey(flag)) {
             entry = (MeasurementFilterState) ((Map) this.entries).get(flag);
         } else {
-            entry = new MeasurementFilterState((MeasurementDbHelper) this.database, (String) this.cache, null);
+            entry = new MeasurementFilterState((FilterEvaluator) this.database, (String) this.cache, null);
             ((Map) this.entries).put(flag, entry);
         }
 

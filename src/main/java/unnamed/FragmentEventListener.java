@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +56,7 @@ public final class FragmentEventListener implements Observer {
                 TariffInfoFragment this_ = (TariffInfoFragment) mOwner;
                 Activity act_ = (FragmentActivity) act;
                 List<CarClass> it = (List<CarClass>) value;
-                TariffInfoFragment.Companion companion = TariffInfoFragment.companion;
+                TariffInfoFragment.Companion companion = TariffInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(act_, "$act");
                 if (!(it == null || it.isEmpty())) {
@@ -70,7 +72,7 @@ public final class FragmentEventListener implements Observer {
                         int position = 0;
                         while (true) {
                             if (it2.hasNext()) {
-                                int carClassId = it2.next().carId;
+                                int carClassId = it2.next().getCarId();
                                 if (carClassId == rawPosition) {
                                     break;
                                 }
@@ -103,19 +105,19 @@ public final class FragmentEventListener implements Observer {
                 OrderViewFragment mOwner_ = (OrderViewFragment) mOwner;
                 FragmentActivity act_mOwner_ = (FragmentActivity) act;
                 Boolean it = (Boolean) value;
-                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                OrderViewFragment.Companion companion = OrderViewFragment.Companion;
                 Intrinsics.checkNotNullParameter(mOwner_, "this$0");
                 Intrinsics.checkNotNullParameter(act_mOwner_, "$act");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                mOwner_.getBinding4().switchButton.setChecked(it);
-                TintUtils.setTint(mOwner_.getBinding4().switchIcon, ClientUtilsKt.getColorStateList(act_mOwner_, it.booleanValue() ? R.color.colorBlue : R.color.colorDarkBackground));
+                mOwner_.getBinding().switchButton.setChecked(it);
+                ImageViewCompat.setImageTintList(mOwner_.getBinding().switchIcon, ClientUtilsKt.getColorStateListCompat(act_mOwner_, it.booleanValue() ? R.color.colorBlue : R.color.colorDarkBackground));
                 break;
             }
             case 3: {
                 PagerFragment this_ = (PagerFragment) mOwner;
                 View.OnTouchListener touchListener_ = (View.OnTouchListener) act;
                 List it0 = (List) value;
-                PagerFragment.Companion companion = PagerFragment.companion;
+                PagerFragment.Companion companion = PagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(touchListener_, "$touchListener");
                 if (it0.size() >= 3) {
@@ -138,7 +140,7 @@ public final class FragmentEventListener implements Observer {
                 PagerFragment this_ = (PagerFragment) mOwner;
                 FragmentActivity act_t = (FragmentActivity) act;
                 DriverManagementViewModel.ViewState it = (DriverManagementViewModel.ViewState) value;
-                PagerFragment.Companion companion = PagerFragment.companion;
+                PagerFragment.Companion companion = PagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(act_t, "$act");
                 if (it instanceof DriverManagementViewModel.ViewState.DetailMode) {

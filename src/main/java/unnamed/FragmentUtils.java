@@ -7,13 +7,24 @@
  */
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentUtils {
 
     private FragmentUtils() {
+    }
+
+    /*
+     * True while the activity's fragment manager holds a fragment under the tag, so a screen is
+     * not opened a second time on top of itself.
+     */
+    public static boolean isFragmentShown(FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag) != null;
     }
 
     public static void replaceFragment(Fragment fragment, FragmentManager fragmentManager, String tag, int containerId,
@@ -28,5 +39,30 @@ public final class FragmentUtils {
         } else {
             transaction.commit();
         }
+    }
+
+    /*
+     * Shows the fragment over the activity's whole content under the tag; Back takes it away again.
+     */
+    public static void show(Fragment fragment, FragmentManager fragmentManager, String tag) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commit();
+    }
+
+    /*
+     * Whether the activity's fragment manager holds a fragment under the tag.
+     */
+    public static boolean isFragmentShown(FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag) != null;
+    }
+
+    /*
+     * Shows the text as a toast over whatever screen is up. The last argument is the
+     * default-arguments mask of the calls; every value is passed, so it is not read.
+     */
+    public static void showToast(String text, int duration, int mask) {
+        Toast.makeText(AppUtils.application, text, duration).show();
     }
 }

@@ -52,7 +52,7 @@ public final class PromocodeFragment2 extends Fragment {
     }
 
     @Override
-    public View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Dependencies are taken from the activity component rather than passed in, so both fields
         // stay null until this runs.
@@ -65,7 +65,7 @@ public final class PromocodeFragment2 extends Fragment {
     }
 
     @Override
-    public void u0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         hm activity = z();
         // If z() returns null the view is left unbound: no view model, listeners or observers are
@@ -75,7 +75,7 @@ public final class PromocodeFragment2 extends Fragment {
         }
         // A click listener on the root makes it clickable, so taps on empty space are consumed
         // here rather than reaching views underneath.
-        view.setOnClickListener(ClickListeners.NO_OP);
+        view.setOnClickListener(NoOpClickListener.INSTANCE);
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(activity, 4));
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
@@ -126,28 +126,28 @@ public final class PromocodeFragment2 extends Fragment {
         }
         // The three subscriptions differ only in the observable and in the int given to
         // ObservableBinder: 0 for promo, 1 for isPromoVisible, 2 for selectionBus.
-        secondaryFeaturesViewModel2.promo.e(V(), new ObservableBinder(this, 0));
+        secondaryFeaturesViewModel2.promo.observe(getViewLifecycleOwner(), new ObservableBinder(this, 0));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel3 = this.viewModel;
         if (secondaryFeaturesViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        secondaryFeaturesViewModel3.isPromoVisible.e(V(), new ObservableBinder(this, 1));
+        secondaryFeaturesViewModel3.isPromoVisible.observe(getViewLifecycleOwner(), new ObservableBinder(this, 1));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel4 = this.viewModel;
         if (secondaryFeaturesViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        secondaryFeaturesViewModel4.selectionBus.e(V(), new ObservableBinder(this, 2));
+        secondaryFeaturesViewModel4.selectionBus.observe(getViewLifecycleOwner(), new ObservableBinder(this, 2));
         AppSettings settings = AppSettings.INSTANCE;
         // The edit tutorial is shown only once
         if (!settings.getBoolean("editpromo")) {
             settings.put("editpromo", Boolean.TRUE);
             ImageView imageView = getBinding().editPromocode;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.editPromocode");
-            String title = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_title);
+            String title = getString(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.promocode_edit_promocode_tutorial_title)");
-            String subtitle = T(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_subtitle);
+            String subtitle = getString(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_subtitle);
             Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.promocode_edit_promocode_tutorial_subtitle)");
             PopupUtils.show(activity, AppUtilsKt.createStyledPopup(imageView, title, subtitle, true));
         }

@@ -1,7 +1,7 @@
 /*
  * Builds the app-wide services object on demand. Every get() call reads one value from each of
  * fifteen dependency holders, rejects any null result with a named exception, builds a new
- * ServicesImpl from them and returns whatever Flows.create makes of it. Only the SettingsModule is
+ * factory of MainViewModels from them (Flows.viewModelFactory) and returns it. Only the SettingsModule is
  * held directly rather than through a holder, and it is used for nothing beyond a null check.
  * Nothing is cached here, so each call repeats all holder reads and the construction.
  */
@@ -31,7 +31,7 @@ public final class ServicesProvider implements ValueHolder {
     public final ValueHolder<Callback3> priceCalculationService;
     public final ValueHolder<DeepLinkService> deepLinkService;
     public final ValueHolder<LoginSession> socketManager;
-    public final ValueHolder<OrdersViewState> showDriversInteractor;
+    public final ValueHolder<ShowDriversInteractor> showDriversInteractor;
 
     /**
      * Stores its arguments unchanged. Nothing is read from the holders or null-checked until get()
@@ -44,7 +44,7 @@ public final class ServicesProvider implements ValueHolder {
                             ValueHolder<NewOrderService> newOrderService, ValueHolder<CurrentOrdersService> currentOrdersService,
                             ValueHolder<CarClassesService> carClassesService, ValueHolder<AddressHistoryApi> addressHistoryService,
                             ValueHolder<Callback3> priceCalculationService, ValueHolder<DeepLinkService> deepLinkService,
-                            ValueHolder<LoginSession> socketManager, ValueHolder<OrdersViewState> showDriversInteractor) {
+                            ValueHolder<LoginSession> socketManager, ValueHolder<ShowDriversInteractor> showDriversInteractor) {
         super();
         this.appModule = appModule;
         this.firmsService = firmsService;
@@ -81,7 +81,7 @@ public final class ServicesProvider implements ValueHolder {
         Callback3 priceCalculationService = this.priceCalculationService.get();
         DeepLinkService deepLinkService = this.deepLinkService.get();
         LoginSession socketManager = this.socketManager.get();
-        OrdersViewState showDriversInteractor = this.showDriversInteractor.get();
+        ShowDriversInteractor showDriversInteractor = this.showDriversInteractor.get();
         // getClass() on a null reference throws NullPointerException, so this line serves only to
         // fail fast when appModule is null.
         appModule.getClass();
@@ -103,11 +103,11 @@ public final class ServicesProvider implements ValueHolder {
         Intrinsics.checkNotNullParameter(deepLinkService, "deepLinkService");
         Intrinsics.checkNotNullParameter(socketManager, "socketManager");
         Intrinsics.checkNotNullParameter(showDriversInteractor, "showDriversInteractor");
-        // The ServicesImpl argument order differs from field order: currentOrdersService is passed
+        // The MainViewModel argument order differs from field order: currentOrdersService is passed
         // fifth, ahead of addressService, phoneNumberService, paymentsService and newOrderService.
         // Adding a dependency therefore means matching that constructor, not this class's field
         // order.
-        Object services = Flows.create(new ServicesImpl(firmsService, accountService, settingsService, bonusesService, currentOrdersService, addressService, phoneNumberService, paymentsService, newOrderService, carClassesService, addressHistoryService, priceCalculationService, deepLinkService, socketManager, showDriversInteractor));
+        Object services = Flows.viewModelFactory(() -> new MainViewModel(firmsService, accountService, settingsService, bonusesService, currentOrdersService, addressService, phoneNumberService, paymentsService, newOrderService, carClassesService, addressHistoryService, priceCalculationService, deepLinkService, socketManager, showDriversInteractor));
         return services;
     }
 }

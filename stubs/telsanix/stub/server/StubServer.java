@@ -103,6 +103,13 @@ public final class StubServer {
         route(FIRM + "black_list/add", lists::block);
         route(FIRM + "black_list/unblock", lists::unblock);
         route(FIRM + "black_list/unblock_all", lists::unblockAll);
+        FavoriteAddresses favorites = new FavoriteAddresses(this.tokens);
+        route(FIRM + "favorite_addresses/get", favorites::list);
+        route(FIRM + "favorite_addresses/add", favorites::add);
+        route(FIRM + "favorite_addresses/update", favorites::update);
+        route(FIRM + "favorite_addresses/delete", favorites::delete);
+        route(FIRM + "address/get/history", favorites::history);
+        route(FIRM + "map/get/route", new MapRoutes()::route);
     }
 
     private void route(String path, Endpoint endpoint) {

@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import unnamed.a4;
+import unnamed.GooglePayServiceImpl;
 import unnamed.AnimationUpdateListener;
 import unnamed.aa;
 import unnamed.ab;
@@ -71,6 +71,9 @@ import unnamed.ac;
 import kotlin.Triple;
 import unnamed.az2;
 import unnamed.Lambda;
+import unnamed.AppUtilsKt;
+import unnamed.ClientUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.b62;
 import unnamed.SlideFadeListener;
 import unnamed.ba;
@@ -82,11 +85,11 @@ import unnamed.MainScreenClickListener;
 import unnamed.ca;
 import unnamed.cb;
 import unnamed.cc;
-import unnamed.ShowDriversInteractor;
-import unnamed.cm2;
+import unnamed.OrdersViewState;
+import unnamed.AlertState;
 import kotlinx.coroutines.Job;
 import unnamed.cs2;
-import unnamed.cx;
+import unnamed.MainViewBinding;
 import androidx.core.content.ContextCompat;
 import unnamed.d9;
 import unnamed.da;
@@ -98,21 +101,20 @@ import androidx.lifecycle.ViewModel;
 import unnamed.e9;
 import unnamed.ea;
 import unnamed.el;
-import unnamed.f4;
-import unnamed.f7;
+import unnamed.AndroidLocationService;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import unnamed.fa;
 import unnamed.fc;
 import unnamed.ConnectivityReceiver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import unnamed.g70;
+import unnamed.DrawableSpec;
 import unnamed.ga;
 import unnamed.gb1;
 import kotlin.jvm.functions.Function0;
-import unnamed.h60;
 import unnamed.h9;
 import unnamed.ha;
 import unnamed.SettingsService;
-import unnamed.hl;
+import unnamed.BottomSheetHost;
 import unnamed.Address2;
 import unnamed.i9;
 import unnamed.ia;
@@ -124,14 +126,13 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.ir0;
 import androidx.lifecycle.ViewModelStore;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.j20;
+import unnamed.CurrentPointsView;
 import unnamed.j9;
 import unnamed.ja;
-import unnamed.jb1;
-import unnamed.jq0;
+import unnamed.MapTypeSelectorView;
 import unnamed.jr0;
 import unnamed.GooglePayService;
-import unnamed.jv1;
+import unnamed.PermissionType;
 import unnamed.k0;
 import androidx.viewbinding.ViewBindings;
 import unnamed.k12;
@@ -140,14 +141,14 @@ import unnamed.k9;
 import unnamed.ka;
 import kotlin.collections.EmptyList;
 import unnamed.kj;
-import unnamed.kv1;
+import unnamed.Permissions;
 import unnamed.kz2;
 import unnamed.l12;
 import unnamed.la;
 import unnamed.la1;
-import unnamed.lg;
+import unnamed.BaseBottomSheetBinding;
 import androidx.lifecycle.Observer;
-import unnamed.ls;
+import unnamed.SelectFromMapBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.m10;
 import unnamed.m9;
@@ -166,7 +167,7 @@ import unnamed.nu;
 import unnamed.nz;
 import unnamed.PaymentsService;
 import unnamed.ConnectivityTask;
-import unnamed.o41;
+import unnamed.LayoutForGeneralBinding;
 import unnamed.o81;
 import unnamed.SecondaryFeaturesViewModel;
 import unnamed.AuthorizedPermissionListener;
@@ -176,39 +177,39 @@ import unnamed.oc2;
 import unnamed.or2;
 import unnamed.pa;
 import unnamed.pd0;
-import unnamed.pv1;
+import unnamed.Persistence;
 import unnamed.qa;
 import unnamed.qc1;
 import unnamed.TypeAddressConfiguration;
 import unnamed.qv1;
-import unnamed.qw1;
+import unnamed.UnsupportedZoneBinding;
+import unnamed.CreatedOrdersViewBinding;
 import unnamed.r10;
 import unnamed.r9;
 import unnamed.ra;
 import unnamed.rg1;
-import unnamed.rr2;
 import unnamed.s9;
 import unnamed.s91;
 import unnamed.sa;
-import unnamed.sa2;
+import unnamed.Settings;
 import unnamed.sn0;
-import unnamed.sq0;
+import unnamed.NavigationViewLayoutBinding;
 import unnamed.su;
-import unnamed.t71;
+import unnamed.GeoPoint;
 import unnamed.t9;
 import unnamed.ta;
 import unnamed.tb;
-import unnamed.te2;
+import unnamed.StyledTextBuilder;
 import unnamed.u01;
-import unnamed.u20;
+import unnamed.AppComponent2;
+import unnamed.AppUtils;
 import unnamed.u30;
 import unnamed.u42;
 import unnamed.u9;
 import unnamed.u91;
 import unnamed.ua;
 import unnamed.ub;
-import unnamed.up1;
-import unnamed.uq1;
+import unnamed.RideStatus;
 import kotlin.Unit;
 import unnamed.uz1;
 import unnamed.DeepLinkService;
@@ -217,7 +218,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.va;
 import unnamed.vb;
 import unnamed.vf2;
-import unnamed.vj2;
 import unnamed.w3;
 import unnamed.w70;
 import unnamed.w9;
@@ -234,7 +234,8 @@ import unnamed.x91;
 import unnamed.xa;
 import unnamed.xa1;
 import unnamed.xb;
-import unnamed.xj2;
+import unnamed.TextSize;
+import unnamed.TextSizeAware;
 import unnamed.y50;
 import unnamed.MainScreenObserver;
 import unnamed.y9;
@@ -242,7 +243,7 @@ import unnamed.ya;
 import unnamed.yb;
 import unnamed.yk2;
 import unnamed.yq1;
-import unnamed.yw1;
+import unnamed.PointsView;
 import unnamed.CardHeightAnimatorListener;
 import unnamed.z9;
 import unnamed.z91;
@@ -264,12 +265,12 @@ import telsanix.all.ui.main_screen.authorized.main.view.points_view.first_point_
 import telsanix.all.ui.main_screen.authorized.main.view.top_alert.TopAlertViewImpl;
 import telsanix.client.core.CoreInitializer;
 
-public final class AuthorizedActivity extends TranslucentAppCompatActivity implements hl, f7, vj2 {
+public final class AuthorizedActivity extends TranslucentAppCompatActivity implements TextSizeAware, BottomSheetHost {
     public static final int DEFAULT_INDEX;
     public ViewModelProvider.Factory createdOrdersViewModelFactory;
     public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
     public ViewModelProvider.Factory mainViewModelFactory;
-    public ShowDriversInteractor showDriversInteractor;
+    public OrdersViewState showDriversInteractor;
     public SettingsService settingsService;
     public PaymentsService paymentService;
     public DeepLinkService deepLinkService;
@@ -279,11 +280,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public qc1 markerTooltip;
     public x91 navMenuController;
     public ip carClassesView;
-    public jb1 mapTypeSelector;
+    public MapTypeSelectorView mapTypeSelector;
     public cs2 chupaChupsState;
     public u30 routeService;
     public PermissionDeniedResponse gpsPermissionDeniedResponse;
-    public j20 pointsView;
+    public CurrentPointsView pointsView;
     public Job delayedJob;
     public AnimatorSet bottomSheetAnimatorSet;
     public Job scheduledJob;
@@ -328,25 +329,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("createdOrdersViewModelFactory");
                     throw null;
                 }
-                ViewModelStore store = activity.getViewModelStore();
-                String canonicalName = r10.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<r10> modelClass = r10.class;
-                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, r10.class) : factory.create(r10.class);
-                    ViewModel previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(r10.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (r10) viewModel;
             }
@@ -365,25 +348,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModelFactory");
                     throw null;
                 }
-                ViewModelStore store = activity.getViewModelStore();
-                String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<SecondaryFeaturesViewModel> modelClass = SecondaryFeaturesViewModel.class;
-                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
-                    ViewModel previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(SecondaryFeaturesViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (SecondaryFeaturesViewModel) viewModel;
             }
@@ -402,25 +367,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
                     throw null;
                 }
-                ViewModelStore store = activity.getViewModelStore();
-                String canonicalName = MainViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<MainViewModel> modelClass = MainViewModel.class;
-                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, MainViewModel.class) : factory.create(MainViewModel.class);
-                    ViewModel previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(MainViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
                 return (MainViewModel) viewModel;
             }
@@ -435,7 +382,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             public Object invoke() {
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                Fragment fragment = activity.r().I("MainUniversalMapsWrapper");
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper");
                 br2 mapsWrapper;
                 if (fragment instanceof br2) {
                     mapsWrapper = (br2) fragment;
@@ -447,13 +394,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.checkNotNullParameter(activity, "parent");
                     Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
                     Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
-                    Application application = rr2.a;
+                    Application application = AppUtils.application;
                     if (application == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
-                    String accessToken = uq1.w(application, "mapbox_access_token");
-                    Application app = rr2.a;
+                    String accessToken = ClientUtilsKt.getStringByName(application, "mapbox_access_token");
+                    Application app = AppUtils.application;
                     if (app == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
@@ -465,7 +412,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     u01.M(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
                     or2 wrapper = new or2();
                     mapsWrapper = wrapper;
-                    mapsWrapper.I0(u01.e(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
+                    mapsWrapper.setArguments(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
                     wrapper.a1(300L);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -493,7 +440,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         disposables = new CompositeDisposable();
         sizeChanges = new uz1<>();
         orderStatusObserver = new MainScreenObserver(this, 0);
-        h60 dispatchers = h60.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Inflates the root layout and binds its views, failing on the first missing id.
         final class RootBindingInit extends Lambda implements Function0 {
@@ -522,7 +469,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                             TextViewRichDrawable payments = (TextViewRichDrawable) ViewBindings.findChildViewById(bottomSheetRoot,
                                                     telsanix.taxi711.R.id.payments);
                                             if (payments != null) {
-                                                lg bottomSheetBinding = new lg((ConstraintLayout) bottomSheetRoot, carClasses, cardViewWithAddress, divider, orderWishes,
+                                                BaseBottomSheetBinding bottomSheetBinding = new BaseBottomSheetBinding((ConstraintLayout) bottomSheetRoot, carClasses, cardViewWithAddress, divider, orderWishes,
                                                         payments);
                                                 TextViewRichDrawable bonusesButton = (TextViewRichDrawable) ViewBindings.findChildViewById(root,
                                                         telsanix.taxi711.R.id.general_view_bonuses_main_button);
@@ -715,7 +662,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                 TextView whoInvitedYou = (TextView) ViewBindings.findChildViewById(navRoot,
                                                                                                         telsanix.taxi711.R.id.general_navigation_who_invited_you);
                                                                                                 if (whoInvitedYou != null) {
-                                                                                                sq0 navBinding = new sq0((LinearLayout) navRoot, aboutAppContainer,
+                                                                                                NavigationViewLayoutBinding navBinding = new NavigationViewLayoutBinding((LinearLayout) navRoot, aboutAppContainer,
                                                                                                         aboutAppDivider, aboutAppTitle, aboutAppVersion, changeServiceContainer, changeServiceName,
                                                                                                         changeServiceTitle, driverManagement, favoriteAddresses, forDevelopers, help,
                                                                                                         newsBadge, newsContainer, newsTitle, orderHistory,
@@ -746,7 +693,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                 TextView unsupportedZoneTitle = (TextView) ViewBindings.findChildViewById(unsupportedZone,
                                                                                                         telsanix.taxi711.R.id.title);
                                                                                                 if (unsupportedZoneTitle != null) {
-                                                                                                qw1 unsupportedZoneBinding = new qw1((LinearLayout) unsupportedZone, unsupportedZoneArrow,
+                                                                                                UnsupportedZoneBinding unsupportedZoneBinding = new UnsupportedZoneBinding((LinearLayout) unsupportedZone, unsupportedZoneArrow,
                                                                                                         changeAddress, unsupportedZoneTitle);
                                                                                                 missingId = telsanix.taxi711.R.id.general_view_user_location_button;
                                                                                                 FloatingActionButton userLocationButton = (FloatingActionButton) ViewBindings.findChildViewById(root,
@@ -766,7 +713,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                 BottomSheetViewPager ordersList = (BottomSheetViewPager) ViewBindings.findChildViewById(createdOrdersView,
                                                                                                         telsanix.taxi711.R.id.orders_list);
                                                                                                 if (ordersList != null) {
-                                                                                                qw1 createdOrdersBinding = new qw1((FrameLayout) createdOrdersView, createdOrdersArrow,
+                                                                                                CreatedOrdersViewBinding createdOrdersBinding = new CreatedOrdersViewBinding((FrameLayout) createdOrdersView, createdOrdersArrow,
                                                                                                         ordersCountIndicator, ordersList);
                                                                                                 missingId = telsanix.taxi711.R.id.select_from_map;
                                                                                                 View selectFromMap = ViewBindings.findChildViewById(root,
@@ -792,10 +739,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                                                                 TextView selectFromMapTitle = (TextView) ViewBindings.findChildViewById(selectFromMap,
                                                                                                         telsanix.taxi711.R.id.title);
                                                                                                 if (selectFromMapTitle != null) {
-                                                                                                ls selectFromMapBinding = new ls((ConstraintLayout) selectFromMap,
+                                                                                                SelectFromMapBinding selectFromMapBinding = new SelectFromMapBinding((ConstraintLayout) selectFromMap,
                                                                                                         addressDesc, addressText, confirmButton, selectFromMapDivider, ring,
                                                                                                         selectFromMapTitle);
-                                                                                                return new o41(root, tooltipContainer, bottomSheetBinding, bonusesButton,
+                                                                                                return new LayoutForGeneralBinding(root, tooltipContainer, bottomSheetBinding, bonusesButton,
                                                                                                         chipRow, chupaChups, chupaChupsBrick, driverArriveText, chupaChupsProgress, dispatcherCallButton,
                                                                                                         fragmentContainer, globalProgressBar, initErrorButtons, initErrorAddButton,
                                                                                                         loaderBackground, logoImage, mainCoordinator, mapContainer, navigationDrawer,
@@ -973,7 +920,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class MainBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                View parent = AuthorizedActivity.this.getRootBinding().q;
+                View parent = AuthorizedActivity.this.getRootBinding().generalViewParentViewGroup;
                 int missingId = telsanix.taxi711.R.id.general_view_base_buttons_container;
                 FrameLayout baseButtonsContainer = (FrameLayout) ViewBindings.findChildViewById(parent, telsanix.taxi711.R.id.general_view_base_buttons_container);
                 if (baseButtonsContainer != null) {
@@ -1020,7 +967,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                                                             PlusMinusViewImpl zoomButtons = (PlusMinusViewImpl) ViewBindings.findChildViewById(parent,
                                                                     telsanix.taxi711.R.id.zoom_buttons_card_view);
                                                             if (zoomButtons != null) {
-                                                                return new cx(parent, baseButtonsContainer, chooseMapTypeButton, createOrderButton, firstPointView, notificationBadge,
+                                                                return new MainViewBinding(parent, baseButtonsContainer, chooseMapTypeButton, createOrderButton, firstPointView, notificationBadge,
                                                                         openNavigationButton, topAlert, topBanner, topBannerIcon, topBannerTitle, mapTypeSelectorView,
                                                                         zoomButtons);
                                                             }
@@ -1047,7 +994,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class BaseBottomSheetBindingInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                lg binding = AuthorizedActivity.this.getRootBinding().c;
+                BaseBottomSheetBinding binding = AuthorizedActivity.this.getRootBinding().generalBottomsheetRootContainer;
                 Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalBottomsheetRootContainer");
                 return binding;
             }
@@ -1060,7 +1007,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class NavMenuHolderInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                sq0 binding = AuthorizedActivity.this.getRootBinding().p;
+                NavigationViewLayoutBinding binding = AuthorizedActivity.this.getRootBinding().generalViewNavigationViewLayoutRoot;
                 Intrinsics.checkNotNullExpressionValue(binding, "rootBinding.generalViewNavigationViewLayoutRoot");
                 return binding;
             }
@@ -1093,37 +1040,37 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 float progress = ((Number) o1).floatValue();
                 boolean moveSheet = (Boolean) o2;
                 if (!Float.isNaN(progress) && !Float.isInfinite(progress)) {
-                    float zoomOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().m.getWidth());
-                    float locationOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getRootBinding().u.getWidth());
-                    AuthorizedActivity.this.getMainBinding().m.setTranslationX(zoomOffset * progress);
-                    LinearLayout chipRow = AuthorizedActivity.this.getRootBinding().e;
+                    float zoomOffset = ClientUtilsKt.dpToPxFloat(24.0F) + AppUtilsKt.intOrZero(AuthorizedActivity.this.getMainBinding().zoomButtonsCardView.getWidth());
+                    float locationOffset = ClientUtilsKt.dpToPxFloat(24.0F) + AppUtilsKt.intOrZero(AuthorizedActivity.this.getRootBinding().generalViewUserLocationButton.getWidth());
+                    AuthorizedActivity.this.getMainBinding().zoomButtonsCardView.setTranslationX(zoomOffset * progress);
+                    LinearLayout chipRow = AuthorizedActivity.this.getRootBinding().generalViewChipRowFirstFixed;
                     float alpha = 1.0F - progress;
                     chipRow.setAlpha(alpha);
-                    AuthorizedActivity.this.getRootBinding().d.setAlpha(alpha);
-                    AuthorizedActivity.this.getRootBinding().u.setTranslationX(locationOffset * progress);
-                    float buttonOffset = uq1.h(24.0F) + u01.E(AuthorizedActivity.this.getMainBinding().c.getWidth());
-                    FloatingActionButton openNavButton = AuthorizedActivity.this.getMainBinding().g;
+                    AuthorizedActivity.this.getRootBinding().generalViewBonusesMainButton.setAlpha(alpha);
+                    AuthorizedActivity.this.getRootBinding().generalViewUserLocationButton.setTranslationX(locationOffset * progress);
+                    float buttonOffset = ClientUtilsKt.dpToPxFloat(24.0F) + AppUtilsKt.intOrZero(AuthorizedActivity.this.getMainBinding().generalViewChooseMapTypeButton.getWidth());
+                    FloatingActionButton openNavButton = AuthorizedActivity.this.getMainBinding().generalViewOpenNavigationViewButton;
                     float shift = buttonOffset * progress;
                     float negativeShift = -shift;
                     openNavButton.setTranslationX(negativeShift);
-                    AuthorizedActivity.this.getMainBinding().f.setTranslationX(negativeShift);
-                    AuthorizedActivity.this.getMainBinding().c.setTranslationX(shift);
-                    AuthorizedActivity.this.getBaseBottomSheetBinding().a.setTranslationY(negativeShift);
-                    AuthorizedActivity.this.getRootBinding().b.setTranslationY(negativeShift);
+                    AuthorizedActivity.this.getMainBinding().generalViewNotificationBadge.setTranslationX(negativeShift);
+                    AuthorizedActivity.this.getMainBinding().generalViewChooseMapTypeButton.setTranslationX(shift);
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().rootView.setTranslationY(negativeShift);
+                    AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setTranslationY(negativeShift);
                     if (moveSheet) {
                         View view = AuthorizedActivity.this.getMapController().i.R0();
                         float sheetShift = -(shift * 1.5F);
                         view.setTranslationY(sheetShift);
-                        AuthorizedActivity.this.getRootBinding().f.setTranslationY(sheetShift);
+                        AuthorizedActivity.this.getRootBinding().generalViewChupaChups.setTranslationY(sheetShift);
                     }
-                    ViewGroup bottomSheet = AuthorizedActivity.this.getBaseBottomSheetBinding().a;
+                    ViewGroup bottomSheet = AuthorizedActivity.this.getBaseBottomSheetBinding().rootView;
                     float scale = 1.0F - 0.15F * progress;
                     bottomSheet.setScaleX(scale);
-                    AuthorizedActivity.this.getBaseBottomSheetBinding().a.setScaleY(scale);
-                    AuthorizedActivity.this.getRootBinding().b.setScaleX(scale);
-                    AuthorizedActivity.this.getRootBinding().b.setScaleY(scale);
-                    int selectHeight = u01.E(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).getHeight());
-                    ((ConstraintLayout) AuthorizedActivity.this.getRootBinding().w.a).setTranslationY(selectHeight * progress);
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().rootView.setScaleY(scale);
+                    AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setScaleX(scale);
+                    AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setScaleY(scale);
+                    int selectHeight = AppUtilsKt.intOrZero(((ConstraintLayout) AuthorizedActivity.this.getRootBinding().selectFromMap.rootView).getHeight());
+                    ((ConstraintLayout) AuthorizedActivity.this.getRootBinding().selectFromMap.rootView).setTranslationY(selectHeight * progress);
                 }
                 return Unit.INSTANCE;
             }
@@ -1136,9 +1083,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
-        View topGradient = activity.getRootBinding().r;
+        View topGradient = activity.getRootBinding().generalViewTopGradient;
         Intrinsics.checkNotNullExpressionValue(topGradient, "rootBinding.generalViewTopGradient");
-        u01.U(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.getValue() instanceof MainViewModel.f.a);
+        AppUtilsKt.setVisible(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.getValue() instanceof MainViewModel.f.a);
     }
 
     public static final void showPointsDialog(AuthorizedActivity activity) {
@@ -1149,7 +1096,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (size <= 2 && notShown) {
             SecondaryFeaturesViewModel secondaryViewModel = activity.getSecondaryFeaturesViewModel();
             String string = activity.getString(telsanix.taxi711.R.string.type_address_what_way);
-            Address2 point = u01.J(activity.getPoints(), 1);
+            Address2 point = AppUtilsKt.getOrNull(activity.getPoints(), 1);
             if (point != null) {
                 address = point.c();
             }
@@ -1178,7 +1125,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             addToBackStack = false;
         }
         activity.getClass();
-        if (!activity.r().E) {
+        if (!activity.getSupportFragmentManager().isStateSaved()) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(telsanix.taxi711.R.animator.fragment_open_enter, telsanix.taxi711.R.animator.fragment_open_exit,
@@ -1194,16 +1141,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updatePoints(AuthorizedActivity activity, List list) {
-        yw1 points = activity.pointsView;
+        PointsView points = activity.pointsView;
         if (points != null) {
             points.setPoints(list);
         }
-        activity.getMainBinding().e.setPoints(list);
-        activity.getRootBinding().d.setTranslationY(uq1.h(list.size() >= 2 ? -30.0F : -142.0F));
+        activity.getMainBinding().generalViewFirstPointView.setPoints(list);
+        activity.getRootBinding().generalViewBonusesMainButton.setTranslationY(ClientUtilsKt.dpToPxFloat(list.size() >= 2 ? -30.0F : -142.0F));
         if (activity.getPoints().size() >= 2) {
-            activity.getMainBinding().m.setAlpha(0.7F);
+            activity.getMainBinding().zoomButtonsCardView.setAlpha(0.7F);
         } else {
-            activity.getMainBinding().m.setAlpha(0.8F);
+            activity.getMainBinding().zoomButtonsCardView.setAlpha(0.8F);
         }
         activity.updateLocationButtons();
         activity.updateFirstPointVisibility();
@@ -1257,12 +1204,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final void animateSideButtons(AuthorizedActivity activity, boolean show) {
         if (activity.isOrderViewState()) {
             for (View view : (ArrayList<View>) (ArrayList) su.t(activity.getSideButtons())) {
-                u01.U(view, false);
+                AppUtilsKt.setVisible(view, false);
             }
         } else {
-            float offset = uq1.h(64.0F);
+            float offset = ClientUtilsKt.dpToPxFloat(64.0F);
             for (View view : (ArrayList<View>) (ArrayList) su.t(activity.getSideButtons())) {
-                u01.U(view, true);
+                AppUtilsKt.setVisible(view, true);
             }
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
             animator.addUpdateListener(new SlideFadeListener(show, offset, activity));
@@ -1284,20 +1231,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             } else {
                 orderValue = order.d();
             }
-            String bonusText = (u01.t(bonuses.a) ? (Number) Integer.valueOf((int) bonuses.a) : Double.valueOf(bonuses.a)).toString();
-            te2 builder = new te2();
-            u01.b(builder, bonusText, null, 2);
+            String bonusText = (AppUtilsKt.isWholeNumber(bonuses.a) ? (Number) Integer.valueOf((int) bonuses.a) : Double.valueOf(bonuses.a)).toString();
+            StyledTextBuilder builder = new StyledTextBuilder();
+            AppUtilsKt.append(builder, bonusText, null);
             if (orderValue > 0.0) {
                 String extraText = Intrinsics.stringPlus(" - ",
-                        (u01.t(orderValue) ? (Number) Integer.valueOf((int) orderValue) : Double.valueOf(orderValue)).toString());
-                te2.a.b greenStyle = new te2.a.b(telsanix.taxi711.R.color.colorGreen);
+                        (AppUtilsKt.isWholeNumber(orderValue) ? (Number) Integer.valueOf((int) orderValue) : Double.valueOf(orderValue)).toString());
+                StyledTextBuilder.Style.Color greenStyle = new StyledTextBuilder.Style.Color(ClientUtilsKt.getColorCompat(activity, telsanix.taxi711.R.color.colorGreen));
                 Intrinsics.checkNotNullParameter(builder, "<this>");
                 Intrinsics.checkNotNullParameter(extraText, "string");
-                builder.a(extraText, nu.i(greenStyle));
+                builder.append(extraText, CollectionsKt.listOf(greenStyle));
             }
-            SpannableStringBuilder text = builder.a;
-            activity.getRootBinding().d.setText(text);
-            activity.getRootBinding().d.setOnClickListener(new MainScreenClickListener(activity, 8));
+            CharSequence text = builder.build();
+            activity.getRootBinding().generalViewBonusesMainButton.setText(text);
+            activity.getRootBinding().generalViewBonusesMainButton.setOnClickListener(new MainScreenClickListener(activity, 8));
             activity.updateLocationButtons();
         }
     }
@@ -1305,12 +1252,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final ValueAnimator createSlideAnimator(AuthorizedActivity activity, boolean show) {
         activity.getClass();
         ValueAnimator animator;
-        if (show && u01.D(activity.getMainBinding().e.getTranslationX()) <= 0.0F || !show && u01.D(activity.getMainBinding().e.getTranslationX()) > 0.0F) {
+        if (show && AppUtilsKt.floatOrZero(activity.getMainBinding().generalViewFirstPointView.getTranslationX()) <= 0.0F || !show && AppUtilsKt.floatOrZero(activity.getMainBinding().generalViewFirstPointView.getTranslationX()) > 0.0F) {
             animator = null;
         } else {
             animator = ValueAnimator.ofFloat();
-            animator.setValues(show ? PropertyValuesHolder.ofFloat("translation", uq1.h(120.0F), 0.0F)
-                    : PropertyValuesHolder.ofFloat("translation", 0.0F, uq1.h(96.0F)),
+            animator.setValues(show ? PropertyValuesHolder.ofFloat("translation", ClientUtilsKt.dpToPxFloat(120.0F), 0.0F)
+                    : PropertyValuesHolder.ofFloat("translation", 0.0F, ClientUtilsKt.dpToPxFloat(96.0F)),
                     show ? PropertyValuesHolder.ofFloat("alpha", 0.0F, 1.0F)
                     : PropertyValuesHolder.ofFloat("alpha", 1.0F, 0.0F),
                     show ? PropertyValuesHolder.ofFloat("scale", 0.0F, 1.0F)
@@ -1332,7 +1279,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updateAddressViews(AuthorizedActivity activity) {
-        TextView addressText = (ShimmerTextView) activity.getRootBinding().w.c;
+        TextView addressText = (ShimmerTextView) activity.getRootBinding().selectFromMap.addressText;
         boolean clarifying = activity.isAddressClarifying();
         String description = null;
         String string;
@@ -1345,13 +1292,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             string = address == null ? null : address.c();
         }
         addressText.setText(string);
-        ((MaterialButton) activity.getRootBinding().w.d).setEnabled(!activity.isAddressClarifying());
+        ((MaterialButton) activity.getRootBinding().selectFromMap.confirm).setEnabled(!activity.isAddressClarifying());
         if (activity.isAddressClarifying() && !activity.addressShimmer.b()) {
-            activity.addressShimmer.c((ShimmerTextView) activity.getRootBinding().w.c);
+            activity.addressShimmer.c((ShimmerTextView) activity.getRootBinding().selectFromMap.addressText);
         } else {
             activity.addressShimmer.a();
         }
-        TextView descText = (TextView) activity.getRootBinding().w.b;
+        TextView descText = (TextView) activity.getRootBinding().selectFromMap.addressDesc;
         if (!activity.isAddressClarifying()) {
             Address2 address = activity.getSelectedAddress();
             if (address != null) {
@@ -1364,20 +1311,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void showTypeAddressFromDialog() {
-        if (isNetworkAvailable() && r().I("TypeAddressNewFragment") == null) {
+        if (isNetworkAvailable() && getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment") == null) {
             SecondaryFeaturesViewModel secondaryViewModel = getSecondaryFeaturesViewModel();
             List<Address2> list = getMainViewModel().X.getValue();
             String address = null;
             String firstDescription;
             Address2 point;
-            if (list != null && (point = u01.J(list, 0)) != null) {
+            if (list != null && (point = AppUtilsKt.getOrNull(list, 0)) != null) {
                 firstDescription = ir0.e(point);
             } else {
                 firstDescription = null;
             }
             String descriptionText = firstDescription != null ? firstDescription : "";
             String string = getString(telsanix.taxi711.R.string.type_address_from);
-            Address2 firstPoint = u01.J(getPoints(), 0);
+            Address2 firstPoint = AppUtilsKt.getOrNull(getPoints(), 0);
             if (firstPoint != null) {
                 address = firstPoint.c();
             }
@@ -1436,7 +1383,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void showExpandedTariffInfo(CarClass carClass) {
-        if ((r().I("ExpandedTariffInfo") == null && getLifecycle().getCurrentState() == Lifecycle.State.RESUMED ? 0 : 1) != 0) {
+        if ((getSupportFragmentManager().findFragmentByTag("ExpandedTariffInfo") == null && getLifecycle().getCurrentState() == Lifecycle.State.RESUMED ? 0 : 1) != 0) {
             return;
         }
         df0.a dialogCompanion = df0.v0;
@@ -1448,7 +1395,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 List<CarClass> list = activity.getMainViewModel().F.getValue();
-                CarClass selected = u01.J(list == null ? EmptyList.INSTANCE : list, intValue);
+                CarClass selected = AppUtilsKt.getOrNull(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
                     AuthorizedActivity.this.getMainViewModel().handleAction(new MainViewModel.c.o(selected, false));
                 }
@@ -1530,33 +1477,33 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateFirstPointColors() {
         int isGoogleHybrid;
-        if (getSettingsService().x().a() == ((sa2.d) null).GoogleHybrid) {
+        if (getSettingsService().getPreferredMap().getValue() == Settings.MapProvider.GoogleHybrid) {
             isGoogleHybrid = 1;
         } else {
             isGoogleHybrid = 0;
         }
-        int textColor = uq1.f(this, isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorBlack);
-        getMainBinding().e.getBinding().b.setTextColor(textColor);
-        getMainBinding().e.getBinding().d.setTextColor(textColor);
-        getMainBinding().e.getBinding().c.setTextColor(textColor);
-        View topGradient = getRootBinding().r;
+        int textColor = ClientUtilsKt.getColorCompat(this, isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorBlack);
+        getMainBinding().generalViewFirstPointView.getBinding().addressInfo.setTextColor(textColor);
+        getMainBinding().generalViewFirstPointView.getBinding().yourAddressLabel.setTextColor(textColor);
+        getMainBinding().generalViewFirstPointView.getBinding().nearestAddressInfo.setTextColor(textColor);
+        View topGradient = getRootBinding().generalViewTopGradient;
         int startColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack : telsanix.taxi711.R.color.colorLightBackground;
         int middleColor = isGoogleHybrid != 0 ? telsanix.taxi711.R.color.colorBlack70percentAlpha
                 : telsanix.taxi711.R.color.colorLightBackground70percentAlpha;
-        g70.e orientation = g70.e.TopToBottom;
-        topGradient.setBackground(new g70.f(startColor, telsanix.taxi711.R.color.colorFullTransparent, orientation, middleColor, null, 16).b());
+        DrawableSpec.Direction orientation = DrawableSpec.Direction.TopToBottom;
+        topGradient.setBackground(new DrawableSpec.GradientSpec(startColor, telsanix.taxi711.R.color.colorFullTransparent, orientation, middleColor, null, 16).createDrawable());
     }
 
     public final void animateBottomSheet(int direction) {
         AnimatorSet set = new AnimatorSet();
-        int height = getBaseBottomSheetBinding().a.getHeight();
+        int height = getBaseBottomSheetBinding().rootView.getHeight();
         ValueAnimator animator = ValueAnimator.ofFloat(direction == 0 ? 0.0F : 1.0F, direction != 0 ? 0.0F : 1.0F);
-        int buttonsHeight = getMainBinding().b.getHeight();
+        int buttonsHeight = getMainBinding().generalViewBaseButtonsContainer.getHeight();
         animator.addUpdateListener(new CardHeightAnimatorListener(this, buttonsHeight));
         set.playTogether(animator,
-                ObjectAnimator.ofFloat(getBaseBottomSheetBinding().a, View.TRANSLATION_Y,
-                new float[]{direction == 0 ? 0.0F : u01.D(Float.valueOf(height)),
-                direction == 0 ? u01.D(Float.valueOf(height)) : 0.0F}));
+                ObjectAnimator.ofFloat(getBaseBottomSheetBinding().rootView, View.TRANSLATION_Y,
+                new float[]{direction == 0 ? 0.0F : AppUtilsKt.floatOrZero(Float.valueOf(height)),
+                direction == 0 ? AppUtilsKt.floatOrZero(Float.valueOf(height)) : 0.0F}));
         set.start();
     }
 
@@ -1572,7 +1519,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             newState = state;
         }
         if (newState == 3 && state == -1) {
-            ValueAnimator animator = ValueAnimator.ofFloat(0.0F, uq1.h(32.0F));
+            ValueAnimator animator = ValueAnimator.ofFloat(0.0F, ClientUtilsKt.dpToPxFloat(32.0F));
             animator.setDuration(100L);
             animator.setRepeatCount(1);
             animator.setRepeatMode(2);
@@ -1580,7 +1527,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             animator.addUpdateListener(new AnimationUpdateListener(this, 1));
             animator.start();
         } else if (state == 3) {
-            getBaseBottomSheetBinding().a.setPadding(0, 0, 0, u01.E(getMainBinding().b.getHeight()));
+            getBaseBottomSheetBinding().rootView.setPadding(0, 0, 0, AppUtilsKt.intOrZero(getMainBinding().generalViewBaseButtonsContainer.getHeight()));
         }
         BottomSheetBehavior<?> behavior = mainBottomSheetBehavior;
         if (behavior != null) {
@@ -1596,36 +1543,36 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateShowDrivers() {
         boolean orderView = isOrderViewState();
-        up1 status = null;
+        RideStatus status = null;
         boolean z = false;
         if (!orderView) {
-            ShowDriversInteractor interactor = showDriversInteractor;
+            OrdersViewState interactor = showDriversInteractor;
             if (interactor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
                 throw null;
             }
-            interactor.a(false);
+            interactor.setRefreshing(false);
             return;
         }
-        ShowDriversInteractor interactor = showDriversInteractor;
+        OrdersViewState interactor = showDriversInteractor;
         if (interactor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
             throw null;
         }
         Order order = getCreatedOrdersViewModel().f();
-        interactor.a((order != null ? order.p() : status) == up1.SearchCar ? true : z);
+        interactor.setRefreshing((order != null ? order.getStatus() : status) == RideStatus.SearchCar ? true : z);
     }
 
     public final boolean isOrderCreationAllowed() {
-        return getSettingsService().F().a() != ((sa2.f) null).DoesNotAllowed;
+        return getSettingsService().getAllowedMode().getValue() != Settings.OrderCreationPolicy.DoesNotAllowed;
     }
 
     public final w3 getFixedPriceTooltip() {
         return (w3) fixedPriceTooltip.getValue();
     }
 
-    public final lg getBaseBottomSheetBinding() {
-        return (lg) baseBottomSheetBinding.getValue();
+    public final BaseBottomSheetBinding getBaseBottomSheetBinding() {
+        return (BaseBottomSheetBinding) baseBottomSheetBinding.getValue();
     }
 
     public final r10 getCreatedOrdersViewModel() {
@@ -1641,8 +1588,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return service;
     }
 
-    public final cx getMainBinding() {
-        return (cx) mainBinding.getValue();
+    public final MainViewBinding getMainBinding() {
+        return (MainViewBinding) mainBinding.getValue();
     }
 
     public final MainViewModel getMainViewModel() {
@@ -1667,8 +1614,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return getPoints().size();
     }
 
-    public final o41 getRootBinding() {
-        return (o41) rootBinding.getValue();
+    public final LayoutForGeneralBinding getRootBinding() {
+        return (LayoutForGeneralBinding) rootBinding.getValue();
     }
 
     public final SecondaryFeaturesViewModel getSecondaryFeaturesViewModel() {
@@ -1676,7 +1623,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isAddressClarifying() {
-        return oc2.r(getMainViewModel().T.getValue());
+        return AppUtilsKt.orFalse(getMainViewModel().T.getValue());
     }
 
     public final Address2 getSelectedAddress() {
@@ -1693,18 +1640,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final List<View> getSideButtons() {
-        return nu.h(new View[]{getMainBinding().i, getMainBinding().k, getMainBinding().j});
+        return CollectionsKt.listOf(new View[]{getMainBinding().generalViewTopBanner, getMainBinding().generalViewTopBannerTitle, getMainBinding().generalViewTopBannerIcon});
     }
 
     public final void updateChupaChupsMargin() {
-        int halfHeight = u01.E(getRootBinding().f.getHeight()) / 2;
-        int internalPadding = u01.E(getRootBinding().f.getChupaChupsPaddingInternal());
-        int extraMargin = uq1.i(7);
+        int halfHeight = AppUtilsKt.intOrZero(getRootBinding().generalViewChupaChups.getHeight()) / 2;
+        int internalPadding = AppUtilsKt.intOrZero(getRootBinding().generalViewChupaChups.getChupaChupsPaddingInternal());
+        int extraMargin = ClientUtilsKt.dpToPx(7);
         int bottomMargin = paddingTop + halfHeight + internalPadding + extraMargin;
         yk2.a.a(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
-        ChupaChupsView chupa = getRootBinding().f;
+        ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
         Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
-        u01.O(chupa, bottomMargin);
+        AppUtilsKt.setBottomMargin(chupa, bottomMargin);
     }
 
     @Override
@@ -1714,10 +1661,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         try {
             float rawX = ev.getRawX();
             float rawY = ev.getRawY();
-            if (getMainBinding().l.getVisibility() == 0) {
-                if (!(rawX < u01.D(getMainBinding().l.getX()))
-                        && (!(rawX > u01.D(getMainBinding().l.getX()) + u01.E(getMainBinding().l.getWidth())) || !(rawY < u01.D(getMainBinding().l.getY())))
-                        && !(rawY > u01.D(getMainBinding().l.getY()) + u01.E(getMainBinding().l.getHeight()))) {
+            if (getMainBinding().mapTypeCardViewLayout.getVisibility() == 0) {
+                if (!(rawX < AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getX()))
+                        && (!(rawX > AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getX()) + AppUtilsKt.intOrZero(getMainBinding().mapTypeCardViewLayout.getWidth())) || !(rawY < AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getY())))
+                        && !(rawY > AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getY()) + AppUtilsKt.intOrZero(getMainBinding().mapTypeCardViewLayout.getHeight()))) {
                     dispatchTouchEvent = super.dispatchTouchEvent(ev);
                 } else {
                     showMapTypeButton();
@@ -1734,54 +1681,54 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateChupaChups() {
         int visible = !isOrderViewState() && !isControlsHiddenState() && (getPointsCount() < 2 || isSelectFromMapState()) ? 1 : 0;
-        getRootBinding().f.setVisibility(visible == 0 ? 4 : 0);
+        getRootBinding().generalViewChupaChups.setVisibility(visible == 0 ? 4 : 0);
         Boolean flag = getSelectFromMapFlag();
         Boolean falseValue = Boolean.FALSE;
-        int mainColor = uq1.f(this,
+        int mainColor = ClientUtilsKt.getColorCompat(this,
                 Intrinsics.areEqual(flag, falseValue) ? telsanix.taxi711.R.color.colorDarkChupaChups : telsanix.taxi711.R.color.colorRed);
-        int secondColor = uq1.f(this,
+        int secondColor = ClientUtilsKt.getColorCompat(this,
                 Intrinsics.areEqual(getSelectFromMapFlag(), falseValue) ? telsanix.taxi711.R.color.colorDarkBackground : telsanix.taxi711.R.color.colorDarkRed);
-        ChupaChupsView chupa = getRootBinding().f;
-        chupa.h.setColor(mainColor);
-        chupa.i.setColor(secondColor);
+        ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
+        chupa.mainPaint.setColor(mainColor);
+        chupa.secondPaint.setColor(secondColor);
         chupa.invalidate();
     }
 
     @Override
-    public void f(Map<xj2, Float> sizes) {
+    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
         Intrinsics.checkNotNullParameter(sizes, "sizes");
-        TextView bonusesButton = getRootBinding().d;
-        xj2 sizeKey = xj2.M;
-        bonusesButton.setTextSize(u01.D(sizes.get(sizeKey)));
-        getBaseBottomSheetBinding().e.setTextSize(u01.D(sizes.get(sizeKey)));
-        getBaseBottomSheetBinding().f.setTextSize(u01.D(sizes.get(sizeKey)));
-        getMainBinding().d.setTextSize(u01.D(sizes.get(xj2.L)));
+        TextView bonusesButton = getRootBinding().generalViewBonusesMainButton;
+        TextSize sizeKey = TextSize.M;
+        bonusesButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
+        getBaseBottomSheetBinding().orderWishes.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
+        getBaseBottomSheetBinding().payments.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
+        getMainBinding().generalViewCreateOrderButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.L)));
         getFixedPriceTooltip().f(sizes);
     }
 
     public final void updateOrderButton() {
-        int forceAllowed = getSettingsService().F().a() == ((sa2.f) null).AllowedWithWarning ? 1 : 0;
+        int forceAllowed = getSettingsService().getAllowedMode().getValue() == Settings.OrderCreationPolicy.AllowedWithWarning ? 1 : 0;
         int hasRoute = getPoints().size() > 1 ? 1 : 0;
         int calcPriceProgress;
-        if (oc2.r(getMainViewModel().f0.getValue()) && hasRoute != 0) {
+        if (AppUtilsKt.orFalse(getMainViewModel().f0.getValue()) && hasRoute != 0) {
             calcPriceProgress = 1;
         } else {
             calcPriceProgress = 0;
         }
         if (calcPriceProgress != 0 && !orderButtonShimmer.b()) {
-            ShimmerMaterialButton orderButton = getMainBinding().d;
+            ShimmerMaterialButton orderButton = getMainBinding().generalViewCreateOrderButton;
             orderButtonShimmer.c(orderButton);
         } else if (calcPriceProgress == 0) {
             orderButtonShimmer.a();
         }
-        int showAbsentDrivers = getSettingsService().F().a() != ((sa2.f) null).Allowed ? 1 : 0;
+        int showAbsentDrivers = getSettingsService().getAllowedMode().getValue() != Settings.OrderCreationPolicy.Allowed ? 1 : 0;
         int orderEnabled = !hasNearestDriver() && !hasOrderEstimate() && !isOrderCreationAllowed() ? 0 : 1;
         boolean unsupportedZone = getMainViewModel().L.getValue() instanceof MainViewModel.f.e;
         int tintColor = orderEnabled == 0 ? telsanix.taxi711.R.color.colorLightGrey
                 : isUserBlocked() ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
-        getMainBinding().d.setBackgroundTintList(uq1.g(this, tintColor));
-        getMainBinding().d.setRippleColor(uq1.g(this, telsanix.taxi711.R.color.colorPrimaryRipple));
-        getMainBinding().d.setTextColor(uq1.f(this,
+        getMainBinding().generalViewCreateOrderButton.setBackgroundTintList(ClientUtilsKt.getColorStateListCompat(this, tintColor));
+        getMainBinding().generalViewCreateOrderButton.setRippleColor(ClientUtilsKt.getColorStateListCompat(this, telsanix.taxi711.R.color.colorPrimaryRipple));
+        getMainBinding().generalViewCreateOrderButton.setTextColor(ClientUtilsKt.getColorCompat(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
         String orderButtonText = getMainViewModel().W0.getValue();
         yk2.a.c(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
@@ -1811,18 +1758,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         String subText;
         if (forceAllowed != 0 && !hasNearestDriver() && !hasOrderEstimate() && calcPriceProgress == 0 && (orderButtonText != null && orderButtonText.length() != 0 ? 0 : 1) != 0) {
             subText = "(" + getString(telsanix.taxi711.R.string.force_create_order) + ")";
-        } else if (oc2.r(getMainViewModel().V.getValue())) {
+        } else if (AppUtilsKt.orFalse(getMainViewModel().V.getValue())) {
             subText = "(" + getString(telsanix.taxi711.R.string.one_more) + ")";
         } else {
             subText = "";
         }
-        Button orderButton = getMainBinding().d;
+        Button orderButton = getMainBinding().generalViewCreateOrderButton;
         if ((subText.length() == 0 ? 1 : 0) != 0) {
-            getMainBinding().d.setInsetTop(0);
+            getMainBinding().generalViewCreateOrderButton.setInsetTop(0);
         } else {
             String fullText = string + "\n" + subText;
             SpannableString spannable = new SpannableString(fullText);
-            spannable.setSpan(new ForegroundColorSpan(uq1.f(this, telsanix.taxi711.R.color.colorDarkGrey2)),
+            spannable.setSpan(new ForegroundColorSpan(ClientUtilsKt.getColorCompat(this, telsanix.taxi711.R.color.colorDarkGrey2)),
                     string.length() + 1, fullText.length(), 33);
             spannable.setSpan(new RelativeSizeSpan(0.75F), string.length() + 1, fullText.length(), 33);
             sequence = spannable;
@@ -1831,14 +1778,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     @Override
-    public void g(int first, int second, int third) {
+    public void onSheetSizesChanged(int first, int second, int third) {
         Triple sizes = new Triple<>(first, second, third);
         sizeChanges.d(sizes);
     }
 
     public final void updateMainButtonsVisibility() {
         int visible = getPointsCount() < 2 && shouldCollapseSheet() || isSelectFromMapState() || isUnsupportedZoneState() || isControlsHiddenState() || isOrderViewState() ? 0 : 1;
-        getMainBinding().b.setVisibility(visible == 0 ? 4 : 0);
+        getMainBinding().generalViewBaseButtonsContainer.setVisibility(visible == 0 ? 4 : 0);
     }
 
     public final void updateCurrentPointsVisibility() {
@@ -1846,32 +1793,32 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean showPoints = true;
         if (orderView) {
             Order order = getCreatedOrdersViewModel().f();
-            up1 status = null;
-            if ((order == null ? null : order.p()) != up1.SearchCar) {
+            RideStatus status = null;
+            if ((order == null ? null : order.getStatus()) != RideStatus.SearchCar) {
                 Order order2 = getCreatedOrdersViewModel().f();
-                if ((order2 != null ? order2.p() : status) != up1.Preliminary) {
+                if ((order2 != null ? order2.getStatus() : status) != RideStatus.Preliminary) {
                     showPoints = false;
                 }
             }
         } else if (isControlsHiddenState() || isSelectFromMapState() || getPointsCount() < 2) {
             showPoints = false;
         }
-        CurrentPointsViewImpl cardViewWithAddress = getBaseBottomSheetBinding().c;
+        CurrentPointsViewImpl cardViewWithAddress = getBaseBottomSheetBinding().cardViewWithAddress;
         Intrinsics.checkNotNullExpressionValue(cardViewWithAddress, "baseBottomSheetBinding.cardViewWithAddress");
-        u01.U(cardViewWithAddress, showPoints);
-        NewCarClassesView carClasses = getBaseBottomSheetBinding().b;
+        AppUtilsKt.setVisible(cardViewWithAddress, showPoints);
+        NewCarClassesView carClasses = getBaseBottomSheetBinding().carClasses;
         Intrinsics.checkNotNullExpressionValue(carClasses, "baseBottomSheetBinding.carClasses");
-        u01.P(carClasses, uq1.i(showPoints ? 8 : 12));
+        AppUtilsKt.setTopMargin(carClasses, ClientUtilsKt.dpToPx(showPoints ? 8 : 12));
     }
 
     public final void updateFirstPointVisibility() {
-        FirstPointViewImpl firstPointView = getMainBinding().e;
+        FirstPointViewImpl firstPointView = getMainBinding().generalViewFirstPointView;
         Intrinsics.checkNotNullExpressionValue(firstPointView, "mainBinding.generalViewFirstPointView");
-        u01.U(firstPointView, getPointsCount() < 2 && !isSelectFromMapState() && !isControlsHiddenState() && !isOrderViewState());
+        AppUtilsKt.setVisible(firstPointView, getPointsCount() < 2 && !isSelectFromMapState() && !isControlsHiddenState() && !isOrderViewState());
     }
 
     @Override
-    public void j(int state) {
+    public void setSheetState(int state) {
         BottomSheetBehavior<?> behavior = expandedBottomSheetBehavior;
         if (behavior != null) {
             behavior.setState(state);
@@ -1888,11 +1835,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void updateBaseBottomSheetVisibility() {
         int visible = getPointsCount() < 2 && shouldCollapseSheet() || isSelectFromMapState() || isUnsupportedZoneState() || isControlsHiddenState() || isOrderViewState() ? 0 : 1;
-        getBaseBottomSheetBinding().a.setVisibility(visible == 0 ? 4 : 0);
+        getBaseBottomSheetBinding().rootView.setVisibility(visible == 0 ? 4 : 0);
     }
 
     public final void handleTopAlertState() {
-        cm2 alertState;
+        AlertState alertState;
         if (isUserBlocked()) {
             final class BlockReasonCallback extends Lambda implements Function0 {
                 @Override
@@ -1915,7 +1862,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     wi fragment = new wi();
                     Bundle bundle = new Bundle();
                     bundle.putString("r", reason);
-                    fragment.I0(bundle);
+                    fragment.setArguments(bundle);
                     AuthorizedActivity.showFragment(activity, fragment, "BlockReasonFragment");
                     return Unit.INSTANCE;
                 }
@@ -1924,8 +1871,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     super(0);
                 }
             }
-            alertState = new cm2.f(new BlockReasonCallback());
-        } else if (oc2.r(getMainViewModel().V.getValue())) {
+            alertState = new AlertState.Blocked(new BlockReasonCallback());
+        } else if (AppUtilsKt.orFalse(getMainViewModel().V.getValue())) {
             final class RefreshCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -1939,8 +1886,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     super(0);
                 }
             }
-            alertState = new cm2.e(new RefreshCallback());
-        } else if (!kv1.a(this, jv1.GpsLocation)) {
+            alertState = new AlertState.ReturnToOrder(new RefreshCallback());
+        } else if (!Permissions.isGranted(this, PermissionType.GpsLocation)) {
             final class LocationPermissionCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -1948,9 +1895,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     activity.getClass();
                     int permanentlyDenied;
-                    if (!kv1.a(activity, jv1.GpsLocation)) {
+                    if (!Permissions.isGranted(activity, PermissionType.GpsLocation)) {
                         PermissionDeniedResponse response = activity.gpsPermissionDeniedResponse;
-                        if (oc2.r(response == null ? null : Boolean.valueOf(response.isPermanentlyDenied()))) {
+                        if (AppUtilsKt.orFalse(response == null ? null : Boolean.valueOf(response.isPermanentlyDenied()))) {
                             permanentlyDenied = 1;
                         } else {
                             permanentlyDenied = 0;
@@ -1975,19 +1922,19 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     super(0);
                 }
             }
-            alertState = new cm2.c(true, new LocationPermissionCallback());
+            alertState = new AlertState.GpsAbsent(true, new LocationPermissionCallback());
         } else if (!isNetworkAvailable()) {
             Job job = this.delayedJob;
             if (job != null) {
                 job.cancel();
             }
-            alertState = cm2.a.a;
-        } else if (isNetworkAvailable() && getMainBinding().h.getState() instanceof cm2.a) {
+            alertState = AlertState.ConnectionLost.INSTANCE;
+        } else if (isNetworkAvailable() && getMainBinding().generalViewTopAlert.getState() instanceof AlertState.ConnectionLost) {
             int timerMarker = y50.a;
             final class ButtonResetCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    AuthorizedActivity.this.getMainBinding().h.setState(cm2.d.a);
+                    AuthorizedActivity.this.getMainBinding().generalViewTopAlert.setState(AlertState.Hidden.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -1996,15 +1943,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             this.delayedJob = u91.b.b(oc2.b(1, 500), new ButtonResetCallback());
-            alertState = cm2.b.a;
+            alertState = AlertState.ConnectionResumed.INSTANCE;
         } else {
-            alertState = cm2.d.a;
+            alertState = AlertState.Hidden.INSTANCE;
         }
-        getMainBinding().h.setState(alertState);
+        getMainBinding().generalViewTopAlert.setState(alertState);
     }
 
     public final void updateLocationButtons() {
-        j20 points = pointsView;
+        CurrentPointsView points = pointsView;
         boolean showBonuses = true;
         int pointsCollapsed = points == null || points.getPointVisibility() != 2 ? 0 : 1;
         boolean showLocationButton;
@@ -2013,33 +1960,33 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else {
             showLocationButton = false;
         }
-        FloatingActionButton userLocationButton = getRootBinding().u;
+        FloatingActionButton userLocationButton = getRootBinding().generalViewUserLocationButton;
         Intrinsics.checkNotNullExpressionValue(userLocationButton, "rootBinding.generalViewUserLocationButton");
-        u01.U(userLocationButton, showLocationButton);
+        AppUtilsKt.setVisible(userLocationButton, showLocationButton);
         int showChips = showLocationButton && !(getMainViewModel().L.getValue() instanceof MainViewModel.f.e) ? 1 : 0;
-        getRootBinding().e.setVisibility(showChips != 0 ? 0 : 4);
-        TextViewRichDrawable bonusesButton = getRootBinding().d;
+        getRootBinding().generalViewChipRowFirstFixed.setVisibility(showChips != 0 ? 0 : 4);
+        TextViewRichDrawable bonusesButton = getRootBinding().generalViewBonusesMainButton;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
             kj bonuses = getMainViewModel().H.getValue();
-            if (!oc2.r(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
+            if (!AppUtilsKt.orFalse(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
                 showBonuses = false;
             }
         } else {
             showBonuses = false;
         }
-        u01.U(bonusesButton, showBonuses);
+        AppUtilsKt.setVisible(bonusesButton, showBonuses);
     }
 
     public final void showMapTypeButton() {
-        jb1 selector = mapTypeSelector;
+        MapTypeSelectorView selector = mapTypeSelector;
         if (selector != null) {
-            selector.c();
+            selector.hide();
         }
-        FloatingActionButton chooseMapTypeButton = getMainBinding().c;
+        FloatingActionButton chooseMapTypeButton = getMainBinding().generalViewChooseMapTypeButton;
         Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton, "mainBinding.generalViewChooseMapTypeButton");
-        u01.U(chooseMapTypeButton, true);
-        FloatingActionButton chooseMapTypeButton2 = getMainBinding().c;
+        AppUtilsKt.setVisible(chooseMapTypeButton, true);
+        FloatingActionButton chooseMapTypeButton2 = getMainBinding().generalViewChooseMapTypeButton;
         Intrinsics.checkNotNullExpressionValue(chooseMapTypeButton2, "mainBinding.generalViewChooseMapTypeButton");
         Intrinsics.checkNotNullParameter(chooseMapTypeButton2, "<this>");
         ObjectAnimator animator = ObjectAnimator.ofFloat(chooseMapTypeButton2, "alpha", new float[]{0.0F, 1.0F});
@@ -2061,7 +2008,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
-        ((a4) payment).a(requestCode, resultCode, intent);
+        ((GooglePayServiceImpl) payment).onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -2070,16 +2017,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean z = false;
         logger.a("AuthorizedActivity onBackPressed called");
         boolean selectFromMap = isSelectFromMapState();
-        t71 location = null;
+        GeoPoint location = null;
         if (selectFromMap) {
             if (getPoints().size() < 2) {
-                Address2 point = u01.J(getPoints(), 0);
+                Address2 point = AppUtilsKt.getOrNull(getPoints(), 0);
                 moveCameraTo(point != null ? ir0.g(point) : location, false);
             }
             getMainViewModel().handleAction(MainViewModel.c.m.a);
             return;
         }
-        Iterable iterable = r().M();
+        Iterable iterable = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(iterable, "supportFragmentManager.fragments");
         for (Fragment fragment : (Iterable<Fragment>) iterable) {
             if (fragment instanceof kz2) {
@@ -2087,39 +2034,39 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 return;
             }
         }
-        if (r().J() != 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
             oc2.n(this);
-            Iterable iterable1 = r().M();
+            Iterable iterable1 = getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(iterable1, "supportFragmentManager.fragments");
             for (Fragment fragment : (Iterable<Fragment>) iterable1) {
                 if (fragment instanceof sn0) {
                     ((sn0) fragment).b();
                 }
             }
-            List<Fragment> list = r().M();
-            List<Fragment> list1 = r().M();
+            List<Fragment> list = getSupportFragmentManager().getFragments();
+            List<Fragment> list1 = getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(list1, "supportFragmentManager.fragments");
-            Fragment fragment = list.get(nu.c(list1));
+            Fragment fragment = list.get(CollectionsKt.getLastIndex(list1));
             if (fragment instanceof az2) {
                 az2.U0((az2) fragment, false, 1, null);
             } else {
                 getOnBackPressedDispatcher().onBackPressed();
             }
-            if (r().J() == 0) {
-                getRootBinding().j.setBackgroundColor(uq1.f(this, telsanix.taxi711.R.color.colorFullTransparent));
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                getRootBinding().generalViewFragmentContainer.setBackgroundColor(ClientUtilsKt.getColorCompat(this, telsanix.taxi711.R.color.colorFullTransparent));
             }
             return;
         }
-        DrawerLayout drawer = getRootBinding().n;
+        DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
         View view = drawer.d(8388611);
-        if (oc2.r(view != null ? drawer.isDrawerOpen(view) : false)) {
-            DrawerLayout drawer2 = getRootBinding().n;
+        if (AppUtilsKt.orFalse(view != null ? drawer.isDrawerOpen(view) : false)) {
+            DrawerLayout drawer2 = getRootBinding().generalViewNavigationDrawer;
             Intrinsics.checkNotNullExpressionValue(drawer2, "rootBinding.generalViewNavigationDrawer");
             w70.a(drawer2);
         } else if (getPoints().size() >= 2) {
             if (!isOrderViewState()) {
                 getMainViewModel().handleAction(MainViewModel.c.a.a);
-                t71 cameraTarget = getMainViewModel().M0;
+                GeoPoint cameraTarget = getMainViewModel().M0;
                 if (cameraTarget != null) {
                     int timerMarker = y50.a;
                     final class ZoomCallback extends Lambda implements Function0 {
@@ -2141,8 +2088,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 showExitDialog();
             }
         } else {
-            jb1 selector = mapTypeSelector;
-            if (selector != null ? selector.b() : z) {
+            MapTypeSelectorView selector = mapTypeSelector;
+            if (selector != null ? selector.isShowing() : z) {
                 showMapTypeButton();
             } else {
                 showExitDialog();
@@ -2154,28 +2101,28 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         markerTooltip = new qc1(this);
-        f4.b.d(this);
-        u20.b appComponent = (u20.b) nu.b(nu.e()).c();
-        createdOrdersViewModelFactory = appComponent.G.get();
-        secondaryFeaturesViewModelFactory = appComponent.B.get();
-        mainViewModelFactory = appComponent.I.get();
-        showDriversInteractor = appComponent.H.get();
-        settingsService = appComponent.a.e.get();
-        paymentService = appComponent.a.l.get();
-        appComponent.a.a.getClass();
+        AndroidLocationService.INSTANCE.setActivity(this);
+        AppComponent2.ActivityComponentImpl appComponent = (AppComponent2.ActivityComponentImpl) AppUtils.getComponents(AppUtils.application).getAuthorizedComponent();
+        createdOrdersViewModelFactory = appComponent.orderDetailsViewModelFactoryProvider.get();
+        secondaryFeaturesViewModelFactory = appComponent.ratingViewModelFactoryProvider.get();
+        mainViewModelFactory = appComponent.mainViewModelFactoryProvider.get();
+        showDriversInteractor = appComponent.tripTrackerProvider.get();
+        settingsService = appComponent.appComponent.settingsServiceProvider.get();
+        paymentService = appComponent.placeSearchServiceProvider.get();
+        appComponent.appComponent.appModule.getClass();
         deepLinkService = new DeepLinkService();
-        googlePayService = appComponent.m.get();
+        googlePayService = appComponent.locationServiceProvider.get();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         u01.q(window);
         wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
-        pd0.h(this, (String) getSettingsService().v().a());
+        pd0.h(this, (String) getSettingsService().getSelectedLanguage().getValue());
         GooglePayService payment = googlePayService;
         if (payment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
-        ((a4) payment).c(this);
+        ((GooglePayServiceImpl) payment).attach(this);
         getMainViewModel().p.observe(this, (new ib(this))::m);
         getMainViewModel().b0.observe(this, new ga<>(this));
         getMainViewModel().I0.observe(this, new ra<>(this));
@@ -2195,7 +2142,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().D.observe(this, new ba<>(this));
         getMainViewModel().v.observe(this, new ca<>(this));
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
-        Context context = CoreInitializer.a();
+        Context context = CoreInitializer.getAppContext();
         if (!ConnectivityMonitor.registered) {
             ConnectivityMonitor.registered = true;
             ConnectivityReceiver receiver = new ConnectivityReceiver();
@@ -2222,13 +2169,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().N.observe(this, new ua<>(this));
         getMainViewModel().Z.observe(this, new va<>(this));
         try {
-            setContentView(getRootBinding().a);
-            View loader = getRootBinding().l;
+            setContentView(getRootBinding().rootView);
+            View loader = getRootBinding().generalViewLoaderBackground;
             Intrinsics.checkNotNullExpressionValue(loader, "rootBinding.generalViewLoaderBackground");
-            u01.U(loader, true);
-            ImageView logo = getRootBinding().m;
+            AppUtilsKt.setVisible(loader, true);
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.U(logo, true);
+            AppUtilsKt.setVisible(logo, true);
         } catch (OutOfMemoryError e1) {
             u42 resources = u42.a.b;
             if (resources != null) {
@@ -2238,19 +2185,19 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        pointsView = getBaseBottomSheetBinding().c;
-        carClassesView = getBaseBottomSheetBinding().b;
-        mapTypeSelector = getMainBinding().l;
-        sq0 value = (sq0) navMenuHolderLazy.getValue();
+        pointsView = getBaseBottomSheetBinding().cardViewWithAddress;
+        carClassesView = getBaseBottomSheetBinding().carClasses;
+        mapTypeSelector = getMainBinding().mapTypeCardViewLayout;
+        NavigationViewLayoutBinding value = (NavigationViewLayoutBinding) navMenuHolderLazy.getValue();
         Intrinsics.checkNotNullParameter(value, "navMenuHolder");
         navMenuController = new z91(new WeakReference<>(value));
         getMapController().n = new n9(this);
-        BottomSheetBehavior behavior = BottomSheetBehavior.w(getBaseBottomSheetBinding().a);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(getBaseBottomSheetBinding().rootView);
         mainBottomSheetBehavior = behavior;
         if (behavior != null) {
             behavior.setBottomSheetCallback(new SheetCallback());
         }
-        expandedBottomSheetBehavior = BottomSheetBehavior.w(getRootBinding().v.a());
+        expandedBottomSheetBehavior = BottomSheetBehavior.from(getRootBinding().layoutCreatedOrdersView.getRoot());
         getSecondaryFeaturesViewModel().o.observe(this, new h9<>(this));
         getSecondaryFeaturesViewModel().p.observe(this, new i9<>(this));
         getSecondaryFeaturesViewModel().w.observe(this, new j9<>(this));
@@ -2260,22 +2207,19 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (nav != null) {
             nav.d(new m9(this));
         }
-        getMainBinding().c.setOnClickListener(new MainScreenClickListener(this, 0));
-        DrawerLayout drawer = getRootBinding().n;
+        getMainBinding().generalViewChooseMapTypeButton.setOnClickListener(new MainScreenClickListener(this, 0));
+        DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
         Intrinsics.checkNotNullExpressionValue(drawer, "rootBinding.generalViewNavigationDrawer");
         drawer.setDrawerLockMode(1);
         v70 drawerListener = new v70(drawer);
-        if (drawer.A == null) {
-            drawer.A = new ArrayList<>();
-        }
         drawer.addDrawerListener(drawerListener);
-        getBaseBottomSheetBinding().e.setSelected(true);
-        getBaseBottomSheetBinding().f.setSelected(true);
-        getRootBinding().n.setScrimColor(ContextCompat.getColor(this, telsanix.taxi711.R.color.colorTransparent));
-        TelsaNixApplication application = (TelsaNixApplication) nu.e();
+        getBaseBottomSheetBinding().orderWishes.setSelected(true);
+        getBaseBottomSheetBinding().payments.setSelected(true);
+        getRootBinding().generalViewNavigationDrawer.setScrimColor(ContextCompat.getColor(this, telsanix.taxi711.R.color.colorTransparent));
+        TelsaNixApplication application = (TelsaNixApplication) AppUtils.application;
         if (bundle != null) {
-            getRootBinding().l.setAlpha(0.0F);
-            getRootBinding().m.setAlpha(0.0F);
+            getRootBinding().generalViewLoaderBackground.setAlpha(0.0F);
+            getRootBinding().generalViewLogoImage.setAlpha(0.0F);
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         e9 backStackListener = new e9(this);
@@ -2289,66 +2233,66 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         textSizeChanger.a(this);
         if (Intrinsics.areEqual("cabco", "roadway")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(196), uq1.i(196));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(196), ClientUtilsKt.dpToPx(196));
         }
         if (Intrinsics.areEqual("cabco", "citycab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(180), uq1.i(180));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(180), ClientUtilsKt.dpToPx(180));
         }
         if (Intrinsics.areEqual("cabco", "unitycab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(288), uq1.i(144));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(288), ClientUtilsKt.dpToPx(144));
         }
         if (Intrinsics.areEqual("cabco", "worldride")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(216), uq1.i(144));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(216), ClientUtilsKt.dpToPx(144));
         }
         if (Intrinsics.areEqual("cabco", "medcab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(216), uq1.i(144));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(216), ClientUtilsKt.dpToPx(144));
         }
         if (Intrinsics.areEqual("cabco", "quickcab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(216), uq1.i(144));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(216), ClientUtilsKt.dpToPx(144));
         }
         if (Intrinsics.areEqual("cabco", "numbercab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(240), uq1.i(240));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(240), ClientUtilsKt.dpToPx(240));
         }
         if (Intrinsics.areEqual("cabco", "wingcab")) {
-            ImageView logo = getRootBinding().m;
+            ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
-            u01.N(logo, uq1.i(216), uq1.i(216));
+            AppUtilsKt.setFixedSize(logo, ClientUtilsKt.dpToPx(216), ClientUtilsKt.dpToPx(216));
         }
-        getRootBinding().q.getLayoutTransition().enableTransitionType(4);
-        ((ConstraintLayout) getRootBinding().w.a)
-                .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(8.0F), uq1.h(8.0F), 0.0F, 0.0F, 12), null, null, 26).b());
-        getRootBinding().o.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorWhite), null,
-                new g70.i(0.0F, uq1.h(7.0F), 0.0F, uq1.h(7.0F), 5), null, null, 26).b());
-        getBaseBottomSheetBinding().a.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(12.0F), uq1.h(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
-        getRootBinding().t.b()
-                .setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(12.0F), uq1.h(12.0F), 0.0F, 0.0F, 12), null, null, 26).b());
-        getMainBinding().i.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(12.0F)), null, null, 26).b());
-        getRootBinding().d.setBackground(new g70.j(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new g70.i(uq1.h(6.0F)),
-                new g70.l(telsanix.taxi711.R.color.colorLightGrey, new g70.i(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).b());
+        getRootBinding().generalViewParentViewGroup.getLayoutTransition().enableTransitionType(4);
+        ((ConstraintLayout) getRootBinding().selectFromMap.rootView)
+                .setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(8.0F), ClientUtilsKt.dpToPxFloat(8.0F), 0.0F, 0.0F, 12), null, null, 26).createDrawable());
+        getRootBinding().generalViewNavigationView.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorWhite), null,
+                new DrawableSpec.Corners(0.0F, ClientUtilsKt.dpToPxFloat(7.0F), 0.0F, ClientUtilsKt.dpToPxFloat(7.0F), 5), null, null, 26).createDrawable());
+        getBaseBottomSheetBinding().rootView.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0F), ClientUtilsKt.dpToPxFloat(12.0F), 0.0F, 0.0F, 12), null, null, 26).createDrawable());
+        getRootBinding().generalViewUnsupportedZone.getRoot()
+                .setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0F), ClientUtilsKt.dpToPxFloat(12.0F), 0.0F, 0.0F, 12), null, null, 26).createDrawable());
+        getMainBinding().generalViewTopBanner.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0F)), null, null, 26).createDrawable());
+        getRootBinding().generalViewBonusesMainButton.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(6.0F)),
+                new DrawableSpec.Outline2(telsanix.taxi711.R.color.colorLightGrey, new DrawableSpec.Corners(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).createDrawable());
         ip carClasses = carClassesView;
         if (carClasses != null) {
             carClasses.setSelectListener(new dc(this));
         }
-        yq1 carClassesListeners = getBaseBottomSheetBinding().b;
+        yq1 carClassesListeners = getBaseBottomSheetBinding().carClasses;
         ob paddingListener = new ob(this);
         carClassesListeners.getClass();
         carClassesListeners.j.add(paddingListener);
@@ -2360,43 +2304,43 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (carClasses3 != null) {
             carClasses3.setSelectedCarClassClickListener(new ub(this));
         }
-        getRootBinding().e.setFixedChipIcon(new g70.h(telsanix.taxi711.R.drawable.blue_ring, null, g70.m.c_3.c(), 0, 10).b());
-        getRootBinding().e.setFixedChipText(getString(telsanix.taxi711.R.string.to));
-        getRootBinding().e.setFixedChipColor(telsanix.taxi711.R.color.colorLightGrey5);
-        getRootBinding().e.setFixedChipClickListener(new vb(this));
-        ((MaterialButton) getRootBinding().w.d).setOnClickListener(new MainScreenClickListener(this, 1));
-        ((MaterialButton) getRootBinding().t.d).setOnClickListener(new MainScreenClickListener(this, 2));
-        getMainBinding().g.setOnClickListener(new MainScreenClickListener(this, 3));
-        getRootBinding().u.setOnClickListener(new MainScreenClickListener(this, 4));
-        j20 points1 = pointsView;
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipIcon(new DrawableSpec.ResourceSpec(telsanix.taxi711.R.drawable.blue_ring, null, DrawableSpec.Size2.SIZE_32.getValue(), 0, 10).createDrawable());
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipText(getString(telsanix.taxi711.R.string.to));
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipColor(telsanix.taxi711.R.color.colorLightGrey5);
+        getRootBinding().generalViewChipRowFirstFixed.setFixedChipClickListener(new vb(this));
+        ((MaterialButton) getRootBinding().selectFromMap.confirm).setOnClickListener(new MainScreenClickListener(this, 1));
+        ((MaterialButton) getRootBinding().generalViewUnsupportedZone.changeAddress).setOnClickListener(new MainScreenClickListener(this, 2));
+        getMainBinding().generalViewOpenNavigationViewButton.setOnClickListener(new MainScreenClickListener(this, 3));
+        getRootBinding().generalViewUserLocationButton.setOnClickListener(new MainScreenClickListener(this, 4));
+        CurrentPointsView points1 = pointsView;
         if (points1 != null) {
             points1.setAddNewAddressClickListener(new wb(this));
         }
-        j20 points2 = pointsView;
+        CurrentPointsView points2 = pointsView;
         if (points2 != null) {
             points2.setFirstPointClickListener(new xb(this));
         }
-        getMainBinding().e.setPointClickListener(new yb(this));
-        j20 points3 = pointsView;
+        getMainBinding().generalViewFirstPointView.setPointClickListener(new yb(this));
+        CurrentPointsView points3 = pointsView;
         if (points3 != null) {
             points3.setSecondPointClickListener(new zb(this));
         }
-        getBaseBottomSheetBinding().f.setOnClickListener(new MainScreenClickListener(this, 5));
-        getBaseBottomSheetBinding().e.setOnClickListener(new MainScreenClickListener(this, 6));
-        getMainBinding().m.setOnPlusClickListener(new ac(this));
-        getMainBinding().m.setOnMinusClickListener(new bc(this));
-        getMainBinding().d.setOnClickListener(new MainScreenClickListener(this, 7));
-        jb1 selector = mapTypeSelector;
+        getBaseBottomSheetBinding().payments.setOnClickListener(new MainScreenClickListener(this, 5));
+        getBaseBottomSheetBinding().orderWishes.setOnClickListener(new MainScreenClickListener(this, 6));
+        getMainBinding().zoomButtonsCardView.setOnPlusClickListener(new ac(this));
+        getMainBinding().zoomButtonsCardView.setOnMinusClickListener(new bc(this));
+        getMainBinding().generalViewCreateOrderButton.setOnClickListener(new MainScreenClickListener(this, 7));
+        MapTypeSelectorView selector = mapTypeSelector;
         if (selector != null) {
-            selector.setMapTypes(nu.h(new sa2.d[]{((sa2.d) null).Google, ((sa2.d) null).TwoGIS, ((sa2.d) null).GoogleHybrid,
-                    ((sa2.d) null).OSM}));
+            selector.setMapTypes(CollectionsKt.listOf(new Settings.MapProvider[]{Settings.MapProvider.Google, Settings.MapProvider.TwoGIS, Settings.MapProvider.GoogleHybrid,
+                    Settings.MapProvider.OSM}));
         }
-        getRootBinding().r.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
-        jb1 selector2 = mapTypeSelector;
+        getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
+        MapTypeSelectorView selector2 = mapTypeSelector;
         if (selector2 != null) {
             selector2.setOnSelectListener(new cc(this));
         }
-        getRootBinding().b.addView(getFixedPriceTooltip());
+        getRootBinding().forHybridTooltipContainer.addView(getFixedPriceTooltip());
     }
 
     @Override
@@ -2417,14 +2361,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public void onPause() {
         super.onPause();
         int serviceMarker = o81.a_5;
-        f4 locationService = f4.b;
-        if (f4.i) {
-            f4.i = false;
-            jq0 client = f4.e;
+        AndroidLocationService locationService = AndroidLocationService.INSTANCE;
+        if (locationService.getUpdatesStarted()) {
+            locationService.setUpdatesStarted(false);
+            FusedLocationProviderClient client = locationService.getFusedClient();
             if (client != null) {
-                client.e(f4.h);
+                client.removeLocationUpdates(locationService.getLocationCallback());
             }
-            f4.c.d(t71.c);
+            locationService.locationInternal.onNext(GeoPoint.DEFAULT);
             Log.i("LocationService", "Stopped location updates");
         }
         chupaChupsState = null;
@@ -2442,23 +2386,22 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public void onResume() {
         super.onResume();
         isPaused = false;
-        ChupaChupsView chupa = getRootBinding().f;
+        ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
         Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
-        ImageView brick = getRootBinding().g;
+        ImageView brick = getRootBinding().generalViewChupaChupsBrick;
         Intrinsics.checkNotNullExpressionValue(brick, "rootBinding.generalViewChupaChupsBrick");
-        ImageView progressImage = getRootBinding().i;
+        ImageView progressImage = getRootBinding().generalViewChupaChupsProgress;
         Intrinsics.checkNotNullExpressionValue(progressImage, "rootBinding.generalViewChupaChupsProgress");
-        TextView driverArrive = getRootBinding().h;
+        TextView driverArrive = getRootBinding().generalViewChupaChupsDriverArriveText;
         Intrinsics.checkNotNullExpressionValue(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
         chupaChupsState = new cs2(chupa, brick, progressImage, driverArrive);
-        jv1 permission = jv1.GpsLocation;
-        if (kv1.a(this, permission)) {
+        PermissionType permission = PermissionType.GpsLocation;
+        if (Permissions.isGranted(this, permission)) {
             getMapController().g(true);
         }
         handleTopAlertState();
         disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(AndroidSchedulers.mainThread()).h().l(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
-        int persistenceMarker = pv1.a;
-        pv1 persistence = ((pv1.a) null).b;
+        Persistence persistence = Persistence.Companion.instance;
         if (persistence == null) {
             throw new IllegalStateException("Persistence.instance has not been initialized through setter");
         }
@@ -2467,14 +2410,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             if (nav != null) {
                 nav.g();
             }
-            TextView badge = getMainBinding().f;
+            TextView badge = getMainBinding().generalViewNotificationBadge;
             Intrinsics.checkNotNullExpressionValue(badge, "mainBinding.generalViewNotificationBadge");
-            u01.U(badge, true);
-            getMainBinding().f.setText("!");
+            AppUtilsKt.setVisible(badge, true);
+            getMainBinding().generalViewNotificationBadge.setText("!");
         }
-        if (kv1.a(this, permission)) {
+        if (Permissions.isGranted(this, permission)) {
             int serviceMarker = o81.a_5;
-            f4.b.e();
+            AndroidLocationService.INSTANCE.startLocationUpdates();
             getMapController().g(true);
         }
         l12 mapController = mapLifecycleController;
@@ -2483,7 +2426,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapController.c = new WeakReference<>(this);
         mapController.a(qv1.b.i());
         k12 block = new k12(mapController, null);
-        h60 dispatchers = h60.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         s91 blockDispatcher = v91.a;
         Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
         Intrinsics.checkNotNullParameter(block, "block");
@@ -2510,7 +2453,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final boolean isNetworkAvailable() {
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
-        Context context = CoreInitializer.a();
+        Context context = CoreInitializer.getAppContext();
         Intrinsics.checkNotNullParameter(context, "context");
         if (!ConnectivityMonitor.registered) {
             ConnectivityMonitor.registered = true;
@@ -2528,7 +2471,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean shouldCollapseSheet() {
-        return oc2.r(getMainViewModel().N.getValue());
+        return AppUtilsKt.orFalse(getMainViewModel().N.getValue());
     }
 
     public final boolean isSelectFromMapState() {
@@ -2536,15 +2479,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final Boolean getSelectFromMapFlag() {
-        return getMainViewModel().L.getValue() instanceof MainViewModel.f.d ? Boolean.valueOf(oc2.r(getMainViewModel().d0.getValue())) : null;
+        return getMainViewModel().L.getValue() instanceof MainViewModel.f.d ? Boolean.valueOf(AppUtilsKt.orFalse(getMainViewModel().d0.getValue())) : null;
     }
 
     public final boolean isUserBlocked() {
         k0 account = getMainViewModel().v.getValue();
-        return oc2.r(account == null ? null : Boolean.valueOf(account.d != null));
+        return AppUtilsKt.orFalse(account == null ? null : Boolean.valueOf(account.d != null));
     }
 
-    public final void moveCameraTo(t71 location, boolean zoom) {
+    public final void moveCameraTo(GeoPoint location, boolean zoom) {
         if (location != null) {
             xa1.a.a(getMapController().c(), location, zoom ? Double.valueOf(16.0) : null, null, null, true, 12, null);
         }
@@ -2553,8 +2496,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void bindOrder(Order order) {
         la1 mapController = getMapController();
         mapController.getClass();
-        up1 status = order == null ? null : order.p();
-        up1 searchCar = up1.SearchCar;
+        RideStatus status = order == null ? null : order.getStatus();
+        RideStatus searchCar = RideStatus.SearchCar;
         if (status != searchCar || order.g() != null) {
             mapController.b().a(EmptyList.INSTANCE);
         }
@@ -2563,23 +2506,23 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int collapsed = behavior == null || behavior.getState() != 4 ? 0 : 1;
         float hiddenAlpha = 0.0F;
         if (collapsed != 0) {
-            getRootBinding().s.setAlpha(0.0F);
+            getRootBinding().generalViewTransparentBackground.setAlpha(0.0F);
         }
-        getRootBinding().s.setAlpha(order.p() != searchCar ? u01.D(Float.valueOf(getRootBinding().s.getAlpha())) : hiddenAlpha);
-        yw1 points = pointsView;
+        getRootBinding().generalViewTransparentBackground.setAlpha(order.getStatus() != searchCar ? AppUtilsKt.floatOrZero(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
+        PointsView points = pointsView;
         if (points != null) {
             points.setCurrentOrderPoints(order.c());
         }
-        getMainBinding().e.setCurrentOrderPoints(order.c());
+        getMainBinding().generalViewFirstPointView.setCurrentOrderPoints(order.c());
         BottomSheetBehavior<?> behavior1 = expandedBottomSheetBehavior;
         if (behavior1 != null) {
             behavior1.setBottomSheetCallback(new BottomSheetCallback(order, this));
         }
-        j20 points1 = pointsView;
+        CurrentPointsView points1 = pointsView;
         if (points1 != null) {
-            points1.setSelectedOrderStatus(order.p());
+            points1.setSelectedOrderStatus(order.getStatus());
         }
-        getMainBinding().e.setSelectedOrderStatus(order.p());
+        getMainBinding().generalViewFirstPointView.setSelectedOrderStatus(order.getStatus());
         updateCurrentPointsVisibility();
         updateShowDrivers();
         updateMapPadding(this, null, false, 3);
@@ -2591,25 +2534,25 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean isEmpty = Intrinsics.areEqual(route, emptyRoute);
         Integer noTime = null;
         if (!isEmpty && getPoints().size() >= 2 && !isSelectFromMapState() && !isOrderViewState()) {
-            j20 points = pointsView;
+            CurrentPointsView points = pointsView;
             if (points != null) {
                 points.setRouteLength(route.b().b());
             }
             la1 mapController = getMapController();
             jr0 bounds = route.a();
-            List list = nu.h(new t71[]{bounds.a, bounds.b, bounds.c, bounds.d});
-            int paddingLeft = uq1.i(56);
-            int paddingTop = uq1.i(32);
-            int paddingRight = uq1.i(12);
-            int paddingBottom = uq1.i(32);
+            List list = CollectionsKt.listOf(new GeoPoint[]{bounds.a, bounds.b, bounds.c, bounds.d});
+            int paddingLeft = ClientUtilsKt.dpToPx(56);
+            int paddingTop = ClientUtilsKt.dpToPx(32);
+            int paddingRight = ClientUtilsKt.dpToPx(12);
+            int paddingBottom = ClientUtilsKt.dpToPx(32);
             mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
             getMapController().i(getPoints());
             la1 mapController2 = getMapController();
             Address2 firstPoint = su.v(getPoints());
-            t71 start = firstPoint == null ? null : ir0.g(firstPoint);
+            GeoPoint start = firstPoint == null ? null : ir0.g(firstPoint);
             Address2 lastPoint = su.A(getPoints());
             mapController2.h(route, start, lastPoint == null ? null : ir0.g(lastPoint));
-            j20 points2 = pointsView;
+            CurrentPointsView points2 = pointsView;
             if (points2 != null) {
                 b62 time = su.v(route.d());
                 points2.setRouteTime(time != null ? time.a() : noTime);
@@ -2626,21 +2569,21 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         @Override
         public void onSlide(View view, float offset) {
             if (offset > 1.0F) {
-                AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(1.0F);
+                AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(1.0F);
                 AuthorizedActivity.this.setMainSheetState(3);
                 return;
             }
-            AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(offset);
+            AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(offset);
         }
 
         @Override
         public void onStateChanged(View view, int newState) {
             if (newState != 3) {
                 if (newState == 4) {
-                    AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(0.0F);
+                    AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(0.0F);
                 }
             } else {
-                AuthorizedActivity.this.getBaseBottomSheetBinding().b.setAlpha(1.0F);
+                AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(1.0F);
             }
             el holder = AuthorizedActivity.this.secondarySheetHolder;
             holder.c = newState;
