@@ -25,7 +25,7 @@ class CurrentOrdersServiceImpl(
     private val orderRepository: OrdersSource =
         CurrentOrdersSource(taximeter, settings, routes, bonusStore)
     private val additionalPrices: AdditionalPriceStore = AdditionalPriceStoreImpl()
-    private var callback: Location2? = null
+    private var callback: GeoPoint? = null
     private var pendingCount = 0
 
     // The current snapshot comes first, followed by the repository's live changes.
@@ -182,7 +182,7 @@ class CurrentOrdersServiceImpl(
         } else {
             val updatedOrder = order.copy(
                 id = createdId.toInt(),
-                status = if (order.hasRouteData()) RideStatus.Preliminary else RideStatus.SearchCar
+                status = if (order.hasRouteData) RideStatus.Preliminary else RideStatus.SearchCar
             )
             orderRepository.upsertOrder(updatedOrder)
             ApiResult(true)

@@ -26,10 +26,6 @@ class CurrentOrdersSource(
     private val profileStore: BonusStore
 ) : OrdersSource {
 
-    private val ordersRepository: OrdersRepository = RemoteOrdersRepository(RemoteDataSource())
-
-    private val ordersCache: OrdersCache = InMemoryOrdersCache()
-
     private val scope = CoroutineScope(Dispatchers.IO)
 
     private var currentJob: Job? = null
@@ -41,7 +37,7 @@ class CurrentOrdersSource(
 
     private val ordersJson: Gson = GsonBuilder()
         .registerTypeAdapter(SnapshotFieldType().type, SnapshotFieldAdapter())
-        .registerTypeAdapter(OrderComponent::class.java, SealedClassAdapter<OrderComponent>())
+        .registerTypeAdapter(Address2::class.java, SealedClassAdapter<Address2>())
         .registerTypeAdapter(PaymentMethod::class.java, SealedClassAdapter<PaymentMethod>())
         .disableInnerClassSerialization()
         .create()
@@ -50,6 +46,9 @@ class CurrentOrdersSource(
     private val ordersFlow: EventChannel<List<OrderChange>> = EventChannel()
 
     val eventsFlow: EventChannel<OrderEvent> = EventChannel()
+
+    // The orders restored from the saved snapshot at start.
+    val snapshotStore: SnapshotStore<List<Order>> = SnapshotStore()
 
     private var loadingFromApi: Boolean = false
 
@@ -65,6 +64,7 @@ class CurrentOrdersSource(
             Log.e("CurrentOrdersSource", "Invalid current orders snapshot. Exception: $ex")
             emptyList()
         }.toMutableList()
+        snapshotStore.set(orders.toList())
 
         val context: Context = CoreInitializer.getAppContext()
         // Registers the connectivity receiver only once per process
@@ -121,18 +121,18 @@ class CurrentOrdersSource(
 
     override fun updateOrderStatus(order: Order) {
         val current = orders.find { it.id == order.id } ?: return
-        val updated = current.copy(hasUpdates = false)
+        val updated = current.copy(hybrid = false)
         saveOrder(updated, notifyUser = true)
     }
 
     override fun updateOrderPrice(id: Int, price: Double) {
         val order = orders.find { it.id == id} ?: return
-        saveOrder(order.copy(price = price), notifyUser = true)
+        saveOrder(order.copy(additionalPrice = price), notifyUser = true)
     }
 
     override fun updateOrderDistance(id: Int, distance: Double) {
         val order = orders.find { it.id == id} ?: return
-        saveOrder(order.copy(distance = distance), notifyUser = true)
+        saveOrder(order.copy(bonusesUsed = distance), notifyUser = true)
     }
 
     private fun diffOrders(old: List<Order>, new: List<Order>): List<OrderChange> {
@@ -178,7 +178,7 @@ class CurrentOrdersSource(
                 }
                 result = fetchOrders().getOrNull()
             }
-            val newOrders = result.filter { it.routeStops.isNotEmpty() }
+            val newOrders = result.filter { it.addresses.isNotEmpty() }
             Log.d("CurrentOrdersSource", "Orders from api: $newOrders")
             synchronized(lock) {
                 val diff = diffOrders(orders, newOrders)
@@ -205,28 +205,28 @@ class CurrentOrdersSource(
         }
     }
 
-    private fun parseCoordinates(value: String): Coordinates? {
+    private fun parseCoordinates(value: String): GeoPoint? {
         val parts = value.split(",")
         if (parts.size != 2) return null
-        return Coordinates(parts[0].toDoubleOrZero(), parts[1].toDoubleOrZero())
+        return GeoPoint(parts[0].toDoubleOrZero(), parts[1].toDoubleOrZero())
     }
 
-    private fun OrderDto.toOrderData(): DriverInfo? {
-        val id = driverId ?: return null
+    private fun OrderDto.toOrderData(): Driver? {
+        val id = bortId ?: return null
         if (id == -1) return null
-        val location = parseCoordinates(driverLocation) ?: Coordinates.ZERO
-        val destination = driverDestination?.let { parseCoordinates(it) }
-        val assignedAt = driverAssignedAt?.toDateTime("yyyy-MM-dd HH:mm:ss")
-        val arrival = if (arrivalMinutes != null) arrivalMinutes.orEmpty().digitsOnly().toIntOrZero() else null
-        val car = CarInfo(carModel.orEmpty(), carColor.orEmpty(), carNumber.orEmpty())
-        return DriverInfo(
+        val location = parseCoordinates(driverPoint.orEmpty()) ?: GeoPoint.DEFAULT
+        val destination = driverTarget?.let { parseCoordinates(it) }
+        val assignedAt = approximateTime?.toDateTime("yyyy-MM-dd HH:mm:ss")
+        val arrival = if (waitingTime != null) waitingTime.orEmpty().digitsOnly().toIntOrZero() else null
+        val car = Address3(carModel.orEmpty(), carColor.orEmpty(), carPlate.orEmpty())
+        return Driver(
             id,
             driverName,
             driverPhone.orEmpty(),
             location,
             destination,
             driverPhoto,
-            driverRating.toIntOrZero(),
+            driverDeg ?: 0,
             assignedAt,
             arrival,
             car
@@ -236,7 +236,7 @@ class CurrentOrdersSource(
     private fun OrderDto.toOrder(): Order {
         val routeStops = addresses?.map { it.toRouteStop() } ?: emptyList()
         val currentDriver = toOrderData()
-        val payment = if (paymentCard.orEmpty().isEmpty()) PaymentMethod.CashPayment() else PaymentMethod.BankCardPayment(
+        val payment = if (paymentMethod.orEmpty().isEmpty()) PaymentMethod.CashPayment() else PaymentMethod.BankCardPayment(
             PaymentMethod.BankCardPayment.CardType.Other,
             "",
             "",
@@ -252,26 +252,25 @@ class CurrentOrdersSource(
         }
         val route = RouteInfo(
             emptyList(),
-            Distance(routeDistance.orEmpty().toDoubleOrZero(), Distance.Unit.Kilometers),
-            emptyList()
+            orderLength.orEmpty().toDoubleOrZero()
         )
         val driver = toOrderData()
-        val orderTime = orderDate?.toDateTime("d.M.yy HH:mm")
-        val createdTime = createdAt?.toDateTime("yyyy-MM-dd HH:mm:ss")
-        val completedTime = completedAt?.toDateTime("yyyy-MM-dd HH:mm:ss")
-        val options = (services ?: emptyList()).map { name ->
+        val orderTime = date?.toDateTime("d.M.yy HH:mm")
+        val createdTime = dateCreate?.toDateTime("yyyy-MM-dd HH:mm:ss")
+        val completedTime = onTheSpotTime?.toDateTime("yyyy-MM-dd HH:mm:ss")
+        val options = (options ?: emptyList()).map { name ->
             OrderOption(-1, name, "", false, emptyList())
         }
-        val price = price.orEmpty().toDoubleOrZero()
+        val price = bonus.orEmpty().toDoubleOrZero()
         val tariff = RidePrice(
-            fare.orEmpty().toDoubleOrZero(),
+            this.price.orEmpty().toDoubleOrZero(),
             -1.0,
-            if (routeStops.size == 1) RidePrice.Kind.Minimal else if (isFixedPrice) RidePrice.Kind.OnlyFixed else RidePrice.Kind.NotFixed,
+            if (routeStops.size == 1) RidePrice.FixedType.Minimal else if (isFixPrice) RidePrice.FixedType.OnlyFixed else RidePrice.FixedType.NotFixed,
             0.0
         )
-        val distance = distance.orEmpty().toDoubleOrZero()
+        val distance = addPrice.orEmpty().toDoubleOrZero()
         return Order(
-            id,
+            orderId,
             rideStatus,
             payment,
             route,
@@ -285,12 +284,12 @@ class CurrentOrdersSource(
             tariff,
             distance,
             emptyList(),
-            OrderReview.NONE,
+            ClientInfo.DEFAULT,
             "",
             emptyList(),
-            isFlagSet(updated),
-            OrderChat.EMPTY,
-            paymentCard
+            hybrid == true,
+            RideRating.EMPTY,
+            paymentMethod
         )
     }
 

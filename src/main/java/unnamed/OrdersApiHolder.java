@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.CollectionsKt;
@@ -22,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import telsanix.client.core.CoreInitializer;
 import androidx.lifecycle.MutableLiveData;
@@ -37,8 +39,8 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final CoroutineScope connectionState;
    public final SocketApi socket;
    public final SocketApi secondarySocket;
-   public final au0 connectivityMonitor;
-   public Job2 stateHolder;
+   public final Gson connectivityMonitor;
+   public Job stateHolder;
    public final BridgeHandler eventBus;
    public final MutableDriverList<Integer> connectedStatus;
    public final MutableDriverList<Integer> bannerStatus;
@@ -138,7 +140,7 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
     * With a location the list holds id, latitude and longitude; for example, 7 at 10.5, 20.25
     * sends ["7", "10.5", "20.25"]. With null, only ["7"] is sent.
     */
-   public final void setMyLocation(int customerId, Location2 location) {
+   public final void setMyLocation(int customerId, GeoPoint location) {
       if (location != null) {
          double lat = location.getLatitude();
          double lon = location.getLongitude();
@@ -156,7 +158,7 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       this.connectionState = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
       this.socket = new SocketApiImpl();
       this.secondarySocket = new SocketApiImpl();
-      this.connectivityMonitor = new au0();
+      this.connectivityMonitor = new Gson();
       this.eventBus = new RawCodeBridge();
       this.connectedStatus = new MutableDriverList<>(0);
       this.bannerStatus = new MutableDriverList<>(0);

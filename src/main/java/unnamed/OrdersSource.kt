@@ -23,7 +23,7 @@ interface OrdersSource {
 
     fun updateOrderDistance(id: Int, distance: Double)
 
-    sealed class OrderEvent {
+    sealed class OrderEvent : CurrentOrdersService.StatusEvent() {
         class Removed(val order: Order) : OrderEvent()
 
         object Cleared : OrderEvent()

@@ -28,7 +28,7 @@ class SettingsServiceImpl(
     private var travelGuideEnabled = false
     private var qiwiAccount: String? = null
     private var maxDrivers = 0
-    private var sessionKey = ""
+    var sessionKey = ""
     private var contractInfo = ""
 
     // ── Observable values ──────────────────────────────────────────────

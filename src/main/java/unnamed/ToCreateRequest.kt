@@ -1,0 +1,51 @@
+/*
+ * The order as the create-order request sends it (the "order" form field): a JSON object with the
+ * client's phone, language, firm and session key, the client's location when known, the route
+ * points in order, the chosen options and the payment and price choices.
+ */
+package unnamed
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.format.DateTimeFormatter
+
+fun Order.toCreateRequest(
+    isApi: Boolean,
+    phone: String,
+    protocolLocale: String,
+    firmId: Int,
+    sessionKey: String,
+    location: GeoPoint?,
+    reason: String
+): String {
+    val json = JsonObject()
+    json.addProperty("is_api", isApi)
+    json.addProperty("phone", phone)
+    json.addProperty("locale", protocolLocale)
+    json.addProperty("firm_id", firmId)
+    json.addProperty("session_key", sessionKey)
+    json.addProperty("reason", reason)
+    if (location != null) {
+        json.addProperty("lat", location.latitude)
+        json.addProperty("lon", location.longitude)
+    }
+    json.add("addresses", JsonArray().apply {
+        addresses.forEach { address ->
+            add(JsonObject().apply {
+                addProperty("coord_x", address.latitude)
+                addProperty("coord_y", address.longitude)
+                addProperty("address", address.toQueryString())
+            })
+        }
+    })
+    json.add("options", JsonArray().apply { options.orEmpty().forEach { add(it.optionId) } })
+    json.addProperty("payment_method", paymentMethod.javaClass.simpleName)
+    json.addProperty("price", price.amount)
+    json.addProperty("fix_price", price.fixedType != RidePrice.FixedType.NotFixed)
+    json.addProperty("add_price", additionalPrice)
+    json.addProperty("bonus", bonusesUsed)
+    json.addProperty("hybrid", isHybrid)
+    json.addProperty("comment", comment.orEmpty())
+    timeOfPreOrder?.let { json.addProperty("date", it.format(DateTimeFormatter.ofPattern("d.M.yy HH:mm"))) }
+    return json.toString()
+}
