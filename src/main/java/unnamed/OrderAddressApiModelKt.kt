@@ -4,7 +4,8 @@
  */
 package unnamed
 
-fun OrderAddressApiModel.toRouteStop(): Address2 = Address2.Companion.create(
+// Address2.Companion holds no state, so a fresh one builds the same address as the shared one.
+fun OrderAddressApiModel.toRouteStop(): Address2 = Address2.Companion(null).create(
     coordX ?: 0.0,
     coordY ?: 0.0,
     city.orEmpty(),
