@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 import android.animation.Animator;
@@ -26,6 +27,8 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -76,8 +79,8 @@ public final class AddCommentDialogFragment extends BaseFragment {
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onResume() {
+        super.onResume();
         // Focuses the input and shows the keyboard once the dialog is on screen
         final class FocusInput extends Lambda implements Function0 {
             FocusInput() {
@@ -99,7 +102,7 @@ public final class AddCommentDialogFragment extends BaseFragment {
         }
         // Runs on the shared main handler; the delay comes from KeyboardUtils.delayOf, not from a
         // fixed value here.
-        MainBusKt.handler.postDelayed(KeyboardUtils.delayOf(0, 250, 1), new FocusInput());
+        MainBus.instance.postDelayed(KeyboardUtils.delayOf(0, 250, 1), new FocusInput()::invoke);
     }
     
     @Override
@@ -107,7 +110,7 @@ public final class AddCommentDialogFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Устанавливаем кнопку очистки поля
         getBinding().textInputLayout.setEndIconDrawable(
-                new DrawableSpec.ResourceSpec(telsanix.taxi711.R.drawable.ic_cross, null, DrawableSpec.Size2.M.getSize(), 0, 10).createDrawable()
+                new DrawableSpec.ResourceSpec(telsanix.taxi711.R.drawable.ic_cross, null, DrawableSpec.Size2.presets.getSize24(), 0, 10).createDrawable()
         );
         // The clear icon and the confirm button use the same listener class, told apart only by
         // the int passed in (0 here, 1 for the button).
@@ -127,7 +130,7 @@ public final class AddCommentDialogFragment extends BaseFragment {
         }
         // Set together with onHidden below, so the base class holds the submit step; the step is
         // not called here.
-        runOnHidden = true;
+        keyboardTracking = true;
 
         // Passes the trimmed comment to the listener and hides the keyboard
         final class SubmitComment extends Lambda implements Function0 {
@@ -153,7 +156,7 @@ public final class AddCommentDialogFragment extends BaseFragment {
         }
         // The submit step lives in the inherited onHidden field rather than in the button's
         // listener.
-        onHidden = new SubmitComment();
+        setOnHidden(new SubmitComment());
 
         getBinding().button.setOnClickListener(new CommentDialogClickListener(this, 1));
     }
@@ -181,13 +184,13 @@ public final class AddCommentDialogFragment extends BaseFragment {
                 // id always holds the view being looked up, so when a lookup fails the exception
                 // names that view's resource.
                 int id = telsanix.taxi711.R.id.confirm;
-                MaterialButton button = (MaterialButton) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.confirm);
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.confirm);
                 if (button != null) {
                     id = telsanix.taxi711.R.id.container;
-                    LinearLayout container = (LinearLayout) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.container);
+                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.container);
                     if (container != null) {
                         id = telsanix.taxi711.R.id.til;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.til);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.til);
                         if (textInputLayout != null) {
                             // The content view itself is the root and must be a LinearLayout.
                             return new AddCommentDialogBinding((LinearLayout) view, button, container, textInputLayout);

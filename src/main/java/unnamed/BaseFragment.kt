@@ -62,6 +62,19 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
   var onSlide: ((slideOffset: Float) -> Unit)? = null
   var onHidden: (() -> Unit)? = null
 
+  /**
+   * Set by sheets with a text field: the bottom inset reaching the sheet (the keyboard) is then
+   * handed to animateBottomPadding, so the content slides above the keyboard.
+   */
+  @JvmField var keyboardTracking = false
+
+  override fun applyBottomInset(systemBottomInset: Int) {
+    if (keyboardTracking) animateBottomPadding(systemBottomInset)
+  }
+
+  open fun animateBottomPadding(paddingPx: Int) {
+  }
+
   private val handler = Handler(Looper.getMainLooper())
   /**
    * Makes the background visible; onStart posts it after 17 ms and onStop removes it if still pending.

@@ -40,4 +40,27 @@ public final class KeyboardUtils {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    // Raises the soft keyboard for the activity's focused view (the field that just took focus).
+    public static void showKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * A delay in milliseconds from seconds and milliseconds, Kotlin default-argument style: bit 0
+     * of defaultsMask set means seconds takes its default of 0.
+     */
+    public static long delayOf(int seconds, int millis, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            seconds = 0;
+        }
+        return seconds * 1000L + millis;
+    }
 }

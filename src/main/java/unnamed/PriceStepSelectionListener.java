@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PriceStepSelectionListener extends Lambda implements ip0 {
+public final class PriceStepSelectionListener extends Lambda implements Function1 {
 
     public final ChangePriceFragment fragment;
 
@@ -20,17 +21,17 @@ public final class PriceStepSelectionListener extends Lambda implements ip0 {
      * Passes the selected added price to the listener and closes the sheet.
      */
     @Override
-    public Object m(Object it) {
-        Intrinsics.checkNotNullParameter((AlertSheet.AlertData) it, "it");
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((YandexLikeAlertFragment.AlertData) it, "it");
         ChangePriceFragment fragment = this.fragment;
-        ip0 listener = fragment.priceChangeListener;
+        Function1 listener = fragment.priceChangeListener;
         if (listener != null) {
             // The reported price is the picker value times the "addpricestep" argument. For
             // example, a picker value of 3 with a step of 50 reports 150.
-            float priceDifferenceMultiplierf = AppUtilsKt.floatOrZero((float) fragment.getAddSumPicker().picker.getValue());
-            listener.m(priceDifferenceMultiplierf * fragment.getArgumentsBundle().getFloat("addpricestep"));
+            float priceDifferenceMultiplierf = AppUtilsKt.floatOrZero((float) fragment.getBinding().numberPickerChangePrice.getValue());
+            listener.invoke(priceDifferenceMultiplierf * fragment.requireArguments().getFloat("addpricestep"));
         }
-        BaseSheetFragment.dismissSheet$default(fragment, false, 1, null);
+        fragment.dismissSheet(true);
         return Unit.INSTANCE;
     }
 }

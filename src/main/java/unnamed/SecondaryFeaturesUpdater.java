@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class SecondaryFeaturesUpdater extends Lambda implements Function0 {
     public final int featureId;
     public final RouteFragment fragment;
-    public final Activity2 navigator;
+    public final FragmentActivity navigator;
 
     @Override
     public Object invoke() {
@@ -29,7 +31,7 @@ public final class SecondaryFeaturesUpdater extends Lambda implements Function0 
         throw null;
     }
 
-    public SecondaryFeaturesUpdater(RouteFragment routeFragment, int i, Activity2 activity2) {
+    public SecondaryFeaturesUpdater(RouteFragment routeFragment, int i, FragmentActivity activity2) {
         super(0);
         this.fragment = routeFragment;
         this.featureId = i;
