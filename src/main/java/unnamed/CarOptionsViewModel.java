@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +43,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
 
         // The options must already be present, because the loop below iterates the value directly.
         final List<OrderOption> options = (List) optionsService.getOptions().getValue();
-        final List<OptionGroup> groups = new ArrayList<>();
+        final List<Group<OrderOption>> groups = new ArrayList<>();
         for (OrderOption mainOption : options) {
             final Iterable forbiddenOptionIds = mainOption.forbiddenOptionIds;
             final List<OrderOption> forbiddenOptions = new ArrayList<>();
@@ -61,7 +63,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
                     forbiddenOptions.add(match);
                 }
             }
-            groups.add(new OptionGroup(mainOption, forbiddenOptions));
+            groups.add(new Group<>(mainOption, forbiddenOptions));
         }
 
         // When Resource.data is null, both the forbidden and the included lists fall back to
@@ -72,7 +74,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
             forbiddenOrderOptions = EmptyList.INSTANCE;
         }
         List<OptionsViewModel.DisabledOption> disabledFromForbidden =
-                new ArrayList<>(CollectionUtils2.sizeOrDefault(forbiddenOrderOptions, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forbiddenOrderOptions, 10));
         for (OrderOption option : (Iterable<OrderOption>) forbiddenOrderOptions) {
             // The reason text says the option is unavailable for the current tariff.
             disabledFromForbidden.add(new OptionsViewModel.DisabledOption(option, "Недоступно для текущего тарифа"));
@@ -84,7 +86,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
             includedOptions = EmptyList.INSTANCE;
         }
         List<OptionsViewModel.DisabledOption> disabledFromIncluded =
-                new ArrayList<>(CollectionUtils2.sizeOrDefault(includedOptions, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(includedOptions, 10));
         for (OrderOption option : (Iterable<OrderOption>) includedOptions) {
             // The reason text says the option is already included in the tariff.
             disabledFromIncluded.add(new OptionsViewModel.DisabledOption(option, "Уже включено в тариф"));
@@ -92,9 +94,9 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
 
         // Both lists are joined, forbidden entries first; this code does nothing to merge an
         // option that appears in both.
-        List disabled = CollectionUtils2.toList(AppUtils.flatten(new List[]{
+        List disabled = CollectionsKt.toList(CollectionsKt.flatten(ArraysKt.asList(new List[]{
                 disabledFromForbidden, disabledFromIncluded
-        }));
+        })));
         Logger2.Forest.i("Disabled options: " + disabled);
         // The car items are read once with no subscription, so later changes don't rebuild this
         // list here.

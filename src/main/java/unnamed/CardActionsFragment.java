@@ -10,12 +10,18 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.tolstykh.textviewrichdrawable.TextViewRichDrawable;
@@ -26,12 +32,12 @@ public final class CardActionsFragment extends BaseFragment {
      * and that index must stay in step.
      */
     public static final KProperty[] $$delegatedProperties = {
-            new BindingPropertyRef(Reflection.getOrCreateKotlinClass(CardActionsFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentCardActionsBinding;")
+            new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardActionsFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentCardActionsBinding;")
     };
     public static final Companion Companion = new Companion(
             null);
-    public final BindingDelegate bindingDelegate = ViewBindingUtils.viewBinding(this, new BindingFactory());
-    public final CoroutineScope lazyValue = CoroutineScopes.create(DispatcherHolder.dispatcher);
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
+    public final CoroutineScope lazyValue = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     /**
      * Stays null until onViewCreated assigns it.
      */
@@ -55,10 +61,10 @@ public final class CardActionsFragment extends BaseFragment {
             // id tracks the view being looked up, so the exception names the first missing view.
             // close is checked before delete.
             int id = telsanix.taxi711.R.id.close;
-            MaterialButton button = (MaterialButton) ViewBindingUtils.findChildViewById(view, telsanix.taxi711.R.id.close);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.close);
             if (button != null) {
                 id = telsanix.taxi711.R.id.delete;
-                TextViewRichDrawable drawable = (TextViewRichDrawable) ViewBindingUtils.findChildViewById(view, telsanix.taxi711.R.id.delete);
+                TextViewRichDrawable drawable = (TextViewRichDrawable) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.delete);
                 if (drawable != null) {
                     return new ItemBinding((LinearLayout) view, button, drawable);
                 }
@@ -85,7 +91,7 @@ public final class CardActionsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        this.factory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).orderRepositoryProvider.get();
+        this.factory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).placeSearchServiceProvider.get();
         // Without this argument, no background or listeners are set and the view stays as
         // inflated.
         PaymentMethod.BankCardPayment bankCardPayment = (PaymentMethod.BankCardPayment) AppUtilsKt.getArgumentOrNull(this, "CardActionsFragment::cardToDelete");
