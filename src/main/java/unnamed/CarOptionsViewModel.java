@@ -94,7 +94,7 @@ public final class CarOptionsViewModel extends OptionsViewModel<OrderOption> {
 
         // Both lists are joined, forbidden entries first; this code does nothing to merge an
         // option that appears in both.
-        List disabled = CollectionsKt.toList(CollectionsKt.flatten(ArraysKt.asList(new List[]{
+        List disabled = CollectionsKt.toList(CollectionsKt.flatten((Iterable) ArraysKt.asList(new List[]{
                 disabledFromForbidden, disabledFromIncluded
         })));
         Logger2.Forest.i("Disabled options: " + disabled);

@@ -10,7 +10,7 @@ import unnamed.PaymentsService.PaymentsAction
 import unnamed.PaymentsService.PaymentsEvent
 
 internal class PaymentsServiceImpl(
-    private val bonusesService: BonusesService,
+    private val bonusesService: BonusStore,
     usComponent: UserComponent,
     clComponent: AppComponent
 ) : PaymentsService {
@@ -36,8 +36,8 @@ internal class PaymentsServiceImpl(
 
     init {
         val compositeDisposable = CompositeDisposable()
-        ConnectivityMonitor.start()
-        ConnectivityMonitor.connectivity.observeForever {
+        ConnectivityMonitor.start(AppUtils.application)
+        ConnectivityMonitor.INSTANCE.status.observeForever {
             isLive = it
             if (it) {
                 if (pendingReload != null && pendingReload == true) {
@@ -76,7 +76,7 @@ internal class PaymentsServiceImpl(
             }
         }
 
-        response.toResult()
+        response.toSuccessResult()
     } catch (e: Exception) {
         e.toFailureResult()
     }
@@ -94,7 +94,7 @@ internal class PaymentsServiceImpl(
     }
 
     override suspend fun getURLForAddingCard(): ApiResult<String> = try {
-        val response = PaymentsClient().fetchNewCreditCardAddLink().toResult()
+        val response = PaymentsClient().fetchNewCreditCardAddLink().toSuccessResult()
 
         response
     } catch (e: Exception) {
@@ -161,7 +161,7 @@ internal class PaymentsServiceImpl(
             val cachedPaymentMethod: CachedPayment? = when{
                 Persistence.instance.get("cachedPayment") == null -> PaymentMethod.CashPayment().toCachedPayment()
                 else -> Gson().fromJson(Persistence.instance.get("cachedPayment"), CachedPayment::class.java).also{ cachedPayment ->
-                    Logger2.Log2.debug("cachedPaymentMethod: $cachedPayment")
+                    Logger2.Forest.d2("cachedPaymentMethod: $cachedPayment")
                 }
             }
 
@@ -220,12 +220,12 @@ internal class PaymentsServiceImpl(
 
         if (!isPinCodeValid) {
             eventsChannel.send(PaymentsEvent.InvalidPinCodeEntered)
-            false.toResult()
+            false.toSuccessResult()
         } else {
             val pinCodeMethod = PaymentMethod.PinCodePayment(pinCode)
             Persistence.instance.put("cachedPayment", Gson().toJson(pinCodeMethod.toCachedPayment()))
             selectedMethodState.set(pinCodeMethod)
-            true.toResult()
+            true.toSuccessResult()
         }
     } catch (e: Exception) {
         Logger2.Log2.error("$e")
@@ -233,7 +233,7 @@ internal class PaymentsServiceImpl(
     }
 
     private suspend fun fetchMethods(): ApiResult<List<PaymentMethod>> = try {
-        val response = PaymentsClient().fetchPaymentMethods().toPaymentMethods().toResult()
+        val response = PaymentsClient().fetchPaymentMethods().toPaymentMethods().toSuccessResult()
         response
     } catch (e: Exception) {
         e.toFailureResult()
@@ -288,7 +288,7 @@ internal class PaymentsServiceImpl(
 
             bonusesServiceImpl.lastKnownFlag = bonusesFlag
 
-            Logger2.Log2.info("Bonuses available action. Value: $bonusesFlag")
+            Logger2.Forest.i("Bonuses available action. Value: $bonusesFlag")
         }
 
         bonusesFlowState.set(bankCardsList.first)

@@ -13,6 +13,13 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
@@ -109,7 +116,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
         // Built with this, after every LiveData field it could be attached to has been assigned.
         this.observer = new DispatchingObserver(this);
 
-        newsList.f(observer);
+        newsList.observeForever(observer);
 
         // The subscription handle and disposables are given together to AppUtilsKt.matches, so c
         // can later reach the subscription through disposables.
@@ -123,35 +130,35 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
     public void onCleared() {
         // The scope's context must hold a job. Without one an IllegalStateException naming the
         // scope is thrown before disposables and the observer are touched.
-        iz scope = preferences.scope;
-        bz context = scope.t();
-        int jobKeyHolder = i11.f;
-        i11 job = context.get(i11.b.h);
+        CoroutineScope scope = preferences.scope;
+        CoroutineContext context = scope.getCoroutineContext();
+        Job.Key jobKeyHolder = Job.Key;
+        Job job = (Job) context.get(jobKeyHolder);
         if (job == null) {
             String message = Intrinsics.stringPlus("Scope cannot be cancelled because it does not have a job: ", scope);
             throw new IllegalStateException(message.toString());
         }
-        job.e(null);
+        job.cancel(null);
         disposables.dispose();
-        newsList.i(observer);
+        newsList.removeObserver(observer);
     }
     
     public final void loadData(boolean force) {
         // The listener forwards every state it receives into stateBus.
-        ip0<OrderRatingState, Unit> listener = new DataListener();
+        Function1<OrderRatingState, Unit> listener = new DataListener();
         
         // getClass serves only as a null check on preferences, because calling it on null throws.
         preferences.getClass();
         Intrinsics.checkNotNullParameter(listener, "dataListener");
         // The state (null, true, false) is pushed before the coroutine starts, so observers see it
         // before any result. The force flag is passed through to the refresh coroutine.
-        listener.m(new OrderRatingState(null, true, false));
-        Coroutines.launch(preferences.scope, null, null,
-                new PreferencesRefreshCoroutine(preferences, force, listener, null), 3, null);
+        listener.invoke(new OrderRatingState(null, true, false));
+        BuildersKt.launch(preferences.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PreferencesRefreshCoroutine(preferences, force, listener, null));
     }
     
     public final void loadFirm() {
-        ip0<OrderRatingState, Unit> listener = new FirmDataListener();
+        Function1<OrderRatingState, Unit> listener = new FirmDataListener();
 
         preferences.getClass();
         Intrinsics.checkNotNullParameter(listener, "dataListener");
@@ -160,50 +167,50 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
         Boolean firm = preferences.cached;
         
         if (firm != null) {
-            listener.m(new OrderRatingState(firm, false, false));
+            listener.invoke(new OrderRatingState(firm, false, false));
         } else {
-            listener.m(new OrderRatingState(null, true, false));
-            Coroutines.launch(preferences.scope, null, null, new PreferencesInitCoroutine(preferences, listener, null), 3, null);
+            listener.invoke(new OrderRatingState(null, true, false));
+            BuildersKt.launch(preferences.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferencesInitCoroutine(preferences, listener, null));
         }
     }
     
     public final void select(int i, int i2) {
         // Both ints are carried unchanged in the HelpEvent.
-        eventBus.k(new SecondaryFeatureEvent.HelpEvent(i, i2));
+        eventBus.setValue(new SecondaryFeatureEvent.HelpEvent(i, i2));
     }
     
     public final void selectItem(TypeAddressConfiguration addressType) {
-        eventBus.l(new SecondaryFeatureEvent.AddressConfigEvent(addressType));
+        eventBus.postValue(new SecondaryFeatureEvent.AddressConfigEvent(addressType));
     }
 
     /**
      * Both listener classes have the same body. Each one casts the value to OrderRatingState and
      * republishes it, so state shows results from either load path in the order they arrive.
      */
-    private final class DataListener extends Lambda implements ip0 {
+    private final class DataListener extends Lambda implements Function1 {
         DataListener() {
             super(1);
         }
 
         @Override
-        public Object m(Object value) {
+        public Object invoke(Object value) {
             OrderRatingState state = (OrderRatingState) value;
             Intrinsics.checkNotNullParameter(state, "it");
-            stateBus.l(state);
+            stateBus.postValue(state);
             return Unit.INSTANCE;
         }
     }
 
-    private final class FirmDataListener extends Lambda implements ip0 {
+    private final class FirmDataListener extends Lambda implements Function1 {
         FirmDataListener() {
             super(1);
         }
 
         @Override
-        public Object m(Object value) {
+        public Object invoke(Object value) {
             OrderRatingState state = (OrderRatingState) value;
             Intrinsics.checkNotNullParameter(state, "it");
-            stateBus.l(state);
+            stateBus.postValue(state);
             return Unit.INSTANCE;
         }
     }
