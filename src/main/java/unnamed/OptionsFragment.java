@@ -7,8 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -54,7 +58,7 @@ public final class OptionsFragment extends BaseFragment {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(OptionsFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentOptionsBinding;");
+        kPropertyArr[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OptionsFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentOptionsBinding;");
         // null check on the reflection factory
         Reflection.factory.getClass();
         delegates = kPropertyArr;
@@ -64,7 +68,7 @@ public final class OptionsFragment extends BaseFragment {
     public OptionsFragment() {
         // Looks up every required view by id in a fixed order and builds the binding only if all
         // of them are found.
-        final class BindingFactory extends BaseLambda implements UnaryFunction {
+        final class BindingFactory extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((OptionsFragment) o, "it");
@@ -114,7 +118,7 @@ public final class OptionsFragment extends BaseFragment {
                 super(1);
             }
         }
-        bindingDelegate = ViewUtils.viewBinding(this, new BindingFactory());
+        bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
     }
 
     public final FragmentOptionsBinding getBinding() {
@@ -220,7 +224,7 @@ public final class OptionsFragment extends BaseFragment {
      * Empty companion, created once in the static initializer.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
