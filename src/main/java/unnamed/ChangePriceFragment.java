@@ -16,6 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,8 +46,7 @@ public final class ChangePriceFragment extends BaseFragment {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangePriceFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentChangePriceBinding;");
-        Reflection.factory.getClass();
-        properties[0] = reference;
+        properties[0] = Reflection.property1(reference);
         bindingProperties = properties;
         Companion = new Companion(null);
     }

@@ -58,9 +58,7 @@ public final class OptionsFragment extends BaseFragment {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OptionsFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentOptionsBinding;");
-        // null check on the reflection factory
-        Reflection.factory.getClass();
+        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OptionsFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentOptionsBinding;"));
         delegates = kPropertyArr;
         COMPANION = new Companion(null);
     }

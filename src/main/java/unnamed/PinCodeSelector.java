@@ -14,8 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import android.animation.Animator;
@@ -26,6 +29,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
@@ -93,7 +98,7 @@ public final class PinCodeSelector extends BaseFragment {
         super();
         this.disposables = new CompositeDisposable();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        this.stateLazy = CoroutineScopeFactory.create(MainDispatcher.INSTANCE);
+        this.stateLazy = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Looks the views up in a fixed order: background, confirm, input, progress. missingId
         // always holds the ID of the lookup in progress, so the exception names the first view
         // that is absent. For example, if confirm is missing, missingId still holds the confirm ID
@@ -150,7 +155,7 @@ public final class PinCodeSelector extends BaseFragment {
         super.onResume();
         int defaultId = ResourceIds.DEFAULT;
         // MainBus.Companion.run receives 250L together with FocusKeyboardAction.
-        MainBus.Companion.run(250L, new FocusKeyboardAction());
+        MainBus.instance.postDelayed(250L, new FocusKeyboardAction()::invoke);
 
         PaymentsService paymentsService = this.paymentsService;
         if (paymentsService == null) {
@@ -186,7 +191,7 @@ public final class PinCodeSelector extends BaseFragment {
         // Sets fields inherited from BaseFragment and assigns HideKeyboardAction, which calls
         // showKeyboard, as the onHidden callback.
         this.keyboardTracking = true;
-        this.onHidden = new HideKeyboardAction();
+        this.setOnHidden(new HideKeyboardAction());
 
         // The first two RoundedSpec radii are 6 dp converted to pixels and the other two are zero,
         // over colorLightBackground.
@@ -202,14 +207,14 @@ public final class PinCodeSelector extends BaseFragment {
     public final class FocusKeyboardAction extends Lambda implements Function0 {
 
         @Override
-        public Object run() {
-            this.invoke();
+        public Object invoke() {
+            this.run();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
+        public final void run() {
             PinCodeSelector.this.getBinding().input.requestFocus();
-            HostActivity activity = PinCodeSelector.this.getActivity();
+            FragmentActivity activity = PinCodeSelector.this.getActivity();
             if (activity != null) {
                 KeyboardUtils.hideKeyboard(activity);
             }
@@ -228,13 +233,13 @@ public final class PinCodeSelector extends BaseFragment {
     public final class HideKeyboardAction extends Lambda implements Function0 {
 
         @Override
-        public Object run() {
-            this.invoke();
+        public Object invoke() {
+            this.run();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
-            HostActivity activity = PinCodeSelector.this.getActivity();
+        public final void run() {
+            FragmentActivity activity = PinCodeSelector.this.getActivity();
             if (activity != null) {
                 KeyboardUtils.showKeyboard(activity);
             }
@@ -250,9 +255,8 @@ public final class PinCodeSelector extends BaseFragment {
         // Builds the reference for the "binding" property that getBinding reads as index 0, then
         // creates the companion.
         KProperty[] properties = new KProperty[1];
-        BindingPropertyRef bindingPropertyRef = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(PinCodeSelector.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPinCodeChooserBinding;");
-        Reflection.factory.getClass();
-        properties[0] = bindingPropertyRef;
+        PropertyReference1Impl bindingPropertyRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinCodeSelector.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentPinCodeChooserBinding;");
+        properties[0] = Reflection.property1(bindingPropertyRef);
         delegatedProperties = properties;
         COMPANION = new Companion((DefaultConstructorMarker) null);
     }
