@@ -52,9 +52,6 @@ public final class FragmentUtils {
     }
 
     /*
-     * Whether the activity's fragment manager holds a fragment under the tag.
-     */
-    /*
      * Shows the text as a toast over whatever screen is up. The last argument is the
      * default-arguments mask of the calls; every value is passed, so it is not read.
      */
