@@ -108,16 +108,6 @@ public final class AppComponent2 implements AppInjector {
         application.accountService = accountServiceProvider.get();
     }
 
-    public static final class AuthorizedComponentImpl implements AuthorizedComponent {
-        public final AppComponent2 appComponent;
-        public final AuthorizedModule module;
-
-        public AuthorizedComponentImpl(AppComponent2 component, AuthorizedModule authorizedModule, AppComponent2$ConstructorToken token) {
-            appComponent = component;
-            module = authorizedModule;
-        }
-    }
-
     public static final class EnterPhoneAndPassComponentImpl implements EnterPhoneAndPassComponent {
         public final AppComponent2 appComponent;
         public final EnterPhoneAndPassModule module;
@@ -143,7 +133,7 @@ public final class AppComponent2 implements AppInjector {
         }
     }
 
-    public static final class ActivityComponentImpl implements ActivityInjector {
+    public static final class ActivityComponentImpl implements ActivityInjector, AuthorizedComponent {
         public final AppComponent2 appComponent;
         public ValueHolder<ItemRepository> sessionProvider;
         public ValueHolder<LoginSession> profileRepositoryProvider;

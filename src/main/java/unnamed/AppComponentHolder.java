@@ -1,7 +1,7 @@
 /*
- * Holds the screens' graph (AppComponent2.ActivityComponentImpl). It is built on first use from
- * the application's graph (AppComponents.getAppGraph) with a new SettingsModule and then kept for
- * the process; get and getComponent both give it.
+ * Gives the screens' graph (AppComponent2.ActivityComponentImpl): the signed-in scope's component
+ * that AppComponents.getAuthorizedComponent builds on first use (with a SettingsModule) and drops
+ * when that scope is reset; get and getComponent both give it.
  */
 package unnamed;
 
@@ -15,11 +15,9 @@ public final class AppComponentHolder {
     }
 
     public static synchronized ActivityInjector getComponent() {
-        if (component == null) {
-            TelsaNixApplication application = (TelsaNixApplication) AppUtils.application;
-            AppComponents components = (AppComponents) application.components.getValue();
-            component = new AppComponent2.ActivityComponentImpl((AppComponent2) components.getAppGraph(), new SettingsModule(), null);
-        }
+        TelsaNixApplication application = (TelsaNixApplication) AppUtils.application;
+        AppComponents components = (AppComponents) application.components.getValue();
+        component = (AppComponent2.ActivityComponentImpl) components.getAuthorizedComponent();
         return component;
     }
 

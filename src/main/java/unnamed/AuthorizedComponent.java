@@ -1,7 +1,7 @@
 /*
  * Component of the signed-in scope, created by AppComponents on first use and dropped when that
- * scope is reset. Nothing is read through it; the graph's bindings are reached through the app
- * component.
+ * scope is reset. Its implementation is the screens' graph, AppComponent2.ActivityComponentImpl,
+ * which screens cast it to.
  */
 package unnamed;
 

@@ -3,8 +3,8 @@ package telsanix.all;
 import unnamed.AppInjector;
 import unnamed.AppComponent2;
 import unnamed.ServiceModule;
+import unnamed.SettingsModule;
 import unnamed.AuthorizedComponent;
-import unnamed.AuthorizedModule;
 import unnamed.EnterPhoneAndPassComponent;
 import unnamed.EnterPhoneAndPassModule;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,9 +39,9 @@ public final class AppComponents {
 
     public final AuthorizedComponent getAuthorizedComponent() {
         if (this.authorizedComponent == null) {
-            AuthorizedModule module = new AuthorizedModule();
+            SettingsModule module = new SettingsModule();
             AppComponent2 graph = (AppComponent2) this.appGraph;
-            this.authorizedComponent = new AppComponent2.AuthorizedComponentImpl(graph.appComponent, module, null);
+            this.authorizedComponent = new AppComponent2.ActivityComponentImpl(graph.appComponent, module, null);
         }
 
         AuthorizedComponent component = this.authorizedComponent;
