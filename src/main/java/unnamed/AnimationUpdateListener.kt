@@ -27,13 +27,13 @@ class AnimationUpdateListener private constructor(
                 val activity = carrier as AuthorizedActivity
 
                 val progress = valueAnimator.animatedValue as Float
-                activity.onSlideProgress(progress, false)
+                activity.slideCallback(progress, false)
 
                 // The panel's offset is progress times the argument in pixels; with progress 0.5
                 // and argument 100, translationY is dpToPx(100) * 0.5.
                 val offset = argument.dpToPx()
-                with(activity.binding) {
-                    bottomPanel.translationY = offset * progress
+                with(activity.getBaseBottomSheetBinding()) {
+                    rootView.translationY = offset * progress
                 }
             }
             1 -> {

@@ -10,7 +10,7 @@ class CardHeightAnimatorListener(
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val fraction = animator.animatedValue as Float
-        val cardView = activity.baseBottomSheetBinding.cardViewWithAddress
+        val cardView = activity.getBaseBottomSheetBinding().cardViewWithAddress
         cardView.setBottomPadding(
             cardHeight - (cardHeight * fraction).toInt()
         )

@@ -100,7 +100,7 @@ import unnamed.df0;
 import androidx.lifecycle.ViewModel;
 import unnamed.e9;
 import unnamed.ea;
-import unnamed.el;
+import unnamed.SheetStateHolder;
 import unnamed.AndroidLocationService;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import unnamed.fa;
@@ -299,8 +299,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public boolean zero;
     public boolean isBonusAvailableFlag;
     public final uz1<telsanix.client.core.applifecycle.a> appLifecycleEvents;
-    public final el mainSheetHolder;
-    public final el secondarySheetHolder;
+    public final SheetStateHolder mainSheetHolder;
+    public final SheetStateHolder secondarySheetHolder;
     public final CompositeDisposable disposables;
     public final uz1<Triple<Integer, Integer, Integer>> sizeChanges;
     public final Observer<Order> orderStatusObserver;
@@ -435,8 +435,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         zero = true;
         isBonusAvailableFlag = true;
         appLifecycleEvents = new uz1<>();
-        mainSheetHolder = new el(this, true);
-        secondarySheetHolder = new el(this, false);
+        mainSheetHolder = new SheetStateHolder(this, true);
+        secondarySheetHolder = new SheetStateHolder(this, false);
         disposables = new CompositeDisposable();
         sizeChanges = new uz1<>();
         orderStatusObserver = new MainScreenObserver(this, 0);
@@ -1533,12 +1533,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (behavior != null) {
             behavior.setState(newState);
         }
-        el holder = this.secondarySheetHolder;
-        holder.c = newState;
-        holder.b();
-        el holder2 = this.secondarySheetHolder;
-        holder2.d = true;
-        holder2.b();
+        SheetStateHolder holder = this.secondarySheetHolder;
+        holder.state = newState;
+        holder.notifyStateChanged();
+        SheetStateHolder holder2 = this.secondarySheetHolder;
+        holder2.setByApp = true;
+        holder2.notifyStateChanged();
     }
 
     public final void updateShowDrivers() {
@@ -1823,9 +1823,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (behavior != null) {
             behavior.setState(state);
         }
-        el holder = this.mainSheetHolder;
-        holder.c = state;
-        holder.b();
+        SheetStateHolder holder = this.mainSheetHolder;
+        holder.state = state;
+        holder.notifyStateChanged();
     }
 
     public final void updateMainSheetState() {
@@ -2585,9 +2585,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             } else {
                 AuthorizedActivity.this.getBaseBottomSheetBinding().carClasses.setAlpha(1.0F);
             }
-            el holder = AuthorizedActivity.this.secondarySheetHolder;
-            holder.c = newState;
-            holder.b();
+            SheetStateHolder holder = AuthorizedActivity.this.secondarySheetHolder;
+            holder.state = newState;
+            holder.notifyStateChanged();
             AuthorizedActivity.updateMapPadding(AuthorizedActivity.this, null, false, 3);
         }
     }

@@ -35,7 +35,7 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
     }
 
     @Override public void onStateChanged(@NonNull View sheet, int newState) {
-        SheetStateHolder holder = activity.sheetStateHolder;
+        SheetStateHolder holder = activity.mainSheetHolder;
         holder.state = newState;
         holder.notifyStateChanged();
     }
