@@ -147,7 +147,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 					final AuthorizedActivity this$7 = this.activity;
 					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$7, "this$0");
-					final boolean suitableCarsExist = this$7.hasSuitableCars() || this$7.hasSuitableCarClasses() || this$7.hasSuitableCarOptions();
+					final boolean suitableCarsExist = this$7.hasNearestDriver() || this$7.hasOrderEstimate() || this$7.isOrderCreationAllowed();
 					boolean messageEmpty = true;
 					if (suitableCarsExist ^ true == true || this$7.isUserBlocked()) {
 						Logger2.Forest.d2("!suitableCarsExists || isUserBlocked");
@@ -167,11 +167,11 @@ public final class MainScreenClickListener implements View.OnClickListener {
 								FragmentUtils.showToast("creating order...", 0, 2);
 							}
 						} else {
-							final CarClassSelector carClassSelector = this$7.carClassSelector;
+							final CarClassesView carClassSelector = this$7.carClassesView;
 							if (carClassSelector != null) {
 								final CarClass selectedCarClass = carClassSelector.getSelectedCarClass();
 								if (selectedCarClass != null) {
-									this$7.selectCarClass(selectedCarClass);
+									this$7.showExpandedTariffInfo(selectedCarClass);
 								}
 							}
 							final String value = this$7.getMainViewModel().toastMessageData.getValue();

@@ -69,7 +69,7 @@ import unnamed.aa;
 import unnamed.ab;
 import unnamed.ac;
 import kotlin.Triple;
-import unnamed.az2;
+import unnamed.BaseFragment;
 import unnamed.Lambda;
 import unnamed.AppUtilsKt;
 import unnamed.ClientUtilsKt;
@@ -120,7 +120,7 @@ import unnamed.i9;
 import unnamed.ia;
 import unnamed.ib;
 import unnamed.ConnectivityMonitor;
-import unnamed.ip;
+import unnamed.CarClassesView;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.ir0;
@@ -194,7 +194,7 @@ import unnamed.sa;
 import unnamed.Settings;
 import unnamed.sn0;
 import unnamed.NavigationViewLayoutBinding;
-import unnamed.su;
+import unnamed.FragmentUtils;
 import unnamed.GeoPoint;
 import unnamed.t9;
 import unnamed.ta;
@@ -279,7 +279,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public BottomSheetBehavior<?> expandedBottomSheetBehavior;
     public qc1 markerTooltip;
     public x91 navMenuController;
-    public ip carClassesView;
+    public CarClassesView carClassesView;
     public MapTypeSelectorView mapTypeSelector;
     public cs2 chupaChupsState;
     public u30 routeService;
@@ -1090,7 +1090,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public static final void showPointsDialog(AuthorizedActivity activity) {
         activity.getClass();
-        boolean notShown = !pd0.c(activity, "TypeAddressNewFragment");
+        boolean notShown = !FragmentUtils.isFragmentShown(activity, "TypeAddressNewFragment");
         int size = activity.getPoints().size();
         String address = null;
         if (size <= 2 && notShown) {
@@ -1106,7 +1106,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_what_way)");
             t9 extraCallback = new t9(activity);
             secondaryViewModel.selectItem(new TypeAddressConfiguration(selectCallback, false, true, false, addCallback, null, null, addressText, 0, string, extraCallback, false, 2, 2408));
-        } else if (notShown && !pd0.c(activity, "MultiplePointsEditDialog")) {
+        } else if (notShown && !FragmentUtils.isFragmentShown(activity, "MultiplePointsEditDialog")) {
             rg1.a dialogCompanion = rg1.z0;
             Function2<Float, Boolean, Unit> slide = activity.slideCallback;
             dialogCompanion.getClass();
@@ -1115,7 +1115,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             dialog.x0 = slide;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "MultiplePointsEditDialog");
+            dialog.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "MultiplePointsEditDialog");
         }
     }
 
@@ -1195,20 +1195,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         LifecycleKt.getCoroutineScope(lifecycle).i(new u9(activity, sizes, animate, null));
     }
 
-    public static final void showFragment(AuthorizedActivity activity, az2 fragment, String tag) {
+    public static final void showFragment(AuthorizedActivity activity, BaseFragment fragment, String tag) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        fragment.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, tag);
+        fragment.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, tag);
     }
 
     public static final void animateSideButtons(AuthorizedActivity activity, boolean show) {
         if (activity.isOrderViewState()) {
-            for (View view : (ArrayList<View>) (ArrayList) su.t(activity.getSideButtons())) {
+            for (View view : (ArrayList<View>) (ArrayList) CollectionsKt.toMutableList(activity.getSideButtons())) {
                 AppUtilsKt.setVisible(view, false);
             }
         } else {
             float offset = ClientUtilsKt.dpToPxFloat(64.0F);
-            for (View view : (ArrayList<View>) (ArrayList) su.t(activity.getSideButtons())) {
+            for (View view : (ArrayList<View>) (ArrayList) CollectionsKt.toMutableList(activity.getSideButtons())) {
                 AppUtilsKt.setVisible(view, true);
             }
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
@@ -1410,12 +1410,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         dialogCompanion.getClass();
         Intrinsics.checkNotNullParameter(this, "parent");
         Intrinsics.checkNotNullParameter(selectCallback, "selectCarClassCallback");
-        az2 dialog = new df0();
+        BaseFragment dialog = new df0();
         u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
         u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        dialog.Z0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "ExpandedTariffInfo");
+        dialog.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "ExpandedTariffInfo");
     }
 
     public final void showExitDialog() {
@@ -2002,7 +2002,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         yk2.a.c("onActivityResult: requestCode " + requestCode + ", result code " + resultCode + ", data " + intent);
-        pd0.k("onActivityResult received. Request code: " + requestCode + ". Result code: " + resultCode, 0, 2);
+        FragmentUtils.showToast("onActivityResult received. Request code: " + requestCode + ". Result code: " + resultCode, 0, 2);
         GooglePayService payment = googlePayService;
         if (payment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
@@ -2047,8 +2047,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             List<Fragment> list1 = getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(list1, "supportFragmentManager.fragments");
             Fragment fragment = list.get(CollectionsKt.getLastIndex(list1));
-            if (fragment instanceof az2) {
-                az2.U0((az2) fragment, false, 1, null);
+            if (fragment instanceof BaseFragment) {
+                ((BaseFragment) fragment).dismissSheet(true);
             } else {
                 getOnBackPressedDispatcher().onBackPressed();
             }
@@ -2179,7 +2179,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } catch (OutOfMemoryError e1) {
             u42 resources = u42.a.b;
             if (resources != null) {
-                pd0.j(resources.c(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
+                FragmentUtils.showToast(resources.c(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
                 throw new RuntimeException("out of memory error...");
             }
             Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -2288,7 +2288,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getRootBinding().generalViewBonusesMainButton.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
                 new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(6.0F)),
                 new DrawableSpec.Outline2(telsanix.taxi711.R.color.colorLightGrey, new DrawableSpec.Corners(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).createDrawable());
-        ip carClasses = carClassesView;
+        CarClassesView carClasses = carClassesView;
         if (carClasses != null) {
             carClasses.setSelectListener(new dc(this));
         }
@@ -2296,11 +2296,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         ob paddingListener = new ob(this);
         carClassesListeners.getClass();
         carClassesListeners.j.add(paddingListener);
-        ip carClasses2 = carClassesView;
+        CarClassesView carClasses2 = carClassesView;
         if (carClasses2 != null) {
             carClasses2.setHybridCarClassTooltipShowListener(new tb(this));
         }
-        ip carClasses3 = carClassesView;
+        CarClassesView carClasses3 = carClassesView;
         if (carClasses3 != null) {
             carClasses3.setSelectedCarClassClickListener(new ub(this));
         }
@@ -2548,13 +2548,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
             getMapController().i(getPoints());
             la1 mapController2 = getMapController();
-            Address2 firstPoint = su.v(getPoints());
+            Address2 firstPoint = CollectionsKt.firstOrNull(getPoints());
             GeoPoint start = firstPoint == null ? null : ir0.g(firstPoint);
-            Address2 lastPoint = su.A(getPoints());
+            Address2 lastPoint = CollectionsKt.lastOrNull(getPoints());
             mapController2.h(route, start, lastPoint == null ? null : ir0.g(lastPoint));
             CurrentPointsView points2 = pointsView;
             if (points2 != null) {
-                b62 time = su.v(route.d());
+                b62 time = CollectionsKt.firstOrNull(route.d());
                 points2.setRouteTime(time != null ? time.a() : noTime);
             }
             return;
