@@ -1,7 +1,7 @@
 /*
  * Routes values from several observed streams of the authorized main screen into that activity,
  * and the kind fixed at construction picks the handling. Kind 0 passes an order to
- * onOrderStatusChanged, 1 pushes a driver list to the map camera, 2 toggles location and route
+ * the activity's bindOrder, 1 pushes a driver list to the map camera, 2 toggles location and route
  * search progress, and 3 applies an integer route time. Any other kind treats the value as a
  * SecondaryFeatureEvent and opens the matching fragment, sheet or activity. Each branch casts the
  * value directly, so a value whose type does not match the kind throws ClassCastException. Both
@@ -19,23 +19,24 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.all.ui.registration.EnterActivity;
 import telsanix.all.ui.secondary_screens.help_new.HelpActivity;
 import telsanix.taxi711.R;
 
-public final class MainScreenObserver implements Observer
+public final class MainScreenObserver implements androidx.lifecycle.Observer
 {
 	/**
-	 * Selects the branch in accept: values 0 to 3 have their own handling, and every other value
+	 * Selects the branch in onChanged: values 0 to 3 have their own handling, and every other value
 	 * falls to the event navigation branch.
 	 */
 	public final int kind;
 	public final AuthorizedActivity activity;
 
 	@Override
-	public final void accept(Object object)
+	public final void onChanged(Object object)
 	{
 		int kind = this.kind;
 		// Only the HelpEvent path assigns this; it starts as null so that a missing account leads
@@ -46,9 +47,9 @@ public final class MainScreenObserver implements Observer
 			case 0:
 			{
 				AuthorizedActivity activity = this.activity;
-				OrderData order = (OrderData) object;
-				int zero = AuthorizedActivity.zero;
-				activity.onOrderStatusChanged(order);
+				Order order = (Order) object;
+				int zero = AuthorizedActivity.DEFAULT_INDEX;
+				activity.bindOrder(order);
 			}
 			break;
 			
@@ -56,14 +57,14 @@ public final class MainScreenObserver implements Observer
 			{
 				AuthorizedActivity activity = this.activity;
 				List drivers = (List) object;
-				int zero = AuthorizedActivity.zero;
+				int zero = AuthorizedActivity.DEFAULT_INDEX;
 				// In an unsupported zone the driver list is dropped, not kept for later, so
 				// markers stay as they were until the next list arrives.
-				if(!activity.isUnsupportedZone())
+				if(!activity.isUnsupportedZoneState())
 				{
 					UniversalMapController mapController = activity.getMapController();
 					mapController.getClass();
-					Kotlin.checkNotNullParameter(drivers, "drivers");
+					Intrinsics.checkNotNullParameter(drivers, "drivers");
 					mapController.getCameraController().updateDrivers(drivers);
 				}
 			}
@@ -77,12 +78,12 @@ public final class MainScreenObserver implements Observer
 				boolean booleanValue = ((Boolean) object).booleanValue();
 				// pointsView may not exist yet, while the location view in the main binding is
 				// always updated.
-				LocationMapView pointsView = activity.pointsView;
+				CurrentPointsView pointsView = activity.pointsView;
 				if(pointsView != null)
 				{
 					pointsView.setLocationSearchProgress(booleanValue);
 				}
-				activity.getMainBinding().locationView.setLocationSearchProgress(booleanValue);
+				activity.getMainBinding().generalViewFirstPointView.setLocationSearchProgress(booleanValue);
 				// Starting a search invalidates the previous route time: the state is marked
 				// loading with its time cleared, and the points view stops showing the old time.
 				if(booleanValue)
@@ -94,7 +95,7 @@ public final class MainScreenObserver implements Observer
 						routeSearchState.time = null;
 						routeSearchState.refresh();
 					}
-					LocationMapView pointsView2 = activity.pointsView;
+					CurrentPointsView pointsView2 = activity.pointsView;
 					if(pointsView2 != null)
 					{
 						pointsView2.setRouteTime(null);
@@ -138,7 +139,7 @@ public final class MainScreenObserver implements Observer
 				}
 				// Both conditions must hold before the time reaches the route state; when either
 				// fails, the order button is not refreshed either.
-				if((!activity.isUnsupportedZone()) && (!activity.unusedFlag))
+				if((!activity.isUnsupportedZoneState()) && (!activity.unusedFlag))
 				{
 					RouteSearchState routeSearchState = activity.chupaChupsState;
 					if(routeSearchState != null)
@@ -155,8 +156,8 @@ public final class MainScreenObserver implements Observer
 			{
 				AuthorizedActivity activity = this.activity;
 				SecondaryFeatureEvent event = (SecondaryFeatureEvent) object;
-				int zero = AuthorizedActivity.zero;
-				Kotlin.checkNotNullParameter(activity, "this$0");
+				int zero = AuthorizedActivity.DEFAULT_INDEX;
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Driver management and personal events are shown as sheets in the general
 				// fragment container and skip the toolbar handling below, so the toolbar title is
 				// kept for them.
@@ -164,7 +165,7 @@ public final class MainScreenObserver implements Observer
 				{
 					BaseFragment sheet = new DriverManagementFragment();
 					FragmentManager fragmentManager = activity.getSupportFragmentManager();
-					Kotlin.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 					sheet.showSheet(fragmentManager, R.id.general_view_fragment_container, "DriverManagementMenu");
 				}
 				else if(event instanceof SecondaryFeatureEvent.PersonalEvent)
@@ -172,7 +173,7 @@ public final class MainScreenObserver implements Observer
 					BonusHistoryFragment.companion.getClass();
 					BaseFragment sheet = new BonusHistoryFragment();
 					FragmentManager fragmentManager = activity.getSupportFragmentManager();
-					Kotlin.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 					sheet.showSheet(fragmentManager, R.id.general_view_fragment_container, "bhstrfrgt");
 				}
 				else
@@ -213,7 +214,7 @@ public final class MainScreenObserver implements Observer
 						// Every listener and text in the configuration is forwarded to
 						// newInstance, so a null configuration fails here before any fragment is
 						// created.
-						Kotlin.checkNotNullParameter(configuration, "configuration");
+						Intrinsics.checkNotNullParameter(configuration, "configuration");
 						String entrance = configuration.entrance;
 						ip0 entranceListener = configuration.entranceListener;
 						ip0 pointConsumer = configuration.pointConsumer;
@@ -228,7 +229,7 @@ public final class MainScreenObserver implements Observer
 						// Only this branch closes the navigation drawer after opening its
 						// fragment; the other fragment branches leave the drawer untouched.
 						DrawerLayout navigationDrawer = activity.getRootBinding().generalViewNavigationDrawer;
-						Kotlin.checkNotNullExpressionValue(navigationDrawer, "rootBinding.generalViewNavigationDrawer");
+						Intrinsics.checkNotNullExpressionValue(navigationDrawer, "rootBinding.generalViewNavigationDrawer");
 						DrawerUtils.closeDrawer(navigationDrawer);
 					}
 					else if(event instanceof SecondaryFeatureEvent.SelectedLastRideEvent)
@@ -272,7 +273,7 @@ public final class MainScreenObserver implements Observer
 						AddEmailFragment.Companion companion = AddEmailFragment.COMPANION;
 						SecondaryFeatureEvent.AddEmailEvent.Type type = ((SecondaryFeatureEvent.AddEmailEvent) event).type;
 						companion.getClass();
-						Kotlin.checkNotNullParameter(type, "type");
+						Intrinsics.checkNotNullParameter(type, "type");
 						Fragment fragment = new AddEmailFragment();
 						Bundle bundle = new Bundle();
 						// The switch variable kind is reused to carry the argument: Registration
@@ -280,9 +281,9 @@ public final class MainScreenObserver implements Observer
 						// NoWhenBranchMatchedException before the fragment opens. The switch was
 						// already evaluated, so this reassignment does not change the branch
 						// taken.
-						if(!Kotlin.areEqual(type, SecondaryFeatureEvent.AddEmailEvent.Type.Registration.INSTANCE))
+						if(!Intrinsics.areEqual(type, SecondaryFeatureEvent.AddEmailEvent.Type.Registration.INSTANCE))
 						{
-							if(!Kotlin.areEqual(type, SecondaryFeatureEvent.AddEmailEvent.Type.Confirmation.INSTANCE))
+							if(!Intrinsics.areEqual(type, SecondaryFeatureEvent.AddEmailEvent.Type.Confirmation.INSTANCE))
 							{
 								throw new NoWhenBranchMatchedException();
 							}
@@ -327,7 +328,7 @@ public final class MainScreenObserver implements Observer
 						{
 							// This branch means accountService was never assigned; the helper
 							// throws, so the following throw null is never reached.
-							Kotlin.throwUninitializedPropertyAccessException("accountService");
+							Intrinsics.throwUninitializedPropertyAccessException("accountService");
 							throw null;
 						}
 					}
@@ -345,7 +346,7 @@ public final class MainScreenObserver implements Observer
 					{
 						// The chooser opens under the tag ServiceChooseFragment, which is the tag
 						// the ServiceChooseEvent branch checks before calling onBackPressed.
-						AuthorizedActivity.openFragment(activity, ChooseServiceFragment.Companion.newInstance(ChooseServiceFragment.COMPANION, new AuthorizeInOtherFirmAdapter(activity.getSecondaryViewModel()), false, null, false, R.id.general_view_fragment_container, 4), "ServiceChooseFragment", null, null, null, null, false, 62);
+						AuthorizedActivity.openFragment(activity, ChooseServiceFragment.Companion.newInstance(ChooseServiceFragment.COMPANION, new AuthorizeInOtherFirmAdapter(activity.getSecondaryFeaturesViewModel()), false, null, false, R.id.general_view_fragment_container, 4), "ServiceChooseFragment", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.PreferencesEvent)
 					{
