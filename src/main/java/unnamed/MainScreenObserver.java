@@ -195,7 +195,7 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 						// not return to it.
 						if(!((SecondaryFeatureEvent.ServiceChooseEvent) event).logout)
 						{
-							if(FragmentUtils.isFragmentAdded(activity, "ServiceChooseFragment"))
+							if(FragmentUtils.isFragmentShown(activity, "ServiceChooseFragment"))
 							{
 								activity.onBackPressed();
 							}
@@ -216,9 +216,9 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 						// created.
 						Intrinsics.checkNotNullParameter(configuration, "configuration");
 						String entrance = configuration.entrance;
-						ip0 entranceListener = configuration.entranceListener;
-						ip0 pointConsumer = configuration.pointConsumer;
-						gp0 goToMapListener = configuration.goToMapListener;
+						kotlin.jvm.functions.Function1<String, kotlin.Unit> entranceListener = configuration.entranceListener;
+						kotlin.jvm.functions.Function1<Address2, kotlin.Unit> pointConsumer = configuration.pointConsumer;
+						kotlin.jvm.functions.Function0<kotlin.Unit> goToMapListener = configuration.goToMapListener;
 						String hint = configuration.hint;
 						String initialTextOfInput = configuration.initialTextOfInput;
 						AuthorizedActivity.openFragment(activity, TypeAddressFragment.Companion.newInstance(companion, pointConsumer, false, configuration.enableNearestAddresses, configuration.enableFavoriteAddresses, false, goToMapListener, entrance, entranceListener, initialTextOfInput, configuration.lastAddressesColor, hint, configuration.exitListener, configuration.isEntranceEnabled, null, 8210), "TypeAddressNewFragment", null, null, null, null, false, 62);
@@ -230,13 +230,13 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 						// fragment; the other fragment branches leave the drawer untouched.
 						DrawerLayout navigationDrawer = activity.getRootBinding().generalViewNavigationDrawer;
 						Intrinsics.checkNotNullExpressionValue(navigationDrawer, "rootBinding.generalViewNavigationDrawer");
-						DrawerUtils.closeDrawer(navigationDrawer);
+						navigationDrawer.closeDrawers();
 					}
 					else if(event instanceof SecondaryFeatureEvent.SelectedLastRideEvent)
 					{
 						// The tag check keeps repeated events from stacking a second
 						// SelectedLastRide fragment.
-						if(!FragmentUtils.isFragmentAdded(activity, "SelectedLastRide"))
+						if(!FragmentUtils.isFragmentShown(activity, "SelectedLastRide"))
 						{
 							AllOrderHistoryFragment.COMPANION.getClass();
 							AllOrderHistoryFragment fragment = new AllOrderHistoryFragment();

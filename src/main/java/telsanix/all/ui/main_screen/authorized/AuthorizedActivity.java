@@ -88,7 +88,7 @@ import unnamed.cc;
 import unnamed.OrdersViewState;
 import unnamed.AlertState;
 import kotlinx.coroutines.Job;
-import unnamed.cs2;
+import unnamed.RouteSearchState;
 import unnamed.MainViewBinding;
 import androidx.core.content.ContextCompat;
 import unnamed.d9;
@@ -281,7 +281,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public x91 navMenuController;
     public CarClassesView carClassesView;
     public MapTypeSelectorView mapTypeSelector;
-    public cs2 chupaChupsState;
+    public RouteSearchState chupaChupsState;
     public u30 routeService;
     public PermissionDeniedResponse gpsPermissionDeniedResponse;
     public CurrentPointsView pointsView;
@@ -2394,7 +2394,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullExpressionValue(progressImage, "rootBinding.generalViewChupaChupsProgress");
         TextView driverArrive = getRootBinding().generalViewChupaChupsDriverArriveText;
         Intrinsics.checkNotNullExpressionValue(driverArrive, "rootBinding.generalViewChupaChupsDriverArriveText");
-        chupaChupsState = new cs2(chupa, brick, progressImage, driverArrive);
+        chupaChupsState = new RouteSearchState(chupa, brick, progressImage, driverArrive);
         PermissionType permission = PermissionType.GpsLocation;
         if (Permissions.isGranted(this, permission)) {
             getMapController().g(true);
