@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.LocalDateTime
+import unnamed.MainViewModel.ScreenAction
 
 class ActionHandlerCoroutine(
 	val action: ScreenAction,
@@ -15,21 +16,21 @@ class ActionHandlerCoroutine(
 	override suspend fun invoke(scope: CoroutineScope) {
 		with(viewModel) {
 			when (action) {
-				is ScreenAction.ShowHint -> handleAction(action.text, 1)
-				is ScreenAction.ShowText -> handleAction(action.text, 2)
-				is ScreenAction.LocationChanged -> {
-					if (lastLocation == action.location || screenStateData.get() is ScreenState.Disabled) {
+				is ScreenAction.ShowHint -> updateProfile(action.text, 1)
+				is ScreenAction.ShowText -> updateProfile(action.text, 2)
+				is ScreenAction.PickNewLocation -> {
+					if (pickupLocation == action.location || screenStateData.get() is ScreenState.Disabled) {
 						return
 					}
 					addressJob?.cancel()
 					Logger.log(action.toString())
-					lastLocation = action.location
+					pickupLocation = action.location
 					messages.set(ScreenMessage.Dismiss)
 					if (screenStateData.get() is ScreenState.Ready) {
 						loadAddress()
 						return
 					}
-					if (screenStateData.get() is ScreenState.Initial && 2 != action.reason) {
+					if (screenStateData.get() is ScreenState.Initial && 2 != action.source) {
 						refreshAddresses()
 					}
 					mapEvents.post(MapEvents.Event.MoveCamera(action.location))
@@ -111,7 +112,7 @@ class ActionHandlerCoroutine(
 				}
 				is ScreenAction.Placeholder -> TODO("")
 				is ScreenAction.ShowDriver -> newOrderService.setDriver(action.driver)
-				is ScreenAction.ShowAddresses -> newOrderService.showAddresses(action.addresses)
+				is ScreenAction.ShowAddressList -> newOrderService.setDestinationPoints(action.addresses)
 				is ScreenAction.SetAddress -> {
 					Logger.log("Setting address ${action.address.text} at index ${action.index}")
 					newOrderService.setAddress(action.address, action.index)
@@ -127,12 +128,12 @@ class ActionHandlerCoroutine(
 					viewModel.action(ScreenAction.Close)
 				}
 				is ScreenAction.SelectCarClass -> {
-					newOrderService.getSelectedCarClass().set(OptionalValue(action.carClass))
+					newOrderService.selectedCarClass.set(OptionalValue(action.carClass))
 					newOrderService.getTariff().set(action.tariff)
 				}
 				is ScreenAction.SetAmount -> newOrderService.getAmount().set(action.amount)
-				is ScreenAction.SetTime -> newOrderService.getTime().set(OptionalValue(action.time))
-				is ScreenAction.SetComment -> newOrderService.getComment().set(action.comment)
+				is ScreenAction.SetTime -> newOrderService.preOrderTime.set(OptionalValue(action.time))
+				is ScreenAction.SetComment -> newOrderService.comment.set(action.comment)
 				is ScreenAction.ShowSubtitle -> newOrderService.getSubtitle().set(action.subtitle)
 				is ScreenAction.SetCount2 -> newOrderService.getCount().set(action.count)
 				is ScreenAction.ShowString -> driverInfo.set(action.text)

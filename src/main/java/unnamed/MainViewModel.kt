@@ -21,10 +21,10 @@ import telsanix.taxi711.R
 class MainViewModel(
     private val firmsService: AppComponent,
     private val accountService: AccountRepository,
-    private val settingsService: SettingsService,
+    val settingsService: SettingsService,
     bonusesService: BonusStore,
     private val currentOrdersService: CurrentOrdersService,
-    private val addressService: AddressService,
+    val addressService: AddressService,
     val phoneNumberService: PhoneNumberService,
     paymentsService: PaymentsService,
     val newOrderService: NewOrderService,
@@ -69,7 +69,7 @@ class MainViewModel(
     val selectedCarClassData = MutableLiveData<CarClass>()
     val selectedCarClass get() = selectedCarClassData as LiveData<CarClass>
 
-    val userProfileData = MutableLiveData<Account>(accountService.account())
+    val userProfileData = MutableLiveData<Account>(accountService.account)
     val userProfile get() = userProfileData as LiveData<Account>
 
     val connectionStateData = MutableLiveData<Int>()
@@ -126,8 +126,8 @@ class MainViewModel(
     val isProgressVisibleData = MutableLiveData(false)
     val isProgressVisible get() = isProgressVisibleData as LiveData<Boolean>
 
-    val carClassPricesData = MutableLiveData<List<Pair<CarClass, Price>>>()
-    val carClassPrices get() = carClassPricesData as LiveData<List<Pair<CarClass, Price>>>
+    val carClassPricesData = MutableLiveData<List<Pair<CarClass, RidePrice>>>()
+    val carClassPrices get() = carClassPricesData as LiveData<List<Pair<CarClass, RidePrice>>>
 
     val tariffData = MutableLiveData<Tariff>()
     val tariff get() = tariffData as LiveData<Tariff>
@@ -144,7 +144,7 @@ class MainViewModel(
     val phoneMasksData = MutableLiveData<List<PhoneMask>>()
     val phoneMasks get() = phoneMasksData as LiveData<List<PhoneMask>>
 
-    val languageData = MutableLiveData<String>(settingsService.language().get().code)
+    val languageData = MutableLiveData<String>(settingsService.selectedLanguage.value)
     val language get() = languageData as LiveData<String>
 
     val isDeepLinkLoadingData = MutableLiveData<Boolean>()
@@ -161,11 +161,11 @@ class MainViewModel(
     val scheduledTimeData = MutableLiveData<LocalDateTime>()
     val scheduledTime get() = scheduledTimeData as LiveData<LocalDateTime>
 
-    val driversError: LiveData<Exception> = showDriversInteractor.errors()
+    val driversError: LiveData<Exception> = showDriversInteractor.errorEvents
     val driversCount: LiveData<Int> = showDriversInteractor.driversCount()
-    val driversOnMap: LiveData<List<Driver>> = showDriversInteractor.drivers()
+    val driversOnMap: LiveData<List<DriverPosition>> = showDriversInteractor.orders
 
-    var maxAddressesSize: Int = settingsService.maxAddressesSize().get()
+    var maxAddressesSize: Int = settingsService.maxStops.value
 
     val orderComment: LiveData<String> = MutableLiveData()
 
@@ -184,27 +184,27 @@ class MainViewModel(
         setup()
         firmsService.firms()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 6))
+            .subscribe(OrderScreenObserver(this, 6))
             .addTo(compositeDisposable)
-        newOrderService.paymentType().observe()
+        newOrderService.paymentType
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 14))
+            .subscribe(OrderScreenObserver(this, 14))
             .addTo(compositeDisposable)
-        accountService.events()
+        accountService.events
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 21))
+            .subscribe(OrderScreenObserver(this, 21))
             .addTo(compositeDisposable)
-        settingsService.firmType().observe()
+        settingsService.serviceType
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 22))
+            .subscribe(OrderScreenObserver(this, 22))
             .addTo(compositeDisposable)
-        settingsService.travelGuide().observe()
-            .subscribe(MainViewModelConsumer(this, 23))
+        settingsService.travelGuide
+            .subscribe(OrderScreenObserver(this, 23))
             .addTo(compositeDisposable)
         settingsService.banner().observe()
-            .subscribe(MainViewModelConsumer(this, 24))
+            .subscribe(OrderScreenObserver(this, 24))
             .addTo(compositeDisposable)
-        settingsService.promoEnabled().observe()
+        settingsService.promoCodesEnabled
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(isPromoEnabled as MutableLiveData<Boolean>, 10))
             .addTo(compositeDisposable)
@@ -212,29 +212,29 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(bonusesData, 11))
             .addTo(compositeDisposable)
-        carClassesService.carClasses().observe()
+        carClassesService.carClasses()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(carClassesData, 12))
             .addTo(compositeDisposable)
-        currentOrdersService.orders()
+        currentOrdersService.orders
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 0))
+            .subscribe(OrderScreenObserver(this, 0))
             .addTo(compositeDisposable)
         settingsService.soundEnabled().observe()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(soundEnabledData, 2))
             .addTo(compositeDisposable)
-        settingsService.darkMap().observe()
+        settingsService.nightMode
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(isDarkMapData, 3))
             .addTo(compositeDisposable)
-        newOrderService.comment().observe()
+        newOrderService.comment
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(orderComment as MutableLiveData<String>, 4))
             .addTo(compositeDisposable)
-        newOrderService.scheduledTime().observe()
+        newOrderService.preOrderTime
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 1))
+            .subscribe(OrderScreenObserver(this, 1))
             .addTo(compositeDisposable)
         ConnectionMonitor.state.observeForever(connectionObserver)
         viewModelScope.launch {
@@ -244,34 +244,34 @@ class MainViewModel(
             phoneMasksData.value = masks
             phoneMaskData.value = maskState.mask
         }
-        paymentsService.events()
+        paymentsService.events
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 2))
+            .subscribe(OrderScreenObserver(this, 2))
             .addTo(compositeDisposable)
-        paymentsService.cards().observe()
+        paymentsService.selectedMethod
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 3))
+            .subscribe(OrderScreenObserver(this, 3))
             .addTo(compositeDisposable)
         settingsService.orderOptions().observe()
-            .subscribe(MainViewModelConsumer(this, 4))
+            .subscribe(OrderScreenObserver(this, 4))
             .addTo(compositeDisposable)
         newOrderService.price().observe()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(balanceData, 5))
             .addTo(compositeDisposable)
-        newOrderService.addresses().observe()
+        newOrderService.addresses
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 5))
+            .subscribe(OrderScreenObserver(this, 5))
             .addTo(compositeDisposable)
-        settingsService.maxAddressesSize().observe()
+        settingsService.maxStops
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ConsumerAdapter(MaxAddressesSizeProperty(this), 0))
             .addTo(compositeDisposable)
         currentOrdersService.updates()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 7))
+            .subscribe(OrderScreenObserver(this, 7))
             .addTo(compositeDisposable)
-        newOrderService.carClassPrices().observe()
+        newOrderService.paymentMethods
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(carClassPricesData, 6))
             .addTo(compositeDisposable)
@@ -279,40 +279,40 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(tariffData, 7))
             .addTo(compositeDisposable)
-        newOrderService.getSelectedCarClass().observe()
+        newOrderService.selectedCarClass
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 8))
+            .subscribe(OrderScreenObserver(this, 8))
             .addTo(compositeDisposable)
         addressesHistoryService.history()
             .debounce(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 9))
+            .subscribe(OrderScreenObserver(this, 9))
             .addTo(compositeDisposable)
         newOrderService.extraServices().observe()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 10))
+            .subscribe(OrderScreenObserver(this, 10))
             .addTo(compositeDisposable)
         newOrderService.passengerPhone().observe()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 11))
+            .subscribe(OrderScreenObserver(this, 11))
             .addTo(compositeDisposable)
         newOrderService.selectedAddressIndex().observe()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 12))
+            .subscribe(OrderScreenObserver(this, 12))
             .addTo(compositeDisposable)
         newOrderService.orderCreated()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 13))
+            .subscribe(OrderScreenObserver(this, 13))
             .addTo(compositeDisposable)
         newOrderService.orderErrors()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 15))
+            .subscribe(OrderScreenObserver(this, 15))
             .addTo(compositeDisposable)
         // not added to compositeDisposable, lives as long as the process
         ProcessAppLifecycleOwner.lifecycleEvents
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 16))
-        val twoGisLink = deepLinkService.pending(DeepLink.TwoGis::class) as DeepLink.TwoGis?
+            .subscribe(OrderScreenObserver(this, 16))
+        val twoGisLink = deepLinkService.find(DeepLink.TwoGis::class) as DeepLink.TwoGis?
         if (twoGisLink != null) {
             handleTwoGisDeepLink(twoGisLink)
         }
@@ -324,21 +324,21 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(reconnectAttemptsData, 9))
             .addTo(compositeDisposable)
-        settingsService.language().observe()
+        settingsService.selectedLanguage
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 17))
+            .subscribe(OrderScreenObserver(this, 17))
             .addTo(compositeDisposable)
         socketManager.messages()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 18))
+            .subscribe(OrderScreenObserver(this, 18))
             .addTo(compositeDisposable)
         socketManager.errors()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainViewModelConsumer(this, 19))
+            .subscribe(OrderScreenObserver(this, 19))
             .addTo(compositeDisposable)
         LocationProvider.instance.locations()
             .map(LocationTransform.INSTANCE)
-            .subscribe(MainViewModelConsumer(this, 20))
+            .subscribe(OrderScreenObserver(this, 20))
             .addTo(compositeDisposable)
     }
 
@@ -346,12 +346,12 @@ class MainViewModel(
         val showFirmInfo = firmType != Settings.FirmType.Ambulance && isFirstOpen
         val showBonusProgram = firmType != Settings.FirmType.Ambulance
         val phoneResult = phoneNumberService.load()
-        val phone = phoneResult.format(accountService.account()?.phone ?: "")
+        val phone = phoneResult.format(accountService.account?.phone ?: "")
         val items = mutableListOf<InfoItem>(
             InfoItem.Profile(
                 phone,
-                accountService.account()?.name ?: "",
-                accountService.account()?.email ?: ""
+                accountService.account?.name ?: "",
+                accountService.account?.email ?: ""
             ),
             InfoItem.OrderHistory,
             InfoItem.FavoriteAddresses,
@@ -362,7 +362,7 @@ class MainViewModel(
             InfoItem.Feedback
         )
         if (showFirmInfo) {
-            items.add(InfoItem.FirmInfo("${firmsService.currentFirm()?.name}, ${firmsService.currentFirm()?.address}"))
+            items.add(InfoItem.FirmInfo("${firmsService.getSelectedFirm()?.name}, ${firmsService.getSelectedFirm()?.address}"))
         }
         if (showBonusProgram) {
             items.add(InfoItem.BonusProgram)
@@ -436,7 +436,7 @@ class MainViewModel(
                 AddressService.SearchParams.DEFAULT.copy(position = 1)
             ).value() as ResolvedAddress?)?.address
             if (from != null && to != null) {
-                newOrderService.addresses().set(listOf(from, to))
+                newOrderService.addresses.set(listOf(from, to))
                 deepLinkService.consume(link)
                 isDeepLinkLoadingData.value = false
                 return@launch
@@ -457,7 +457,7 @@ class MainViewModel(
 
     fun updateScreenState() {
         val isPaused = isCalculationPausedData.value.orFalse()
-        priceCalculationService.setPaused(isPaused)
+        priceCalculationService.setEnabled(!isPaused)
         val searching = isSearchActive
         val hasSelectedIndex = selectedIndex >= 0
         val mapReady = isMapReady
@@ -483,7 +483,7 @@ class MainViewModel(
             if (oldState == ScreenState.Searching && newState == ScreenState.Ready && pickupLocation == null) {
                 val addressList = recentAddresses.value
                 val location = (addressList ?: emptyList()).getOrNull(0)?.toGeoPoint()
-                    ?: settingsService.defaultLocation().get()
+                    ?: settingsService.cityCenter.value
                 handleAction(ScreenAction.PickNewLocation(location, 3))
             }
             shouldUpdateAddress = false
@@ -508,11 +508,11 @@ class MainViewModel(
     }
 
     fun updateFirstAddressIfNeed() {
-        if (newOrderService.addresses().get().size < 2 && screenState.value is ScreenState.Ready) {
+        if (newOrderService.addresses.value.size < 2 && screenState.value is ScreenState.Ready) {
             val location = pickupLocation ?: return
             addressJob = viewModelScope.launch {
                 isAddressLoadingData.value = true
-                showDriversInteractor.updateRegion(location.latitude, location.longitude)
+                showDriversInteractor.setLocation(location.latitude, location.longitude)
                 val result = withContext(Dispatchers.IO, UpdateFirstAddressCoroutine(this@MainViewModel, location))
                 val address = result.address
                 val suggestions = result.suggestions
@@ -524,7 +524,7 @@ class MainViewModel(
 
                     newOrderService.setIndex(0)
                 } else {
-                    newOrderService.set(address, 0)
+                    newOrderService.setAddress(address, 0)
                 }
 
                 isAddressLoadingData.value = false
@@ -539,6 +539,8 @@ class MainViewModel(
 
     sealed class ScreenAction {
         class ShowTitle(val title: String?) : ScreenAction()
+        class ShowHint(val text: String) : ScreenAction()
+        class ShowText(val text: String) : ScreenAction()
         class ShowSubtitle(val subtitle: String?) : ScreenAction()
         data class PickNewLocation(val location: GeoPoint, val source: Int) : ScreenAction()
         class SetIndex(val index: Int) : ScreenAction()
