@@ -19,43 +19,43 @@ class ActionHandlerCoroutine(
 				is ScreenAction.ShowHint -> updateProfile(action.text, 1)
 				is ScreenAction.ShowText -> updateProfile(action.text, 2)
 				is ScreenAction.PickNewLocation -> {
-					if (pickupLocation == action.location || screenStateData.get() is ScreenState.Disabled) {
+					if (pickupLocation == action.location || screenStateData.value is ScreenState.Disabled) {
 						return
 					}
 					addressJob?.cancel()
 					Logger.log(action.toString())
 					pickupLocation = action.location
 					messages.set(ScreenMessage.Dismiss)
-					if (screenStateData.get() is ScreenState.Ready) {
-						loadAddress()
+					if (screenStateData.value is ScreenState.Ready) {
+						loadPickupAddress()
 						return
 					}
-					if (screenStateData.get() is ScreenState.Initial && 2 != action.source) {
+					if (screenStateData.value is ScreenState.Initial && 2 != action.source) {
 						refreshAddresses()
 					}
 					mapEvents.post(MapEvents.Event.MoveCamera(action.location))
 				}
 				is ScreenAction.SetIndex -> {
 					selectedIndex = action.index
-					isRefreshing.set(action.index == 0)
-					refreshScreen()
+					isRefreshingData.value = action.index == 0
+					updateScreenState()
 				}
 				is ScreenAction.Back -> {
-					val screenState = screenStateData.get()
+					val screenState = screenStateData.value
 					if (screenState is ScreenState.Ready && selectedIndex >= 0) {
-						val address = pickupAddress.get()
+						val address = pickupAddress.value
 						if (address != null) {
 							newOrderService.setAddress(address, selectedIndex)
 							selectedIndex = -1
-							pickupAddress.set(null)
-							refreshScreen()
+							pickupAddressData.value = null
+							updateScreenState()
 						}
 					}
 				}
 				is ScreenAction.Close -> {
 					selectedIndex = -1
-					pickupAddress.set(null)
-					refreshScreen()
+					pickupAddressData.value = null
+					updateScreenState()
 				}
 				is ScreenAction.OpenProfile -> {
 					val lastClickDate = Persistence.instance.getDateTime("lastCreateOrderClickDate")
@@ -73,7 +73,7 @@ class ActionHandlerCoroutine(
 					}
 					this.orderJob?.cancel()
 					this.orderJob = viewModelScope.launch {
-						refreshScreen()
+						updateScreenState()
 						Persistence.instance.putDateTime("lastCreateOrderClickDate", LocalDateTime.now())
 						val result = withContext(Dispatchers.IO) {
 							newOrderService.create()
@@ -107,7 +107,7 @@ class ActionHandlerCoroutine(
 						result.value?.let {
 							isDestinationLoading.set(false)
 						}
-						refreshScreen()
+						updateScreenState()
 					}
 				}
 				is ScreenAction.Placeholder -> TODO("")
@@ -146,7 +146,7 @@ class ActionHandlerCoroutine(
 				is ScreenAction.StopAddressLoading -> {
 					addressLoadingStopped = true
 					addressJob?.cancel()
-					isAddressLoading.set(false)
+					isAddressLoadingData.value = false
 				}
 				is ScreenAction.Idle -> Unit
 			}

@@ -182,7 +182,7 @@ class MainViewModel(
 
     init {
         setup()
-        firmsService.firms()
+        firmsService.events
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 6))
             .addTo(compositeDisposable)
@@ -267,7 +267,7 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ConsumerAdapter(MaxAddressesSizeProperty(this), 0))
             .addTo(compositeDisposable)
-        currentOrdersService.updates()
+        currentOrdersService.busy
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 7))
             .addTo(compositeDisposable)
