@@ -57,7 +57,7 @@ public final class LastRidesObserver implements ValueCallback {
             case 1:
                 // Only reset events clear the cached rides; any other event is ignored.
                 if (p1 instanceof AppComponent.Event.Reset) {
-                    ((LastRidesRepositoryImpl) target).cachedRides.clear();
+                    ((LastRidesRepositoryImpl) target).getRidesByPage().clear();
                 }
                 break;
             case 2: {

@@ -1,24 +1,24 @@
 package unnamed
 
 import android.util.SparseArray
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class LastRidesRepositoryImpl(private val appComponent: AppComponent) : LastRidesRepository {
     // Rides already loaded, keyed by page
-    private val ridesByPage = SparseArray<List<OrderData>>()
+    val ridesByPage = SparseArray<List<OrderData>>()
 
     init {
         val disposables = CompositeDisposable()
-        disposables += appComponent.getRides()
-            .subscribeBy(onNext = LastRidesObserver(this))
+        disposables += appComponent.events
+            .subscribeBy(onNext = LastRidesObserver(this)::accept)
     }
 
     override suspend fun findAll(page: Int): List<OrderData> {
         val rides = ridesByPage[page]
         if (rides.isNullOrEmpty()) {
-            val rideList = PageLoader().load(page * 10).map { ride ->
+            val rideList = PageLoader().fetchLastRides(page * 10).map { ride ->
                 val bankCardPayment = ride.cardToken
                 OrderData(
                     id = ride.id,

@@ -9,8 +9,8 @@ class LastRidesSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val pageNumber = params.key.intOrZero()
-        val res = service.getData(pageNumber)
-        val data = res.data
+        val res = service.fetchLastRides(pageNumber)
+        val data = res.getValueOrNull()
         return if (data != null) {
             LoadResult.Page(
                 data = data,
@@ -18,7 +18,7 @@ class LastRidesSource(
                 prevKey = if(pageNumber == 0) null else pageNumber - 1
             )
         } else {
-            val exc = res.error ?: throw RuntimeException("unreachable")
+            val exc = res.getErrorOrNull() ?: throw RuntimeException("unreachable")
             LoadResult.Error(RuntimeException(exc.toMessage()))
         }
     }
