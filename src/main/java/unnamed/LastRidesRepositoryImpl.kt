@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class LastRidesRepositoryImpl(private val appComponent: AppComponent) : LastRidesRepository {
     // Rides already loaded, keyed by page
-    val ridesByPage = SparseArray<List<OrderData>>()
+    val ridesByPage = SparseArray<List<Order>>()
 
     init {
         val disposables = CompositeDisposable()
@@ -15,51 +15,51 @@ class LastRidesRepositoryImpl(private val appComponent: AppComponent) : LastRide
             .subscribeBy(onNext = LastRidesObserver(this)::accept)
     }
 
-    override suspend fun findAll(page: Int): List<OrderData> {
+    override suspend fun findAll(page: Int): List<Order> {
         val rides = ridesByPage[page]
         if (rides.isNullOrEmpty()) {
             val rideList = PageLoader().fetchLastRides(page * 10).map { ride ->
-                val bankCardPayment = ride.cardToken
-                OrderData(
-                    id = ride.id,
-                    status = RideStatus.Completed,
-                    paymentMethod = if (bankCardPayment.isNullOrEmpty()) CashPayment() else BankCardPayment.DEFAULT,
-                    addresses = RouteInfo.EMPTY,
-                    driver = ride.driverId?.let { id ->
+                val bankCardPayment = ride.paymentMethod
+                Order(
+                    ride.orderId,
+                    RideStatus.Completed,
+                    if (bankCardPayment.isNullOrEmpty()) PaymentMethod.CashPayment() else PaymentMethod.CashlessPayment(),
+                    RouteInfo.EMPTY,
+                    ride.driverId?.let { id ->
                         Driver(
                             id, ride.driverName.orEmpty(), ride.driverPhone.orEmpty(), GeoPoint.EMPTY, null,
-                            ride.driverRating, 0, null, null,
+                            ride.driverPhoto, 0, null, null,
                             Address3(
-                                ride.driverAddressStreet.orEmpty(),
-                                ride.driverAddressCity.orEmpty(),
-                                ride.driverAddressRegion.orEmpty()
+                                ride.carModel.orEmpty(),
+                                ride.carColor.orEmpty(),
+                                ride.carPlate.orEmpty()
                             )
                         )
                     },
-                    route = null,
-                    stops = ride.stops.map { route -> route.toSearchFilter() },
-                    timeToStartPoint = ride.dateText?.parseDateTime("d.M.yy HH:mm"),
-                    dispatchTime = null,
-                    allowedPaymentMethods = emptyList(),
-                    duration = 0.0,
-                    price = RidePrice(
-                        ride.priceValue.orEmpty().parseDoubleValue(),
-                        ride.priceValue.orEmpty().parseDoubleValue(),
-                        RidePrice.PriceType.OnlyFixed,
+                    null,
+                    ride.addresses.map { route -> route.toSearchFilter() },
+                    ride.date?.let { parseDateTime(it, "d.M.yy HH:mm") },
+                    null,
+                    emptyList(),
+                    0.0,
+                    RidePrice(
+                        parseDoubleValue(ride.price.orEmpty()),
+                        parseDoubleValue(ride.price.orEmpty()),
+                        RidePrice.FixedType.OnlyFixed,
                         0.0
                     ),
-                    distance = 0.0,
-                    calculatedRoute = emptyList(),
-                    type = RideType.DEFAULT,
-                    tariffName = "",
-                    requirements = emptyList(),
-                    isReserved = false,
-                    rideRating = run {
-                        val rating = ride.carClassId.intOrZero()
-                        if (rating in 1..5) RideRating(rating, ride.ratingComment.orEmpty())
+                    0.0,
+                    emptyList(),
+                    ClientInfo.DEFAULT,
+                    "",
+                    emptyList(),
+                    false,
+                    run {
+                        val rating = ride.orderStar.intOrZero()
+                        if (rating in 1..5) RideRating(rating, ride.feedback.orEmpty())
                         else RideRating.EMPTY
                     },
-                    cardToken = bankCardPayment,
+                    bankCardPayment,
                 )
             }
             ridesByPage.put(page, rideList)
