@@ -6,11 +6,11 @@
  */
 package unnamed;
 
-import android.webkit.ValueCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import telsanix.client.core.applifecycle.AppLifecycleState;
 
-public final class LastRidesObserver implements ValueCallback {
+public final class LastRidesObserver implements Consumer<Object> {
     /**
      * kind and target always match: each constructor sets both, and accept casts target by kind. A
      * new case needs both a constructor and a matching branch.

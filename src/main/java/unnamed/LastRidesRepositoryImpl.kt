@@ -27,7 +27,7 @@ class LastRidesRepositoryImpl(private val appComponent: AppComponent) : LastRide
                     RouteInfo.EMPTY,
                     ride.driverId?.let { id ->
                         Driver(
-                            id, ride.driverName.orEmpty(), ride.driverPhone.orEmpty(), GeoPoint.EMPTY, null,
+                            id, ride.driverName.orEmpty(), ride.driverPhone.orEmpty(), GeoPoint.DEFAULT, null,
                             ride.driverPhoto, 0, null, null,
                             Address3(
                                 ride.carModel.orEmpty(),

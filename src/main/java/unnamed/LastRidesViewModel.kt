@@ -11,9 +11,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
+import unnamed.OrdersSource.OrderEvent
 
 internal class LastRidesViewModel(
     private val newOrderService: NewOrderService,
@@ -31,14 +32,14 @@ internal class LastRidesViewModel(
 
     init {
         val compositeDisposable = CompositeDisposable()
-        driversService.trackEvent(DriversService.DriverEvent.OrderHistoryItemOpen)
-        driversService.blackListChanges()
-            .asObservable()
+        driversService.handleEvent(DriversService.DriverEvent.OrderHistoryItemOpen)
+        driversService.observeQueuedDrivers()
+            .hide()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { }
             .let(compositeDisposable::add)
-        driversService.favoritesChanges()
-            .asObservable()
+        driversService.observeActiveDrivers()
+            .hide()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { }
             .let(compositeDisposable::add)
@@ -56,11 +57,11 @@ internal class LastRidesViewModel(
 
             if (d != null) {
                 if (d.isFavorite)
-                    driversService.removeFromBlackList(d.driverId,
+                    driversService.removeDriverAt(d.driverId,
                         -1
                     )
                 else
-                    driversService.addToBlackList(d.driverId,
+                    driversService.addDriverAt(d.driverId,
                         -1, comment)
             }
         }

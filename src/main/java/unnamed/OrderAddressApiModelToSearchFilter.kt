@@ -5,7 +5,7 @@
  */
 package unnamed
 
-fun OrderAddressApiModel.toSearchFilter(): Address2 = Address2.Companion.create(
+fun OrderAddressApiModel.toSearchFilter(): Address2 = Address2.Companion(null).create(
     coordY ?: -1.0,
     coordX ?: -1.0,
     city.orEmpty(),
