@@ -6,11 +6,11 @@
  */
 package unnamed;
 
-import android.webkit.ValueCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import telsanix.client.core.applifecycle.AppLifecycleState;
 
-public final class LastRidesObserver implements ValueCallback {
+public final class LastRidesObserver implements Consumer<Object> {
     /**
      * kind and target always match: each constructor sets both, and accept casts target by kind. A
      * new case needs both a constructor and a matching branch.
@@ -57,7 +57,7 @@ public final class LastRidesObserver implements ValueCallback {
             case 1:
                 // Only reset events clear the cached rides; any other event is ignored.
                 if (p1 instanceof AppComponent.Event.Reset) {
-                    ((LastRidesRepositoryImpl) target).cachedRides.clear();
+                    ((LastRidesRepositoryImpl) target).getRidesByPage().clear();
                 }
                 break;
             case 2: {
