@@ -15,7 +15,7 @@ public interface Callback3 {
         return 0;
     }
 
-    abstract class BaseImpl implements ErrorInfo {
+    abstract class BaseImpl implements ErrorType {
 
         public BaseImpl(DefaultConstructorMarker marker) {
         }

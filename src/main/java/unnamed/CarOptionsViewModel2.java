@@ -8,11 +8,14 @@
  */
 package unnamed;
 
-import androidx.constraintlayout.widget.Group;
-import com.bumptech.glide.load.Option;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +24,13 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 	public final SettingsService settingsService;
 	public final NewOrderService newOrderService;
 	public final OptionsSource optionsService;
-	public final DisposableGroup disposables = new DisposableGroup(0);
+	public final CompositeDisposable disposables = new CompositeDisposable();
 	/**
 	 * Exposed read-only through loading; mutableState is exposed the same way through state.
 	 */
-	public final MutableValueLiveData<Boolean> mutableLoading = new MutableValueLiveData<>();
+	public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
 	public final LiveData<Boolean> loading;
-	public final MutableValueLiveData<RidePrice> mutableState = new MutableValueLiveData<>();
+	public final MutableLiveData<RidePrice> mutableState = new MutableLiveData<>();
 	public final LiveData<RidePrice> state;
 
 	public CarOptionsViewModel2(SettingsService settingsService, NewOrderService newOrderService,
@@ -39,7 +42,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		loading = mutableLoading;
 		state = mutableState;
 		
-		List<Group> groups = new ArrayList<>();
+		List<Group<OrderOption>> groups = new ArrayList<>();
 		
 		forbiddenOptions:
 		{
@@ -70,7 +73,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 			}
 		}
 		
-		List<Option> unavailableOptions;
+		List<DisabledOption> unavailableOptions;
 		
 		forbiddenItems:
 		{
@@ -85,10 +88,10 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 			if(optionList == null) optionList = (List) EmptyList.INSTANCE;
 		
 			// The capacity is the list's size when it is a collection, otherwise 10.
-			unavailableOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionList, 10));
+			unavailableOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionList, 10));
 			for(OrderOption option: optionList) {
 				unavailableOptions.add(
-						new Option(
+						new DisabledOption(
 								option,
 								"\u041d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0434\u043b\u044f \u0442\u0435\u043a\u0443\u0449\u0435\u0433\u043e \u0442\u0430\u0440\u0438\u0444\u0430"
 						)
@@ -96,7 +99,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 			}
 		}
 		
-		List<Option> includedOptions;
+		List<DisabledOption> includedOptions;
 		
 		includedItems:
 		{
@@ -110,10 +113,10 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 			
 			if(optionList == null) optionList = (List) EmptyList.INSTANCE;
 		
-			includedOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionList, 10));
+			includedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionList, 10));
 			for(OrderOption option: optionList) {
 				includedOptions.add(
-						new Option(
+						new DisabledOption(
 								option,
 								"\u0423\u0436\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u0432 \u0442\u0430\u0440\u0438\u0444"
 						)
@@ -123,8 +126,8 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		
 		// Forbidden entries come first, then included ones; an option present in both lists
 		// appears twice.
-		List carClassFilter = CollectionUtils.flatten(
-				Lists.listOf(new List[]{unavailableOptions, includedOptions})
+		List carClassFilter = CollectionsKt.flatten(
+				CollectionsKt.listOf(new List[]{unavailableOptions, includedOptions})
 		);
 
 		// Critical items come from the order service's car items, not from optionsService.
@@ -137,22 +140,20 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 				criticalItems.add(option);
 		}
 
-		setItems(groups, carClassFilter, criticalItems);
+		updateOptions(groups, carClassFilter, criticalItems);
 		
 		// Consumer mode 0 handles the ready stream and mode 1 the state stream; errors go to
 		// RxFunctions.ON_ERROR_MISSING.
-		ViewUtils.addTo(
+		disposables.add(
 				newOrderService.getPriceUpdates()
-						.observeOn(UiSchedulers.mainThread())
-						.subscribe(new CarOptionsConsumer(this, 0), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION),
-				disposables
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new CarOptionsConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 		);
 		
-		ViewUtils.addTo(
+		disposables.add(
 				newOrderService.getOrderState()
-						.observeOn(UiSchedulers.mainThread())
-						.subscribe(new CarOptionsConsumer(this, 1), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION),
-				disposables
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new CarOptionsConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 		);
 	}
 	

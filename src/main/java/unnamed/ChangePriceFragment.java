@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-import com.mapbox.mapboxsdk.utils.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,13 +60,13 @@ public final class ChangePriceFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter((ChangePriceFragment) fragment, "it");
                 View view = ChangePriceFragment.this.requireView();
                 int missingId = R.id.accept_change_price;
-                MaterialButton acceptButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.accept_change_price);
+                MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.accept_change_price);
                 if (acceptButton != null) {
                     missingId = R.id.change_price_or_less_price;
-                    TextView lessPriceText = (TextView) ViewUtils.findChildViewById(view, R.id.change_price_or_less_price);
+                    TextView lessPriceText = (TextView) ViewBindings.findChildViewById(view, R.id.change_price_or_less_price);
                     if (lessPriceText != null) {
                         missingId = R.id.number_picker_change_price;
-                        DynamicDividerDistanceNumberPicker picker = (DynamicDividerDistanceNumberPicker) ViewUtils.findChildViewById(view,
+                        DynamicDividerDistanceNumberPicker picker = (DynamicDividerDistanceNumberPicker) ViewBindings.findChildViewById(view,
                                 R.id.number_picker_change_price);
                         if (picker != null) {
                             // The binding is built only when all three views are present, and the
@@ -96,7 +97,7 @@ public final class ChangePriceFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // settingsService is fetched from the application component before super.onViewCreated
         // runs.
-        this.settingsService = ((AppComponentImpl) AppUtils.getComponentHolder(AppUtils.getAppContext()).component).preferencesProvider.get();
+        this.settingsService = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.settingsServiceProvider.get();
         super.onViewCreated(view, savedInstanceState);
         getBinding().acceptChangePrice.setOnClickListener(new ClickDispatcher(this));
         TextView textView = getBinding().changePriceOrLessPrice;
@@ -108,7 +109,7 @@ public final class ChangePriceFragment extends BaseFragment {
         // minAddPrice -30 with step 10 gives a minimum of -3. The maximum is fixed at 100 steps.
         getBinding().numberPickerChangePrice.setMinValue((int) (requireArguments().getFloat("minAddPrice") / requireArguments().getFloat("addpricestep")));
         getBinding().numberPickerChangePrice.setMaxValue(100);
-        getBinding().numberPickerChangePrice.setTypeface(FontUtils.getFont(requireContext(), R.font.ios_text));
+        getBinding().numberPickerChangePrice.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.ios_text));
         getBinding().numberPickerChangePrice.setWrapSelectorWheel(false);
         // The start position is the added price stored under "iunfoket" divided by the step and
         // truncated. For example, 25 with step 10 starts the picker at 2.

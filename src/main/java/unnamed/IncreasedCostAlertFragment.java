@@ -13,8 +13,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import telsanix.all.ui.custom_views.BottomSheetTitleView;
 
@@ -29,17 +36,17 @@ public final class IncreasedCostAlertFragment extends BaseFragment {
      * One-element array, filled in the static block, whose only entry is passed to
      * bindingDelegate.getValue on every getBinding call.
      */
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public static final Companion Companion;
 
     private final BindingDelegate bindingDelegate;
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
+        KProperty[] properties = new KProperty[1];
         // Describes the "binding" property together with its getter signature, which returns
         // FragmentIncreasedCostBinding.
-        PropertyRefImpl property = new PropertyRefImpl(ReflectionSupport.getKClass(IncreasedCostAlertFragment.class),
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IncreasedCostAlertFragment.class),
                 "binding", "getBinding()Luptaxi/all/databinding/FragmentIncreasedCostBinding;");
         properties[0] = property;
         bindingProperties = properties;
@@ -48,7 +55,7 @@ public final class IncreasedCostAlertFragment extends BaseFragment {
 
     public IncreasedCostAlertFragment() {
         // Binds the views of the fragment's root view, failing on the first missing one
-        final class BindingFactory extends LambdaBase implements UnaryFunction {
+        final class BindingFactory extends Lambda implements Function1 {
             @Override
             public Object invoke(Object fragment) {
                 // Because of requireView, the factory works only while the fragment has a view; it
@@ -59,19 +66,19 @@ public final class IncreasedCostAlertFragment extends BaseFragment {
                 // example, a missing description reports its resource name even though both
                 // buttons were found.
                 int id = telsanix.taxi711.R.id.cancel_button;
-                MaterialButton cancelButton = (MaterialButton) ViewBindingUtils.findChildViewById(view,
+                MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view,
                         telsanix.taxi711.R.id.cancel_button);
                 if (cancelButton != null) {
                     id = telsanix.taxi711.R.id.continue_button;
-                    MaterialButton continueButton = (MaterialButton) ViewBindingUtils.findChildViewById(view,
+                    MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(view,
                             telsanix.taxi711.R.id.continue_button);
                     if (continueButton != null) {
                         id = telsanix.taxi711.R.id.description;
-                        TextView description = (TextView) ViewBindingUtils.findChildViewById(view,
+                        TextView description = (TextView) ViewBindings.findChildViewById(view,
                                 telsanix.taxi711.R.id.description);
                         if (description != null) {
                             id = telsanix.taxi711.R.id.title_view;
-                            BottomSheetTitleView titleView = (BottomSheetTitleView) ViewBindingUtils.findChildViewById(
+                            BottomSheetTitleView titleView = (BottomSheetTitleView) ViewBindings.findChildViewById(
                                     view, telsanix.taxi711.R.id.title_view);
                             if (titleView != null) {
                                 // The root view is cast to ConstraintLayout, so the layout's root
@@ -91,12 +98,12 @@ public final class IncreasedCostAlertFragment extends BaseFragment {
             }
         }
         // Only the factory is registered here; no view lookup happens during construction.
-        bindingDelegate = ViewBindingUtils.fragmentViewBinding(this, new BindingFactory());
+        bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
     }
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -112,12 +119,12 @@ public final class IncreasedCostAlertFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // alert is null when the argument was never set.
-        MainViewModelEvents.ScreenMessage.DialogMessage alert = (MainViewModelEvents.ScreenMessage.DialogMessage)
-                FragmentArguments.getArgumentOrNull(this, ARG_ALERT);
+        MainViewModel.ScreenMessage.DialogMessage alert = (MainViewModel.ScreenMessage.DialogMessage)
+                AppUtilsKt.getArgumentOrNull(this, ARG_ALERT);
 
         TextView textView = getBinding().description;
         // A null alert and a null text both fall back to an empty description.
-        String str = alert == null ? null : alert.text;
+        String str = alert == null ? null : alert.getMessage();
         if (str == null) {
             str = "";
         }
@@ -137,7 +144,7 @@ public final class IncreasedCostAlertFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return telsanix.taxi711.R.layout.fragment_increased_cost;
     }
 }

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -22,6 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +53,11 @@ public final class OptionsFragment extends BaseFragment {
     public ViewModelProvider.Factory viewModelFactory;
 
     public SettingsService settingsService;
+
+    /**
+     * Told the sheet's slide offset as it moves (set by the screen that opens the sheet).
+     */
+    public Function2<? super Float, ? super Boolean, Unit> sizeListener;
 
     /**
      * Built from BindingFactory; getBinding reads the binding through it.
@@ -139,9 +147,9 @@ public final class OptionsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The cast assumes the holder returns the implementation class; any other component type
         // throws ClassCastException.
-        AppComponents.ActivityComponentImpl component = (AppComponents.ActivityComponentImpl) AppComponentHolder.get();
-        this.viewModelFactory = component.optionsViewModelFactoryProvider.get();
-        this.settingsService = component.appComponent.sourceProvider21.get();
+        AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.get();
+        this.viewModelFactory = component.orderViewModelFactoryProvider.get();
+        this.settingsService = component.appComponent.settingsServiceProvider.get();
         ViewModelProvider.Factory optionsViewModelFactory = this.viewModelFactory;
         // A null factory raises an uninitialized-property error; the throw null after it is never
         // reached.
@@ -149,34 +157,7 @@ public final class OptionsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("optionsViewModelFactory");
             throw null;
         }
-        ViewModelStorage store = getViewModelStore();
-        String canonicalName = OptionsViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<OptionsViewModel> modelClass = OptionsViewModel.class;
-        // The key is the prefix plus the canonical name, for example
-        // androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.OptionsViewModel, so every
-        // lookup for this class hits the same slot in the store.
-        String key = StringJoin.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModelBase viewModel = store.models.get(key);
-        // An existing instance of the right class is reused, and an OnRequeryFactory is told about
-        // it.
-        if (modelClass.isInstance(viewModel)) {
-            if (optionsViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) optionsViewModelFactory).onRequery(viewModel);
-            }
-        } else {
-            // Otherwise a keyed factory receives the key as well as the class. The new model
-            // replaces any entry under that key, and the replaced model's onCleared is called.
-            viewModel = optionsViewModelFactory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) optionsViewModelFactory).create(key, OptionsViewModel.class)
-                    : optionsViewModelFactory.create(OptionsViewModel.class);
-            ViewModelBase previous = store.models.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(this, optionsViewModelFactory).get(OptionsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, optionsViewModelFactory)[OptionsViewModel::class.java]");
         (this.optionsViewModel = (OptionsViewModel) viewModel).optionsLiveData.observe(getViewLifecycleOwner(), new OptionsObserver(this, 0));
         OptionsViewModel optionsViewModel2 = this.optionsViewModel;
@@ -193,7 +174,7 @@ public final class OptionsFragment extends BaseFragment {
         }
         String string;
         // The firm type is read once here, so the title reflects the state at view creation.
-        if (settingsService.observeStatus().getFirmType() == Settings.FirmType.Ambulance) {
+        if (settingsService.getServiceType().getValue() == Settings.FirmType.Ambulance) {
             // ResourceManager.Companion.instance must be set before this screen opens; otherwise
             // an uninitialized-property error is thrown.
             ResourceManager resourceManager = ResourceManager.Companion.instance;
@@ -213,9 +194,15 @@ public final class OptionsFragment extends BaseFragment {
             }
         }
         bottomSheetTitleView.setText(string);
-        getBinding().accept.setOnClickListener(new AcceptClickListener(this));
+        getBinding().accept.setOnClickListener(new ClickDispatcher(this));
         // Logs the flag every time the view is created, so recreating the view logs it again.
-        AppAnalytics.instance.log("haveOptionsBeenOpened", Boolean.TRUE);
+        ErrorReporter.Holder.impl.setCustomKey("haveOptionsBeenOpened", Boolean.TRUE);
+        setOnSlide(offset -> {
+            if (this.sizeListener != null) {
+                this.sizeListener.invoke(offset, Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**

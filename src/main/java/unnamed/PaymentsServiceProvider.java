@@ -36,6 +36,6 @@ public final class PaymentsServiceProvider implements ValueHolder {
         Intrinsics.checkNotNullParameter(accountService, "accountService");
         Intrinsics.checkNotNullParameter(firmsService, "firmsService");
         Intrinsics.checkNotNullParameter(carClassesService, "carClassesService");
-        return new PriceCalculationServiceImpl((SettingsServiceImpl) settingsService, currentOrdersService, (AddressStore) accountService, (EnterPhoneRouter) firmsService, (PlaceFinder) carClassesService);
+        return new PriceCalculationServiceImpl((SettingsServiceImpl) settingsService, currentOrdersService, accountService, firmsService, carClassesService);
     }
 }

@@ -33,9 +33,15 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chaos.view.PinView;
+
+import ru.tinkoff.decoro.MaskImpl;
+import ru.tinkoff.decoro.slots.PredefinedSlots;
+import ru.tinkoff.decoro.slots.Slot;
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher;
 import com.google.android.material.button.MaterialButton;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class PinCodeSelector extends BaseFragment {
@@ -153,7 +159,6 @@ public final class PinCodeSelector extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        int defaultId = ResourceIds.DEFAULT;
         // MainBus.Companion.run receives 250L together with FocusKeyboardAction.
         MainBus.instance.postDelayed(250L, new FocusKeyboardAction()::invoke);
 
@@ -165,9 +170,9 @@ public final class PinCodeSelector extends BaseFragment {
         // Subscribes on the io scheduler and sends each emission to a CallbackDispatcher bound to
         // this fragment. Errors go to Functions.ERROR_CONSUMER and completion goes to an empty
         // action.
-        Disposable subscription = paymentsService.observePayments().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+        Disposable subscription = paymentsService.getLoading().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
         // Passes the subscription together with disposables, which onPause clears.
-        AppUtilsKt.matches(subscription, this.disposables);
+        this.disposables.add(subscription);
 
     }
 
@@ -176,15 +181,15 @@ public final class PinCodeSelector extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Fetched before super.onViewCreated, so the service is already set while the base class
         // handles the view.
-        this.paymentsService = ((AppComponentImpl.ActivityComponentImpl) AppUtils.getComponent(AppUtils.getApplication()).build()).orderRepositoryProvider.get();
+        this.paymentsService = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).placeSearchServiceProvider.get();
         super.onViewCreated(view, savedInstanceState);
 
         // Mask "##-##-##-##"
-        SlotMask mask = SlotMask.of(new Slot[]{PhoneMasks.placeholder(), PhoneMasks.placeholder(), PhoneMasks.literal('-'),
-                PhoneMasks.placeholder(), PhoneMasks.placeholder(), PhoneMasks.literal('-'), PhoneMasks.placeholder(),
-                PhoneMasks.placeholder(), PhoneMasks.literal('-'), PhoneMasks.placeholder(), PhoneMasks.placeholder()});
-        PhoneMaskWatcher maskWatcher = new PhoneMaskWatcher(mask);
-        maskWatcher.attach(this.getBinding().input);
+        MaskImpl mask = MaskImpl.createTerminated(new Slot[]{PredefinedSlots.digit(), PredefinedSlots.digit(), PredefinedSlots.hardcodedSlot('-'),
+                PredefinedSlots.digit(), PredefinedSlots.digit(), PredefinedSlots.hardcodedSlot('-'), PredefinedSlots.digit(),
+                PredefinedSlots.digit(), PredefinedSlots.hardcodedSlot('-'), PredefinedSlots.digit(), PredefinedSlots.digit()});
+        MaskFormatWatcher maskWatcher = new MaskFormatWatcher(mask);
+        maskWatcher.installOn(this.getBinding().input);
 
         this.getBinding().confirm.setOnClickListener(new ClickDispatcher(this));
 
@@ -195,8 +200,8 @@ public final class PinCodeSelector extends BaseFragment {
 
         // The first two RoundedSpec radii are 6 dp converted to pixels and the other two are zero,
         // over colorLightBackground.
-        this.getBinding().root.setBackground(new DrawableSpec.Builder(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new DrawableSpec.RoundedSpec(ClientUtilsKt.dpToPxFloat(6.0F), ClientUtilsKt.dpToPxFloat(6.0F), 0.0F, 0.0F, 12), null, null, 26)
+        this.getBinding().root.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(6.0F), ClientUtilsKt.dpToPxFloat(6.0F), 0.0F, 0.0F, 12), null, null, 26)
                 .createDrawable());
     }
 

@@ -1,48 +1,52 @@
 package unnamed
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import kotlinx.coroutines.Dispatchers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PriceCalculationServiceImpl(
     private val settings: SettingsServiceImpl,
     private val repository: CurrentOrdersService,
-    private val addressStore: AddressStore,
-    private val profileStore: EnterPhoneRouter,
-    private val placeFinder: PlaceFinder,
-) : PriceCalculationService {
+    private val addressStore: AccountRepository,
+    private val profileStore: AppComponent,
+    private val placeFinder: CarClassesService,
+) : Callback3 {
     private var expanded = false
     private var ready = false
     private var anchorPoint: GeoPoint? = null
     private var forceCalculation = false
 
-    override fun setReady(value: Boolean) {
+    override fun setEnabled(value: Boolean) {
         ready = value
     }
 
-    override suspend fun calculate(
+    override fun fetch(order: Order, continuation: Continuation<in ApiResult<PriceCalculation>>): Any? =
+        suspend { calculate(order) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun calculate(
         order: Order,
-    ): Result<PriceResult> {
+    ): ApiResult<PriceCalculation> {
         return when {
             expanded && !ready || forceCalculation ||
-            settings.showPromo.value && order.points.size < 2 ||
-            !settings.autoOrderEnabled.value && order.points.size < 2 ->
-                wrapErrorResult(PriceCalculationService.Error.NotReady)
+            settings.getChildSeatEnabled().value && order.addresses.size < 2 ||
+            !settings.getSettingsReceived().value && order.addresses.size < 2 ->
+                Callback3.BaseImpl.EmptyImpl.INSTANCE.wrapErrorResult()
             else -> try {
-                val log = Log2
-                log.debug("Calculating order: ${describeOrder(order)}")
+                val log = Logger2.Forest
+                log.d2(TAG, "Calculating order: ${describeOrder(order)}")
                 val service = CalcPriceClient()
                 val response = service.calculatePrice(
-                    query = describeOrder(order),
-                    limit = order.points.size,
-                    carClassId = order.carClasses.first().carId,
+                    priceRequest = describeOrder(order),
+                    settings = order.addresses.size,
+                    iconRes = order.selectedCarClasses.first().carId,
                 )
-                log.debug("Price calculation result: $response")
-                val points = order.points.map { GeoPoint(it.lat, it.lng) }
-                val paths = pathTime(points)
-                PriceResult(
-                    prices = mapPricingRules(response, settings.sosEnabled.value),
-                    routeInfo = buildPriceResult(response, order.points.map { GeoPoint(it.lat, it.lng) }, paths),
-                ).let { Result(it) }
+                log.d2(TAG, "Price calculation result: $response")
+                PriceCalculation(
+                    mapPricingRules(response, settings.cardBindingEnabled.value),
+                    buildPriceResult(response, order.addresses.map { GeoPoint(it.latitude, it.longitude) }),
+                ).let { ApiResult(it) }
             } catch (cause: Exception) {
                 cause.toFailureResult()
             }
@@ -51,11 +55,11 @@ class PriceCalculationServiceImpl(
 
     init {
         val disposable = CompositeDisposable()
-        repository.getStatusEvents()
+        repository.statusEvents
             .subscribe(
                 {
                     expanded = when (it) {
-                        is OrderStatusEvent.Expanded -> true
+                        is CurrentOrdersService.StatusEvent.OrderCreated -> true
                         else -> false
                     }
                 },
@@ -63,73 +67,61 @@ class PriceCalculationServiceImpl(
                 Functions.EMPTY_ACTION,
             )
             .addTo(disposable)
-        ((repository as CurrentOrdersServiceImpl).creating
+        (AndroidLocationService.getLocationState()
             .subscribe(
-                { anchorPoint = it?.location },
+                { anchorPoint = it.takeIf { point -> point != GeoPoint.DEFAULT } },
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION,
             )
             .addTo(disposable))
-        (LocationService
-            .getLocationState()
+        (repository.busy
             .subscribe(
-                { state -> forceCalculation = state !in LocationService.validStates },
+                { state -> forceCalculation = state },
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION,
             )
             .addTo(disposable))
     }
 
-    private fun describeOrder(order: Order) = LocationResultUtils.describe(
-        order = order,
-        android = true,
-        phone = addressStore.getAccount()?.phone ?: "",
-        lang = settings.userLanguage.value,
-        firmId = profileStore.getFirm()?.firmId ?: -1,
-        session = settings.sessionKey,
-        creating = anchorPoint,
-        scroll = null,
+    private fun describeOrder(order: Order) = order.toCreateRequest(
+        isApi = true,
+        phone = addressStore.account?.phone ?: "",
+        protocolLocale = settings.getLanguage(),
+        firmId = profileStore.getSelectedFirm()?.firmId ?: -1,
+        sessionKey = settings.sessionKey,
+        location = anchorPoint,
+        reason = "",
     )
 
-    private suspend fun pathTime(
-        points: List<GeoPoint>,
-    ): List<PathTime> = try {
-        withContext(Dispatchers.IO) {
-            settings.paymentCards.value.mapNotNull {
-                it.estimate(points)
-            }
-        }
-    } catch (cause: Exception) {
-        ErrorReporter.impl.report(cause)
-        emptyList()
-    }
-
     private fun mapPricingRules(
-        response: CalcPriceResponse,
+        response: RouteSummary,
         expanded: Boolean,
-    ) = response.prices.map { price ->
-        placeFinder.getCatalog().getCarClasses().first { cc -> cc.carId == price.carId } to RidePrice(
-            cheap = price.cheap,
-            expensive = price.expensive,
-            type = when (price.mode) {
-                CalcPriceResponse.Mode.Minimal -> RidePrice.Type.Minimal
-                CalcPriceResponse.Mode.Fixed -> RidePrice.Type.OnlyFixed
-                CalcPriceResponse.Mode.NotFixed -> if (expanded) RidePrice.Type.AnyFixed else RidePrice.Type.NotFixed
+    ) = response.steps.map { price ->
+        placeFinder.carClasses().value.first { cc -> cc.carId == price.tariffId } to RidePrice(
+            price.price,
+            price.priceBeforeDiscount,
+            when (price.type) {
+                RouteSummary.Type.Minimal -> RidePrice.FixedType.Minimal
+                RouteSummary.Type.Fixed -> RidePrice.FixedType.OnlyFixed
+                RouteSummary.Type.NotFixed -> if (expanded) RidePrice.FixedType.AnyFixed else RidePrice.FixedType.NotFixed
             },
-            order = response.surcharge,
+            // The price answer carries no surcharge of its own.
+            0.0,
         )
     }
 
     private fun buildPriceResult(
-        response: CalcPriceResponse,
+        response: RouteSummary,
         points: List<GeoPoint>,
-        paths: List<PathTime>,
-    ) = when (response.route.size <= 2) {
+    ) = when (response.points.size <= 2) {
         true -> RouteInfo.EMPTY
         else -> RouteInfo(
-            toLocationDistance = LocationResultUtils.joinRoute(response.route, points.first(), points.last()),
-            fromLocationDistance = Distance(response.distance, Distance.Unit.Kilometers),
-            paymentCards = paths,
+            LocationResultUtils.createResult(response.points, points.first(), points.last()),
+            response.distance,
         )
+    }
+
+    private companion object {
+        const val TAG = "PriceCalculationService"
     }
 }

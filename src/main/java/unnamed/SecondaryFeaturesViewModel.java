@@ -55,7 +55,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
 
     public final LiveData<Boolean> isPromoVisible;
 
-    public final LiveData<ErrorType> banners;
+    public final LiveData<ErrorInfo> banners;
 
     public final LiveData<List<PromoInvitedFriend>> cities;
 
@@ -103,13 +103,13 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
         this.newsList = promoInfo.getPromoActions();
         this.selectionBus = new MutableLiveData<>();
         this.promo = promoInfo.getPromocode();
-        this.isPromoVisible = promoInfo.getPromoVisible();
-        this.banners = promoInfo.getPromoError();
+        this.isPromoVisible = promoInfo.getLoading();
+        this.banners = promoInfo.getError();
         this.cities = promoInfo.getInvitedFriends();
-        this.newsSources = news.getNews();
-        this.newsBanners = news.getNewsError();
-        this.isNewsVisible = news.getNewsVisible();
-        this.newsFlow = news.getNewsDetails();
+        this.newsSources = news.getNewsList();
+        this.newsBanners = news.getErrorEvents();
+        this.isNewsVisible = news.getLoading();
+        this.newsFlow = news.getNewsItem();
         this.disposables = new CompositeDisposable();
         this.loadingBus = new MutableLiveData<>();
         this.bannerEvents = new SingleLiveEvent<>();

@@ -94,7 +94,7 @@ class SettingsServiceImpl(
     private val paymentMethods = MutableDriverList("")
     private val bonusesEnabled = MutableDriverList(false)
     private val prepaymentEnabled = MutableDriverList(false)
-    private val cardBindingEnabled = MutableDriverList(false)
+    val cardBindingEnabled = MutableDriverList(false)
     private val settingsReceived = MutableDriverList(false)
     private val ratingEnabled = MutableDriverList(false)
     private val tariffs = MutableDriverList<List<RouteTimeProvider>>(emptyList())

@@ -17,11 +17,11 @@ public final class SliderChangeHandler extends Lambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         if (booleanValue) {
             WhoInvitedYouFragment fragment = this.viewModel;
-            if (fragment.delayScroll) {
-                int delayMarker = ResourceIds.value;
-                fragment.pendingScroll = MainBus.instance.postDelayed(250L, new DelayedScrollTask(fragment, intValue));
+            if (!fragment.isExpanded) {
+                // The sheet is still opening: the list scrolls once it has had time to expand.
+                MainBus.instance.postDelayed(250L, () -> fragment.getBinding().whoInvitedYouList.smoothScrollToPosition(intValue));
             } else {
-                fragment.getBinding().list.smoothScrollToPosition(intValue);
+                fragment.getBinding().whoInvitedYouList.smoothScrollToPosition(intValue);
             }
         }
         return Unit.INSTANCE;

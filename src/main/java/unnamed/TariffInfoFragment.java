@@ -4,23 +4,32 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import telsanix.all.ui.custom_views.BottomSheetViewPager;
 
 public final class TariffInfoFragment extends BaseFragment {
-   public static final PropertyMeta[] PROPERTIES;
+   public static final KProperty[] PROPERTIES;
    public static final TariffInfoFragment.Companion Companion;
    public NewOrderService newOrderService;
    public MainViewModel mainViewModel;
-   public final FragmentViewBindingDelegate binding;
+   public final BindingDelegate binding;
 
    static {
-      PropertyMeta[] properties = new PropertyMeta[1];
-      PropertyMetaImpl property = new PropertyMetaImpl(ReflectionSupport.classOf(TariffInfoFragment.class), "binding",
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TariffInfoFragment.class), "binding",
             "getBinding()Luptaxi/all/databinding/FragmentExpandedTariffInfoBinding;");
       properties[0] = property;
       PROPERTIES = properties;
@@ -29,17 +38,17 @@ public final class TariffInfoFragment extends BaseFragment {
 
    public TariffInfoFragment() {
       // Inflates the binding from the fragment's view
-      final class BindingFactory extends ArityLambda implements UnaryFunction {
+      final class BindingFactory extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
-            NullChecks.checkParameter((TariffInfoFragment) o, "it");
+            Intrinsics.checkNotNullParameter((TariffInfoFragment) o, "it");
             View view = TariffInfoFragment.this.requireView();
             int id = telsanix.taxi711.R.id.pager_indicator;
-            ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindingSupport.findChildViewById(view,
+            ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById(view,
                   telsanix.taxi711.R.id.pager_indicator);
             if (indicator != null) {
                id = telsanix.taxi711.R.id.view_pager;
-               BottomSheetViewPager pager = (BottomSheetViewPager) ViewBindingSupport.findChildViewById(view,
+               BottomSheetViewPager pager = (BottomSheetViewPager) ViewBindings.findChildViewById(view,
                      telsanix.taxi711.R.id.view_pager);
                if (pager != null) {
                   return new TariffInfoBinding((LinearLayout) view, indicator, pager);
@@ -53,7 +62,7 @@ public final class TariffInfoFragment extends BaseFragment {
             super(1);
          }
       }
-      this.binding = ViewBindingSupport.fragmentViewBinding(this, new BindingFactory());
+      this.binding = ViewUtils.fragmentViewBinding(this, new BindingFactory());
    }
 
    public final TariffInfoBinding getBinding() {
@@ -63,43 +72,42 @@ public final class TariffInfoFragment extends BaseFragment {
    @Override
    public void onDestroyView() {
       getBinding().viewPager.setAdapter(null);
-      called = true;
+      super.onDestroyView();
    }
 
    @Override
    public void onViewCreated(View view, Bundle bundle) {
-      NullChecks.checkParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
-      HostActivity activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       if (activity == null) {
          return;
       }
-      hasActivity = true;
       ViewModel viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
-      NullChecks.checkValue(viewModel, "ViewModelProvider(act)[MainViewModel::class.java]");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(act)[MainViewModel::class.java]");
       this.mainViewModel = (MainViewModel) viewModel;
-      NewOrderService service = ((AppComponents.Impl) AppComponentHolder.get()).newOrderServiceProvider.get();
+      NewOrderService service = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.get()).orderManagerProvider.get();
       this.newOrderService = service;
       if (service == null) {
-         NullChecks.throwUninitialized("newOrderService");
+         Intrinsics.throwUninitializedPropertyAccessException("newOrderService");
          throw null;
       }
-      ((Number) service.getRate().getValue()).doubleValue();
+      ((Number) service.getAdditionalPrice().getValue()).doubleValue();
       MainViewModel mainViewModel = this.mainViewModel;
       if (mainViewModel == null) {
-         NullChecks.throwUninitialized("mainViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
          throw null;
       }
       mainViewModel.carClassesData.observe(this.getViewLifecycleOwner(), new FragmentEventListener(this, activity));
    }
 
    @Override
-   public int getLayoutId() {
+   public int getContentLayoutId() {
       return telsanix.taxi711.R.layout.fragment_expanded_tariff_info;
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }
