@@ -126,7 +126,7 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		
 		// Forbidden entries come first, then included ones; an option present in both lists
 		// appears twice.
-		List carClassFilter = CollectionsKt.flatten(
+		List carClassFilter = CollectionsKt.flatten((Iterable)
 				CollectionsKt.listOf(new List[]{unavailableOptions, includedOptions})
 		);
 

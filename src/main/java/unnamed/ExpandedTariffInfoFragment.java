@@ -15,6 +15,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -32,6 +34,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -39,6 +44,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
+import com.google.android.material.button.MaterialButton;
+import android.widget.TextView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +71,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
      * Built lazily by BindingFactory from the fragment's view; the factory calls requireView, so
      * the binding can only be read after onCreateView has returned a view.
      */
-    public final ViewBindingProperty binding = ViewBindingUtils.viewBinding(this, new BindingFactory());
+    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new BindingFactory());
     /**
      * One Shimmer instance is reused across setPriceText calls so that a running animation can be
      * cancelled by a later call.
@@ -100,7 +107,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
     public final void updateCreateOrderButton() {
         ClientInfo clientInfo = mainViewModel.clientInfo.getValue();
         // The client counts as blocked when its client info has a non-null blocking value.
-        boolean isBlocked = KeyboardUtils.isTrue(clientInfo == null ? null : Boolean.valueOf(clientInfo.blocking != null));
+        boolean isBlocked = AppUtilsKt.orFalse(clientInfo == null ? null : Boolean.valueOf(clientInfo.blocking != null));
         Order order = mainViewModel.order.getValue();
         boolean hasSelectedCarClass = (order == null ? null : order.getSelectedCarClass()) != null;
         Integer carClassIndex = mainViewModel.selectedCarClassIndex.getValue();
@@ -123,10 +130,10 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         int backgroundColor = !canOrder ? telsanix.taxi711.R.color.colorLightGrey
                 : isBlocked ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
         getBinding().createOrder.setBackgroundTintList(
-                MainUtilsKt.getColorStateListCompat(SharedApplicationKt.getSharedApplication(), backgroundColor));
-        getBinding().createOrder.setRippleColor(MainUtilsKt.getColorStateListCompat(
-                SharedApplicationKt.getSharedApplication(), telsanix.taxi711.R.color.colorPrimaryRipple));
-        getBinding().createOrder.setTextColor(MainUtilsKt.getColorCompat(SharedApplicationKt.getSharedApplication(),
+                ContextCompat.getColorStateList(AppUtils.application, backgroundColor));
+        getBinding().createOrder.setRippleColor(ContextCompat.getColorStateList(
+                AppUtils.application, telsanix.taxi711.R.color.colorPrimaryRipple));
+        getBinding().createOrder.setTextColor(ContextCompat.getColor(AppUtils.application,
                 isBlocked ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
         String title = mainViewModel.orderButtonText.getValue();
         CharSequence text = title;
@@ -164,8 +171,8 @@ public final class ExpandedTariffInfoFragment extends Fragment {
             SpannableString spannable = new SpannableString(fullText);
             // The spans start at title.length() + 1 to skip the newline. For title "Order" and
             // hint "(x)" the text is 9 characters long and the spans cover 6 to 9.
-            spannable.setSpan(new ForegroundColorSpan(MainUtilsKt.getColorCompat(
-                            SharedApplicationKt.getSharedApplication(), telsanix.taxi711.R.color.colorDarkGrey2)),
+            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(
+                            AppUtils.application, telsanix.taxi711.R.color.colorDarkGrey2)),
                     title.length() + 1, fullText.length(), 33);
             spannable.setSpan(new RelativeSizeSpan(0.75F), title.length() + 1, fullText.length(), 33);
             text = spannable;
@@ -178,9 +185,9 @@ public final class ExpandedTariffInfoFragment extends Fragment {
 
     /**
      * Takes the position from the arguments, then the class at that index in carClasses, then the
-     * first pair in carClassPrices whose class equals it. Any miss returns Price.NO_PRICE.
+     * first pair in carClassPrices whose class equals it. Any miss returns RidePrice.EMPTY.
      */
-    public final Price findCarClassPrice() {
+    public final RidePrice findCarClassPrice() {
         Bundle arguments = getArguments();
         Integer num;
         if (arguments == null) {
@@ -191,18 +198,18 @@ public final class ExpandedTariffInfoFragment extends Fragment {
             num = arguments.getInt(positionKey);
         }
         if (num == null) {
-            return Price.NO_PRICE;
+            return RidePrice.EMPTY;
         }
         int intValue = num;
         List<CarClass> carClasses = mainViewModel.carClasses.getValue();
         CarClass carClass = AppUtilsKt.getOrNull(carClasses == null ? EmptyList.INSTANCE : carClasses, intValue);
         if (carClass == null) {
-            return Price.NO_PRICE;
+            return RidePrice.EMPTY;
         }
-        Pair<CarClass, Price> pair = null;
-        List<Pair<CarClass, Price>> prices = mainViewModel.carClassPrices.getValue();
+        Pair<CarClass, RidePrice> pair = null;
+        List<Pair<CarClass, RidePrice>> prices = mainViewModel.carClassPrices.getValue();
         if (prices != null) {
-            for (Pair<CarClass, Price> candidate : prices) {
+            for (Pair<CarClass, RidePrice> candidate : prices) {
                 if (Objects.equals(candidate.first, carClass)) {
                     pair = candidate;
                     break;
@@ -210,7 +217,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
             }
         }
         if (pair == null) {
-            return Price.NO_PRICE;
+            return RidePrice.EMPTY;
         }
         return pair.second;
     }
@@ -219,14 +226,14 @@ public final class ExpandedTariffInfoFragment extends Fragment {
      * Writes the formatted price for a car class into the text view as HTML, including the order's
      * additional price and used bonuses. It also toggles the loading shimmer and the bonus icon.
      */
-    public final void setPriceText(ShimmerTextView shimmerTextView, Price price) {
+    public final void setPriceText(ShimmerTextView shimmerTextView, RidePrice price) {
         // A price of zero or below clears the text and returns before the shimmer or the icons are
         // touched.
-        if (AppUtilsKt.doubleOrZero(price.getValue()) <= 0.0d) {
+        if (AppUtilsKt.doubleOrZero(price.getAmount()) <= 0.0d) {
             shimmerTextView.setText("");
             return;
         }
-        boolean isLoading = KeyboardUtils.isTrue(mainViewModel.priceLoading.getValue());
+        boolean isLoading = AppUtilsKt.orFalse(mainViewModel.priceLoading.getValue());
         String symbol = ((Settings.Currency) getSettingsService().getCurrency().get()).symbol;
         Order order = mainViewModel.order.getValue();
         double additionalPrice = AppUtilsKt.doubleOrZero(order == null ? null : Double.valueOf(order.getAdditionalPrice()));
@@ -240,9 +247,9 @@ public final class ExpandedTariffInfoFragment extends Fragment {
             this.shimmer.cancel();
         }
         // Color resources read as strings come as "#ffrrggbb"; the alpha prefix is dropped for the font tag
-        String redColorValue = SharedApplicationKt.getSharedApplication().getResources().getString(telsanix.taxi711.R.color.colorRed);
+        String redColorValue = AppUtils.application.getResources().getString(telsanix.taxi711.R.color.colorRed);
         String redColor = StringSearch2.fold(redColorValue, "#ff", "#", false, 4);
-        String greenColorValue = SharedApplicationKt.getSharedApplication().getResources().getString(telsanix.taxi711.R.color.colorGreen);
+        String greenColorValue = AppUtils.application.getResources().getString(telsanix.taxi711.R.color.colorGreen);
         String greenColor = StringSearch2.fold(greenColorValue, "#ff", "#", false, 4);
         String fromPriceText = ResourceManager.Companion.instance.getString(telsanix.taxi711.R.string.from_price);
         Number addPrice;
@@ -259,16 +266,16 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         } else {
             bonus = bonusesUsed;
         }
-        Number mainPrice = AppUtilsKt.isWholeNumber(price.getValue())
-                ? (Number) Integer.valueOf((int) price.getValue()) : Double.valueOf(price.getValue());
+        Number mainPrice = AppUtilsKt.isWholeNumber(price.getAmount())
+                ? (Number) Integer.valueOf((int) price.getAmount()) : Double.valueOf(price.getAmount());
         // Example: a Minimal price of 350.0, additional price 50.0 and no bonuses gives the
         // from_price text, a space, "350", the currency symbol, then " + " and 50 inside a red
         // font tag.
         StringBuilder sb = new StringBuilder();
-        if (price.getType() == Price.PriceType.Minimal) {
+        if (price.getFixedType() == RidePrice.FixedType.Minimal) {
             sb.append(fromPriceText);
             sb.append(" ");
-        } else if (price.getType() == Price.PriceType.NotFixed) {
+        } else if (price.getFixedType() == RidePrice.FixedType.NotFixed) {
             // NotFixed prices get the approximately-equal sign as a prefix; other types get no
             // prefix.
             sb.append("\u2248");
@@ -290,17 +297,17 @@ public final class ExpandedTariffInfoFragment extends Fragment {
                     Integer.valueOf(telsanix.taxi711.R.color.colorGreen),
                     DrawableFactory.Size.Companion.getSize16x16dp(), 0, 8).getDrawable();
             shimmerTextView.setCompoundDrawablesWithIntrinsicBounds(
-                    CompoundDrawablesKt.getCompoundDrawableLeft(shimmerTextView),
-                    CompoundDrawablesKt.getCompoundDrawableTop(shimmerTextView), bonusDrawable,
-                    CompoundDrawablesKt.getCompoundDrawableBottom(shimmerTextView));
-            shimmerTextView.setCompoundDrawablePadding(MainUtilsKt.getDp(2));
+                    shimmerTextView.getCompoundDrawables()[0],
+                    shimmerTextView.getCompoundDrawables()[1], bonusDrawable,
+                    shimmerTextView.getCompoundDrawables()[3]);
+            shimmerTextView.setCompoundDrawablePadding(ClientUtilsKt.dpToPx(2));
         } else {
             // Without bonuses the right slot is cleared, so an icon set by an earlier call does
             // not stay.
             shimmerTextView.setCompoundDrawablesWithIntrinsicBounds(
-                    CompoundDrawablesKt.getCompoundDrawableLeft(shimmerTextView),
-                    CompoundDrawablesKt.getCompoundDrawableTop(shimmerTextView), null,
-                    CompoundDrawablesKt.getCompoundDrawableBottom(shimmerTextView));
+                    shimmerTextView.getCompoundDrawables()[0],
+                    shimmerTextView.getCompoundDrawables()[1], null,
+                    shimmerTextView.getCompoundDrawables()[3]);
         }
         String priceText = sb.toString();
         Logger.Companion.log("Setting price text to car class: " + priceText, "NewCarClassesView");
@@ -321,8 +328,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Both services come from this component, and the cast requires the holder to return an
         // ActivityComponentImpl.
-        AppComponentImpl.ActivityComponentImpl component = (AppComponentImpl.ActivityComponentImpl) SharedApplicationKt
-                .getComponentHolder(SharedApplicationKt.getSharedApplication()).getComponent();
+        AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
         settingsService = component.appComponent.settingsServiceProvider.get();
         injectedService = component.injectedServiceProvider.get();
         FragmentActivity activity = getActivity();
@@ -398,7 +404,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         getBinding().gradientBottom.setBackground(gradient.getDrawable());
         getBinding().background.setBackground(new DrawableFactory.Shape(
                 Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new DrawableFactory.Corners(MainUtilsKt.getDpF(12.0f), MainUtilsKt.getDpF(12.0f), 0.0f, 0.0f, 12),
+                new DrawableFactory.Corners(ClientUtilsKt.dpToPxFloat(12.0f), ClientUtilsKt.dpToPxFloat(12.0f), 0.0f, 0.0f, 12),
                 null, null, 26).getDrawable());
         // Each time the view is set up, the scroll starts at the top.
         getBinding().nestedScroll.scrollTo(0, 0);
@@ -484,6 +490,60 @@ public final class ExpandedTariffInfoFragment extends Fragment {
          */
         public final String getCarClassKey(int position) {
             return Companion.class.getSimpleName() + "_car_classes_model:" + position;
+        }
+    }
+
+    /**
+     * Builds the page's binding from the fragment's view, naming the first view it can't find.
+     */
+    private final class BindingFactory extends Lambda implements Function1 {
+        BindingFactory() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object fragment) {
+            View view = ExpandedTariffInfoFragment.this.requireView();
+            int id = telsanix.taxi711.R.id.background;
+            View background = ViewBindings.findChildViewById(view, id);
+            if (background != null) {
+                id = telsanix.taxi711.R.id.create_order;
+                MaterialButton createOrder = ViewBindings.findChildViewById(view, id);
+                if (createOrder != null) {
+                    id = telsanix.taxi711.R.id.current_price;
+                    ShimmerTextView currentPrice = ViewBindings.findChildViewById(view, id);
+                    if (currentPrice != null) {
+                        id = telsanix.taxi711.R.id.description;
+                        TextView description = ViewBindings.findChildViewById(view, id);
+                        if (description != null) {
+                            id = telsanix.taxi711.R.id.gradient_bottom;
+                            View gradientBottom = ViewBindings.findChildViewById(view, id);
+                            if (gradientBottom != null) {
+                                id = telsanix.taxi711.R.id.image;
+                                ImageView image = ViewBindings.findChildViewById(view, id);
+                                if (image != null) {
+                                    id = telsanix.taxi711.R.id.nested_scroll;
+                                    NestedScrollView nestedScroll = ViewBindings.findChildViewById(view, id);
+                                    if (nestedScroll != null) {
+                                        id = telsanix.taxi711.R.id.nested_scroll_root;
+                                        ConstraintLayout nestedScrollRoot = ViewBindings.findChildViewById(view, id);
+                                        if (nestedScrollRoot != null) {
+                                            id = telsanix.taxi711.R.id.tariff_name;
+                                            TextView tariffName = ViewBindings.findChildViewById(view, id);
+                                            if (tariffName != null) {
+                                                return new PagerFragmentExpandedTariffInfoBinding((ConstraintLayout) view, background,
+                                                        createOrder, currentPrice, description, gradientBottom, image, nestedScroll,
+                                                        nestedScrollRoot, tariffName);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-import com.google.android.gms.common.util.Strings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -13,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +20,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
@@ -57,27 +58,7 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                ViewModelStore store = fragment.getViewModelStore();
-                String canonicalName = PaymentMethodsSelectionViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<PaymentMethodsSelectionViewModel> modelClass = PaymentMethodsSelectionViewModel.class;
-                String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.map.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) factory).create(key, PaymentMethodsSelectionViewModel.class)
-                            : factory.create(PaymentMethodsSelectionViewModel.class);
-                    ViewModel previous = store.map.put(key, viewModel);
-                    if (previous != null) {
-                        previous.clear();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(fragment, factory).get(PaymentMethodsSelectionViewModel.class);
                 return (PaymentMethodsSelectionViewModel) viewModel;
             }
 
@@ -91,23 +72,23 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
             public Object invoke(Object receiver) {
                 View view = PaymentMethodDialogFragment.this.requireView();
                 int missingId = telsanix.taxi711.R.id.add_card;
-                TextViewRichDrawable addCard = (TextViewRichDrawable) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.add_card);
+                TextViewRichDrawable addCard = (TextViewRichDrawable) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.add_card);
                 if (addCard != null) {
                     missingId = telsanix.taxi711.R.id.background;
-                    ImageView background = (ImageView) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.background);
+                    ImageView background = (ImageView) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.background);
                     if (background != null) {
                         missingId = telsanix.taxi711.R.id.main_view;
-                        PaymentMethodsViewImpl mainView = (PaymentMethodsViewImpl) ViewUtils.findChildViewById(view,
+                        PaymentMethodsViewImpl mainView = (PaymentMethodsViewImpl) ViewBindings.findChildViewById(view,
                                 telsanix.taxi711.R.id.main_view);
                         if (mainView != null) {
                             missingId = telsanix.taxi711.R.id.menu_root;
-                            LinearLayout menuRoot = (LinearLayout) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.menu_root);
+                            LinearLayout menuRoot = (LinearLayout) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.menu_root);
                             if (menuRoot != null) {
                                 missingId = telsanix.taxi711.R.id.ok;
-                                MaterialButton ok = (MaterialButton) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.ok);
+                                MaterialButton ok = (MaterialButton) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.ok);
                                 if (ok != null) {
                                     missingId = telsanix.taxi711.R.id.progress;
-                                    CardViewProgress progress = (CardViewProgress) ViewUtils.findChildViewById(view,
+                                    CardViewProgress progress = (CardViewProgress) ViewBindings.findChildViewById(view,
                                             telsanix.taxi711.R.id.progress);
                                     if (progress != null) {
                                         return new PaymentMethodDialogBinding((FrameLayout) view, addCard, background, mainView, menuRoot, ok, progress);
@@ -137,7 +118,7 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
     }
 
     @Override
-    public void applyTextSizes(Map<TextSize, Float> sizes) {
+    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
         TextView addCard = getBinding().addCard;
         TextSize size = TextSize.L;
         addCard.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
@@ -145,7 +126,7 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return telsanix.taxi711.R.layout.payment_method_dialog;
     }
 
@@ -153,15 +134,14 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
-        settingsService = component.appComponent.preferencesProvider.get();
-        router = component.rideRepositoryProvider.get();
-        viewModelFactory = component.viewModelFactoryProvider.get();
-        Activity2 activity = getActivity();
+        settingsService = component.appComponent.settingsServiceProvider.get();
+        router = component.orderManagerProvider.get();
+        viewModelFactory = component.placeSearchViewModelFactoryProvider.get();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Makes sure the activity-scoped main view model exists
             MainViewModel mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
         }
-        heightTrackingEnabled = true;
         final class HeightListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object height) {
@@ -177,23 +157,23 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
                 super(1);
             }
         }
-        onHeightChanged = new HeightListener();
+        setOnSlide(new HeightListener());
         getBinding().ok.setOnClickListener(new PaymentMethodDialogClickListener(this, 0));
-        getViewModel().events.observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 0));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 1));
-        getViewModel().selectedPaymentMethod.observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 2));
-        getViewModel().methods.observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 3));
-        getViewModel().active.observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 4));
-        getViewModel().bonusesAvailable.observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 5));
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 0));
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 1));
+        getViewModel().getSelectedPaymentMethod().observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 2));
+        getViewModel().getPaymentMethods().observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 3));
+        getViewModel().getBonusBalance().observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 4));
+        getViewModel().getBonusesEnabled().observe(getViewLifecycleOwner(), new PaymentMethodDialogObserver(this, 5));
         getBinding().addCard.setOnClickListener(new PaymentMethodDialogClickListener(this, 1));
         final class BonusesClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                Activity2 activity = PaymentMethodDialogFragment.this.getActivity();
+                FragmentActivity activity = PaymentMethodDialogFragment.this.getActivity();
                 if (activity != null) {
                     BaseFragment bonusesSheet = BonusesBottomSheet.Companion.create(activity, new BonusesListener(PaymentMethodDialogFragment.this));
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    bonusesSheet.showIn(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "BonusesBottomSheet");
+                    bonusesSheet.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "BonusesBottomSheet");
                 }
                 return Unit.INSTANCE;
             }
@@ -210,26 +190,26 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
                 PaymentMethodDialogFragment fragment = PaymentMethodDialogFragment.this;
                 if (!(method instanceof PaymentMethod.AddCardPayment) && !(method instanceof PaymentMethod.BankCardPayment)
                         && !(method instanceof PaymentMethod.PinCodePayment)) {
-                    fragment.getViewModel().applyPaymentMethod(method);
+                    fragment.getViewModel().selectPaymentMethod(method);
                 } else if (method instanceof PaymentMethod.PinCodePayment) {
-                    Activity2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        BaseFragment pinCodeChooser = new PinCodeChooser();
+                        BaseFragment pinCodeChooser = new PinCodeSelector();
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        pinCodeChooser.showIn(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "PinCodeChooser");
+                        pinCodeChooser.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "PinCodeChooser");
                     }
                 } else {
-                    Activity2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         SettingsService settingsService = fragment.settingsService;
                         if (settingsService == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                             throw null;
                         }
-                        String title = (String) settingsService.getPaymentWarning().get();
+                        String title = settingsService.getContractInfo();
                         // A configured warning is confirmed by the user before the method is applied
                         if (title.length() > 0) {
-                            ResourceProvider resources = ResourceProvider.Companion.instance;
+                            ResourceManager resources = ResourceManager.Companion.instance;
                             if (resources == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                                 throw null;
@@ -256,7 +236,7 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             dialog.showIn(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
                         } else {
-                            fragment.getViewModel().applyPaymentMethod(method);
+                            fragment.getViewModel().selectPaymentMethod(method);
                         }
                     }
                 }
@@ -272,12 +252,12 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
             @Override
             public Object invoke(Object selected) {
                 PaymentMethod.BankCardPayment card = (PaymentMethod.BankCardPayment) selected;
-                Activity2 activity = PaymentMethodDialogFragment.this.getActivity();
+                FragmentActivity activity = PaymentMethodDialogFragment.this.getActivity();
                 if (activity != null) {
                     AppUtilsKt.putArgument(activity, "CardActionsFragment::cardToDelete", card);
                     BaseFragment cardActions = new CardActionsFragment();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    cardActions.showIn(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "CardActionsFragment");
+                    cardActions.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "CardActionsFragment");
                 }
                 return Unit.INSTANCE;
             }
