@@ -1,0 +1,98 @@
+/*
+ * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
+ * answering order/get/price (CalcPriceApi.calculatePrice). It has no road map, so the route runs
+ * straight from each address of the order to the next, and the price follows the firm's tariff as
+ * firms.json states it ("Base fare B, then P per km"): B plus P for every kilometre of that route.
+ */
+package telsanix.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class OrderPrices {
+    private static final Pattern TARIFF = Pattern.compile("(?i)base fare\\s*(\\d+(?:\\.\\d+)?).*?(\\d+(?:\\.\\d+)?)\\s*per km");
+
+    /** Each firm's tariff text, by firm id. */
+    private final Map<Integer, String> tariffs = new HashMap<>();
+
+    public OrderPrices(Path firmsFile) throws IOException {
+        String text = Files.readString(firmsFile, StandardCharsets.UTF_8);
+        for (JsonElement element : JsonParser.parseString(text).getAsJsonArray()) {
+            JsonObject firm = element.getAsJsonObject();
+            if (firm.has("firm_id") && firm.has("tariff")) {
+                this.tariffs.put(firm.get("firm_id").getAsInt(), firm.get("tariff").getAsString());
+            }
+        }
+    }
+
+    /**
+     * order/get/price: the form field order holds the order's request text (Order.toCreateRequest):
+     * firm_id and addresses, each with coord_x (latitude) and coord_y (longitude). Answers
+     * RouteSource: cost and distance (km) as text, whether the price is fixed (a route of two or
+     * more addresses), and the route's points as [latitude, longitude] pairs. An order that can't
+     * be read, or a firm without a readable tariff, gets 400.
+     */
+    public StubResponse price(StubRequest request) {
+        String orderText = request.field("order");
+        JsonObject order;
+        try {
+            order = orderText == null ? null : JsonParser.parseString(orderText).getAsJsonObject();
+        } catch (RuntimeException e) {
+            order = null;
+        }
+        if (order == null || !order.has("firm_id") || !order.has("addresses")) {
+            return StubResponse.error(400, 400, "order must be the order's request text");
+        }
+        String tariff = this.tariffs.get(order.get("firm_id").getAsInt());
+        Matcher matcher = tariff == null ? null : TARIFF.matcher(tariff);
+        if (matcher == null || !matcher.find()) {
+            return StubResponse.error(400, 400, "no tariff for this firm");
+        }
+        double baseFare = Double.parseDouble(matcher.group(1));
+        double perKm = Double.parseDouble(matcher.group(2));
+        JsonArray addresses = order.getAsJsonArray("addresses");
+        JsonArray points = new JsonArray();
+        double distance = 0.0;
+        for (int i = 0; i < addresses.size(); i++) {
+            JsonObject address = addresses.get(i).getAsJsonObject();
+            double lat = address.get("coord_x").getAsDouble();
+            double lon = address.get("coord_y").getAsDouble();
+            if (i > 0) {
+                JsonObject previous = addresses.get(i - 1).getAsJsonObject();
+                double lat1 = previous.get("coord_x").getAsDouble();
+                double lon1 = previous.get("coord_y").getAsDouble();
+                // the first point of a later leg is the last point of the one before
+                for (int step = i == 1 ? 0 : 1; step < MapRoutes.POINTS_PER_LEG; step++) {
+                    double part = step / (double) (MapRoutes.POINTS_PER_LEG - 1);
+                    JsonArray point = new JsonArray();
+                    point.add(lat1 + (lat - lat1) * part);
+                    point.add(lon1 + (lon - lon1) * part);
+                    points.add(point);
+                }
+                distance += MapRoutes.kilometres(lat1, lon1, lat, lon);
+            }
+        }
+        double cost = Math.round(baseFare + perKm * distance);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("cost", String.format(Locale.ROOT, "%.0f", cost));
+        answer.addProperty("distance", String.format(Locale.ROOT, "%.2f", distance));
+        answer.addProperty("distanceUnit", "km");
+        answer.addProperty("isFixedPrice", addresses.size() >= 2);
+        JsonObject geometry = new JsonObject();
+        geometry.add("coordinates", points);
+        answer.add("geometry", geometry);
+        return StubResponse.ok(answer);
+    }
+}
