@@ -9,14 +9,16 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import telsanix.taxi711.R
 
 class CustomAddressViewModel(
-    private val favoriteAddressesService: FavoriteAddressesService,
+    private val favoriteAddressesService: ItemRepository,
     private val resourcesManager: ResourceManager,
-    private val settingsService: AppContext,
+    private val settingsService: SettingsService,
     private val addressService: AddressService
 ) : ViewModel() {
 
@@ -33,7 +35,7 @@ class CustomAddressViewModel(
         class LocationChanged(val newLocation: GeoPoint) : Action()
     }
 
-    private val locations: LocationService = AndroidLocationService
+    private val locations: LocationProvider = AndroidLocationService
 
     private val mutableForm = MutableLiveData<CustomAddressForm>()
     val form: LiveData<CustomAddressForm> = mutableForm
@@ -46,24 +48,25 @@ class CustomAddressViewModel(
     private var currentLocation: GeoPoint? = null
 
     private var formJob: Job? = null
-    private var initJob: DelayedTask? = null
+    private var initJob: Job? = null
     private var initialized: Boolean = false
 
     init {
         val disposables = CompositeDisposable()
 
-        favoriteAddressesService.count()
+        favoriteAddressesService.loading()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { mutableLoading.value = it }
             .addTo(disposables)
 
-        currentLocation = settingsService.location().valueNonNull
-        initJob = Delayer.delay(launchThreshold(2, 500)) {
+        currentLocation = settingsService.cityCenter.value
+        initJob = viewModelScope.launch {
+            delay(2 * 500L)
             initialized = true
             if (mutableForm.value == null) {
                 mutableForm.value = CustomAddressForm(
                     formType = CustomAddressForm.FormType.Address,
-                    location = settingsService.location().valueNonNull,
+                    location = settingsService.cityCenter.value,
                     city = "",
                     street = "",
                     house = "",
@@ -73,11 +76,11 @@ class CustomAddressViewModel(
                     commentForDriver = ""
                 )
             }
-            initForm(settingsService.location().valueNonNull)
+            initForm(settingsService.cityCenter.value)
         }
 
-        locations.locationState()
-            .filter { it != GeoPoint.ZERO }
+        locations.locationState
+            .filter { it != GeoPoint.DEFAULT }
             .take(1L)
             .subscribe { location ->
                 onAction(
@@ -95,14 +98,14 @@ class CustomAddressViewModel(
             is Action.FormUpdate -> {
                 var form = action.form
                 if (form.location.latitude == 0.0 || form.location.longitude == 0.0) {
-                    form = form.copy(location = currentLocation ?: GeoPoint.ZERO)
+                    form = form.copy(location = currentLocation ?: GeoPoint.DEFAULT)
                 }
                 mutableForm.value = form
             }
             is Action.Submit -> {
                 var form = action.form
                 if (form.location.latitude == 0.0 || form.location.longitude == 0.0) {
-                    form = form.copy(location = currentLocation ?: GeoPoint.ZERO)
+                    form = form.copy(location = currentLocation ?: GeoPoint.DEFAULT)
                 }
                 form = form.copy(
                     city = form.city.trim(),
@@ -149,28 +152,29 @@ class CustomAddressViewModel(
                 } else {
                     viewModelScope.launch {
                         val response = withContext(Dispatchers.IO) {
-                            favoriteAddressesService.add(
-                                FavoriteAddress(
-                                    id = -1,
-                                    addressType = FavoriteAddress.AddressType.ClientAddress,
-                                    address = if (form.orgName.isNotEmpty()) "${form.city}, ${form.orgName}" else "${form.city}, ${form.street}, ${form.house}",
-                                    addressDetails = KomootAddress.withLocation(
-                                        latitude = form.location.latitude,
-                                        longitude = form.location.longitude,
-                                        city = form.city,
-                                        street = form.street,
-                                        house = form.house,
-                                        entrance = form.entrance,
-                                        confirmed = false
+                            suspendCoroutineUninterceptedOrReturn<ApiResult<FavoriteAddress2>> { favoriteAddressesService.fetchItem(
+                                FavoriteAddress2(
+                                    -1,
+                                    FavoriteAddress2.AddressType.ClientAddress,
+                                    if (form.orgName.isNotEmpty()) "${form.city}, ${form.orgName}" else "${form.city}, ${form.street}, ${form.house}",
+                                    GeoAddress2(
+                                        -1,
+                                        form.location.latitude,
+                                        form.location.longitude,
+                                        form.city,
+                                        form.street,
+                                        form.house,
+                                        form.entrance,
+                                        false
                                     ),
-                                    comment = form.commentForDriver
-                                )
-                            )
+                                    form.commentForDriver
+                                ), it)
+                            }
                         }
-                        response.onError {
-                            mutableEvents.value = Event.ShowMessage(it.message)
+                        response.getErrorOrNull()?.let {
+                            mutableEvents.value = Event.ShowMessage(CommonUtils.describeError(it).orEmpty())
                         }
-                        response.onSuccess {
+                        if (response.isSuccess()) {
                             mutableEvents.value = Event.Submitted
                         }
                     }
@@ -203,7 +207,7 @@ class CustomAddressViewModel(
                 val oldForm = mutableForm.value!!
                 val newForm = oldForm.copy(
                     location = location,
-                    city = addressService.fromLocation(location = location).value.orEmpty()
+                    city = addressService.fromLocation(location = location).getValueOrNull().orEmpty()
                 )
                 mutableForm.postValue(newForm)
             }

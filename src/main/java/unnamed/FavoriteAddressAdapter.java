@@ -66,7 +66,7 @@ public final class FavoriteAddressAdapter extends RecyclerView.Adapter {
         }
         favoriteAddressView.setIcon(iconRes);
         favoriteAddressViewHolder.addressView.setTitle(item.title);
-        favoriteAddressViewHolder.addressView.setSubtitle(item.point.getDescription());
+        favoriteAddressViewHolder.addressView.setSubtitle(item.point.toQueryString());
     }
 
     @Override
