@@ -186,7 +186,7 @@ public final class EntranceFragment extends BaseFragment2 {
 
 					// For example, "  000 " trims to "000", which has no non-zero character, so
 					// continue stays off; "007" turns it on, and blank input turns it off.
-					viewModel.continueEnabled.l(!isEmpty && firstNonZero != null);
+					viewModel.continueEnabled.setValue(!isEmpty && firstNonZero != null);
 					Iterable rawEntrances = viewModel.rawEntrances;
 					Intrinsics.checkNotNullExpressionValue(rawEntrances, "rawEntrances");
 					ArrayList matching = new ArrayList<>();
@@ -225,7 +225,7 @@ public final class EntranceFragment extends BaseFragment2 {
 					// It must be computed before shownEntrances is overwritten below, or it would
 					// compare the new list with itself.
 					DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EntranceViewModel.EntrancesDiff(new ArrayList<>(viewModel.shownEntrances), filtered), true);
-					viewModel.listUpdates.k(diffResult);
+					viewModel.listUpdates.setValue(diffResult);
 					// After these steps, filteredEntrances and shownEntrances both hold exactly
 					// the new filtered list.
 					viewModel.filteredEntrances.clear();
@@ -248,9 +248,9 @@ public final class EntranceFragment extends BaseFragment2 {
 		}
 
 		// A non-location first point asks for an entrance; a location asks for a street and house.
-		this.getBinding().enterByHands.setHint(!isLocation ? this.T(telsanix.taxi711.R.string.edit_entrance_what_entrance)
-				: isLocation ? this.T(telsanix.taxi711.R.string.edit_entrance_what_street_and_house)
-				: this.T(telsanix.taxi711.R.string.pick_driver_porch));
+		this.getBinding().enterByHands.setHint(!isLocation ? this.getString(telsanix.taxi711.R.string.edit_entrance_what_entrance)
+				: isLocation ? this.getString(telsanix.taxi711.R.string.edit_entrance_what_street_and_house)
+				: this.getString(telsanix.taxi711.R.string.pick_driver_porch));
 		// The same listener class serves continue, clear and toolbar navigation, told apart by the
 		// index passed in.
 		this.getBinding().continueButton.setOnClickListener(new EntranceClickListener(this, 0));
@@ -272,7 +272,7 @@ public final class EntranceFragment extends BaseFragment2 {
 		}
 		// The observers are bound to the view lifecycle, so they stop when the view is destroyed.
 		// Each read of viewModel re-checks that it was assigned.
-		entranceViewModel.finishEvent.observe(this.getViewLifecycleOwner(), new DispatchingConsumer(this, 0));
+		entranceViewModel.continueEnabled.observe(this.getViewLifecycleOwner(), new DispatchingConsumer(this, 0));
 		entranceViewModel = this.viewModel;
 		if (entranceViewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -285,7 +285,7 @@ public final class EntranceFragment extends BaseFragment2 {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
-		entranceViewModel.clearVisible.observe(this.getViewLifecycleOwner(), new DispatchingConsumer(this, 1));
+		entranceViewModel.entrance.observe(this.getViewLifecycleOwner(), new DispatchingConsumer(this, 1));
 		entranceViewModel = this.viewModel;
 		if (entranceViewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");

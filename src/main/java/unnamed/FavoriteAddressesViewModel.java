@@ -8,63 +8,74 @@
  */
 package unnamed;
 
-import androidx.annotation.MainThread;
-
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavoriteAddressesViewModel extends BaseViewModel {
+public final class FavoriteAddressesViewModel extends ViewModel {
     public final ItemRepository service;
     public final ResourceManager resourcesManager;
     public final Handler mainHandler;
 
-    public final MutableLiveValue<CarState> mutableCarState = new MutableLiveValue<>();
+    public final MutableLiveData<CarState> mutableCarState = new MutableLiveData<>();
     /**
      * Read-only view of mutableCarState handed to observers.
      */
     public final LiveData<CarState> carState = mutableCarState;
-    public final MutableLiveValue<Boolean> isLoading = new MutableLiveValue<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
 
-    public final MutableLiveValue<Event3> mutableAction = new MutableLiveValue<>();
+    public final MutableLiveData<Event3> mutableAction = new MutableLiveData<>();
     public final LiveData<Event3> action = mutableAction;
-    public final MutableLiveValue<FavoriteAddress2> mutableAddress = new MutableLiveValue<>();
+    public final MutableLiveData<FavoriteAddress2> mutableAddress = new MutableLiveData<>();
     public FavoriteAddressesViewModel(ItemRepository service, ResourceManager resourcesManager, Handler mainHandler) {
         super();
-        RuntimeChecks.checkParameterNotNull(service, "service");
-        RuntimeChecks.checkParameterNotNull(resourcesManager, "resourcesManager");
-        RuntimeChecks.checkParameterNotNull(mainHandler, "mainHandler");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(resourcesManager, "resourcesManager");
+        Intrinsics.checkNotNullParameter(mainHandler, "mainHandler");
         this.service = service;
         this.resourcesManager = resourcesManager;
         this.mainHandler = mainHandler;
 
         // Both subscriptions are attached to this holder; errors go to the default handler and
         // completion does nothing.
-        SubscriptionHolder disposables = new SubscriptionHolder(0);
-        EventStream loadingStream = service.observeLoading().observeOn(MainThread.scheduler());
-        LiveValueConsumer loadingConsumer = new LiveValueConsumer(this.isLoading, 14);
-        ValueConsumer<Throwable> onError = StreamFunctions.DEFAULT_ERROR;
-        CompletionAction onComplete = StreamFunctions.EMPTY_ACTION;
-        DisposableUtils.attach(loadingStream.subscribe(loadingConsumer, onError, onComplete), disposables);
+        CompositeDisposable disposables = new CompositeDisposable();
+        Observable<Boolean> loadingStream = service.loading().observeOn(AndroidSchedulers.mainThread());
+        LiveDataConsumer<Boolean> loadingConsumer = new LiveDataConsumer<>(this.isLoading, 14);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        disposables.add(loadingStream.subscribe(loadingConsumer, onError, onComplete));
         // Each favorites emission is passed to a ViewModelStateConsumer bound to this model, after
         // switching to the main thread.
-        DisposableUtils.attach(service.getFavorites().observe().observeOn(MainThread.scheduler())
-                .subscribe(new ViewModelStateConsumer(this), onError, onComplete), disposables);
+        disposables.add(service.items().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ViewModelStateConsumer(this), onError, onComplete));
     }
 
     // Sends a one-shot action and clears it right after so it is not delivered again.
     public static final void emitAction(FavoriteAddressesViewModel viewModel, Event3 event) {
-        viewModel.mutableAction.send(event);
-        viewModel.mutableAction.send(null);
+        viewModel.mutableAction.setValue(event);
+        viewModel.mutableAction.setValue(null);
     }
 
     public final void updateComment(String str) {
-        FavoriteAddress2 previous = mutableAddress.getCurrent();
+        FavoriteAddress2 previous = mutableAddress.getValue();
         // When no entry is being edited, the call does nothing.
         if (previous != null) {
-            MutableLiveValue<FavoriteAddress2> target = this.mutableAddress;
+            MutableLiveData<FavoriteAddress2> target = this.mutableAddress;
             double latitude = previous.point.getLatitude();
             double longitude = previous.point.getLongitude();
             String title = AddressFields.getTitle(previous.point);
@@ -80,8 +91,8 @@ public final class FavoriteAddressesViewModel extends BaseViewModel {
             Integer objectId = AddressFields.getObjectId(previous.point);
             // The rebuilt point carries str and replaces the point in a copy of the previous
             // entry, which is then published through update.
-            target.update(FavoriteAddress2.copy$default(previous, 0, null, null,
-                    ((Address2.Companion) null).create$default(Address2.COMPANION, latitude, longitude, titleOrEmpty,
+            target.setValue(FavoriteAddress2.copy$default(previous, 0, null, null,
+                    ((Address2.Companion) null).create$default(Address2.Companion, latitude, longitude, titleOrEmpty,
                             subtitleOrEmpty, detailsOrEmpty, entrance, null, objectId, null, null, str, null, exact,
                             2880),
                     null, 23));
@@ -90,13 +101,13 @@ public final class FavoriteAddressesViewModel extends BaseViewModel {
 
     public final void setAddressLabel(FavoriteAddress2.AddressType addressType) {
         // Stores the picked point as a new entry labelled by its type.
-        final class Mapper extends LambdaBase implements OneArgFunction {
+        final class Mapper extends Lambda<Unit> implements Function1<Address2, Unit> {
             @Override
-            public Object invoke(Object param) {
-                Address2 address = (Address2) param;
-                RuntimeChecks.checkParameterNotNull(address, "it");
+            public Unit invoke(Address2 param) {
+                Address2 address = param;
+                Intrinsics.checkNotNullParameter(address, "it");
                 FavoriteAddressesViewModel viewModel = FavoriteAddressesViewModel.this;
-                MutableLiveValue<FavoriteAddress2> target = viewModel.mutableAddress;
+                MutableLiveData<FavoriteAddress2> target = viewModel.mutableAddress;
                 FavoriteAddress2.AddressType type = addressType;
                 String label;
                 switch (type) {
@@ -116,9 +127,9 @@ public final class FavoriteAddressesViewModel extends BaseViewModel {
                 }
                 // The new entry always starts with id -1 and an empty last field, and a Refresh
                 // action is emitted right after it is stored.
-                target.update(new FavoriteAddress2(-1, type, label, address, ""));
+                target.setValue(new FavoriteAddress2(-1, type, label, address, ""));
                 FavoriteAddressesViewModel.emitAction(FavoriteAddressesViewModel.this, Event3.Refresh.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public Mapper() {
@@ -128,7 +139,7 @@ public final class FavoriteAddressesViewModel extends BaseViewModel {
         Mapper mapper = new Mapper();
         Event3.Callback callback = new Event3.Callback(mapper);
         // Same send-then-clear pattern as emitAction, so observers receive the callback once.
-        this.mutableAction.send(callback);
-        this.mutableAction.send(null);
+        this.mutableAction.setValue(callback);
+        this.mutableAction.setValue(null);
     }
 }
