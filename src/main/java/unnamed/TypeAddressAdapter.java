@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,10 +32,10 @@ import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMain
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
 import telsanix.taxi711.R;
 
-import static unnamed.ViewUtils.contextOf;
-import static unnamed.ViewUtils.floatOrZero;
-import static unnamed.ViewUtils.getInflater;
-import static unnamed.ViewUtils.setVisible;
+import static unnamed.AppUtilsKt.contextOf;
+import static unnamed.AppUtilsKt.floatOrZero;
+import static unnamed.AppUtilsKt.getInflater;
+import static unnamed.AppUtilsKt.setVisible;
 
 public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     
@@ -93,7 +95,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
             if (textSizeChanger == null) {
                 throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
             }
-            textSizeChanger.applyToViewHolder((TextSizeAware) holder);
+            ((TextSizeAware) holder).onTextSizesChanged(textSizeChanger.getUnitValues());
         }
         
         AddressItem item = items.get(position);
@@ -105,8 +107,8 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
             
             h.entranceText.setText(mainView.getEntrance());
             h.entranceButton.setOnClickListener(v -> {
-                if (mainView.onEntranceClicked != null)
-                    mainView.onEntranceClicked.onEntranceClicked.invoke();
+                if (mainView.entranceClickListener != null)
+                    mainView.entranceClickListener.invoke();
             });
         } else if (item instanceof AddressItem.NearestAddressesHeader) {
             HeaderViewHolder h = (HeaderViewHolder) holder;
@@ -123,8 +125,8 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (item instanceof AddressItem.NearestAddress) {
             AddressViewHolder h = (AddressViewHolder) holder;
             h.itemView.setOnClickListener(v -> {
-                if (mainView.onAddressChosenListener != null)
-                    mainView.onAddressChosenListener.onAddressChosen.invoke(((AddressItem.NearestAddress) item).text);
+                if (mainView.nearestAddressSelectListener != null)
+                    mainView.nearestAddressSelectListener.invoke(((AddressItem.NearestAddress) item).index);
             });
             setVisible(h.itemView, mainView.getViewingDataType() == TypeAddressMainView.ViewingDataType.ExistingAddresses);
             
@@ -143,8 +145,8 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (item instanceof AddressItem.GeneralAddress) {
             AddressViewHolder h = (AddressViewHolder) holder;
             h.itemView.setOnClickListener(v -> {
-                if (mainView.onAddressChosenListener != null)
-                    mainView.onAddressChosenListener.onAddressChosen.invoke(((AddressItem.GeneralAddress) item).address);
+                if (mainView.generalAddressSelectListener != null)
+                    mainView.generalAddressSelectListener.invoke(((AddressItem.GeneralAddress) item).index);
             });
             setVisible(h.itemView, true);
             setVisible(h.subtitle, true);
@@ -173,8 +175,8 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
             if (type instanceof AddressItem.FavoriteAddressItem.FavoriteAddressType.UntypedFavoriteType) {
                 HeaderViewHolder h = (HeaderViewHolder) holder;
                 h.itemView.setOnClickListener(v -> {
-                    if (mainView.onAddFavouriteAddressListener != null)
-                        mainView.onAddFavouriteAddressListener.onAddFavouriteAddress.invoke();
+                    if (mainView.addFavoriteAddressClickListener != null)
+                        mainView.addFavoriteAddressClickListener.invoke();
                 });
                 
                 h.title.setText(favorite.name);
@@ -183,8 +185,8 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
             } else if (type instanceof AddressItem.FavoriteAddressItem.FavoriteAddressType.TypedFavoriteType) {
                 AddressViewHolder h = (AddressViewHolder) holder;
                 h.itemView.setOnClickListener(v -> {
-                    if (mainView.onAddressChosenListener != null)
-                        mainView.onAddressChosenListener.onAddressChosen.invoke(((AddressItem.FavoriteAddressItem) item).address);
+                    if (mainView.favoriteAddressSelectListener != null)
+                        mainView.favoriteAddressSelectListener.invoke(((AddressItem.FavoriteAddressItem) item).index);
                 });
                 setVisible(h.itemView, mainView.getViewingDataType() == TypeAddressMainView.ViewingDataType.ExistingAddresses);
                 
@@ -201,14 +203,14 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
             
             h.icon.setImageDrawable(ClientUtilsKt.getDrawableOrThrow(contextOf(holder),
                                                                      R.drawable.ic_search));
-            ImageViewKt.setTintCompatible(h.icon,
+            ImageViewCompat.setImageTintList(h.icon,
                                           ClientUtilsKt.getColorStateListCompat(h.icon.getContext(), R.color.colorBlack));
             h.title.setText(R.string.havent_find_needed_address_title);
             h.subtitle.setText(R.string.havent_find_needed_address_description);
             h.arrow.setRotation(180F);
             h.itemView.setOnClickListener(v -> {
-                if (mainView.onAddFavouriteAddressListener != null)
-                    mainView.onAddFavouriteAddressListener.onAddFavouriteAddress.invoke();
+                if (mainView.customClientAddressSelectListener != null)
+                    mainView.customClientAddressSelectListener.invoke();
             });
         }
     }
@@ -221,10 +223,10 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
             View view = inflater.inflate(R.layout.type_address_main_view_entrance, parent, false);
             int missingId = R.id.entrance_button;
             MaterialButton entranceButton =
-                (MaterialButton) ViewBindingUtils.findChildViewById(view, R.id.entrance_button);
+                (MaterialButton) ViewBindings.findChildViewById(view, R.id.entrance_button);
             if (entranceButton != null) {
                 missingId = R.id.entrance_text;
-                TextView entranceText = (TextView) ViewBindingUtils.findChildViewById(view, R.id.entrance_text);
+                TextView entranceText = (TextView) ViewBindings.findChildViewById(view, R.id.entrance_text);
                 if (entranceText != null) {
                     LinearLayout root = (LinearLayout) view;
                     BindingHolder binding = new BindingHolder(root, entranceButton, entranceText);
@@ -237,16 +239,16 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         if (viewType == 2) {
             View view = inflater.inflate(R.layout.type_address_main_view_nearest_addresses_header, parent, false);
             int missingId = R.id.header_arrow;
-            ImageView arrow = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.header_arrow);
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, R.id.header_arrow);
             if (arrow != null) {
                 missingId = R.id.header_bottom_divider;
-                View divider = ViewBindingUtils.findChildViewById(view, R.id.header_bottom_divider);
+                View divider = ViewBindings.findChildViewById(view, R.id.header_bottom_divider);
                 if (divider != null) {
                     missingId = R.id.header_icon;
-                    ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.header_icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.header_icon);
                     if (icon != null) {
                         missingId = R.id.header_title;
-                        TextView title = (TextView) ViewBindingUtils.findChildViewById(view, R.id.header_title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.header_title);
                         if (title != null) {
                             LinearLayout root = (LinearLayout) view;
                             HeaderBinding binding = new HeaderBinding(root, arrow, divider, icon, title, root);
@@ -285,7 +287,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
             mainView.getViewingDataType() == TypeAddressMainView.ViewingDataType.ExistingAddresses;
         
         items.clear();
-        if (mainView.isEntranceEnabled && isExistingAddressesShown) {
+        if (mainView.entranceEnabled && isExistingAddressesShown) {
             items.add(AddressItem.EntranceItem.INSTANCE);
         }
         Context context = mainView.getContext();
@@ -294,7 +296,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         if (mainView.nearestAddressesEnabled && (!nearestAddresses.isEmpty()) &&
             isExistingAddressesShown) {
             items.add(new AddressItem.NearestAddressesHeader(nearestLt));
-            nearestHeaderPosition = mainView.isEntranceEnabled ? 1 : 0;
+            nearestHeaderPosition = mainView.entranceEnabled ? 1 : 0;
             if (nearestExpanded) {
                 items.addAll(nearestAddresses);
             }
@@ -316,7 +318,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
                     currentIndex += nearestAddresses.size();
                 }
             } else {
-                currentIndex = mainView.isEntranceEnabled && isExistingAddressesShown ? 1 : 0;
+                currentIndex = mainView.entranceEnabled && isExistingAddressesShown ? 1 : 0;
             }
             
             favoriteHeaderPosition = currentIndex;
@@ -356,13 +358,13 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         
         List<AddressItem> generalAddressesItems = new ArrayList<>();
         int index = 0;
-        for (GeoAddress address : mainView.getGeneralAddresses()) {
+        for (Address2 address : mainView.getGeneralAddresses()) {
             String addressText;
             String mask = CardInfoKt.getMask(address);
             if (mask == null || mask.length() == 0) {
-                addressText = address.getAddress();
+                addressText = address.toQueryString();
             } else {
-                addressText = address.getAddress() + " | " + mask;
+                addressText = address.toQueryString() + " | " + mask;
             }
             String subtitle;
             String token = CardInfoKt.getToken(address);
@@ -374,7 +376,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
             
             String placeTypeText = "";
             String[] types = resManager.getStringArray(R.array.places_types);
-            switch (address.getType()) {
+            switch (address.getQueryType()) {
                 case Place:
                 case Organization:
                     placeTypeText = types[1] + subtitle;
@@ -646,9 +648,9 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
                 
                 public static final class TypedFavoriteType extends FavoriteAddressType {
                     @NotNull
-                    public final FavoriteAddress.AddressType type;
+                    public final FavoriteAddress2.AddressType type;
                     
-                    public TypedFavoriteType(@NotNull FavoriteAddress.AddressType type) {
+                    public TypedFavoriteType(@NotNull FavoriteAddress2.AddressType type) {
                         this.type = type;
                     }
                 }
@@ -735,7 +737,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         
         @Override
-        public void applyTextSizes(@NotNull Map<TextSize, Float> sizes) {
+        public void onTextSizesChanged(@NotNull Map<TextSize, Float> sizes) {
             this.entranceText.setTextSize(floatOrZero(sizes.get(TextSize.S)));
             this.entranceButton.setTextSize(floatOrZero(sizes.get(TextSize.S)));
         }
@@ -764,7 +766,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         
         @Override
-        public void applyTextSizes(@NotNull Map<TextSize, Float> sizes) {
+        public void onTextSizesChanged(@NotNull Map<TextSize, Float> sizes) {
             this.title.setTextSize(floatOrZero(sizes.get(TextSize.S)));
         }
     }
@@ -794,7 +796,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         
         @Override
-        public void applyTextSizes(@NotNull Map<TextSize, Float> sizes) {
+        public void onTextSizesChanged(@NotNull Map<TextSize, Float> sizes) {
             this.title.setTextSize(floatOrZero(sizes.get(TextSize.L)));
             this.subtitle.setTextSize(floatOrZero(sizes.get(TextSize.S)));
         }
@@ -811,7 +813,7 @@ public final class TypeAddressAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         
         @Override
-        public void applyTextSizes(@NotNull Map<TextSize, Float> sizes) {
+        public void onTextSizesChanged(@NotNull Map<TextSize, Float> sizes) {
             this.title.setTextSize(floatOrZero(sizes.get(TextSize.L)));
         }
     }
