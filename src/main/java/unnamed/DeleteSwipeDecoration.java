@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import telsanix.client.core.CoreInitializer;
 import telsanix.taxi711.R;
 
 /**
@@ -30,7 +31,7 @@ public final class DeleteSwipeDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.ViewHolder viewHolder = swipeState.activeViewHolder;
         if (viewHolder != null) {
             // The button is 20px narrower than buttonWidth and inset 2dp from the right, top and
@@ -41,19 +42,19 @@ public final class DeleteSwipeDecoration extends RecyclerView.ItemDecoration {
             Paint paint = new Paint();
             paint.setColor(Color.BLUE);
             RectF buttonRect = new RectF(
-                    ((float) ViewUtils.intOrZero(itemView == null ? null : Integer.valueOf(itemView.getRight())) - buttonSize),
-                    ((float) ViewUtils.intOrZero(itemView == null ? null : Integer.valueOf(itemView.getTop())) + ResourceUtils.dpToPx(2)),
-                    ((float) ViewUtils.intOrZero(itemView == null ? null : Integer.valueOf(itemView.getRight())) - ResourceUtils.dpToPx(2)),
-                    ((float) ViewUtils.intOrZero(itemView == null ? null : Integer.valueOf(itemView.getBottom())) - ResourceUtils.dpToPx(2))
+                    ((float) AppUtilsKt.intOrZero(itemView == null ? null : Integer.valueOf(itemView.getRight())) - buttonSize),
+                    ((float) AppUtilsKt.intOrZero(itemView == null ? null : Integer.valueOf(itemView.getTop())) + ClientUtilsKt.dpToPx(2)),
+                    ((float) AppUtilsKt.intOrZero(itemView == null ? null : Integer.valueOf(itemView.getRight())) - ClientUtilsKt.dpToPx(2)),
+                    ((float) AppUtilsKt.intOrZero(itemView == null ? null : Integer.valueOf(itemView.getBottom())) - ClientUtilsKt.dpToPx(2))
             );
-            paint.setColor(ResourceUtils.getColorCompat(SharedApplicationKt.getSharedApplication(), R.color.colorRed));
+            paint.setColor(ClientUtilsKt.getColorCompat(CoreInitializer.getAppContext(), R.color.colorRed));
             c.drawRoundRect(buttonRect, 16.0F, 16.0F, paint);
-            String buttonText = SharedApplicationKt.getSharedApplication().getString(R.string.delete);
-            float textSize = (float) SharedApplicationKt.getSharedApplication().getResources().getDimension(R.dimen.text_size_s);
-            paint.setColor(ResourceUtils.getColorCompat(SharedApplicationKt.getSharedApplication(), R.color.colorLightBackground));
+            String buttonText = CoreInitializer.getAppContext().getString(R.string.delete);
+            float textSize = (float) CoreInitializer.getAppContext().getResources().getDimension(R.dimen.text_size_s);
+            paint.setColor(ClientUtilsKt.getColorCompat(CoreInitializer.getAppContext(), R.color.colorLightBackground));
             paint.setAntiAlias(true);
             paint.setTextSize(textSize);
-            paint.setTypeface(ResourceUtils.getFontOrThrow(SharedApplicationKt.getSharedApplication(), R.font.ios_text));
+            paint.setTypeface(ClientUtilsKt.getFontOrThrow(CoreInitializer.getAppContext(), R.font.ios_text));
             // The measured width centers the label horizontally. Putting the baseline half a text
             // size below centerY roughly centers it vertically.
             float textWidth = paint.measureText(buttonText);

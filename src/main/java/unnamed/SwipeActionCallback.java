@@ -17,12 +17,13 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d {
+public final class SwipeActionCallback extends ItemTouchHelper.Callback {
 
     /**
-     * Receives the value of viewHolder.g() for the row whose button was hit.
+     * Receives the value of viewHolder.getAdapterPosition() for the row whose button was hit.
      */
     public final Function1<Integer, Unit> onSwipeAction;
 
@@ -45,7 +46,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
 
     public SwipeActionCallback(Function1<? super Integer, Unit> onSwipeAction) {
         this.onSwipeAction = (Function1<Integer, Unit>) onSwipeAction;
-        this.buttonWidth = ClientUtilsKt.toPx(96);
+        this.buttonWidth = ClientUtilsKt.dpToPx(96);
     }
 
     /**
@@ -53,23 +54,23 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
      * calls defer to super.b.
      */
     @Override
-    public final int b(int flags, int layoutDirection) {
+    public final int convertToAbsoluteDirection(int flags, int layoutDirection) {
         if (this.skipNextMovement) {
             this.skipNextMovement = false;
             return 0;
         }
-        return super.b(flags, layoutDirection);
+        return super.convertToAbsoluteDirection(flags, layoutDirection);
     }
 
     @Override
-    public final int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int i;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         TypeAddressAdapter.AddressViewHolder addressHolder = viewHolder instanceof TypeAddressAdapter.AddressViewHolder ? (TypeAddressAdapter.AddressViewHolder) viewHolder : null;
         // Swiping is offered only for an AddressViewHolder whose highlight is true while nothing
         // is revealed; other holders, or a null highlight, give 0.
-        if (KeyboardUtils.isTrue(addressHolder != null ? addressHolder.highlight : null) && !this.isRevealed) {
+        if (Boolean.TRUE.equals(addressHolder != null ? addressHolder.highlight : null) && !this.isRevealed) {
             // Example: i = 4 yields 4 << 8 | 4 = 1028, while i = 0 yields 0 and no swipe.
             i = 4;
         } else {
@@ -80,14 +81,14 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (actionState == 1) {
             if (this.isRevealed) {
                 // Math.min keeps the row at least a button width to the left: with a width of 300,
                 // dX -100 is drawn at -300, while dX -400 stays at -400.
-                super.g(canvas, recyclerView, viewHolder, Math.min(dX, -(float) this.buttonWidth), dY, actionState, isCurrentlyActive);
+                super.onChildDraw(canvas, recyclerView, viewHolder, Math.min(dX, -(float) this.buttonWidth), dY, actionState, isCurrentlyActive);
             } else {
                 // Each such draw replaces the listener, so only the latest is active, holding this
                 // frame's canvas, holder and dY for the release.
@@ -96,7 +97,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
         }
         // When revealed, the clamped call above is the only draw; otherwise the raw dX is drawn.
         if (!this.isRevealed) {
-            super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
         this.activeViewHolder = viewHolder;
     }
@@ -121,7 +122,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
             // The release point, taken from the event in RecyclerView coordinates, must fall
             // inside swipeButtonRect.
             if (buttonRect != null && buttonRect.contains(event.getX(), event.getY())) {
-                callback.onSwipeAction.invoke(viewHolder.g());
+                callback.onSwipeAction.invoke(viewHolder.getAdapterPosition());
             }
             callback.isRevealed = false;
             callback.activeViewHolder = null;
@@ -148,21 +149,21 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.s.d 
     }
 
     @Override
-    public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         return false;
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder viewHolder, int direction) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     /**
-     * Gives the static handleTouchUp access to the superclass g, which a static method cannot
+     * Gives the static handleTouchUp access to the superclass onChildDraw, which a static method cannot
      * reach through super.
      */
     private void superDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

@@ -16,23 +16,21 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.ClickForwarder;
-import unnamed.CollectionUtils2;
-import unnamed.DisposableHolder;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import unnamed.EventChannel;
-import unnamed.FavoriteAddress;
+import unnamed.FavoriteAddress2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtils;
-import unnamed.LocationSuccessListener;
+import unnamed.CallbackDispatcher;
 import unnamed.ResourceManager;
-import unnamed.SwipeCallback;
-import unnamed.SwipeItemDecoration;
+import unnamed.SwipeActionCallback;
+import unnamed.DeleteSwipeDecoration;
 import unnamed.TypeAddressAdapter;
 import kotlin.Unit;
-import unnamed.ViewRefresher;
 
 import telsanix.taxi711.R;
 
@@ -67,22 +65,22 @@ public final class TypeAddressMainViewImpl extends RecyclerView
         setAdapter(adapter);
 
         // swipes
-        final SwipeCallback swipeCallback = new SwipeCallback(new ClickForwarder(this));
+        final SwipeActionCallback swipeCallback = new SwipeActionCallback(new ClickForwarder(this));
         final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
         itemTouchHelper.attachToRecyclerView(this);
         addItemDecoration(
-                new SwipeItemDecoration(
+                new DeleteSwipeDecoration(
                         swipeCallback
                 )
         );
 
         // refresh requests are coalesced and handled on the main thread
-        final DisposableHolder currentCompositeDisposable = new DisposableHolder(0);
+        final CompositeDisposable currentCompositeDisposable = new CompositeDisposable();
         AppUtilsKt.addTo(
                 updateSubject
                         .debounce(25L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LocationSuccessListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                        .subscribe(new CallbackDispatcher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 currentCompositeDisposable);
         entrance = "";
         entranceEnabled = true;
@@ -100,7 +98,7 @@ public final class TypeAddressMainViewImpl extends RecyclerView
         entrance = value.length() == 0 ? (value = getContext().getString(R.string.entrance_has_not_been_picked)) : value;
         TypeAddressAdapter adapter = this.adapter;
         if (!adapter.items.isEmpty()) {
-            adapter.items.set(0, TypeAddressAdapter.AddressItem.EntranceItem.instance);
+            adapter.items.set(0, TypeAddressAdapter.AddressItem.EntranceItem.INSTANCE);
             adapter.notifyItemChanged(0);
         }
     }
@@ -163,13 +161,13 @@ public final class TypeAddressMainViewImpl extends RecyclerView
     @Override
     public void setFavoriteAddressesEnabled(boolean flag) {
         favoriteAddressesEnabled = flag;
-        ViewRefresher.refresh(updateSubject);
+        updateSubject.send(Boolean.TRUE);
     }
 
     @Override
     public void setGeneralAddressesHeaderBackground(int color) {
         generalAddressesHeaderBackground = color;
-        ViewRefresher.refresh(updateSubject);
+        updateSubject.send(Boolean.TRUE);
     }
 
     public void setNearestAddressSelectListener(Function1<? super Integer, Unit> listener) {
@@ -186,69 +184,69 @@ public final class TypeAddressMainViewImpl extends RecyclerView
 
     public void setProgress(boolean value) {
         progress = value;
-        ViewRefresher.refresh(updateSubject);
+        updateSubject.send(Boolean.TRUE);
     }
 
     public void setGeneralAddresses(List<? extends Address2> value) {
         generalAddresses = value;
-        ViewRefresher.refresh(updateSubject);
+        updateSubject.send(Boolean.TRUE);
     }
 
     public void setViewingDataType(TypeAddressMainView.ViewingDataType value) {
         viewingDataType = value;
-        ViewRefresher.refresh(updateSubject);
+        updateSubject.send(Boolean.TRUE);
     }
 
     public void setNearestAddressesEnabled(boolean flag) {
         nearestAddressesEnabled = flag;
-        ViewRefresher.refresh(updateSubject);
+        updateSubject.send(Boolean.TRUE);
     }
 
     public void setNearestAddresses(List<? extends Address2> list) {
         TypeAddressAdapter adapter = this.adapter;
         ArrayList<TypeAddressAdapter.AddressItem.NearestAddress> destination =
-                new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object item : (Iterable) list) {
             if (index < 0) {
-                AppUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Address2 city = (Address2) item;
 
-            destination.add(new TypeAddressAdapter.AddressItem.NearestAddress(city.getText(), index));
+            destination.add(new TypeAddressAdapter.AddressItem.NearestAddress(city.toQueryString(), index));
             index = index + 1;
         }
         adapter.nearestAddresses = destination;
-        ViewRefresher.refresh(updateSubject);
+        updateSubject.send(Boolean.TRUE);
     }
 
     public void setFavoriteAddressSelectListener(Function1<? super Integer, Unit> listener) {
         favoriteAddressSelectListener = listener;
     }
 
-    public void setFavoriteAddresses(List<FavoriteAddress> list) {
+    public void setFavoriteAddresses(List<FavoriteAddress2> list) {
         TypeAddressAdapter adapter = this.adapter;
         List arrayList;
         if (list.isEmpty()) {
             arrayList = EmptyList.INSTANCE;
         } else {
-            ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int index = 0;
             for (Object item : (Iterable) list) {
                 if (index < 0) {
-                    AppUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
-                FavoriteAddress address = (FavoriteAddress) item;
+                FavoriteAddress2 address = (FavoriteAddress2) item;
                 TypeAddressAdapter.AddressItem.FavoriteAddressItem.FavoriteAddressType.TypedFavoriteType type =
                         new TypeAddressAdapter.AddressItem.FavoriteAddressItem.FavoriteAddressType.TypedFavoriteType(address.type);
-                TypeAddressAdapter.AddressItem.FavoriteAddressItem item1 = new TypeAddressAdapter.AddressItem.FavoriteAddressItem(type, address.address.getText(), address.name, index);
+                TypeAddressAdapter.AddressItem.FavoriteAddressItem item1 = new TypeAddressAdapter.AddressItem.FavoriteAddressItem(type, address.point.toQueryString(), address.title, index);
                 destination.add(item1);
                 index = index + 1;
             }
-            List mutableList = ListUtils.toMutableList(destination);
+            List mutableList = CollectionsKt.toMutableList((java.util.Collection) destination);
             ResourceManager resourceManager = ResourceManager.Companion.instance;
             if (resourceManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -256,13 +254,13 @@ public final class TypeAddressMainViewImpl extends RecyclerView
             }
             String description = resourceManager.getString(R.string.add_favorite_addresses);
             TypeAddressAdapter.AddressItem.FavoriteAddressItem addItem = new TypeAddressAdapter.AddressItem.FavoriteAddressItem(
-                    TypeAddressAdapter.AddressItem.FavoriteAddressItem.FavoriteAddressType.UntypedFavoriteType.instance,
+                    TypeAddressAdapter.AddressItem.FavoriteAddressItem.FavoriteAddressType.UntypedFavoriteType.INSTANCE,
                     "", description, list.size());
             mutableList.add(addItem);
             arrayList = mutableList;
         }
         adapter.favoriteAddresses = arrayList;
-        ViewRefresher.refresh(updateSubject);
+        updateSubject.send(Boolean.TRUE);
     }
 
     public void setCustomClientAddressSelectListener(Function0<Unit> listener) {
