@@ -3,8 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import com.mapbox.mapboxsdk.maps.MapFragment;
-import com.mapbox.mapboxsdk.utils.StringUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -14,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -22,6 +21,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -30,8 +30,8 @@ import com.mapbox.mapboxsdk.Mapbox;
 public final class CustomAddressFragment extends BaseFragment2 {
     public static final KProperty[] $$delegatedProperties;
     public final BindingDelegate binding$delegate;
-    public CustomAddressViewModel.FormState.FormType customTypeIntent;
-    public Location2 customTypeIntentLocation;
+    public CustomAddressViewModel.CustomAddressForm.FormType customTypeIntent;
+    public GeoPoint customTypeIntentLocation;
     public final BindingDelegate plusMinusBinding$delegate;
     public final Lazy mapFragment$delegate;
     public boolean pendingRestore;
@@ -60,7 +60,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
             public Object invoke(Object object) {
                 Intrinsics.checkNotNullParameter((CustomAddressFragment) object, "it");
                 CustomAddressFragment fragment = CustomAddressFragment.this;
-                KProperty[] properties = CustomAddressFragment.$delegatedProperties;
+                KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
                 return ViewPlusMinusMapBinding.bind(fragment.getBinding().plusMinusMap);
             }
         }
@@ -76,22 +76,22 @@ public final class CustomAddressFragment extends BaseFragment2 {
                 CustomAddressFragment parent = CustomAddressFragment.this;
                 MapType.Companion companion = MapType.Companion;
                 MapType.Companion companion2 = MapType.Companion;
-                MapType.Default initialMapType = MapType.Default.INSTANCE;
-                Application application = ApplicationHolder.application;
+                MapType initialMapType = MapType.Google.INSTANCE;
+                Application application = AppUtils.application;
                 if (application == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                String accessToken = ResourceUtils.getStringByName(application, "mapbox_access_token");
-                Application application2 = ApplicationHolder.application;
+                String accessToken = ClientUtilsKt.getStringByName(application, "mapbox_access_token");
+                Application application2 = AppUtils.application;
                 if (application2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 Mapbox.getInstance(application2, accessToken);
                 AppUtilsKt.putArgument(parent, Intrinsics.stringPlus("initialMapType::", "ClientCustomAddressMapView"), initialMapType);
-                MapFragment mapFragment = new MapFragment();
-                mapFragment.I0(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "ClientCustomAddressMapView")));
+                UniversalMapViewFragmentImpl mapFragment = new UniversalMapViewFragmentImpl();
+                mapFragment.setArguments(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "ClientCustomAddressMapView")));
                 CustomAddressFragment fragment = CustomAddressFragment.this;
                 mapFragment.setMoveEndDelay(1000L);
                 mapFragment.moveEndListener = new MapEventHandler(fragment);
@@ -99,7 +99,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
             }
         }
         this.mapFragment$delegate = LazyKt.lazy(new MapFragmentFactory());
-        this.customTypeIntent = CustomAddressViewModel.FormState.FormType.Address;
+        this.customTypeIntent = CustomAddressViewModel.CustomAddressForm.FormType.Address;
     }
 
     @Override
@@ -109,15 +109,15 @@ public final class CustomAddressFragment extends BaseFragment2 {
         AppUtilsKt.setBottomMargin(linearLayout, n);
     }
 
-    public final CustomAddressViewModel.FormState buildAddress() {
+    public final CustomAddressViewModel.CustomAddressForm buildAddress() {
         EditText editText = getBinding().city.getEditText();
         Editable editable = null;
         String city = String.valueOf(editText == null ? null : editText.getText());
-        CustomAddressViewModel.FormState.FormType customTypeIntent = this.customTypeIntent;
+        CustomAddressViewModel.CustomAddressForm.FormType customTypeIntent = this.customTypeIntent;
         EditText editText1 = getBinding().commentForDriver.getEditText();
         String commentForDriver = String.valueOf(editText1 == null ? null : editText1.getText());
-        Location2 customTypeIntentLocation = this.customTypeIntentLocation;
-        Location2 location = customTypeIntentLocation == null ? Location2.DEFAULT : customTypeIntentLocation;
+        GeoPoint customTypeIntentLocation = this.customTypeIntentLocation;
+        GeoPoint location = customTypeIntentLocation == null ? GeoPoint.DEFAULT : customTypeIntentLocation;
 
         EditText editText2 = getBinding().house.getEditText();
         String house = String.valueOf(editText2 == null ? null : editText2.getText());
@@ -130,7 +130,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
         String orgAddress = String.valueOf(editText5 == null ? null : editText5.getText());
         EditText editText6 = getBinding().entrance.getEditText();
         String entrance = String.valueOf(editText6 != null ? editText6.getText() : editable);
-        return new CustomAddressViewModel.FormState(customTypeIntent, location, city, street, house, orgName, orgAddress, entrance, commentForDriver);
+        return new CustomAddressViewModel.CustomAddressForm(customTypeIntent, location, city, street, house, orgName, orgAddress, entrance, commentForDriver);
     }
 
     public final BaseMapFragment getMapFragment() {
@@ -141,13 +141,13 @@ public final class CustomAddressFragment extends BaseFragment2 {
         return (FragmentCustomAddressBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final void showEntranceDialog(CustomAddressViewModel.FormState formState) {
-        Activity2 activity = z();
+    public final void showEntranceDialog(CustomAddressViewModel.CustomAddressForm formState) {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             KeyboardUtils.hideKeyboard(activity);
         }
         EntranceDialog.Companion builder = EntranceDialog.BUILDER;
-        Activity2 activity2 = this.B0();
+        FragmentActivity activity2 = this.requireActivity();
         final class EntranceTextSetter extends Lambda implements Function1 {
             public EntranceTextSetter() {
                 super(1);
@@ -158,7 +158,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
                 String string = (String) object;
                 Intrinsics.checkNotNullParameter(string, "e");
                 CustomAddressFragment fragment = CustomAddressFragment.this;
-                KProperty[] properties = CustomAddressFragment.$delegatedProperties;
+                KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
                 EditText editText = fragment.getBinding().entrance.getEditText();
                 if (editText != null) {
                     editText.setText(string);
@@ -167,16 +167,16 @@ public final class CustomAddressFragment extends BaseFragment2 {
             }
         }
         EntranceTextSetter entranceSetter = new EntranceTextSetter();
-        String city = formState.city;
-        String fullName = formState.formType == CustomAddressViewModel.FormState.FormType.Organization
-                ? StringUtils.appendAndBuild(new StringBuilder().append(formState.orgName).append('('), formState.orgAddress, ')')
-                : formState.street + ", " + formState.house;
-        String entrance = formState.entrance;
-        double d = formState.location.getLatitude();
-        double d2 = formState.location.getLongitude();
+        String city = formState.getCity();
+        String fullName = formState.getFormType() == CustomAddressViewModel.CustomAddressForm.FormType.Organization
+                ? new StringBuilder().append(formState.getOrgName()).append('(').append(formState.getOrgAddress()).append(')').toString()
+                : formState.getStreet() + ", " + formState.getHouse();
+        String entrance = formState.getEntrance();
+        double d = formState.getLocation().getLatitude();
+        double d2 = formState.getLocation().getLongitude();
         EntranceDialog dialog = builder.create(activity2, entranceSetter,
-                Address2.Builder.createLocation(Address2.ADDRESS_TYPE, d, d2, city, fullName, "", null, null, null, null, null, entrance, null, false, 3040));
-        FragmentManager fragmentManager = this.B0().getSupportFragmentManager();
+                Address2.Companion.create$default(Address2.Companion, d, d2, city, fullName, "", null, null, null, null, null, entrance, null, false, 3040));
+        FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
         FragmentUtils.showDialog(dialog, fragmentManager, "EntranceFragment");
     }
@@ -185,37 +185,19 @@ public final class CustomAddressFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        AppComponents.ActivityComponentImpl component = (AppComponents.ActivityComponentImpl) AppComponentHolder.get();
+        AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
         this.viewModelFactory = component.viewModelFactoryProvider.get();
         this.settingsService = component.appComponent.settingsServiceProvider.get();
-        FragmentManager fragmentManager = this.B();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.b(telsanix.taxi711.R.id.map_view, getMapFragment());
+        fragmentTransaction.replace(telsanix.taxi711.R.id.map_view, getMapFragment());
         fragmentTransaction.commit();
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        ViewModelStore viewModelStore = this.s();
-        String string = CustomAddressViewModel.class.getCanonicalName();
-        if (string == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<CustomAddressViewModel> cls = CustomAddressViewModel.class;
-        String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", string);
-        ViewModel viewModel = viewModelStore.map.get(key);
-        if (cls.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, CustomAddressViewModel.class) : factory.create(CustomAddressViewModel.class);
-            ViewModel viewModel2 = viewModelStore.map.put(key, viewModel);
-            if (viewModel2 != null) {
-                viewModel2.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(this, factory).get(CustomAddressViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, viewModelFactory)[ClientCustomAddressViewModel::class.java]");
         this.viewModel = (CustomAddressViewModel) viewModel;
         BaseMapFragment mapFragment = this.getMapFragment();
@@ -224,20 +206,20 @@ public final class CustomAddressFragment extends BaseFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException("settingsService");
             throw null;
         }
-        MapConfig mapType = FragmentUtils.getMapType(settingsService);
-        ((MapFragment) mapFragment).setMapType(mapType);
+        MapType mapType = FragmentUtils.getMapType(settingsService);
+        ((UniversalMapViewFragmentImpl) mapFragment).setMapType(mapType);
         getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
         BindingDelegate plusMinusBinding = this.plusMinusBinding$delegate;
-        KProperty[] properties = CustomAddressFragment.$delegatedProperties;
+        KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
         ((ViewPlusMinusMapBinding) plusMinusBinding.getValue(this, properties[1])).plus.setOnClickListener(new ClickHandler(this, 1));
         ((ViewPlusMinusMapBinding) this.plusMinusBinding$delegate.getValue(this, properties[1])).minus.setOnClickListener(new ClickHandler(this, 2));
         EditText editText = getBinding().city.getEditText();
         if (editText != null) {
-            FragmentUtils.setSelectAllOnFocus(editText, true);
+            editText.setSelectAllOnFocus(true);
         }
         EditText editText2 = getBinding().entrance.getEditText();
         if (editText2 != null) {
-            FragmentUtils.setSelectAllOnFocus(editText2, true);
+            editText2.setSelectAllOnFocus(true);
         }
         getBinding().changeType.setOnClickListener(new ClickHandler(this, 3));
         getBinding().save.setOnClickListener(new ClickHandler(this, 4));
@@ -247,18 +229,18 @@ public final class CustomAddressFragment extends BaseFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.events.observe(this.V(), new StateObserver(this, 0));
+        customAddressViewModel.getEvents().observe(this.getViewLifecycleOwner(), new StateObserver(this, 0));
         customAddressViewModel = this.viewModel;
         if (customAddressViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.form.observe(this.V(), new StateObserver(this, 1));
+        customAddressViewModel.getForm().observe(this.getViewLifecycleOwner(), new StateObserver(this, 1));
         customAddressViewModel = this.viewModel;
         if (customAddressViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.loading.observe(this.V(), new StateObserver(this, 2));
+        customAddressViewModel.getLoading().observe(this.getViewLifecycleOwner(), new StateObserver(this, 2));
     }
 }

@@ -44,6 +44,7 @@ class CustomAddressViewModel(
     val events: LiveData<Event> = mutableEvents
 
     private val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
 
     private var currentLocation: GeoPoint? = null
 

@@ -58,4 +58,13 @@ public final class FragmentUtils {
     public static void showToast(String text, int duration, int mask) {
         Toast.makeText(AppUtils.application, text, duration).show();
     }
+
+    /*
+     * The map the user prefers in the settings, as the universal map draws it: Mapbox when that is
+     * the choice, Google for every other provider (and while no choice is known).
+     */
+    public static MapType getMapType(SettingsService settingsService) {
+        Settings.MapProvider provider = settingsService.getPreferredMap().getValue();
+        return provider == Settings.MapProvider.Mapbox ? MapType.Mapbox.INSTANCE : MapType.Google.INSTANCE;
+    }
 }

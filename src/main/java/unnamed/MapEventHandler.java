@@ -31,14 +31,14 @@ public final class MapEventHandler extends Lambda implements Function1 {
                 if (view != null) {
                     view.clearFocus();
                 }
-                if (!this.this$0.getBinding().addressPicker.picking) {
-                    this.this$0.getBinding().addressPicker.setPicking(true);
+                if (!this.this$0.getBinding().chupaChups.picking) {
+                    this.this$0.getBinding().chupaChups.setPicking(true);
                 }
                 break;
             case MoveEnd:
                 CustomAddressFragment fragment = this.this$0;
                 KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
-                fragment.getBinding().addressPicker.setPicking(false);
+                fragment.getBinding().chupaChups.setPicking(false);
                 CustomAddressViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
                     viewModel.onAction(new CustomAddressViewModel.Action.LocationChanged(((UniversalMapViewFragmentImpl) fragment.getMapFragment()).getCameraCallbacks().location));

@@ -28,6 +28,14 @@ public class ChupaChupsView extends View {
         this.secondPaint.setColor(Color.WHITE);
     }
 
+    // True while the map under the pin is moving: the pin is lifted until the move ends.
+    public boolean picking;
+
+    public void setPicking(boolean picking) {
+        this.picking = picking;
+        animate().translationY(picking ? -8 * this.density : 0f).setDuration(150L).start();
+    }
+
     public int getChupaChupsPaddingInternal() {
         return Math.round(2 * this.density);
     }
