@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.animation.Animator;
 import android.animation.LayoutTransition;
@@ -29,6 +30,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -43,6 +45,7 @@ import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMain
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
 import telsanix.taxi711.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class TypeAddressFragment extends BaseFragment implements TextSizeAware {
 	public static final Companion COMPANION = new Companion(null);
@@ -61,7 +64,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 	static {
 		KProperty[] properties = new KProperty[2];
 		PropertyReference1Impl binding = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TypeAddressFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentTypeAddressBinding;");
-		Reflection.factory.getClass();
+		Reflection.property1(binding);
 		properties[1] = binding;
 		PROPERTIES = properties;
 	}
@@ -157,7 +160,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 	@Override
 	public void onResultReceived(String result) {
 		Intrinsics.checkNotNullParameter(result, "result");
-		Logger2.instance.info(result, "TypeAddressNewFragment");
+		Logger2.Forest.i(result, "TypeAddressNewFragment");
 	}
 	
 	@Override
@@ -186,7 +189,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 		}
 		TypeAddressViewModel typeAddressViewModel = this.viewModel;
 		if (typeAddressViewModel != null) {
-			boolean isTrue = KeyboardUtils.isTrue((Boolean) typeAddressViewModel.isLoading.getValue());
+			boolean isTrue = Boolean.TRUE.equals(typeAddressViewModel.isLoading.getValue());
 			if (isTrue) {
 				LinearLayout errorContainer2 = getBinding().errorContainer;
 				Intrinsics.checkNotNullExpressionValue(errorContainer2, "binding.errorContainer");
@@ -207,10 +210,10 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 	}
 	
 	@Override
-	public void applyTextSizes(Map<TextSize, Float> sizes) {
+	public void onTextSizesChanged(Map<TextSize, Float> sizes) {
 		Intrinsics.checkNotNullParameter(sizes, "sizes");
-		getBinding().inputField.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.INPUT)));
-		getBinding().chooseFromMap.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.BUTTON)));
+		getBinding().inputField.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.L)));
+		getBinding().chooseFromMap.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
 	}
 	
 	@Override
@@ -219,13 +222,13 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 		if (job != null) {
 			job.cancel();
 		}
-		this.mCalled = true;
+		super.onStop();
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		Activity2 activity = getActivity();
+		FragmentActivity activity = getActivity();
 		if (activity != null) {
 			getBinding().inputField.requestFocus();
 			KeyboardUtils.showKeyboard(activity);
@@ -239,7 +242,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 		FrameLayout yandexLikeBottomsheetContainer = getParentBinding().yandexLikeBottomsheetContainer;
 		Intrinsics.checkNotNullExpressionValue(yandexLikeBottomsheetContainer, "parentBinding.yandexLikeBottomsheetContainer");
 		AppUtilsKt.setSize(yandexLikeBottomsheetContainer, -1, -1);
-		ViewModelProvider.Factory factory = ((ActivityComponentImpl) AppUtils.getAppComponent(AppUtils.getApplication()).getComponent()).viewModelFactory6.get();
+		ViewModelProvider.Factory factory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).viewModelFactory6.get();
 		this.viewModelFactory = factory;
 		if (factory != null) {
 			ViewModel viewModel = new ViewModelProvider(this, factory).get(TypeAddressViewModel.class);
@@ -267,7 +270,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 					SearchCallback searchCallback = new SearchCallback(typeAddressViewModel, 2);
 					eventChannel.getClass();
 					// typed queries are debounced before the search runs
-					compositeDisposable.add(new QueryObservable<>(eventChannel, searchCallback, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).debounce(500L, TimeUnit.MILLISECONDS).subscribe(new SearchCallback(typeAddressViewModel, 3), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
+					compositeDisposable.add(eventChannel.doOnNext(searchCallback).debounce(500L, TimeUnit.MILLISECONDS).subscribe(new SearchCallback(typeAddressViewModel, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 					getBinding().mainView.setNearestAddressesEnabled(arguments.getBoolean("enableNearAddress"));
 					((MainViewModel) this.mainViewModel.getValue()).suggestedAddressesData.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
 				} else {
@@ -314,7 +317,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 											
 											@Override
 											public Object invoke() {
-												Activity2 activity = TypeAddressFragment.this.getActivity();
+												FragmentActivity activity = TypeAddressFragment.this.getActivity();
 												if (activity != null) {
 													KeyboardUtils.hideKeyboard(activity);
 													EntranceFragment entranceFragment = EntranceFragment.Companion.newInstance(activity, new EntranceCallback(mainView, TypeAddressFragment.this), null);
@@ -348,7 +351,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 										toggler.showClearIcon();
 									}
 									final LayoutState layoutState = new LayoutState();
-									Activity2 activity = getActivity();
+									FragmentActivity activity = getActivity();
 									if (activity != null) {
 										View rootView = getView();
 										if (rootView != null) {
