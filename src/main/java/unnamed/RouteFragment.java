@@ -17,12 +17,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -48,12 +51,12 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
      * Builds the view binding from the fragment's content view using the function below.
      */
     public final BindingDelegate binding;
-    public final List<Address> points;
+    public final List<Address2> points;
     /**
      * Current order of the route points. A drag swaps entries here by adapter position, so adapter
      * positions must index this list directly.
      */
-    public final List<Address> editedPoints;
+    public final List<Address2> editedPoints;
     public MainViewModel mainViewModel;
     public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
 
@@ -106,7 +109,7 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
     public void onItemClick(int index) {
         // Row positions are passed on one higher, so row 0 reaches SecondaryFeaturesUpdater as 1.
         final int idx = index + 1;
-        Activity2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // The updater is stored in onHidden before dismissSheet(false) is called. Without an
             // activity, the tap is ignored.
@@ -132,7 +135,7 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        Activity2 activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         // Without an activity nothing is set up: the view models stay unset, and later handlers
         // that need them throw.
@@ -188,8 +191,8 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
                     if (this.moved) {
                         return false;
                     }
-                    int fromPosition = source.g();
-                    int toPosition = target.g();
+                    int fromPosition = source.getAdapterPosition();
+                    int toPosition = target.getAdapterPosition();
                     // Hovering over its own position changes nothing, so no move is reported.
                     if (fromPosition == toPosition) {
                         return false;
@@ -206,10 +209,10 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
                     if (mainViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     }
-                    List<Address> src = editedPoints;
+                    List<Address2> src = editedPoints;
                     // After every swap, sends the whole reordered editedPoints list to the view
                     // model.
-                    mainViewModel.handleAction(new MainViewModel.ScreenAction.ShowAddresses(src));
+                    mainViewModel.handleAction(new MainViewModel.ScreenAction.ShowAddressList(src));
                     this.moved = true;
                     return true;
                 }
@@ -256,14 +259,14 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
      * contents are always reported as changed, so every matched row is rebound.
      */
     public final class PointsDiffCallback extends DiffUtil.Callback {
-        public final List<Address> newPoints;
-        public final List<Address> oldPoints;
+        public final List<Address2> newPoints;
+        public final List<Address2> oldPoints;
 
-        public PointsDiffCallback(List<? extends Address> pointsOld, List<? extends Address> pointsNew) {
+        public PointsDiffCallback(List<? extends Address2> pointsOld, List<? extends Address2> pointsNew) {
             Intrinsics.checkNotNullParameter(pointsOld, "pointsOld");
             Intrinsics.checkNotNullParameter(pointsNew, "pointsNew");
-            this.oldPoints = (List<Address>) pointsOld;
-            this.newPoints = (List<Address>) pointsNew;
+            this.oldPoints = (List<Address2>) pointsOld;
+            this.newPoints = (List<Address2>) pointsNew;
         }
 
         @Override
@@ -278,7 +281,7 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
 
         @Override
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-            // Uses reference equality: an equal but separate Address object counts as a different
+            // Uses reference equality: an equal but separate Address2 object counts as a different
             // item, which DiffUtil treats as a removal plus an insertion.
             return oldPoints.get(oldItemPosition) == this.newPoints.get(newItemPosition);
         }
@@ -303,7 +306,7 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
         // Registers the binding property reference that getBinding reads, then creates the
         // Companion.
         KProperty[] props = new KProperty[1];
-        props[0] = new BindingPropertyRef(Reflection.getOrCreateKotlinClass(RouteFragment.class),
+        props[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RouteFragment.class),
                 "binding", "getBinding()Luptaxi/all/databinding/FragmentMultiplePointsEditBinding;");
         PROPERTIES = props;
         Companion = new Companion(null);
