@@ -22,6 +22,10 @@ public final class ResourceManager {
         return this.context.getString(resId, formatArgs);
     }
 
+    public final String[] getStringArray(int resId) {
+        return this.context.getResources().getStringArray(resId);
+    }
+
     public static final class Companion {
         public static ResourceManager instance;
     }

@@ -220,7 +220,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 	public void onStop() {
 		CancellableTask job = this.pendingJob;
 		if (job != null) {
-			job.cancel();
+			job.dispose();
 		}
 		super.onStop();
 	}
@@ -401,7 +401,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 									getBinding().mainView.setCustomClientAddressSelectListener(new CustomClientAddressAction());
 									TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
 									if (textSizeChanger != null) {
-										textSizeChanger.register(this);
+										textSizeChanger.setCallback(this);
 										return;
 									}
 									throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method".toString());
@@ -429,7 +429,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getContentLayoutId() {
 		return telsanix.taxi711.R.layout.fragment_type_address;
 	}
 
