@@ -1,8 +1,9 @@
 /*
  * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
- * answering favorite_addresses/get, add, update and delete (FavoriteAddressesApi) and
- * address/get/history (AddressHistoryRemoteApi). It keeps each client's favourite addresses, by the
- * client its token was issued to, and answers the history from what it holds.
+ * answering favorite_addresses/get, add, update and delete (FavoriteAddressesApi),
+ * address/get/history (AddressHistoryRemoteApi) and map/get/address_by_coords (GeocodingApi). It
+ * keeps each client's favourite addresses, by the client its token was issued to, and answers the
+ * history and the addresses near a point from what it holds.
  */
 package telsanix.stub.server;
 
@@ -121,6 +122,52 @@ public final class FavoriteAddresses {
             }
         }
         return StubResponse.ok(answer);
+    }
+
+    /**
+     * map/get/address_by_coords: the addresses the stand-in knows for the client (its favourites),
+     * nearest first to the point sent as x (longitude) and y (latitude), as AddressSearchResultApiModel
+     * records (id_address, city, street, house, x and y as text, distance_m, nearest).
+     */
+    public StubResponse addressByCoords(StubRequest request) {
+        List<JsonObject> addresses = addressesOf(request);
+        if (addresses == null) {
+            return Tokens.unauthorized(request);
+        }
+        double longitude = number(request.doubleField("x"));
+        double latitude = number(request.doubleField("y"));
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (addresses) {
+            for (JsonObject address : addresses) {
+                double lat = Double.parseDouble(address.get("latitude").getAsString());
+                double lon = Double.parseDouble(address.get("longitude").getAsString());
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id_address", address.get("id").getAsInt());
+                entry.addProperty("city", address.get("locality").getAsString());
+                entry.addProperty("street", address.get("street").getAsString());
+                entry.addProperty("house", address.get("last_digits").getAsString());
+                entry.addProperty("x", String.valueOf(lon));
+                entry.addProperty("y", String.valueOf(lat));
+                entry.addProperty("distance_m", (int) Math.round(metres(latitude, longitude, lat, lon)));
+                found.add(entry);
+            }
+        }
+        found.sort((a, b) -> Integer.compare(a.get("distance_m").getAsInt(), b.get("distance_m").getAsInt()));
+        JsonArray answer = new JsonArray();
+        for (int i = 0; i < found.size(); i++) {
+            found.get(i).addProperty("nearest", i == 0);
+            answer.add(found.get(i));
+        }
+        return StubResponse.ok(answer);
+    }
+
+    // Great-circle distance in metres between two points given in degrees.
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371000.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private List<JsonObject> addressesOf(StubRequest request) {

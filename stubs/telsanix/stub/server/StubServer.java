@@ -110,6 +110,7 @@ public final class StubServer {
         route(FIRM + "favorite_addresses/delete", favorites::delete);
         route(FIRM + "address/get/history", favorites::history);
         route(FIRM + "map/get/route", new MapRoutes()::route);
+        route(FIRM + "map/get/address_by_coords", favorites::addressByCoords);
     }
 
     private void route(String path, Endpoint endpoint) {
