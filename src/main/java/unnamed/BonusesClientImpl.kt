@@ -7,7 +7,9 @@ package unnamed
 
 import android.util.Log
 import retrofit2.HttpException
-import unnamed.AuthConstants.AuthStatus.Authorized
+import unnamed.AuthStatus.AuthConstants
+import unnamed.AuthStatus.AuthResult.Authorized
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Collections
@@ -21,8 +23,9 @@ class BonusesClientImpl : BonusesClient {
         amount: Double,
         comment: String?
     ): Result<Unit> = try {
-        AuthConstants.DEFAULT.createService(BonusApi::class.java, Authorized)
-            .sendBonus(target, amount, comment).value
+        val api = AuthConstants.DEFAULT.createService(BonusApi::class.java, Authorized)
+        suspendCoroutineUninterceptedOrReturn<ApiResult2<Any>> { api.sendBonus(target, amount, comment, it) }
+        Result.success(Unit)
     } catch (e: HttpException) {
         // Callers see only the converted request exception, never the retrofit HttpException.
         throw e.toRequestException()
@@ -30,22 +33,22 @@ class BonusesClientImpl : BonusesClient {
 
     override suspend fun getBonusesInfo(): BonusesInfo {
         try {
-            val model = AuthConstants.DEFAULT.createService(
+            val api = AuthConstants.DEFAULT.createService(
                 BonusApi::class.java,
                 Authorized
             )
-                .getBonuses().value
+            val model = suspendCoroutineUninterceptedOrReturn<ApiResult2<BonusesApiModel>> { api.getBonuses(it) }.data
             // A missing total, available or frozen value is passed to parseDoubleValue as an empty
             // string, so one absent field does not fail the whole call.
             return BonusesInfo(
                 total = (model.total ?: "").let { total ->
-                    parseDoubleValue(src = total)
+                    parseDoubleValue(total)
                 },
                 available = (model.available ?: "").let { available ->
-                    parseDoubleValue(src = available)
+                    parseDoubleValue(available)
                 },
                 frozen = (model.frozen ?: "").let { frozen ->
-                    parseDoubleValue(src = frozen)
+                    parseDoubleValue(frozen)
                 }
             )
         } catch (e: HttpException) {
@@ -55,12 +58,12 @@ class BonusesClientImpl : BonusesClient {
 
     override suspend fun getBonusHistory(): BonusesHistoryResponse {
         try {
-            val model: BonusHistoryApiModel = AuthConstants.DEFAULT
+            val api = AuthConstants.DEFAULT
                 .createService(BonusApi::class.java, Authorized)
-                .getBonusHistory().value
+            val model: BonusHistoryApiModel = suspendCoroutineUninterceptedOrReturn<ApiResult2<BonusHistoryApiModel>> { api.getBonusHistory(it) }.data
             return BonusesHistoryResponse(
                 currentBonuses = model.current.orEmpty().let {
-                    parseDoubleValue(src = it)
+                    parseDoubleValue(it)
                 },
                 bonuses = groupBonusesByDate(
                     bonuses = model.bonuses.orEmpty()

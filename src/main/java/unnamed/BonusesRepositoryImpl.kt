@@ -1,12 +1,12 @@
 package unnamed
 
 class BonusesRepositoryImpl : BonusesRepository {
-    override suspend fun find(): Bonuses {
-        val loaded = BonusLoader().load()
-        return Bonuses(loaded.source_block, loaded.item_block, loaded.pages)
+    override suspend fun find(): BonusesInfo {
+        val loaded = BonusesClientImpl().getBonusesInfo()
+        return BonusesInfo(loaded.total, loaded.available, loaded.frozen)
     }
 
-    override suspend fun findRaw(): RawBonuses {
-        return BonusLoader().loadRaw()
+    override suspend fun findRaw(): BonusesHistoryResponse {
+        return BonusesClientImpl().getBonusHistory()
     }
 }

@@ -94,7 +94,7 @@ class BonusesTransferViewModel(
                         }
 
                         result.getErrorOrNull() != null -> {
-                            val error = with(CommonUtils) { (result.getError() as? ErrorType)?.describeError() }
+                            val error = (result.getError() as? ErrorType)?.let { CommonUtils.describeError(it) }
 
                             Effect.InfoMessage(resourcesManager.getString(R.string.bonus_transfer_error, error))
                         }

@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.Gson
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ import unnamed.PaymentsService.PaymentsEvent
 
 internal class PaymentsServiceImpl(
     private val bonusesService: BonusStore,
-    usComponent: UserComponent,
+    googlePayService: GooglePayService,
     clComponent: AppComponent
 ) : PaymentsService {
 
@@ -46,11 +47,12 @@ internal class PaymentsServiceImpl(
                 }
             }
         }
-        usComponent.userState.state.subscribe(UserState.DefaultConsumer { bonusesAvailable = bonusesEnabled && bonusesActive; load() }).addTo (compositeDisposable)
+        bonusesService.bonuses().subscribe { bonusesAvailable = it.available; load() }.addTo (compositeDisposable)
         load()
-        clComponent.userEvents.subscribe({ e ->
+        clComponent.events.subscribe({ e ->
             when (e) {
-                is UserEvent.AnotherDeviceLogin, is UserEvent.UncontrolledLogout -> compositeDisposable.clear()
+                is AppComponent.Event.Reset -> compositeDisposable.clear()
+                else -> Unit
             }
         }).addTo (compositeDisposable)
     }
@@ -228,7 +230,7 @@ internal class PaymentsServiceImpl(
             true.toSuccessResult()
         }
     } catch (e: Exception) {
-        Logger2.Log2.error("$e")
+        Logger2.Forest.w("$e")
         e.toFailureResult()
     }
 
