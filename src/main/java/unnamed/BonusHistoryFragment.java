@@ -120,8 +120,8 @@ public final class BonusHistoryFragment extends BaseFragment {
         FrameLayout container = getParentBinding().yandexLikeBottomsheetContainer;
         // Both dimensions are -1, which Android layout parameters use for MATCH_PARENT.
         AppUtilsKt.setSize(container, -1, -1);
-        ViewModelProvider.Factory factory = ((DaggerAppComponent.ActivityComponentImpl) AppUtils.appComponent(AppUtils.application())
-                .activityComponent()).viewModelFactoryProvider.get();
+        ViewModelProvider.Factory factory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent())
+                .cityListViewModelFactoryProvider.get();
         this.viewModelFactory = factory;
         // A null factory ends the method here with an exception that names viewModelFactory.
         if (factory == null) {

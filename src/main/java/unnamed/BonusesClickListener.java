@@ -65,8 +65,8 @@ public final class BonusesClickListener implements View.OnClickListener {
                     // The URL is fetched on every click rather than stored in the listener.
                     String url = (String) settingsService.getQiwiPaymentUrl().getValue();
                     if (!FragmentUtils.isFragmentShown(activity, "YandexLikeWebViewDialog")) {
-                        BaseSheetFragment dialog = WebViewDialog.Companion.newInstanceDefault(WebViewDialog.COMPANION,
-                                activity, url, null, null, fragment.getString(R.string.bonuses_replenishment), false,
+                        BaseFragment dialog = YandexLikeWebViewDialog.Companion.show$default(YandexLikeWebViewDialog.Companion,
+                                fragment, url, null, null, fragment.getString(R.string.bonuses_replenishment), false,
                                 new BonusesWebViewCallback(fragment), 44);
                         FragmentManager mgr = activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(mgr, "act.supportFragmentManager");
@@ -86,7 +86,7 @@ public final class BonusesClickListener implements View.OnClickListener {
                     if (!FragmentUtils.isFragmentShown(activity, "BonusesBottomSheet")) {
                         // The sheet receives an updater wrapping the fragment, so it can call back
                         // into it.
-                        BaseSheetFragment sheet = BonusesBottomSheet.COMPANION.newInstance(activity, new OrderRateUpdater(fragment));
+                        BaseFragment sheet = BonusesBottomSheet.COMPANION.newInstance(activity, new OrderRateUpdater(fragment));
                         FragmentManager mgr = activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(mgr, "act.supportFragmentManager");
                         sheet.showSheet(mgr, R.id.general_view_fragment_container, "BonusesBottomSheet");

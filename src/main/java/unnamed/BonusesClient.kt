@@ -6,7 +6,7 @@ package unnamed
 
 interface BonusesClient {
 
-    suspend fun transferBonuses(target: String, amount: Double, comment: String?): Result<Unit>
+    suspend fun transferBonuses(target: String, amount: Double, comment: String?): kotlin.Result<Unit>
 
     suspend fun getBonusesInfo(): BonusesInfo
 

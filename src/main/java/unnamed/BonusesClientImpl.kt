@@ -22,10 +22,10 @@ class BonusesClientImpl : BonusesClient {
         target: String,
         amount: Double,
         comment: String?
-    ): Result<Unit> = try {
+    ): kotlin.Result<Unit> = try {
         val api = AuthConstants.DEFAULT.createService(BonusApi::class.java, Authorized)
         suspendCoroutineUninterceptedOrReturn<ApiResult2<Any>> { api.sendBonus(target, amount, comment, it) }
-        Result.success(Unit)
+        kotlin.Result.success(Unit)
     } catch (e: HttpException) {
         // Callers see only the converted request exception, never the retrofit HttpException.
         throw e.toRequestException()

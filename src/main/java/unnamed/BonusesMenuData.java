@@ -7,8 +7,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusesMenuData {
-    public final BonusesRawInfo bonusesRawInfo;
-    public BonusesMenuData(BonusesRawInfo bonusesRawInfo) {
+    public final Bonuses bonusesRawInfo;
+    public BonusesMenuData(Bonuses bonusesRawInfo) {
         this.bonusesRawInfo = bonusesRawInfo;
     }
 

@@ -47,7 +47,7 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
      * Filled from the component's rideRepositoryProvider in onViewCreated.
      */
     public NewOrderService menuAdapter;
-    public BonusesMenuViewModel bonusesMenuViewModel;
+    public BonusesViewModel bonusesMenuViewModel;
     public SecondaryFeaturesViewModel viewModel;
     public MainViewModel mainViewModel;
 
@@ -103,7 +103,7 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
     }
 
     @Override
-    public void applyTextSizes(Map<TextSize, Float> sizes) {
+    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
         Intrinsics.checkNotNullParameter(sizes, "sizes");
 
         TextView textLarge = getBinding().currentInfo;
@@ -129,9 +129,9 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
         // the method returns early. The cast fails if the holder returns a different component
         // type.
         AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
-        this.viewModelFactory = component.viewModelFactoryProvider.get();
-        this.settingsService = component.appComponent.preferencesProvider.get();
-        this.menuAdapter = component.rideRepositoryProvider.get();
+        this.viewModelFactory = component.cityInfoViewModelFactoryProvider.get();
+        this.settingsService = component.appComponent.settingsServiceProvider.get();
+        this.menuAdapter = component.orderManagerProvider.get();
 
         FragmentActivity hm = this.getActivity();
         // Without an activity, no view models are fetched and no listeners are attached.
@@ -155,21 +155,21 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
 
         // Inlined ViewModelProvider(this, factory).get(...) using the default key.
         ViewModelStore store = this.getViewModelStore();
-        String canonicalName = BonusesMenuViewModel.class.getCanonicalName();
+        String canonicalName = BonusesViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<BonusesMenuViewModel> cls = BonusesMenuViewModel.class;
+        Class<BonusesViewModel> cls = BonusesViewModel.class;
         // Using the same prefix-plus-canonical-name key as ViewModelProvider.get means a
         // re-created view gets the instance already in the store.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
 
         // The instance stored under the key is reused; otherwise the factory creates it and the store
         // keeps it.
-        ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store, factory).get(key, BonusesMenuViewModel.class);
+        ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store, factory).get(key, BonusesViewModel.class);
 
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[BonusesMenuViewModel::class.java]");
-        this.bonusesMenuViewModel = (BonusesMenuViewModel) viewModel;
+        this.bonusesMenuViewModel = (BonusesViewModel) viewModel;
 
         // Activity-scoped, so this is the same SecondaryFeaturesViewModel instance that
         // NewsFragment obtains.
@@ -192,11 +192,11 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
 
         // Reads the header's current value once: a value of length 0 hides replenishment, any
         // other length shows it. Later header changes do not update visibility here.
-        AppUtilsKt.setVisible(textViewRD, ((CharSequence) service.observeHeader().getValue()).length() > 0);
+        AppUtilsKt.setVisible(textViewRD, ((CharSequence) service.getQiwiPaymentUrl().getValue()).length() > 0);
 
         getBinding().bonusReplenishment.setOnClickListener(new BonusesClickListener(this, hm));
 
-        BonusesMenuViewModel bonusesViewModel = this.bonusesMenuViewModel;
+        BonusesViewModel bonusesViewModel = this.bonusesMenuViewModel;
         if (bonusesViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bonusesMenuViewModel");
             throw null;

@@ -86,6 +86,12 @@ class BonusesServiceImpl(
         if (it is BonusesState.Loaded) Validator<Double?>(1.0, it.info.available) else Validator<Double?>(null, null)
     }
 
+    override suspend fun bonusHistory(): ApiResult<BonusesHistoryResponse> = try {
+        repository.findRaw().toSuccessResult()
+    } catch (e: Exception) {
+        e.toFailureResult()
+    }
+
     override suspend fun transfer(phone: String, amount: Double): ApiResult<Boolean> = try {
         BonusesClientImpl().transferBonuses(phone, amount, null)
         load()

@@ -33,6 +33,6 @@ public final class BonusesViewModel extends ViewModel {
         this.firmsService = firmsService;
         this.settingsService = settingsService;
         CompositeDisposable disposables = new CompositeDisposable();
-        AppUtilsKt.matches(bonusesService.getMenuBonuses().j(AndroidSchedulers.mainThread()).l(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
+        AppUtilsKt.matches(bonusesService.getMenuBonuses().observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
     }
 }

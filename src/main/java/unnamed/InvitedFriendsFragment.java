@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class InvitedFriendsFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public static final Companion Companion;
-    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingFactory());
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new InvitedFriendsBindingFactory());
     public AppComponent component;
     public SecondaryFeaturesViewModel vm;
 
@@ -43,10 +43,9 @@ public final class InvitedFriendsFragment extends Fragment {
         if (activity == null) {
             return null;
         }
-        AppGraph.ComponentImpl graph = (AppGraph.ComponentImpl) AppComponentHolder.get();
-        graph.parent.module.getClass();
-        FeatureModule featureModule = FeatureModule.instance;
-        this.component = graph.parent.componentProvider.get();
+        AppComponent2.ActivityComponentImpl graph = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
+        graph.appComponent.getClass();
+        this.component = graph.appComponent.firmsServiceProvider.get();
         ViewModel model = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
         this.vm = (SecondaryFeaturesViewModel) model;
@@ -64,13 +63,13 @@ public final class InvitedFriendsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        secondaryFeaturesViewModel.friendsData.observe(getViewLifecycleOwner(), new InvitedFriendsObserver(this, 0));
+        secondaryFeaturesViewModel.cities.observe(getViewLifecycleOwner(), new InvitedFriendsObserver(this, 0));
         SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.vm;
         if (secondaryFeaturesViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        secondaryFeaturesViewModel2.statusData.observe(getViewLifecycleOwner(), new InvitedFriendsObserver(this, 1));
+        secondaryFeaturesViewModel2.banners.observe(getViewLifecycleOwner(), new InvitedFriendsObserver(this, 1));
     }
 
     public static final class Companion {

@@ -18,6 +18,6 @@ public final class LazyBonusResourcesFactory extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return new BonusResources(this.resourceManager, this.bonusStore);
+        return new BonusHistoryViewModel(this.resourceManager, this.bonusStore);
     }
 }

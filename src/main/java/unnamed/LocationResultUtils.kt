@@ -3,7 +3,17 @@
  */
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+
 object LocationResultUtils {
+
+    /** Opens the dialer with the phone filled in; the user still places the call. */
+    @JvmStatic
+    fun dialPhone(activity: FragmentActivity, phone: String) {
+        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
 
     /**
      * The route's points running from start to destination: the server may give them from either

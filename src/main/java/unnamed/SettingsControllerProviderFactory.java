@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsControllerProviderFactory implements ValueHolder {
@@ -22,6 +23,6 @@ public final class SettingsControllerProviderFactory implements ValueHolder {
 		SettingsService settingsService = this.settingsProvider.get();
 		module.getClass();
 		Intrinsics.checkNotNullParameter(settingsService, "settingsService");
-		return ProviderUtils.checkNotNull(new SettingsController(settingsService));
+		return Objects.requireNonNull(new SettingsController(settingsService), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

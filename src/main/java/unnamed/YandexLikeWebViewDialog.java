@@ -187,7 +187,7 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Close icon built from a drawable resource, tinted black, at the preset icon size.
-        getBinding().close.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), DrawableSpec.IconSize.presets.getSize(), 0, 8).createDrawable());
+        getBinding().close.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), DrawableSpec.Size2.presets.getSize24(), 0, 8).createDrawable());
         String str = (String) AppUtilsKt.getArgumentOrNull(this, "YandexLikeWebViewDialog::title");
         if (str != null) {
             getBinding().title.setText(str);

@@ -1,3 +1,7 @@
+/*
+ * Binds the invited friends screen's views (the invite button, the list, the empty text, the
+ * progress and the toolbar), failing with the name of the first one missing.
+ */
 package unnamed;
 
 import android.view.View;
@@ -10,16 +14,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-public final class FragmentBindingFactory extends Lambda implements ip0 {
-    public FragmentBindingFactory() {
+public final class InvitedFriendsBindingFactory extends Lambda implements Function1 {
+    public InvitedFriendsBindingFactory() {
         super(1);
     }
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         View root = fragment.requireView();
