@@ -23,15 +23,15 @@ public final class AppBackgroundTask implements Runnable {
             case 0:
                 {
                     AppContext owner = this.owner;
-                    ((AnalyticsService) owner.host).getScheduler().post(new AppBackgroundTask(owner, 1));
+                    ((AnalyticsService) owner.second).getScheduler().post(new AppBackgroundTask(owner, 1));
                     return;
                 }
             default:
                 {
                     AppContext owner = this.owner;
-                    ((AnalyticsService) owner.host).checkThread();
-                    ((AnalyticsService) owner.host).getLog().messages.log("Application backgrounded");
-                    ((AnalyticsService) owner.host).getEventLogger().logEvent("auto", "_ab", new Bundle());
+                    ((AnalyticsService) owner.second).checkThread();
+                    ((AnalyticsService) owner.second).getLog().messages.log("Application backgrounded");
+                    ((AnalyticsService) owner.second).getEventLogger().logEvent("auto", "_ab", new Bundle());
                     return;
                 }
         }

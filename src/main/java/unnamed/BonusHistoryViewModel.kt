@@ -1,7 +1,7 @@
 /*
  * The bonus history screen's model: loads the history from the bonuses service once it is made
  * and gives it as days with their records (items), and whether it is still loading (progress).
- * A failed load leaves the list empty and tells why (error).
+ * A failed load leaves the list as it was and keeps the kind of failure (error).
  */
 package unnamed
 
@@ -24,8 +24,8 @@ class BonusHistoryViewModel(
     private val progressData = MutableLiveData(false)
     val progress: LiveData<Boolean> = progressData
 
-    private val errorData = MutableLiveData<String?>(null)
-    val error: LiveData<String?> = errorData
+    private val errorData = MutableLiveData<ErrorInfo?>(null)
+    val error: LiveData<ErrorInfo?> = errorData
 
     init {
         load()
@@ -42,7 +42,7 @@ class BonusHistoryViewModel(
                 }
                 errorData.value = null
             } else {
-                errorData.value = (result.getError() as? ErrorType)?.let { CommonUtils.describeError(it) }
+                errorData.value = result.getErrorOrNull()
             }
             progressData.value = false
         }

@@ -48,7 +48,7 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
      */
     public NewOrderService menuAdapter;
     public BonusesViewModel bonusesMenuViewModel;
-    public SecondaryFeaturesViewModel viewModel;
+    public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
     public MainViewModel mainViewModel;
 
     public static final KProperty[] delegatedProperties;
@@ -175,7 +175,7 @@ public final class BonusesMenuFragment extends BaseFragment implements TextSizeA
         // NewsFragment obtains.
         ViewModel secondaryViewModel = new androidx.lifecycle.ViewModelProvider(hm).get(SecondaryFeaturesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(secondaryViewModel, "ViewModelProvider(act)[SecondaryFeaturesViewModel::class.java]");
-        this.viewModel = (SecondaryFeaturesViewModel) secondaryViewModel;
+        this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) secondaryViewModel;
 
         ViewModel mainViewModel = new androidx.lifecycle.ViewModelProvider(hm).get(MainViewModel.class);
         Intrinsics.checkNotNullExpressionValue(mainViewModel, "ViewModelProvider(act)[MainViewModel::class.java]");

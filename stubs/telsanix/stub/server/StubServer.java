@@ -110,6 +110,10 @@ public final class StubServer {
         route(FIRM + "favorite_addresses/delete", favorites::delete);
         route(FIRM + "address/get/history", favorites::history);
         route(FIRM + "map/get/route", new MapRoutes()::route);
+        Bonuses bonuses = new Bonuses(this.tokens);
+        route(FIRM + "order/get/bonuses", bonuses::balance);
+        route(FIRM + "order/get/bonus_history", bonuses::history);
+        route(FIRM + "order/send/bonus", bonuses::send);
     }
 
     private void route(String path, Endpoint endpoint) {
