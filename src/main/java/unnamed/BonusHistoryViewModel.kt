@@ -19,9 +19,11 @@ class BonusHistoryViewModel(
 ) : ViewModel() {
 
     private val itemsData = MutableLiveData<List<BonusHistoryItem>>(emptyList())
+    @JvmField
     val items: LiveData<List<BonusHistoryItem>> = itemsData
 
     private val progressData = MutableLiveData(false)
+    @JvmField
     val progress: LiveData<Boolean> = progressData
 
     private val errorData = MutableLiveData<ErrorInfo?>(null)
