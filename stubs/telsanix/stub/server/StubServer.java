@@ -112,6 +112,10 @@ public final class StubServer {
         route(FIRM + "address/get/history", favorites::history);
         route(FIRM + "map/get/route", new MapRoutes()::route);
         route(FIRM + "map/get/address_by_coords", favorites::addressByCoords);
+        Bonuses bonuses = new Bonuses(this.tokens);
+        route(FIRM + "order/get/bonuses", bonuses::balance);
+        route(FIRM + "order/get/bonus_history", bonuses::history);
+        route(FIRM + "order/send/bonus", bonuses::send);
     }
 
     private void route(String path, Endpoint endpoint) {
