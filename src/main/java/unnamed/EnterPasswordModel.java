@@ -16,14 +16,14 @@ public final class EnterPasswordModel {
     public final boolean isRequestActionsVisible;
     public final boolean isSecondsToRequestVisible;
     public final String requestCallText;
-    public final Set<PasswordScreen.PasswordRequestAction> requestActions;
+    public final Set<PasswordRequestViewModel2.PasswordRequestAction> requestActions;
     public final String requestSmsText;
     public final int secondsToRequestNew;
 
     /**
      * The string and set arguments are null-checked, and the int and booleans need no check.
      */
-    public EnterPasswordModel(String description, int secondsToRequestNew, boolean isSecondsToRequestVisible, boolean isRequestActionsVisible, Set<? extends PasswordScreen.PasswordRequestAction> requestActions, String requestSmsText, String requestCallText) {
+    public EnterPasswordModel(String description, int secondsToRequestNew, boolean isSecondsToRequestVisible, boolean isRequestActionsVisible, Set<? extends PasswordRequestViewModel2.PasswordRequestAction> requestActions, String requestSmsText, String requestCallText) {
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(requestActions, "requestActions");
         Intrinsics.checkNotNullParameter(requestSmsText, "requestSmsText");
@@ -34,7 +34,7 @@ public final class EnterPasswordModel {
         this.isRequestActionsVisible = isRequestActionsVisible;
         // The cast only narrows the wildcard type and neither checks nor copies elements. The
         // caller's set reference is kept, so later changes to that set show through.
-        this.requestActions = (Set<PasswordScreen.PasswordRequestAction>) requestActions;
+        this.requestActions = (Set<PasswordRequestViewModel2.PasswordRequestAction>) requestActions;
         this.requestSmsText = requestSmsText;
         this.requestCallText = requestCallText;
     }
@@ -78,13 +78,13 @@ public final class EnterPasswordModel {
         result = (result + (this.isSecondsToRequestVisible ? 1 : 0)) * 31;
         result = (result + (this.isRequestActionsVisible ? 1 : 0)) * 31;
         result = (this.requestActions.hashCode() + result) * 31;
-        result = StringHashStep.combine(this.requestSmsText, result, 31);
+        result = HashUtils.mix(this.requestSmsText, result, 31);
         // requestCallText's hash is added last with no trailing multiply.
         return this.requestCallText.hashCode() + result;
     }
 
     public String toString() {
-        StringBuilder builder = Builders.newBuilder("EnterPasswordModel(description=");
+        StringBuilder builder = Builders.start("EnterPasswordModel(description=");
         builder.append(this.description);
         builder.append(", secondsToRequestNew=");
         builder.append(this.secondsToRequestNew);
@@ -97,8 +97,8 @@ public final class EnterPasswordModel {
         builder.append(", requestSmsText=");
         builder.append(this.requestSmsText);
         builder.append(", requestCallText=");
-        // TextEndAppender appends the last field and the closing parenthesis and returns the
+        // CharEnds.finish appends the last field and the closing parenthesis and returns the
         // finished string.
-        return TextEndAppender.appendAndBuild(builder, this.requestCallText, ')');
+        return CharEnds.finish(builder, this.requestCallText, ')');
     }
 }

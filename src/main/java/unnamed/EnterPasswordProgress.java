@@ -42,7 +42,7 @@ public final class EnterPasswordProgress {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = Builders.create("EnterPasswordProgress(progress=");
+        StringBuilder builder = Builders.start("EnterPasswordProgress(progress=");
         builder.append(this.progress);
         builder.append(", onAction=");
         builder.append(this.onAction);

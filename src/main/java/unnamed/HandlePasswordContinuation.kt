@@ -1,26 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import telsanix.taxi711.R
 
 internal class HandlePasswordContinuation(
-    private val viewModel: EnterPasswordViewModel,
+    private val viewModel: PasswordRequestViewModel2,
     private val password: String
 ) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        val result = viewModel.accountService.login(viewModel.phone, password)
-        if (result.successOrNull() != null) {
-            viewModel.progress.l(false)
-            viewModel.state.l(EnterPasswordViewModel.State.Loading)
+        val result: ApiResult<Account> = suspendCoroutineUninterceptedOrReturn { viewModel.accountService.login(viewModel.phone, password, it) }
+        if (result.getValueOrNull() != null) {
+            viewModel.progressState.postValue(false)
+            viewModel.resultEvents.postValue(PasswordRequestViewModel2.Result.Loading.INSTANCE)
         } else {
-            viewModel.progress.l(false)
-            val error = result.errorOrNull()?.toMessage()
-                    ?: viewModel.resources.getString(R.string.error_got_unexpected_error)
-            viewModel.state.l(
-                    EnterPasswordViewModel.State.Error(
+            viewModel.progressState.postValue(false)
+            val error = result.getErrorOrNull()?.toMessage()
+                    ?: viewModel.resourcesManager.getString(R.string.error_got_unexpected_error)
+            viewModel.resultEvents.postValue(
+                    PasswordRequestViewModel2.Result.Error(
                             error,
-                            EnterPasswordViewModel.Action.Password(password)
+                            PasswordRequestViewModel2.Action.SubmitPassword(password)
                     )
             )
         }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -18,6 +19,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.EnumSet;
 import java.util.Set;
@@ -162,6 +165,32 @@ public final class PasswordRequestViewModel2 extends ViewModel {
         }
 
         /**
+         * The password was accepted and the account is signed in; the screen waits for the next step.
+         */
+        public static final class Loading extends Result {
+            public static final Loading INSTANCE = new Loading();
+
+            public Loading() {
+                super(null);
+            }
+        }
+
+        /**
+         * The password was refused: the text to show and the SubmitPassword action that retries it.
+         */
+        public static final class Error extends Result {
+            public final String message;
+            public final Action action;
+
+            public Error(String message, Action action) {
+                super(null);
+                Intrinsics.checkNotNullParameter(message, "message");
+                this.message = message;
+                this.action = action;
+            }
+        }
+
+        /**
          * Carries the text to show and the Action that would repeat the request. The action is
          * stored without any check.
          */
@@ -201,9 +230,9 @@ public final class PasswordRequestViewModel2 extends ViewModel {
         if (requestMethod == Settings.PasswordRequestMethod.ExistingPass) time = 0;
         EnterPasswordModel it = new EnterPasswordModel(
                 requestMethod == Settings.PasswordRequestMethod.Sms
-                        ? resourcesManager.getFormattedString(R.string.register_enter_password_from_sms, phone)
+                        ? resourcesManager.getString(R.string.register_enter_password_from_sms, phone)
                         : requestMethod == Settings.PasswordRequestMethod.Call
-                        ? resourcesManager.getFormattedString(R.string.register_wait_for_call_password_screen, phone)
+                        ? resourcesManager.getString(R.string.register_wait_for_call_password_screen, phone)
                         : requestMethod == Settings.PasswordRequestMethod.ExistingPass
                         ? resourcesManager.getString(R.string.register_enter_your_pass)
                         : "",
@@ -225,7 +254,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
         );
         // The SMS label is "one more SMS" only when the method is Sms; any other method gets the
         // "try to send SMS" text. The call label follows the same rule for Call.
-        uiState.l(it);
+        uiState.postValue(it);
     }
 
     /**
@@ -237,19 +266,17 @@ public final class PasswordRequestViewModel2 extends ViewModel {
             String pass = ((Action.SubmitPassword) a).pass;
             // Progress is raised before the coroutine is handed off. Nothing in this method sets
             // it back to false.
-            progressState.l(true);
+            progressState.postValue(true);
             // The work runs in the view model scope, so it is tied to this view model's lifetime.
             // The password travels inside HandlePasswordContinuation.
-            BuildersKt.m(
+            BuildersKt.launch(
                     ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new HandlePasswordContinuation(this, pass, null),
-                    3,
-                    null
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new HandlePasswordContinuation(this, pass).invoke(continuation)
             );
         } else if (a instanceof Action.RequestCallAction) {
-            actionState.l(new EnterPasswordProgress(true, PasswordRequestAction.Call));
+            actionState.postValue(new EnterPasswordProgress(true, PasswordRequestAction.Call));
 
             // This local function-reference class forwards the interactor's result to the static
             // handler, with this view model as receiver. The SMS branch declares an identical one.
@@ -271,7 +298,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
             // not on this branch, to decide which busy flag to clear.
             passwordRequestInteractor.requestVerification(phone, VerificationSource.VerificationChannel.CALL, new CallResultHandler(this));
         } else if (a instanceof Action.SendSmsAction) {
-            actionState.l(new EnterPasswordProgress(true, PasswordRequestAction.Sms));
+            actionState.postValue(new EnterPasswordProgress(true, PasswordRequestAction.Sms));
 
             class SmsResultHandler extends FunctionReferenceImpl implements Function1 {
                 SmsResultHandler(PasswordRequestViewModel2 viewModel) {
@@ -309,7 +336,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        passwordRequestViewModel.actionState.l(new EnterPasswordProgress(false, progressAction));
+        passwordRequestViewModel.actionState.postValue(new EnterPasswordProgress(false, progressAction));
 
         // On success the converted method becomes requestMethod. uiState is not rebuilt here; that
         // waits until updateState next runs.
@@ -340,7 +367,7 @@ public final class PasswordRequestViewModel2 extends ViewModel {
             }
             // The failure is posted as Result.CallFailed whichever channel failed, carrying the
             // chosen message and retry action.
-            resultEvents.l(new Result.CallFailed(message, action));
+            resultEvents.postValue(new Result.CallFailed(message, action));
         }
     }
 }
