@@ -1,8 +1,8 @@
 /*
- * Renders past-ride entries (FavoriteDriver items) as card rows, each with a date, a price, a
+ * Renders past-ride entries (Order items) as card rows, each with a date, a price, a
  * nested list of route points and up to five action targets. onCreateViewHolder inflates the row
  * layout, checks that every required child view exists and wraps them in a LastRideViewHolder.
- * onBindViewHolder reads the item through the inherited e field. It then decides, from the ride's
+ * onBindViewHolder reads the item through getItem. It then decides, from the ride's
  * age, rating and driver phone, which buttons are visible, and formats the date and price. Each
  * click target gets a RideActionClickListener that carries this adapter, the bound position and an
  * action index. TextSizeChanger must be initialized before the first bind, or binding throws.
@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +31,7 @@ import telsanix.taxi711.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Pair;
 
-public final class LastRideAdapter extends fs1 {
+public final class LastRideAdapter extends PagingDataAdapter<Order, RecyclerView.ViewHolder> {
 
     /**
      * Receives the row actions; currencySymbol is appended after every price with a single space
@@ -39,10 +41,25 @@ public final class LastRideAdapter extends fs1 {
     public final String currencySymbol;
 
     public LastRideAdapter(OnRideActionListener listener, String currencySymbol) {
-        super(FavoriteDriver.ITEM_TYPE, null, null, 6);
+        super(ORDER_DIFF);
         this.listener = listener;
         this.currencySymbol = currencySymbol;
     }
+
+    /**
+     * Rides are the same item when their order ids match, and unchanged when every field matches.
+     */
+    private static final DiffUtil.ItemCallback<Order> ORDER_DIFF = new DiffUtil.ItemCallback<Order>() {
+        @Override
+        public boolean areItemsTheSame(Order oldItem, Order newItem) {
+            return oldItem.getId() == newItem.getId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(Order oldItem, Order newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
 
     /**
      * Every callback receives the adapter position captured when the row was bound, not a position
@@ -65,46 +82,35 @@ public final class LastRideAdapter extends fs1 {
         // The cast holds because onCreateViewHolder only ever returns LastRideViewHolder
         // instances.
         LastRideAdapter.LastRideViewHolder rideHolder = (LastRideAdapter.LastRideViewHolder) holder;
-        g8<FavoriteDriver> differ = e;
-        Object found;
-        // b is set to true around the lookup and reset in the finally block, so it returns to
-        // false even when c.a(position) throws.
-        try {
-            differ.b = true;
-            found = differ.c.a(position);
-        } finally {
-            differ.b = false;
-        }
-        FavoriteDriver item = (FavoriteDriver) found;
+        Order item = getItem(position);
         // A null item returns without touching the holder, so a recycled row keeps whatever the
         // previous bind put into it.
         if (item != null) {
-            String rideDate = item.dateTime;
-            // The parsed value, expected in d.M.yy HH:mm form, is reused below for the rate, help
-            // and date-label decisions; a missing date string leaves it null.
-            LocalDateTime dateTime = rideDate == null ? null : AppUtilsKt.parseDateTime(rideDate, "d.M.yy HH:mm");
+            // The ride's creation time is reused below for the rate, help and date-label decisions;
+            // a ride without one leaves it null.
+            LocalDateTime dateTime = item.getTimeOfCreate();
             MaterialButton rateRideButton = rideHolder.rateRideButton;
             boolean sameDay = false;
             if (dateTime != null) {
                 LocalDateTime current = LocalDateTime.now();
-                Pair span = AppUtilsKt.pairOf(dateTime, current);
+                Pair<LocalDateTime, LocalDateTime> span = new Pair<>(dateTime, current);
                 // The gap in seconds is divided down to whole days with truncating integer
                 // division, so anything under 86400 seconds counts as zero. For example 86399 s
                 // gives 1439 min, 23 h and 0 days, and a negative gap of the same size also
                 // truncates to 0.
-                long seconds = Duration.between((LocalDateTime) span.h, (LocalDateTime) span.i).getSeconds();
+                long seconds = Duration.between(span.getFirst(), span.getSecond()).getSeconds();
                 if (((int) (seconds / 60 / 60 / 24)) == 0) {
                     sameDay = true;
                 }
             }
             // Rating is offered only for a ride within that 24-hour window that has no rating yet.
-            AppUtilsKt.setVisible(rateRideButton, sameDay && item.rating == null);
+            AppUtilsKt.setVisible(rateRideButton, sameDay && item.getRating().getRating() == 0);
             MaterialButton callDriverButton = rideHolder.callDriverButton;
-            String driverPhone = item.driverPhone;
+            String driverPhone = item.getDriverInfo() == null ? null : item.getDriverInfo().getPhone();
             // The call button is hidden when the phone is null or empty.
             AppUtilsKt.setVisible(callDriverButton, !(driverPhone == null || driverPhone.length() == 0));
             MaterialButton helpButton = rideHolder.helpButton;
-            String helpDate = item.dateTime;
+            String helpDate = dateTime == null ? null : dateTime.toString();
             if (helpDate == null) {
                 helpDate = "";
             }
@@ -117,12 +123,12 @@ public final class LastRideAdapter extends fs1 {
                     LocalDateTime current = LocalDateTime.now();
                     months = AppUtilsKt.monthsBetween(dateTime, current);
                 }
-                helpVisible = AppUtilsKt.intOrZero(months) < 6;
+                helpVisible = IntOrZeroKt.intOrZero(months) < 6;
             } else {
                 helpVisible = true;
             }
             AppUtilsKt.setVisible(helpButton, helpVisible);
-            String labelDate = item.dateTime;
+            String labelDate = dateTime == null ? null : dateTime.toString();
             // A missing or empty date falls back to the not_so_long_ago string resource instead of
             // a formatted date.
             if ((labelDate == null ? "" : labelDate).length() == 0) {
@@ -135,13 +141,9 @@ public final class LastRideAdapter extends fs1 {
                 }
                 String formatted = dateTime == null ? null : AppUtilsKt.formatWithPattern(dateTime, pattern);
                 // If the date could not be parsed, the raw stored string is shown unchanged.
-                rideHolder.dateView.setText(formatted == null ? item.dateTime : formatted);
+                rideHolder.dateView.setText(formatted == null ? labelDate : formatted);
             }
-            String price = item.price;
-            if (price == null) {
-                price = "";
-            }
-            double amount = ClientUtilsKt.parseDoubleValue(price);
+            double amount = item.getPrice().getAmount();
             // Whole amounts print without a fraction: a price of "350" parses to 350.0 and shows
             // as "350" plus the symbol, while 350.5 stays "350.5".
             rideHolder.priceView.setText(((AppUtilsKt.isWholeNumber(amount) ? (Object) Integer.valueOf((int) amount) : Double.valueOf(amount)) + " " + this.currencySymbol));
@@ -152,13 +154,13 @@ public final class LastRideAdapter extends fs1 {
             } else {
                 // Registering the holder lets TextSizeChanger push sizes into applyTextSizes.
                 textSizeChanger.setCallback(rideHolder);
-                List points = item.points;
+                List<Address2> points = item.getAddresses();
                 RecyclerView recyclerView = rideHolder.pointsView;
                 AppUtilsKt.contextOf(rideHolder);
                 // A new layout manager and a new PointsAdapter are built on every bind, so the
                 // points list always reflects the current item.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                recyclerView.setAdapter(new PointsAdapter(points));
+                recyclerView.setLayoutManager(new LinearLayoutManager(rideHolder.itemView.getContext(), RecyclerView.VERTICAL, false));
+                recyclerView.setAdapter(new AddressAdapter(points, null));
                 // Action indices 0 to 4 distinguish the whole row, repeat, rate, help and call;
                 // each listener keeps the position from this bind.
                 rideHolder.itemView.setOnClickListener(new RideActionClickListener(this, position, 0));
@@ -248,15 +250,15 @@ public final class LastRideAdapter extends fs1 {
         }
 
         @Override
-        public void applyTextSizes(Map<TextSize, Float> sizes) {
+        public void onTextSizesChanged(Map<TextSize, Float> sizes) {
             TextView dateText = this.dateView;
             TextSize size = TextSize.S;
-            dateText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-            this.priceView.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-            this.repeatRideButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-            this.rateRideButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-            this.helpButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-            this.callDriverButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+            dateText.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+            this.priceView.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+            this.repeatRideButton.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+            this.rateRideButton.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+            this.helpButton.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+            this.callDriverButton.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
         }
     }
 }

@@ -66,10 +66,10 @@ public final class LastRidesObserver implements Consumer<Object> {
                 // than the two handled leave the calculator unchanged.
                 AppLifecycleState state = (AppLifecycleState) p1;
                 if (state == AppLifecycleState.DidEnterBackground) {
-                    calculator.inBackground = true;
+                    calculator.setInBackground(true);
                     calculator.onBackgroundChanged(true);
                 } else if (state == AppLifecycleState.DidEnterForeground) {
-                    calculator.inBackground = false;
+                    calculator.setInBackground(false);
                     calculator.onBackgroundChanged(false);
                 }
                 break;
@@ -87,9 +87,9 @@ public final class LastRidesObserver implements Consumer<Object> {
                 SettingsServiceImpl service = (SettingsServiceImpl) target;
                 AppLifecycleState state = (AppLifecycleState) p1;
                 if (state == AppLifecycleState.DidEnterBackground) {
-                    service.wasInBackground = true;
-                } else if (state == AppLifecycleState.DidEnterForeground && service.wasInBackground) {
-                    service.wasInBackground = false;
+                    service.setWasInBackground(true);
+                } else if (state == AppLifecycleState.DidEnterForeground && service.getWasInBackground()) {
+                    service.setWasInBackground(false);
                     service.onReturnToForeground();
                 }
                 break;

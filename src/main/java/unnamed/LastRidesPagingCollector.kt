@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class LastRidesPagingCollector(
-    private val fragment: LastRidesNewFragment,
+    private val fragment: OrderFragment,
     private val adapter: LastRideAdapter
 ) {
     suspend operator fun invoke() {

@@ -19,7 +19,7 @@ import unnamed.OrdersSource.OrderEvent
 internal class LastRidesViewModel(
     private val newOrderService: NewOrderService,
     private val driversService: DriversService,
-    private val pagingRepository: LastRidesRepository2
+    val pagingRepository: LastRidesRepository2
 ) : ViewModel() {
 
     private val mutableState = MutableLiveData<FavoriteDriver>()
@@ -44,6 +44,11 @@ internal class LastRidesViewModel(
             .subscribe { }
             .let(compositeDisposable::add)
     }
+
+    /**
+     * The paging source holds the rides as orders; each page item is handed on as that Order.
+     */
+    fun mapRide(ride: Any): Order = ride as Order
 
     /**
      * Does nothing when state holds no driver. A driver whose isFavorite is true goes to

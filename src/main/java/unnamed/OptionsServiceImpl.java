@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class OptionsServiceImpl implements OptionsSource {
@@ -18,5 +19,12 @@ public final class OptionsServiceImpl implements OptionsSource {
     @Override
     public ReadOnlyDriverList<List<OrderOption>> getOptions() {
         return this.optionsRepository.getOptions();
+    }
+
+    /**
+     * Drops the options held so far, so the screens wait for them to be learned afresh.
+     */
+    public void reload() {
+        this.optionsRepository.getOptions().set(Collections.emptyList());
     }
 }

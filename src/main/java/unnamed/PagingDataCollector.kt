@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 class PagingDataCollector(
     private val adapter: LastRideAdapter
 ) {
-    suspend operator fun invoke(pagingData: PagingData<RideClass>) {
+    suspend operator fun invoke(pagingData: PagingData<Order>) {
         adapter.submitData(pagingData)
     }
 }

@@ -108,6 +108,8 @@ class SettingsServiceImpl(
     private val tipsEnabled = MutableDriverList(false)
     private val nightMode = MutableDriverList(false)
     private val callDriverEnabled = MutableDriverList(false)
+    /** Set when the app went to the background; see LastRidesObserver. */
+    var wasInBackground = false
 
     init {
         val disposeBag = CompositeDisposable()
@@ -179,6 +181,11 @@ class SettingsServiceImpl(
     }
 
     // ── Reloading ───────────────────────────────────────────────────────
+
+    /** Back in the foreground after a background spell: a load that failed is tried again. */
+    fun onReturnToForeground() {
+        if (loadFailed) reloadSettings()
+    }
 
     fun reloadSettings() {
         reloadJob?.cancel()
