@@ -42,7 +42,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHold
         // Read from the global component during construction, so that component must already be
         // set up before an adapter is created, and it must be an ActivityComponentImpl for the
         // cast to succeed.
-        this.resourcesManager = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.resourceManagerProvider.get();
+        this.resourcesManager = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.dispatchersProvider.get();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHold
             CardView newsItemCardView = (CardView) binding.newsItemCardView;
             Intrinsics.checkNotNullExpressionValue(newsItemCardView, "binding.newsItemCardView");
             // The card gets a Scale touch effect with the arguments 0.985 and 1.0.
-            AppUtilsKt.setTouchBehavior(newsItemCardView, new TouchEffect.Scale(0.985F, 1.0F));
+            AppUtilsKt.setTouchBehavior(newsItemCardView, new TouchBehavior.Scale(0.985F, 1.0F));
             ((ImageView) binding.newsItemImage).setVisibility(8);
         }
 

@@ -43,8 +43,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
 		} catch (Exception unused) {
 			AppUtilsKt.setVisible(newsViewHolder.dateView, false);
 		}
-		AppUtilsKt.setVisible(newsViewHolder.newElementSign, !this.items.get(i).isViewed());
-		int dpToPx = ClientUtilsKt.dpToPx(this.items.get(i).isViewed() ? 12 : 20);
+		AppUtilsKt.setVisible(newsViewHolder.newElementSign, !this.items.get(i).isReaded());
+		int dpToPx = ClientUtilsKt.dpToPx(this.items.get(i).isReaded() ? 12 : 20);
 		View textView = newsViewHolder.titleView;
 		Intrinsics.checkNotNullParameter(textView, "<this>");
 		textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), dpToPx, textView.getPaddingBottom());

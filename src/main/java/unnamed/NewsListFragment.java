@@ -77,7 +77,7 @@ public final class NewsListFragment extends Fragment implements NewsAdapter.OnIt
         viewModel.selectionBus.setValue(item);
         viewModel.promoInfo.loadPromocode(item.getId());
         // The selection and promo info are set before the event is sent.
-        viewModel.eventBus.send(SecondaryFeatureEvent.PromocodeEvent.INSTANCE);
+        viewModel.eventBus.setValue(SecondaryFeatureEvent.PromocodeEvent.INSTANCE);
     }
 
     @Override

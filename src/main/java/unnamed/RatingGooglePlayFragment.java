@@ -130,7 +130,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
             dialog.setCancelable(false);
         }
         // The rated flag is written as soon as the view is set up, before any listener has fired.
-        ClientUtilsKt.setAppRatedOnGooglePlay(PreferencesHolder.INSTANCE, true);
+        ClientUtilsKt.setAppRatedOnGooglePlay(Persistence.instance, true);
         // Each listener gets this fragment; the rating listener also gets the package name, and
         // the two text buttons share one listener class told apart by 0 and 1.
         getBinding().ratingBar.setOnRatingChangeListener(new PickerRatingListener(this, packageName));
