@@ -104,13 +104,13 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 	@Override
 	public void applyTextSizes(final Map<TextSize, Float> map) {
 		Intrinsics.checkNotNullParameter(map, "sizes");
-		this.getBinding().aboutRideTitle.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.XL)));
-		this.getBinding().aboutDriverTitle.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.XL)));
-		this.getBinding().help.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
-		this.getBinding().date.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
-		this.getBinding().price.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
-		this.getStarAndBlockBinding().starText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.S)));
-		this.getStarAndBlockBinding().blockText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.S)));
+		this.getBinding().aboutRideTitle.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.XL)));
+		this.getBinding().aboutDriverTitle.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.XL)));
+		this.getBinding().help.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.M)));
+		this.getBinding().date.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.M)));
+		this.getBinding().price.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.M)));
+		this.getStarAndBlockBinding().starText.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.S)));
+		this.getStarAndBlockBinding().blockText.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.S)));
 	}
 	
 	@Override

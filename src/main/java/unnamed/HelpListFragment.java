@@ -16,7 +16,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClasses;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public final class HelpListFragment extends Fragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(KClasses.of(HelpListFragment.class), "binding",
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HelpListFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentHelpListBinding;");
         properties[0] = property;
         $$delegatedProperties = properties;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -28,7 +30,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    public static final PreferencesFragment.Companion Companion = new PreferencesFragment.Companion(null);
    public final BindingDelegate bindingDelegate;
    public SettingsService settingsService;
-   public co pendingJob;
+   public Job pendingJob;
    public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
 
    public PreferencesFragment() {
@@ -50,11 +52,11 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
       this.getBinding().useCustomFontSizeSlider.setValueFrom(0.0F);
       this.getBinding().useCustomFontSizeSlider.setValueTo(ArraysKt.getLastIndex(TextSize.values()));
       Slider slider = this.getBinding().useCustomFontSizeSlider;
-      int initFlag = TextSizeChanger.initFlag;
+      int initFlag = TextSizeChanger.DEFAULT_MODE;
       TextSizeChanger changer = TextSizeChanger.Companion.instance;
       TextSize textSize;
       if(changer != null) {
-         textSize = changer.getTextSize();
+         textSize = changer.getUnit();
       } else {
          throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
       }
@@ -76,19 +78,19 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
       TextView enableCallText = this.getBinding().enableCallText;
       TextSize size = TextSize.M;
-      enableCallText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-      this.getBinding().changeLanguageText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-      this.getBinding().changeLanguageButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-      this.getBinding().confirmOrderCreateText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-      this.getBinding().useSystemFontSizeText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
-      this.getBinding().enableZoomButtonsText.setTextSize(AppUtilsKt.floatOrZero(sizes.get(size)));
+      enableCallText.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+      this.getBinding().changeLanguageText.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+      this.getBinding().changeLanguageButton.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+      this.getBinding().confirmOrderCreateText.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+      this.getBinding().useSystemFontSizeText.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
+      this.getBinding().enableZoomButtonsText.setTextSize(FloatOrZeroKt.floatOrZero(sizes.get(size)));
    }
 
    @Override
    public void onDestroyView() {
-      co pendingJob = this.pendingJob;
+      Job pendingJob = this.pendingJob;
       if(pendingJob != null) {
-         pendingJob.cancel();
+         pendingJob.cancel(null);
       }
 
       // marks the superclass callback as called
@@ -127,21 +129,21 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
       Language language = (Language)found;
       String languageName;
       if(language != null) {
-         languageName = language.displayName;
+         languageName = language.nativeName;
       } else {
          languageName = null;
       }
 
       changeLanguageButton.setText(languageName);
       this.getBinding().changeLanguageButton.setOnClickListener(new DispatchClickListener(activity, this));
-      this.getBinding().confirmOrderCreateSwitch.setChecked(((Boolean)this.getSettingsService().confirmOrderCreate().getValue()).booleanValue());
+      this.getBinding().confirmOrderCreateSwitch.setChecked(((Boolean)this.getSettingsService().getConfirmOrderCreate().getValue()).booleanValue());
       this.getBinding().confirmOrderCreateSwitch.setOnCheckedChangeListener(new PreferenceSwitchListener(this, 1));
       SwitchButton useSystemFontSizeSwitch = this.getBinding().useSystemFontSizeSwitch;
-      int initFlag = TextSizeChanger.initFlag;
+      int initFlag = TextSizeChanger.DEFAULT_MODE;
       TextSizeChanger changer = TextSizeChanger.Companion.instance;
       boolean flag;
       if(changer != null) {
-         if(changer.getTextSize() == null) {
+         if(changer.getUnit() == null) {
             flag = true;
          } else {
             flag = false;
@@ -151,7 +153,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
          LinearLayout useCustomFontSize = this.getBinding().useCustomFontSize;
          changer = TextSizeChanger.Companion.instance;
          if(changer != null) {
-            if(changer.getTextSize() != null) {
+            if(changer.getUnit() != null) {
                flag = true;
             } else {
                flag = false;
@@ -164,7 +166,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
             this.initFontSizeSlider();
             changer = TextSizeChanger.Companion.instance;
             if(changer != null) {
-               changer.subscribe(this);
+               changer.setCallback(this);
             } else {
                throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
             }
