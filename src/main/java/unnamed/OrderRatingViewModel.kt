@@ -12,15 +12,17 @@ import kotlinx.coroutines.withContext
 import telsanix.taxi711.R
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 class OrderRatingViewModel(
     private val driversService: DriversService,
     private val settingsService: SettingsService,
 ) : ViewModel() {
 
-    private val resources = ResourceManager.instance
+    private val resources = ResourceManager.Companion.instance
 
-    private val disposables = DisposableBag(0)
+    private val disposables = CompositeDisposable()
 
     var currentDriver: Order? = null
 
@@ -80,7 +82,7 @@ class OrderRatingViewModel(
             .l(RatingSubscriber(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
 
-        driversService.trackEvent(DriversService.DriverEvent.OrderRatingOpen)
+        driversService.handleEvent(DriversService.DriverEvent.OrderRatingOpen)
     }
 
     fun updateReasons(rating: Int) {
@@ -106,9 +108,9 @@ class OrderRatingViewModel(
         orderId ?: return
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                driversService.addDriver(orderId, driverId, driverName)
+                driversService.addDriverAt(orderId, driverId, driverName)
             }
-            Logger2.debug(result.toString())
+            Logger2.Forest.d2("OrderRatingViewModel", result.toString())
         }
     }
 
@@ -116,15 +118,15 @@ class OrderRatingViewModel(
         orderId ?: return
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                driversService.removeDriver(orderId, driverId)
+                driversService.removeDriverAt(orderId, driverId)
             }
-            Logger2.debug(result.toString())
+            Logger2.Forest.d2("OrderRatingViewModel", result.toString())
         }
     }
 
     fun toggleDriver(driverName: String) {
         ratingStateLive.value?.apply {
-            if (driverSelected) {
+            if (isDriverBlocked) {
                 removeDriver(currentDriver?.id, -1)
             } else {
                 addDriver(currentDriver?.id, -1, driverName)
@@ -139,27 +141,27 @@ class OrderRatingViewModel(
     ) {
         updateReasons(5)
 
-        val driverName = driver.driverInfo?.profile?.name ?: ""
-        val driverPhone = driver.driverInfo?.profile?.phone ?: ""
-        val brand = driver.driverInfo?.profile?.brand ?: ""
+        val driverName = driver.driverInfo?.name ?: ""
+        val driverPhone = driver.driverInfo?.phone ?: ""
+        val brand = driver.driverInfo?.carInfo?.model ?: ""
 
-        ratingState.k(
+        ratingState.setValue(
             RatingState(
                 ratingTitles[5],
                 ratingSubtitles[5],
                 5,
                 (if (driver.price.amount.isWholeNumber()) driver.price.amount.toInt().toString() else driver.price.amount.toString())
                     + ' ' + currency.symbol,
-                driver.options,
+                driver.addresses,
                 car,
-                driver.driverInfo?.photoUrl ?: "",
+                driverName,
                 "$driverName, $driverPhone" + (if (brand.isNotEmpty()) " • $brand" else ""),
                 ratingReasonTitles[5],
                 selectedReasons,
-                text = "",
+                "",
                 driver.id,
-                driverSelected = false,
-                expanded = false,
+                false,
+                false,
             )
         )
     }
