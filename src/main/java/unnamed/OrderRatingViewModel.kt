@@ -73,13 +73,13 @@ class OrderRatingViewModel(
 
         driversService.currentOrder()
             .stream()
-            .j(AndroidSchedulers.mainThread())
-            .l(RatingSubscriber(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RatingSubscriber(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
         driversService.ratingReasons()
             .stream()
-            .j(AndroidSchedulers.mainThread())
-            .l(RatingSubscriber(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RatingSubscriber(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             .addTo(disposables)
 
         driversService.handleEvent(DriversService.DriverEvent.OrderRatingOpen)

@@ -8,6 +8,7 @@ package unnamed;
 
 import com.suke.widget.SwitchButton;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,7 +30,7 @@ public final class PreferenceSwitchListener implements SwitchButton.OnCheckedCha
                 boolean enabled = !isChecked;
                 preferences.cached = enabled;
                 BuildersKt.launch(preferences.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new CallPreferenceClient().setCallPreference(enabled, continuation));
+                        (scope, continuation) -> new CallPreferenceClient().setCallPreference(enabled, (Continuation) continuation));
                 break;
             }
             case 1:
