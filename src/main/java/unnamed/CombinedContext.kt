@@ -66,6 +66,11 @@ class CombinedContext(
         }
     }
 
+    // Adding the empty context changes nothing; otherwise each element of the other context is
+    // folded onto this chain, replacing the one with the same key.
+    override operator fun plus(context: CoroutineContext): CoroutineContext =
+        if (context === EmptyCoroutineContext.INSTANCE) this else context.fold(this as CoroutineContext, ContextPlusOperation.INSTANCE)
+
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         // When this node's element has the key, dropping it leaves exactly the left side.
         element[key]?.let { return left }
@@ -76,7 +81,7 @@ class CombinedContext(
             newLeft === left -> this
             // If removal emptied the left side, the lone element stands by itself instead of being
             // wrapped with an empty context.
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.INSTANCE -> element
             else -> CombinedContext(newLeft, element)
         }
     }

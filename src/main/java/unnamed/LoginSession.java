@@ -22,5 +22,7 @@ public interface LoginSession {
 
     Observable<Integer> getCounter();
 
+    Observable<UiEvent> getErrors();
+
     void clear();
 }

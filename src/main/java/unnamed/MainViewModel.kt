@@ -14,13 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import telsanix.all.Session
+import telsanix.all.AppComponents
 import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
 import telsanix.taxi711.R
 
 class MainViewModel(
     private val firmsService: AppComponent,
-    private val accountService: AccountRepository,
+    val accountService: AccountRepository,
     val settingsService: SettingsService,
     bonusesService: BonusStore,
     private val currentOrdersService: CurrentOrdersService,
@@ -33,7 +33,7 @@ class MainViewModel(
     private val priceCalculationService: Callback3,
     private val deepLinkService: DeepLinkService,
     private val socketManager: LoginSession,
-    private val showDriversInteractor: OrdersViewState
+    private val showDriversInteractor: ShowDriversInteractor
 ) :
     ViewModel() {
 
@@ -48,7 +48,7 @@ class MainViewModel(
     var userPhone: PhoneNumberResult? = null
     var lastLocation: Settings.TravelGuide? = null
     var pickupLocation: GeoPoint? = null
-    var currentBanner: Banner? = null
+    var currentBanner: BannerModel? = null
     var isSearchActive = false
     var isLoading = false
     var addressJob: Job? = null
@@ -63,8 +63,8 @@ class MainViewModel(
     val messagesData = MutableLiveData<List<InfoItem>>(emptyList())
     val messages get() = messagesData as LiveData<List<InfoItem>>
 
-    val bannerData = MutableLiveData<Banner>()
-    val banner get() = bannerData as LiveData<Banner>
+    val bannerData = MutableLiveData<BannerModel>()
+    val banner get() = bannerData as LiveData<BannerModel>
 
     val selectedCarClassData = MutableLiveData<CarClass>()
     val selectedCarClass get() = selectedCarClassData as LiveData<CarClass>
@@ -96,7 +96,7 @@ class MainViewModel(
     val screenStateData = MutableLiveData<ScreenState>()
     val screenState get() = screenStateData as LiveData<ScreenState>
 
-    val soundEnabledData = MutableLiveData<Boolean>(settingsService.soundEnabled().get())
+    val soundEnabledData = MutableLiveData<Boolean>(settingsService.soundEnabled.value)
     val soundEnabled get() = soundEnabledData as LiveData<Boolean>
 
     val isDarkMapData = MutableLiveData<Boolean>()
@@ -129,20 +129,20 @@ class MainViewModel(
     val carClassPricesData = MutableLiveData<List<Pair<CarClass, RidePrice>>>()
     val carClassPrices get() = carClassPricesData as LiveData<List<Pair<CarClass, RidePrice>>>
 
-    val tariffData = MutableLiveData<Tariff>()
-    val tariff get() = tariffData as LiveData<Tariff>
+    val tariffData = MutableLiveData<RidePrice>()
+    val tariff get() = tariffData as LiveData<RidePrice>
 
-    val extraServicesData = MutableLiveData<List<ExtraService>>()
-    val extraServices get() = extraServicesData as LiveData<List<ExtraService>>
+    val extraServicesData = MutableLiveData<List<OrderOption>>()
+    val extraServices get() = extraServicesData as LiveData<List<OrderOption>>
 
     val currentOrderData = MutableLiveData<Order>()
     val currentOrder get() = currentOrderData as LiveData<Order>
 
-    val phoneMaskData = MutableLiveData<PhoneMask>()
-    val phoneMask get() = phoneMaskData as LiveData<PhoneMask>
+    val phoneMaskData = MutableLiveData<Mask>()
+    val phoneMask get() = phoneMaskData as LiveData<Mask>
 
-    val phoneMasksData = MutableLiveData<List<PhoneMask>>()
-    val phoneMasks get() = phoneMasksData as LiveData<List<PhoneMask>>
+    val phoneMasksData = MutableLiveData<List<Mask>>()
+    val phoneMasks get() = phoneMasksData as LiveData<List<Mask>>
 
     val languageData = MutableLiveData<String>(settingsService.selectedLanguage.value)
     val language get() = languageData as LiveData<String>
@@ -161,9 +161,9 @@ class MainViewModel(
     val scheduledTimeData = MutableLiveData<LocalDateTime>()
     val scheduledTime get() = scheduledTimeData as LiveData<LocalDateTime>
 
-    val driversError: LiveData<Exception> = showDriversInteractor.errorEvents
-    val driversCount: LiveData<Int> = showDriversInteractor.driversCount()
-    val driversOnMap: LiveData<List<DriverPosition>> = showDriversInteractor.orders
+    val driversError: LiveData<Exception> = showDriversInteractor.errorLiveData
+    val driversCount: LiveData<Int> = showDriversInteractor.driverCountLiveData
+    val driversOnMap: LiveData<List<DriverPosition>> = showDriversInteractor.driversLiveData
 
     var maxAddressesSize: Int = settingsService.maxStops.value
 
@@ -174,7 +174,7 @@ class MainViewModel(
     var firmType = Settings.FirmType.Taxi
     var selectedIndex = -1
     var isMapReady = true
-    val connectionObserver: Observer<ConnectionState> = ConnectionStateObserver(this)
+    val connectionObserver: Observer<Boolean> = ConnectionStateObserver(this)
     var canShowPrompt = true
 
     val statusMessageData = MutableLiveData<String>()
@@ -201,7 +201,7 @@ class MainViewModel(
         settingsService.travelGuide
             .subscribe(OrderScreenObserver(this, 23))
             .addTo(compositeDisposable)
-        settingsService.banner().observe()
+        socketManager.location
             .subscribe(OrderScreenObserver(this, 24))
             .addTo(compositeDisposable)
         settingsService.promoCodesEnabled
@@ -220,7 +220,7 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 0))
             .addTo(compositeDisposable)
-        settingsService.soundEnabled().observe()
+        settingsService.soundEnabled
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(soundEnabledData, 2))
             .addTo(compositeDisposable)
@@ -236,13 +236,13 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 1))
             .addTo(compositeDisposable)
-        ConnectionMonitor.state.observeForever(connectionObserver)
+        ConnectivityMonitor.INSTANCE.status.observeForever(connectionObserver)
         viewModelScope.launch {
             userPhone = phoneNumberService.load()
             val masks = withContext(Dispatchers.IO, MainViewModelMasksCoroutine(this@MainViewModel))
-            val maskState = phoneNumberService.currentMask()
-            phoneMasksData.value = masks
-            phoneMaskData.value = maskState.mask
+            val maskState = phoneNumberService.observeSelectedCountry().value
+            phoneMasksData.value = masks as List<Mask>?
+            phoneMaskData.value = maskState
         }
         paymentsService.events
             .observeOn(AndroidSchedulers.mainThread())
@@ -252,10 +252,10 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 3))
             .addTo(compositeDisposable)
-        settingsService.orderOptions().observe()
+        settingsService.settingsReceived
             .subscribe(OrderScreenObserver(this, 4))
             .addTo(compositeDisposable)
-        newOrderService.price().observe()
+        newOrderService.additionalPrice
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(balanceData, 5))
             .addTo(compositeDisposable)
@@ -275,7 +275,7 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(carClassPricesData, 6))
             .addTo(compositeDisposable)
-        newOrderService.tariff().observe()
+        newOrderService.orderState.map { it.price }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(tariffData, 7))
             .addTo(compositeDisposable)
@@ -283,28 +283,28 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 8))
             .addTo(compositeDisposable)
-        addressesHistoryService.history()
+        addressesHistoryService.observeHistory().asObservable()
             .debounce(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 9))
             .addTo(compositeDisposable)
-        newOrderService.extraServices().observe()
+        newOrderService.selectedOptions
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 10))
             .addTo(compositeDisposable)
-        newOrderService.passengerPhone().observe()
+        newOrderService.ridePersonName
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 11))
             .addTo(compositeDisposable)
-        newOrderService.selectedAddressIndex().observe()
+        newOrderService.selectedAddressIndex
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 12))
             .addTo(compositeDisposable)
-        newOrderService.orderCreated()
+        newOrderService.events
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 13))
             .addTo(compositeDisposable)
-        newOrderService.orderErrors()
+        newOrderService.events
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 15))
             .addTo(compositeDisposable)
@@ -316,11 +316,11 @@ class MainViewModel(
         if (twoGisLink != null) {
             handleTwoGisDeepLink(twoGisLink)
         }
-        socketManager.connectionState()
+        socketManager.counter
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(connectionStateData, 8))
             .addTo(compositeDisposable)
-        socketManager.reconnectAttempts()
+        socketManager.index
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(reconnectAttemptsData, 9))
             .addTo(compositeDisposable)
@@ -328,16 +328,15 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 17))
             .addTo(compositeDisposable)
-        socketManager.messages()
+        socketManager.items
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 18))
             .addTo(compositeDisposable)
-        socketManager.errors()
+        socketManager.errors
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 19))
             .addTo(compositeDisposable)
-        LocationProvider.instance.locations()
-            .map(LocationTransform.INSTANCE)
+        AndroidLocationService.locationState
             .subscribe(OrderScreenObserver(this, 20))
             .addTo(compositeDisposable)
     }
@@ -362,15 +361,15 @@ class MainViewModel(
             InfoItem.Feedback
         )
         if (showFirmInfo) {
-            items.add(InfoItem.FirmInfo("${firmsService.getSelectedFirm()?.name}, ${firmsService.getSelectedFirm()?.address}"))
+            items.add(InfoItem.FirmInfo("${firmsService.getSelectedFirm()?.serviceName}, ${firmsService.getSelectedFirm()?.city}"))
         }
         if (showBonusProgram) {
             items.add(InfoItem.BonusProgram)
         }
         val guide = lastLocation
         if (guide != null) {
-            if (guide != Settings.TravelGuide.NONE) {
-                items.add(InfoItem.Guide(guide.title, guide.url))
+            if (guide != Settings.TravelGuide.DISABLED) {
+                items.add(InfoItem.Guide(guide.header, guide.url))
             }
         }
         val bannerItem = currentBanner
@@ -387,17 +386,17 @@ class MainViewModel(
     internal suspend fun updateProfile(value: String, type: Int) {
         isBusyData.value = true
         val result = withContext(Dispatchers.IO, UpdateProfileCoroutine(type, this, value))
-        val error = result.error()
+        val error = result.errorOrNull
         if (error != null) {
-            createMessage.value = ScreenMessage.DialogMessage(3, ErrorTexts.messageFor(error), emptyList())
+            createMessage.value = ScreenMessage.DialogMessage(3, CommonUtils.describeError(error) ?: "", emptyList())
         }
-        if ((result.value() as Boolean?).orFalse()) {
+        if ((result.valueOrNull as Boolean?).orFalse()) {
             val textId = when (type) {
                 1 -> R.string.user_profile_email_successfully_updated
                 2 -> R.string.user_profile_name_successfully_updated
                 else -> throw IllegalArgumentException()
             }
-            val text = AppComponents.instance.string(textId)
+            val text = ResourceManager.Companion.instance.getString(textId)
             createMessage.postValue(
                 ScreenMessage.DialogMessage(1, text, listOf(ScreenMessage.DialogMessage.DialogButton.OK))
             )
@@ -416,8 +415,8 @@ class MainViewModel(
     override fun onCleared() {
         compositeDisposable.clear()
         socketManager.clear()
-        sessionOf(appContext()).leave(Session.State.Authorized)
-        ConnectionMonitor.state.removeObserver(connectionObserver)
+        AppUtils.getComponents(AppUtils.application).resetComponent(AppComponents.ComponentScope.Authorized)
+        ConnectivityMonitor.INSTANCE.status.removeObserver(connectionObserver)
     }
 
     fun handleAction(action: ScreenAction) {
@@ -443,14 +442,14 @@ class MainViewModel(
             }
             createMessage.value = createMessage(
                 -1,
-                AppComponents.instance.string(R.string.deep_link_error_cant_calc_order)
+                ResourceManager.Companion.instance.getString(R.string.deep_link_error_cant_calc_order)
             )
             deepLinkService.consume(link)
         }
     }
 
     fun createMessageFromResource(id: Int, text: Int): ScreenMessage.DialogMessage {
-        val text = AppComponents.instance.string(text)
+        val text = ResourceManager.Companion.instance.getString(text)
 
         return ScreenMessage.DialogMessage(id, text, listOf(ScreenMessage.DialogMessage.DialogButton.OK))
     }
@@ -512,14 +511,14 @@ class MainViewModel(
             val location = pickupLocation ?: return
             addressJob = viewModelScope.launch {
                 isAddressLoadingData.value = true
-                showDriversInteractor.setLocation(location.latitude, location.longitude)
+                showDriversInteractor.requestShowDrivers(location.latitude, location.longitude)
                 val result = withContext(Dispatchers.IO, UpdateFirstAddressCoroutine(this@MainViewModel, location))
                 val address = result.address
                 val suggestions = result.suggestions
                 if (address == null) {
                     createMessage.value = createMessage(
                         9,
-                        AppComponents.instance.string(R.string.address_can_not_found)
+                        ResourceManager.Companion.instance.getString(R.string.address_can_not_found)
                     )
 
                     newOrderService.setIndex(0)
@@ -586,7 +585,7 @@ class MainViewModel(
                 companion object {
                     val OK = DialogButton("OK", ButtonAction.DismissAction)
                     val CONTINUE = DialogButton(
-                        AppComponents.instance.string(R.string.continue_),
+                        ResourceManager.Companion.instance.getString(R.string.continue_),
                         ButtonAction.DismissAction
                     )
                 }

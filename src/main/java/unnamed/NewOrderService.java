@@ -37,6 +37,8 @@ public interface NewOrderService {
     public abstract MutableDriverList<Double> getBonusAmount();
     public abstract MutableDriverList<List<OrderOption>> getSelectedOptions();
     public abstract MutableDriverList<List<Address2>> getAddresses();
+    public abstract MutableDriverList<Integer> getSelectedAddressIndex();
+    public abstract void setIndex(int index);
     public abstract MutableDriverList<OptionalValue<CarClass>> getSelectedCarClass();
     public abstract MutableDriverList<OptionalValue<LocalDateTime>> getPreOrderTime();
     public abstract ReadOnlyDriverList<List<Order.SelectedCarClassOption>> getSelectedCarClassOptions();

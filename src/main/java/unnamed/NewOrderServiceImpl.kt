@@ -234,6 +234,15 @@ internal class NewOrderServiceImpl(
 
     override fun getAddresses(): MutableDriverList<List<Address2>> = addresses
 
+    // The route point the user is editing on the map
+    private val selectedAddressIndex = WritableStateFlow(NewOrderService.DEFAULT_INDEX)
+
+    override fun getSelectedAddressIndex(): MutableDriverList<Int> = selectedAddressIndex
+
+    override fun setIndex(index: Int) {
+        selectedAddressIndex.set(index)
+    }
+
     override fun getPaymentMethods(): ReadOnlyDriverList<List<Pair<CarClass, RidePrice>>> = paymentMethods
 
     override fun setPaymentAcknowledged() {

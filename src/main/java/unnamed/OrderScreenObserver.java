@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClasses;
@@ -13,12 +14,12 @@ import telsanix.taxi711.R;
 /**
  * Наблюдатель за данными интерфейса заказа
  */
-public final class OrderScreenObserver implements Callback {
+public final class OrderScreenObserver implements Consumer<Object> {
     public final int selector;
     public final MainViewModel viewModel;
 
     @Override
-    public final void invoke(Object it) {
+    public final void accept(Object it) {
         int selector = this.selector;
         boolean canAdd = true;
         GeoPoint location = null;

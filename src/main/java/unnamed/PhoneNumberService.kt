@@ -12,4 +12,6 @@ interface PhoneNumberService {
     suspend fun getCountries(): kotlin.Result<List<Mask>>
 
     suspend fun getCountriesResult(): CountriesResult
+
+    suspend fun load(): PhoneNumberResult = PhoneNumberResult(getCountries().getOrNull() ?: emptyList())
 }

@@ -24,6 +24,11 @@ public interface SettingsService {
     MutableDriverList<Settings.MapProvider> getPreferredMap();
 
     /**
+     * Whether the app plays its notification sounds; the user's choice, kept across starts.
+     */
+    MutableDriverList<Boolean> getSoundEnabled();
+
+    /**
      * The order-creation policy (may an order be made while no driver is free) arrives as one
      * policy per emission.
      */

@@ -55,6 +55,9 @@ class SettingsServiceImpl(
     private val providingLocation = MutableDriverList(
         Persistence.instance.getBoolean("providingLocationToDriver"),
     ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("providingLocationToDriver", it) } }
+    private val soundEnabled = MutableDriverList(
+        Persistence.instance.getBoolean("soundEnabled") ?: true,
+    ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("soundEnabled", it) } }
     private val orderCountLimit = MutableDriverList(0)
     private val authMethods = MutableDriverList(listOf(Settings.PasswordRequestMethod.ExistingPass))
     private val googlePay = MutableDriverList(
@@ -152,6 +155,8 @@ class SettingsServiceImpl(
     override fun getConfirmOrderCreate(): MutableDriverList<Boolean> = confirmOrderCreate
     override fun getSettingsReceived(): ReadOnlyDriverList<Boolean> = settingsReceived
     override fun getNightMode(): MutableDriverList<Boolean> = nightMode
+
+    override fun getSoundEnabled(): MutableDriverList<Boolean> = soundEnabled
     override fun getContactEmail(): ReadOnlyDriverList<String> = contactEmail
     override fun getCarClasses(): ReadOnlyDriverList<List<String>> = carClasses
     override fun getPromoCodesEnabled(): ReadOnlyDriverList<Boolean> = promoCodesEnabled

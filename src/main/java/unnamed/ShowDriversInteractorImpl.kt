@@ -37,9 +37,9 @@ class ShowDriversInteractorImpl(
     }
 
     override fun requestShowDrivers(latitude: Double, longitude: Double) {
-        val carClassId = carRepository.getSelectedCarClass().value.value?.id ?: return
+        val carClassId = carRepository.getSelectedCarClass().value.value?.carId ?: return
 
-        val carClassIds = carRepository.getCarItems().value.map { it.optionId }.toMutableList()
+        val carClassIds = carRepository.getSelectedOptions().value.map { it.optionId }.toMutableList()
         carClassIds.add(carClassId)
 
         val cacheKey = CacheKey(latitude, longitude, carClassIds.toList())
