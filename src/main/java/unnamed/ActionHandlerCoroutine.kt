@@ -6,7 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.LocalDateTime
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.MainViewModel.ScreenAction
+import unnamed.MainViewModel.ScreenMessage
+import unnamed.MainViewModel.ScreenState
 
 class ActionHandlerCoroutine(
 	val action: ScreenAction,
@@ -19,21 +22,21 @@ class ActionHandlerCoroutine(
 				is ScreenAction.ShowHint -> updateProfile(action.text, 1)
 				is ScreenAction.ShowText -> updateProfile(action.text, 2)
 				is ScreenAction.PickNewLocation -> {
-					if (pickupLocation == action.location || screenStateData.value is ScreenState.Disabled) {
+					if (pickupLocation == action.location || screenStateData.value is ScreenState.NoAddress) {
 						return
 					}
 					addressJob?.cancel()
-					Logger.log(action.toString())
+					logdbg { action.toString() }
 					pickupLocation = action.location
-					messages.set(ScreenMessage.Dismiss)
+					createMessage.value = ScreenMessage.Dismiss
 					if (screenStateData.value is ScreenState.Ready) {
 						loadPickupAddress()
 						return
 					}
-					if (screenStateData.value is ScreenState.Initial && 2 != action.source) {
-						refreshAddresses()
+					if (screenStateData.value is ScreenState.Idle && 2 != action.source) {
+						updateFirstAddressIfNeed()
 					}
-					mapEvents.post(MapEvents.Event.MoveCamera(action.location))
+					mapEvents.postValue(action.location)
 				}
 				is ScreenAction.SetIndex -> {
 					selectedIndex = action.index
@@ -62,93 +65,97 @@ class ActionHandlerCoroutine(
 					// A new order is refused while the previous request is still recent
 					lastClickDate?.let {
 						if (LocalDateTime.now().durationBetween(it) < 3) {
-							messages.set(
-								createErrorMessage(
+							createMessage.value = (
+								createMessage(
 									-1,
-									ErrorInfo.toString(MainViewModel.OrderError.PreviousOrderCreateNotConfirmed)
+									CommonUtils.describeError(MainViewModel.PendingOrderState.PreviousOrderCreateNotConfirmed) ?: ""
 								)
 							)
 							return
 						}
 					}
-					this.orderJob?.cancel()
-					this.orderJob = viewModelScope.launch {
+					this.updateJob?.cancel()
+					this.updateJob = viewModelScope.launch {
 						updateScreenState()
 						Persistence.instance.putDateTime("lastCreateOrderClickDate", LocalDateTime.now())
 						val result = withContext(Dispatchers.IO) {
-							newOrderService.create()
+							suspendCoroutineUninterceptedOrReturn<ApiResult<Boolean>> { newOrderService.createOrder(it) }
 						}
-						Logger.log("Create order result: $result")
-						logDebug("Create order result: ${result.value}. Error: ${result.error?.let { ErrorInfo.toString(it) }}")
-						val error = result.error
+						logdbg { "Create order result: $result" }
+						logdbg { "Create order result: ${result.getValueOrNull()}. Error: ${result.getErrorOrNull()?.let { CommonUtils.describeError(it) }}" }
+						val error = result.getErrorOrNull()
 						if (error != null) {
 							when (error) {
-								is NewOrderService.Error.Server -> {
+								is ErrorType.ServerError -> {
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
-									messages.set(createErrorMessage(8, ErrorInfo.toString(error)))
+									createMessage.value = createMessage(8, CommonUtils.describeError(error) ?: "")
 								}
-								is NewOrderService.Error.Connection -> {
+								is ErrorType.NoConnection -> {
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
-									messages.set(ScreenMessage.ShowDialog)
+									createMessage.value = ScreenMessage.ShowDialog
 								}
-								is NewOrderService.Error.Cancelled -> {
+								is ErrorType.Cancelled -> {
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
-									messages.set(ScreenMessage.HideProgress)
+									createMessage.value = ScreenMessage.HideProgress
 								}
-								is NewOrderService.Error.Pending -> {
+								is MainViewModel.PendingOrderState -> {
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
-									messages.set(ScreenMessage.ShowProgress)
+									createMessage.value = ScreenMessage.ShowProgress
 								}
 								else -> {
-									messages.set(createErrorMessage(-1, ErrorInfo.toString(error)))
+									createMessage.value = createMessage(-1, CommonUtils.describeError(error) ?: "")
 								}
 							}
 						}
-						result.value?.let {
-							isDestinationLoading.set(false)
+						result.getValueOrNull()?.let {
+							isProgressVisibleData.value = false
 						}
 						updateScreenState()
 					}
 				}
 				is ScreenAction.Placeholder -> TODO("")
-				is ScreenAction.ShowDriver -> newOrderService.setDriver(action.driver)
+				is ScreenAction.ShowDriver -> newOrderService.ridePersonName.set(action.driver ?: "")
 				is ScreenAction.ShowAddressList -> newOrderService.setDestinationPoints(action.addresses)
 				is ScreenAction.SetAddress -> {
-					Logger.log("Setting address ${action.address.text} at index ${action.index}")
+					logdbg { "Setting address ${action.address.toQueryString()} at index ${action.index}" }
 					newOrderService.setAddress(action.address, action.index)
 				}
-				is ScreenAction.SetFlag -> newOrderService.setFlag(action.flag, action.value)
+				is ScreenAction.SetFlag -> newOrderService.setOptionsAlertDismissed(action.flag)
 				is ScreenAction.Dismiss -> {
-					newOrderService.getOptions().set(listOf())
-					refreshAddresses()
+					newOrderService.selectedOptions.set(listOf())
+					updateFirstAddressIfNeed()
 				}
-				is ScreenAction.SetCount -> newOrderService.getCount().set(action.count)
+				is ScreenAction.SetCount -> newOrderService.setIndex(action.count)
 				is ScreenAction.Refresh -> {
-					isDestinationLoading.set(false)
-					viewModel.action(ScreenAction.Close)
+					isProgressVisibleData.value = false
+					viewModel.handleAction(ScreenAction.Close)
 				}
 				is ScreenAction.SelectCarClass -> {
 					newOrderService.selectedCarClass.set(OptionalValue(action.carClass))
-					newOrderService.getTariff().set(action.tariff)
+					newOrderService.hybridFlag.set(action.isConfirmed)
 				}
-				is ScreenAction.SetAmount -> newOrderService.getAmount().set(action.amount)
+				is ScreenAction.SetAmount -> newOrderService.bonusAmount.set(action.amount)
 				is ScreenAction.SetTime -> newOrderService.preOrderTime.set(OptionalValue(action.time))
-				is ScreenAction.SetComment -> newOrderService.comment.set(action.comment)
-				is ScreenAction.ShowSubtitle -> newOrderService.getSubtitle().set(action.subtitle)
-				is ScreenAction.SetCount2 -> newOrderService.getCount().set(action.count)
-				is ScreenAction.ShowString -> driverInfo.set(action.text)
-				is ScreenAction.Repeat -> {
-					newOrderService.dismiss()
-					viewModel.action(ScreenAction.OpenProfile)
+				is ScreenAction.SetComment -> newOrderService.comment.set(action.comment ?: "")
+				is ScreenAction.ShowSubtitle -> newOrderService.entrance.set(action.subtitle ?: "")
+				is ScreenAction.SetTip -> newOrderService.additionalPrice.set(action.amount)
+				is ScreenAction.ShowString -> newOrderService.setAddressHouse(action.text ?: "", action.position)
+				is ScreenAction.Confirm -> {
+					newOrderService.setPaymentAcknowledged()
+					viewModel.handleAction(ScreenAction.OpenProfile)
 				}
-				is ScreenAction.SetParameter -> newOrderService.setParameter(action.parameter)
-				is ScreenAction.ShowTitle -> newOrderService.getTitle().set(action.title)
+				is ScreenAction.SetExtraServices -> newOrderService.selectedOptions.set(action.services ?: emptyList())
+				is ScreenAction.ShowTitle -> newOrderService.ridePersonName.set(action.title ?: "")
 				is ScreenAction.StopAddressLoading -> {
 					addressLoadingStopped = true
 					addressJob?.cancel()
 					isAddressLoadingData.value = false
 				}
-				is ScreenAction.Idle -> Unit
+				is ScreenAction.OpenMenu -> Unit
+				is ScreenAction.Retry -> viewModel.handleAction(ScreenAction.OpenProfile)
+				is ScreenAction.SetEmail -> updateProfile(action.email ?: "", 1)
+				is ScreenAction.SetName -> updateProfile(action.name ?: "", 2)
+				is ScreenAction.SetPhoneMask -> phoneMaskData.value = action.mask
 			}
 		}
 	}

@@ -7,7 +7,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.functions.Consumer
 
-class LiveDataConsumer<T>(private val liveData: MutableLiveData<T>, val kind: Int) : Consumer<T> {
+class LiveDataConsumer<T : Any>(private val liveData: MutableLiveData<T>, val kind: Int) : Consumer<T> {
     override fun accept(value: T) {
         liveData.value = value
     }

@@ -55,6 +55,8 @@ class MainViewModel(
     var hasActiveDriver = false
     var isActive = false
     var updateJob: Job? = null
+    var addressLoadingStopped = false
+    val mapEvents = SingleLiveEvent<GeoPoint>()
 
     init {
         PickupMarker()
@@ -376,7 +378,7 @@ class MainViewModel(
         if (bannerItem != null) {
             items.add(InfoItem.BannerItem(bannerItem))
         }
-        if (isFeatureAvailable(appContext())) {
+        if (settingsService.supportPhone.value.isNotEmpty()) {
             items.add(InfoItem.Support)
         }
         messagesData.value = items
@@ -386,11 +388,11 @@ class MainViewModel(
     internal suspend fun updateProfile(value: String, type: Int) {
         isBusyData.value = true
         val result = withContext(Dispatchers.IO, UpdateProfileCoroutine(type, this, value))
-        val error = result.errorOrNull
+        val error = result.getErrorOrNull()
         if (error != null) {
             createMessage.value = ScreenMessage.DialogMessage(3, CommonUtils.describeError(error) ?: "", emptyList())
         }
-        if ((result.valueOrNull as Boolean?).orFalse()) {
+        if ((result.getValueOrNull() as Boolean?).orFalse()) {
             val textId = when (type) {
                 1 -> R.string.user_profile_email_successfully_updated
                 2 -> R.string.user_profile_name_successfully_updated
@@ -481,7 +483,7 @@ class MainViewModel(
         } else if (oldState != ScreenState.NoAddress || newState != ScreenState.Ready) {
             if (oldState == ScreenState.Searching && newState == ScreenState.Ready && pickupLocation == null) {
                 val addressList = recentAddresses.value
-                val location = (addressList ?: emptyList()).getOrNull(0)?.toGeoPoint()
+                val location = (addressList ?: emptyList()).getOrNull(0)?.let { GeoPoint(it.latitude, it.longitude) }
                     ?: settingsService.cityCenter.value
                 handleAction(ScreenAction.PickNewLocation(location, 3))
             }
@@ -513,8 +515,8 @@ class MainViewModel(
                 isAddressLoadingData.value = true
                 showDriversInteractor.requestShowDrivers(location.latitude, location.longitude)
                 val result = withContext(Dispatchers.IO, UpdateFirstAddressCoroutine(this@MainViewModel, location))
-                val address = result.address
-                val suggestions = result.suggestions
+                val address = result.nearestPoints.firstOrNull()
+                val suggestions = result.nearestPoints
                 if (address == null) {
                     createMessage.value = createMessage(
                         9,
@@ -558,15 +560,16 @@ class MainViewModel(
         class SetAmount(val amount: Double) : ScreenAction()
         class SetTime(val time: LocalDateTime?) : ScreenAction()
         class ShowDriver(val driver: String?) : ScreenAction()
-        class SetExtraServices(val services: List<ExtraService>?) : ScreenAction()
+        class SetExtraServices(val services: List<OrderOption>?) : ScreenAction()
         class SetEmail(val email: String?) : ScreenAction()
         class SetName(val name: String?) : ScreenAction()
-        class SetTip(amount: Double) : ScreenAction()
-        class SetPhoneMask(val mask: PhoneMask?) : ScreenAction()
+        class SetTip(val amount: Double) : ScreenAction()
+        class SetPhoneMask(val mask: Mask?) : ScreenAction()
         object Refresh : ScreenAction()
         class SetFlag(val flag: Boolean) : ScreenAction()
         object OpenMenu : ScreenAction()
         object OpenProfile : ScreenAction()
+        object StopAddressLoading : ScreenAction()
     }
 
     sealed class ScreenMessage {
@@ -598,6 +601,8 @@ class MainViewModel(
         object HideProgress : ScreenMessage()
         object CancelMessage : ScreenMessage()
         object CloseScreen : ScreenMessage()
+        object ShowDialog : ScreenMessage()
+        object Dismiss : ScreenMessage()
     }
 
     fun createMessage(id: Int, text: String): ScreenMessage.DialogMessage {
