@@ -428,14 +428,14 @@ class MainViewModel(
     fun handleTwoGisDeepLink(link: DeepLink.TwoGis) {
         isDeepLinkLoadingData.value = true
         viewModelScope.launch {
-            val from = (addressService.resolve(
+            val from = addressService.resolve(
                 link.from,
                 AddressService.SearchParams.DEFAULT.copy(position = 0)
-            ).value() as ResolvedAddress?)?.address
-            val to = (addressService.resolve(
+            ).getValueOrNull()?.nearestPoints?.firstOrNull()
+            val to = addressService.resolve(
                 link.to,
                 AddressService.SearchParams.DEFAULT.copy(position = 1)
-            ).value() as ResolvedAddress?)?.address
+            ).getValueOrNull()?.nearestPoints?.firstOrNull()
             if (from != null && to != null) {
                 newOrderService.addresses.set(listOf(from, to))
                 deepLinkService.consume(link)

@@ -10,5 +10,5 @@ class UpdateFirstAddressCoroutine(
 	override suspend fun invoke(scope: CoroutineScope): GeocodeResult = viewModel.addressService.resolve(
 		mapState,
 		AddressService.SearchParams.DEFAULT.copy(type = 0)
-	).value ?: GeocodeResult.default
+	).getValueOrNull() ?: GeocodeResult.default
 }

@@ -1,6 +1,6 @@
 /*
- * Reacts to each incoming push message. It picks a sound from the message's c field, replacing any
- * sound already playing. It then posts a notification with a as the ticker and b as the body, and
+ * Reacts to each incoming push message. It picks a sound from the notification's sound field, replacing any
+ * sound already playing. It then posts a notification with the title as the ticker and the body as the body, and
  * tapping that notification opens AuthorizedActivity. New registration tokens are sent to the
  * companion tokenChannel so other code can receive them.
  */
@@ -17,10 +17,9 @@ import android.media.MediaPlayer
 import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 
 import unnamed.EventChannel
-import unnamed.ce3
-import unnamed.f32
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity
 import telsanix.taxi711.R
@@ -29,18 +28,14 @@ class TelsaNixFirebaseMessagingService : FirebaseMessagingService() {
 
     private var mediaPlayer: MediaPlayer? = null
 
-    override fun onMessageReceived(remoteMessage: f32) {
-        // i is built from h only when it is still null and ce3.w(h) holds; otherwise any existing
-        // i is reused.
-        if (remoteMessage.i == null && ce3.w(remoteMessage.h)) {
-            remoteMessage.i = f32.a(ce3(remoteMessage.h), null)
-        }
-        // Messages that end up without i are ignored entirely.
-        val data = remoteMessage.i ?: return
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // The notification part is built from the message's data on first access and then reused.
+        // Messages without one are ignored entirely.
+        val data = remoteMessage.notification ?: return
 
         data.apply {
             // Types outside the three listed play no sound, but they still produce a notification.
-            when (c) {
+            when (sound) {
                 "CAR_FOUND" -> R.raw.car_is_found
                 "CHAT" -> R.raw.chat_message_sound
                 "CAR_PULLED_UP" -> R.raw.car_is_arrived
@@ -65,12 +60,12 @@ class TelsaNixFirebaseMessagingService : FirebaseMessagingService() {
                 setContentIntent(pending)
                 setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.logo_new))
                 setSmallIcon(R.drawable.ic_notification_icon_small)
-                setTicker(a)
+                setTicker(title)
                 // The timestamp is one second in the future, measured in milliseconds.
                 setWhen(System.currentTimeMillis() + 1_000)
-                setStyle(NotificationCompat.BigTextStyle().bigText(b))
+                setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 setContentTitle(resources.getString(R.string.app_name))
-                setContentText(b)
+                setContentText(body)
                 setAutoCancel(true)
             }
 

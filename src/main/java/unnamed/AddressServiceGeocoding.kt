@@ -1,0 +1,56 @@
+/*
+ * What the screens ask the address service about a map point, answered by the firm's geocoder
+ * (GeocodingApi, map/get/address_by_coords): the addresses nearest to the point, and the city the
+ * point lies in (the nearest address's city). Records without coordinates are left out; a failed
+ * request comes back as the failure result of its exception.
+ */
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import retrofit2.HttpException
+import unnamed.AuthStatus.AuthResult
+
+suspend fun AddressService.resolve(point: GeoPoint, params: AddressService.SearchParams): ApiResult<GeocodeResult> {
+    val result = nearestRecords(point)
+    val records = result.getValueOrNull() ?: return ApiResult(ApiResult.Error(result.getError()))
+    val addresses = records.mapNotNull { it.toNearestAddress() }.take(maxOf(params.count, 1))
+    return ApiResult(GeocodeResult(CarLocation(point.latitude, point.longitude, addresses.isNotEmpty()), addresses))
+}
+
+suspend fun AddressService.fromLocation(location: GeoPoint): ApiResult<String> {
+    val result = nearestRecords(location)
+    val records = result.getValueOrNull() ?: return ApiResult(ApiResult.Error(result.getError()))
+    return ApiResult(records.firstOrNull { !it.city.isNullOrEmpty() }?.city.orEmpty())
+}
+
+private suspend fun nearestRecords(point: GeoPoint): ApiResult<List<AddressSearchResultApiModel>> {
+    return try {
+        val api = AuthStatus.AuthConstants.DEFAULT.createService(GeocodingApi::class.java, AuthResult.Authorized)
+        val records = try {
+            suspendCoroutineUninterceptedOrReturn<ApiResult2<List<AddressSearchResultApiModel>>> {
+                api.getAddressByCoords(point.longitude.toString(), point.latitude.toString(), true, it)
+            }.getData().orEmpty()
+        } catch (e: HttpException) {
+            throw e.toRequestException()
+        }
+        ApiResult(records)
+    } catch (e: Exception) {
+        e.toFailureResult()
+    }
+}
+
+private fun AddressSearchResultApiModel.toNearestAddress(): Address2? {
+    val latitude = mapY?.toDoubleOrNull() ?: return null
+    val longitude = mapX?.toDoubleOrNull() ?: return null
+    return Address2.Companion(null).create(
+        latitude,
+        longitude,
+        city.orEmpty(),
+        street.orEmpty(),
+        house.orEmpty(),
+        null, null, null, null,
+        idAddress, null,
+        org,
+        true
+    )
+}
