@@ -22,7 +22,5 @@ public interface LoginSession {
 
     Observable<Integer> getCounter();
 
-    Observable<UiEvent> getErrors();
-
     void clear();
 }

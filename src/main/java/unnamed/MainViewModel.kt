@@ -31,9 +31,9 @@ class MainViewModel(
     carClassesService: CarClassesService,
     addressesHistoryService: AddressHistoryApi,
     private val priceCalculationService: Callback3,
-    private val deepLinkService: DeepLinkService,
+    val deepLinkService: DeepLinkService,
     private val socketManager: LoginSession,
-    private val showDriversInteractor: ShowDriversInteractor
+    val showDriversInteractor: ShowDriversInteractor
 ) :
     ViewModel() {
 
@@ -56,6 +56,10 @@ class MainViewModel(
     var isActive = false
     var updateJob: Job? = null
     var addressLoadingStopped = false
+    var paymentMethod: PaymentMethod? = null
+    var isLocationEnabled = false
+    var isPickupSelected = false
+    val missingOptionHint = MutableLiveData<String?>()
     val mapEvents = SingleLiveEvent<GeoPoint>()
 
     init {
@@ -294,11 +298,11 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 10))
             .addTo(compositeDisposable)
-        newOrderService.ridePersonName
+        newOrderService.orderState
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 11))
             .addTo(compositeDisposable)
-        newOrderService.selectedAddressIndex
+        newOrderService.selectedCarClassOptions
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 12))
             .addTo(compositeDisposable)
@@ -306,7 +310,7 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 13))
             .addTo(compositeDisposable)
-        newOrderService.events
+        newOrderService.canOrder
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 15))
             .addTo(compositeDisposable)
@@ -334,7 +338,7 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 18))
             .addTo(compositeDisposable)
-        socketManager.errors
+        socketManager.location
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 19))
             .addTo(compositeDisposable)

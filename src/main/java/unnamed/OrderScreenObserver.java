@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClasses;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,59 +32,27 @@ public final class OrderScreenObserver implements Consumer<Object> {
         switch (selector) {
             case 0: {
                 MainViewModel mvm = this.viewModel;
-                CurrentOrdersService.Event event4 = (CurrentOrdersService.Event) it;
+                List<OrderChange> changes = (List<OrderChange>) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                if (event4 instanceof CurrentOrdersService.Event.OrderCancelled) {
-                    mvm.messages.k(mvm.createMessageFromResource(4, R.string.current_orders_sec_text_order_has_cancelled));
-                } else if (event4 instanceof CurrentOrdersService.Event.OrderUpdated) {
-                    SingleLiveEvent<MainViewModel.ScreenMessage> singleLiveEvent = mvm.messages;
-                    Order order = ((CurrentOrdersService.Event.OrderUpdated) event4).order;
-                    singleLiveEvent.k(new MainViewModel.ScreenMessage.OrderMessage(order));
-                } else if (event4 instanceof CurrentOrdersService.Event.PriceIncreased) {
-                    Order order2 = ((CurrentOrdersService.Event.PriceIncreased) event4).order;
-
-                    String d = ViewUtils.isWholeNumber(order2.getCost().getAmount()) ? String.valueOf((int) order2.getCost().getAmount()) : String.valueOf(order2.getCost().getAmount());
-
-                    int num = ResourceManager.CLASS_MARKER;
-                    ResourceManager resourceManager = ResourceManager.Companion.instance;
-                    if (resourceManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("instance");
-                        throw null;
+                // Orders that changed are shown again; orders the server dropped were cancelled.
+                for (OrderChange event4 : changes) {
+                    if (event4 instanceof OrderChange.Removed) {
+                        mvm.getCreateMessage().setValue(mvm.createMessageFromResource(4, R.string.current_orders_sec_text_order_has_cancelled));
+                    } else if (event4 instanceof OrderChange.Changed) {
+                        SingleLiveEvent<MainViewModel.ScreenMessage> singleLiveEvent = mvm.getCreateMessage();
+                        for (Order order : ((OrderChange.Changed) event4).orders) {
+                            singleLiveEvent.setValue(new MainViewModel.ScreenMessage.OrderMessage(order));
+                        }
                     }
-
-                    String b = resourceManager.format(R.string.increased_current_order_cost_description,
-                            d + " " + ((SettingsData.Currency) mvm.settingsService.getCurrencySymbol().getValue()).symbol);
-                    MainViewModel.ScreenMessage.DialogMessage.DialogButton[] buttons = new MainViewModel.ScreenMessage.DialogMessage.DialogButton[2];
-                    MainViewModel.ScreenMessage.DialogMessage.DialogButton.Companion buttonsCompanion = MainViewModel.ScreenMessage.DialogMessage.DialogButton.companion;
-                    buttons[0] = MainViewModel.ScreenMessage.DialogMessage.DialogButton.acceptButton;
-                    ResourceManager resourceManager2 = ResourceManager.Companion.instance;
-                    if (resourceManager2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("instance");
-                        throw null;
-                    }
-                    String cancelText = resourceManager2.getString(R.string.cancel);
-                    PriceCancelCallback priceCancelCallback = new PriceCancelCallback(mvm, order2);
-                    MainViewModel.ScreenMessage.DialogMessage.DialogButton.ButtonAction.CallbackAction action =
-                            new MainViewModel.ScreenMessage.DialogMessage.DialogButton.ButtonAction.CallbackAction(priceCancelCallback);
-                    buttons[1] = new MainViewModel.ScreenMessage.DialogMessage.DialogButton(cancelText, action);
-                    CollectionUtils.listOfAll(buttons);
-                    Intrinsics.checkNotNullParameter(b, "message");
-                } else if (event4 instanceof CurrentOrdersService.Event.CreateOrderReset) {
-                    int num2 = Persistence.CLASS_MARKER;
-                    PreferenceStore preferenceStore = Persistence.Companion.instance;
-                    if (preferenceStore == null) {
-                        throw new IllegalStateException("Persistence.instance has not been initialized through setter");
-                    }
-                    preferenceStore.put("lastCreateOrderClickDate", null);
                 }
                 return;
             }
             case 1: {
                 MainViewModel mvm = this.viewModel;
-                ValueEvent event5 = (ValueEvent) it;
+                OptionalValue<java.time.LocalDateTime> event5 = (OptionalValue<java.time.LocalDateTime>) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
-                ((MutableLiveData) mvm.scheduledTime).k(event5.value);
+                mvm.getScheduledTimeData().setValue(event5.getValue());
                 return;
             }
             case 2: {
@@ -87,11 +60,8 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 PaymentsService.PaymentsEvent paymentsEvent = (PaymentsService.PaymentsEvent) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                if (paymentsEvent != null) {
-                    i = MainViewModel.WhenMappings.$SwitchMap$unnamed$PaymentsService$PaymentsEvent[paymentsEvent.ordinal()];
-                }
-                if (i == 1 || i == 2) {
-                    mvm.messages.k(mvm.createMessageFromResource(7, R.string.payment_method_pin_code_non_valid_pin_code));
+                if (paymentsEvent == PaymentsService.PaymentsEvent.InvalidPinCodeEntered) {
+                    mvm.getCreateMessage().setValue(mvm.createMessageFromResource(7, R.string.payment_method_pin_code_non_valid_pin_code));
                 }
                 return;
             }
@@ -99,13 +69,13 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 MainViewModel mvm = this.viewModel;
                 PaymentMethod paymentMethod = (PaymentMethod) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
-                mvm.paymentMethod = paymentMethod;
+                mvm.setPaymentMethod(paymentMethod);
                 mvm.setup();
                 return;
             }
             case 4: {
                 MainViewModel mvm = this.viewModel;
-                String s = (String) it;
+                Boolean settingsReceived = (Boolean) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
                 mvm.setup();
                 return;
@@ -115,16 +85,16 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 List list = (List) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                mvm.addresses.k(list);
+                mvm.getAddressesData().setValue(list);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                Address2 addr = (Address2) ListUtils.lastOrNull(list);
+                Address2 addr = (Address2) CollectionsKt.lastOrNull(list);
 
-                if (addr != null && !Intrinsics.areEqual(AddressInfo.getLocation(addr), GeoPoint.EMPTY)) {
-                    GeoPoint pos = AddressInfo.getLocation(addr);
+                if (addr != null && !Intrinsics.areEqual(new GeoPoint(addr.getLatitude(), addr.getLongitude()), GeoPoint.DEFAULT)) {
+                    GeoPoint pos = new GeoPoint(addr.getLatitude(), addr.getLongitude());
                     mvm.handleAction(new MainViewModel.ScreenAction.PickNewLocation(pos, 2));
                 }
 
-                mvm.isActive = list.size() >= ((Number) mvm.settingsService.getMaxPassengers().getValue()).intValue() ? false : canAdd;
+                mvm.setActive(list.size() >= ((Number) mvm.getSettingsService().getMaxPassengers().getValue()).intValue() ? false : canAdd);
                 return;
             }
             case 6: {
@@ -135,12 +105,12 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 if (event2 instanceof AppComponent.Event.Updated) {
                     mvm.setup();
                 } else if (event2 instanceof AppComponent.Event.Connected) {
-                    mvm.isLocationEnabled = false;
-                    mvm.refreshState();
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(mvm), null, null, new LocationJob(mvm, null), 3, null);
+                    mvm.setLocationEnabled(false);
+                    mvm.updateScreenState();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationJob(mvm));
                 } else if (event2 instanceof AppComponent.Event.Disconnected) {
-                    mvm.isLocationEnabled = true;
-                    mvm.refreshState();
+                    mvm.setLocationEnabled(true);
+                    mvm.updateScreenState();
                 }
                 return;
             }
@@ -149,20 +119,20 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 Boolean bl = (Boolean) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bl, "it");
-                mvm.canShowPrompt = bl.booleanValue();
-                mvm.refreshState();
+                mvm.setCanShowPrompt(bl.booleanValue());
+                mvm.updateScreenState();
                 return;
             }
             case 8: {
                 MainViewModel mvm = this.viewModel;
-                ValueEvent valueEvent = (ValueEvent) it;
+                OptionalValue<CarClass> valueEvent = (OptionalValue<CarClass>) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                ((MutableLiveData) mvm.selectedCarClass).k(valueEvent.value);
+                mvm.getSelectedCarClassData().setValue(valueEvent.getValue());
 
-                GeoPoint pickup = mvm.pickupLocation;
+                GeoPoint pickup = mvm.getPickupLocation();
                 if (pickup != null) {
-                    mvm.locationUpdater.update(pickup.latitude(), pickup.longitude());
+                    mvm.getShowDriversInteractor().requestShowDrivers(pickup.getLatitude(), pickup.getLongitude());
                 }
                 return;
             }
@@ -170,17 +140,17 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 MainViewModel mvm = this.viewModel;
                 List list2 = (List) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
-                mvm.recentAddresses.k(list2);
+                mvm.getRecentAddressesData().setValue(list2);
 
-                if (mvm.pickupLocation == null) {
+                if (mvm.getPickupLocation() == null) {
                     Intrinsics.checkNotNullExpressionValue(list2, "it");
-                    Address2 addr2 = (Address2) ViewUtils.getOrNull(list2, 0);
+                    Address2 addr2 = (Address2) CollectionsKt.getOrNull(list2, 0);
 
                     if (addr2 != null) {
-                        location = AddressInfo.getLocation(addr2);
+                        location = new GeoPoint(addr2.getLatitude(), addr2.getLongitude());
                     }
 
-                    GeoPoint pos2 = location == null ? (GeoPoint) mvm.settingsService.getCityCenter().getValue() : location;
+                    GeoPoint pos2 = location == null ? (GeoPoint) mvm.getSettingsService().getCityCenter().getValue() : location;
 
                     mvm.handleAction(new MainViewModel.ScreenAction.PickNewLocation(pos2, 3));
                 }
@@ -190,11 +160,11 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 MainViewModel mvm0 = this.viewModel;
                 List list0 = (List) it;
                 Intrinsics.checkNotNullParameter(mvm0, "this$0");
-                mvm0.itemsList.k(list0);
+                mvm0.getExtraServicesData().setValue(list0);
 
-                GeoPoint pickup = mvm0.pickupLocation;
+                GeoPoint pickup = mvm0.getPickupLocation();
                 if (pickup != null) {
-                    mvm0.locationUpdater.update(pickup.latitude(), pickup.longitude());
+                    mvm0.getShowDriversInteractor().requestShowDrivers(pickup.getLatitude(), pickup.getLongitude());
                 }
                 return;
             }
@@ -202,21 +172,21 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 MainViewModel mvm = this.viewModel;
                 Order order2 = (Order) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
-                mvm.lastOrder.k(order2);
+                mvm.getCurrentOrderData().setValue(order2);
                 return;
             }
             case 12: {
                 MainViewModel mvm = this.viewModel;
                 List list = (List) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
-                Iterable iterable = (List) mvm.carClassService.getOptions().getValue();
-                CarClass carClass = (CarClass) ((ValueEvent) mvm.carClassService.getSelectedCarClass().getValue()).value;
+                Iterable iterable = (List) mvm.getNewOrderService().getSelectedCarClassOptions().getValue();
+                CarClass carClass = (CarClass) ((OptionalValue) mvm.getNewOrderService().getSelectedCarClass().getValue()).getValue();
 
                 List list2;
                 if (carClass == null) {
                     list2 = null;
                 } else {
-                    list2 = carClass.options;
+                    list2 = carClass.getOptions();
                 }
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
@@ -224,50 +194,50 @@ public final class OrderScreenObserver implements Consumer<Object> {
 
                 if (!list2.isEmpty()) {
                     for (CarClass.Option option : (List<CarClass.Option>) list2) {
-                        if (option.isRequired) {
+                        if (option.isRequired()) {
                             Iterator iterator = iterable.iterator();
                             while (true) {
                                 Object value;
                                 if (iterator.hasNext()) {
                                     value = iterator.next();
-                                    if (!Intrinsics.areEqual(((Order.Item) value).getId(), option.id)) {
+                                    if (!Intrinsics.areEqual(((Order.SelectedCarClassOption) value).getId(), option.getOptionId())) {
                                         continue;
                                     }
                                 } else {
                                     value = null;
                                 }
                                 if (value == null) {
-                                    mvm.missingOptionHint.k(option.hint);
+                                    mvm.getMissingOptionHint().setValue(option.getOrderButtonText());
                                     return;
                                 }
                                 break;
                             }
                         }
                     }
-                    mvm.missingOptionHint.k(null);
+                    mvm.getMissingOptionHint().setValue(null);
                     return;
                 }
 
-                mvm.missingOptionHint.k(null);
+                mvm.getMissingOptionHint().setValue(null);
                 return;
             }
             case 13: {
                 MainViewModel mvm0 = this.viewModel;
-                NewOrderService.Result result0 = (NewOrderService.Result) it;
+                NewOrderService.ViewState result0 = (NewOrderService.ViewState) it;
                 Intrinsics.checkNotNullParameter(mvm0, "this$0");
 
-                if (!(result0 instanceof NewOrderService.Result.Success)) {
-                    if (result0 instanceof NewOrderService.Result.Error) {
-                        mvm0.messages.k(mvm0.createMessageFromResource(-1, R.string.payment_error_apply_corporative));
+                if (!(result0 instanceof NewOrderService.ViewState.Content)) {
+                    if (result0 instanceof NewOrderService.ViewState.Error) {
+                        mvm0.getCreateMessage().setValue(mvm0.createMessageFromResource(-1, R.string.payment_error_apply_corporative));
                     }
                 }
                 return;
             }
             case 14: {
                 MainViewModel mvm0 = this.viewModel;
-                Boolean boo = (Boolean) it;
+                RouteInfo boo = (RouteInfo) it;
                 Intrinsics.checkNotNullParameter(mvm0, "this$0");
-                mvm0.booleanState.k(boo);
+                mvm0.getCreateMessage().setValue(new MainViewModel.ScreenMessage.RouteMessage(boo));
                 return;
             }
             case 15: {
@@ -275,29 +245,29 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 Boolean bl = (Boolean) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bl, "it");
-                mvm.isMapReady = bl.booleanValue();
-                mvm.refreshState();
+                mvm.setMapReady(bl.booleanValue());
+                mvm.updateScreenState();
                 return;
             }
             case 16: {
                 MainViewModel mvm = this.viewModel;
-                telsanix.client.core.applifecycle.AppLifecycleEvent lifecycle = (telsanix.client.core.applifecycle.AppLifecycleEvent) it;
+                telsanix.client.core.applifecycle.AppLifecycleState lifecycle = (telsanix.client.core.applifecycle.AppLifecycleState) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                if ((lifecycle != null ? MainViewModel.WhenMappings.$SwitchMap$telsanix$client$core$applifecycle$AppLifecycleEvent[lifecycle.ordinal()] : i) == 1) {
-                    DeepLinkEvent.Open deepLink = (DeepLinkEvent.Open) mvm.deepLinkStore.take(KClasses.of(DeepLinkEvent.Open.class));
+                if (lifecycle == telsanix.client.core.applifecycle.AppLifecycleState.DidEnterForeground) {
+                    DeepLink.TwoGis deepLink = mvm.getDeepLinkService().find(JvmClassMappingKt.getKotlinClass(DeepLink.TwoGis.class));
 
                     if (deepLink != null) {
-                        mvm.handleDeepLink(deepLink);
+                        mvm.handleTwoGisDeepLink(deepLink);
                     }
                 }
                 return;
             }
             case 17: {
                 MainViewModel mvm = this.viewModel;
-                SettingsData.Currency currency = (SettingsData.Currency) it;
+                String currency = (String) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
-                mvm.currencySymbol.k(currency.symbol);
+                mvm.getLanguageData().setValue(currency);
                 return;
             }
             case 18: {
@@ -305,11 +275,11 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 AlertData alert = (AlertData) it;
                 Intrinsics.checkNotNullParameter(mvm0, "this$0");
 
-                SingleLiveEvent<MainViewModel.ScreenMessage> singleLiveEvent2 = mvm0.messages;
+                SingleLiveEvent<MainViewModel.ScreenMessage> singleLiveEvent2 = mvm0.getCreateMessage();
                 String text = alert.text;
-                MainViewModel.ScreenMessage.DialogMessage.DialogButton.Companion buttonsCompanion = MainViewModel.ScreenMessage.DialogMessage.DialogButton.companion;
-                List buttons2 = CollectionUtils.listOf(MainViewModel.ScreenMessage.DialogMessage.DialogButton.closeButton);
-                singleLiveEvent2.k(new MainViewModel.ScreenMessage.DialogMessage(-1, text, buttons2));
+                MainViewModel.ScreenMessage.DialogMessage.DialogButton.Companion buttonsCompanion = MainViewModel.ScreenMessage.DialogMessage.DialogButton.Companion;
+                List buttons2 = CollectionsKt.listOf(buttonsCompanion.getOK());
+                singleLiveEvent2.setValue(new MainViewModel.ScreenMessage.DialogMessage(-1, text, buttons2));
                 return;
             }
             case 19: {
@@ -317,9 +287,9 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 BannerModel bannerModel = (BannerModel) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                SingleLiveEvent<MainViewModel.ScreenMessage> singleLiveEvent2 = mvm.messages;
                 Intrinsics.checkNotNullExpressionValue(bannerModel, "it");
-                singleLiveEvent2.k(new MainViewModel.ScreenMessage.RouteMessage(bannerModel));
+                // The banner is kept for the menu; setup (case 24) shows it.
+                mvm.setCurrentBanner(bannerModel);
                 return;
             }
             case 20: {
@@ -327,23 +297,23 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 GeoPoint pos3 = (GeoPoint) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                if (mvm.pickupLocation == null || !mvm.isPickupSelected) {
+                if (mvm.getPickupLocation() == null || !mvm.isPickupSelected()) {
                     Intrinsics.checkNotNullExpressionValue(pos3, "it");
                     mvm.handleAction(new MainViewModel.ScreenAction.PickNewLocation(pos3, 3));
-                    mvm.isPickupSelected = true;
+                    mvm.setPickupSelected(true);
                 }
                 return;
             }
             case 21: {
                 MainViewModel mvm = this.viewModel;
-                OrderTracker.State state = (OrderTracker.State) it;
+                AccountRepository.AccountEvent state = (AccountRepository.AccountEvent) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                if ((state != null ? MainViewModel.WhenMappings.$SwitchMap$unnamed$OrderTracker$State[state.ordinal()] : i) == 1) {
+                if (state == AccountRepository.AccountEvent.AccountUpdated) {
                     mvm.setup();
-                    CurrentOrderInfo current0 = mvm.currentOrderSource.getCurrentOrder();
+                    Order current0 = mvm.getNewOrderService().getOrderState().getValue();
                     if (current0 != null) {
-                        mvm.currentOrder.k(current0);
+                        mvm.getCurrentOrderData().setValue(current0);
                     }
                 }
 
@@ -351,24 +321,24 @@ public final class OrderScreenObserver implements Consumer<Object> {
             }
             case 22: {
                 MainViewModel mvm = this.viewModel;
-                Boolean bl = (Boolean) it;
+                Settings.FirmType bl = (Settings.FirmType) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bl, "it");
-                mvm.isDeepLinkLoading = bl.booleanValue();
+                mvm.setFirmType(bl);
                 mvm.setup();
                 return;
             }
             case 23: {
                 MainViewModel mvm = this.viewModel;
-                SettingsData.Region loc = (SettingsData.Region) it;
+                Settings.TravelGuide loc = (Settings.TravelGuide) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
-                mvm.lastLocation = loc;
+                mvm.setLastLocation(loc);
                 mvm.setup();
                 return;
             }
             default: {
                 MainViewModel mvm = this.viewModel;
-                SettingsData.LocaleSettings locale = (SettingsData.LocaleSettings) it;
+                BannerModel banner = (BannerModel) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
                 mvm.setup();
                 return;

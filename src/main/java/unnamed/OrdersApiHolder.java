@@ -78,11 +78,6 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    }
 
    @Override
-   public Observable<UiEvent> getErrors() {
-      return this.errorEvents;
-   }
-
-   @Override
    public LiveData<Boolean> getLoadingState() {
       return this.loadingState;
    }
