@@ -90,7 +90,7 @@ class ActionHandlerCoroutine(
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
 									createMessage.value = createMessage(8, CommonUtils.describeError(error) ?: "")
 								}
-								is ErrorType.NoConnection -> {
+								is NewOrderService.Action.Confirm -> {
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
 									createMessage.value = ScreenMessage.ShowDialog
 								}
