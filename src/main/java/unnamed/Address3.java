@@ -10,6 +10,8 @@ public final class Address3 {
     private final String model;
     private final String color;
     private final String number;
+    /** Year the car was made, as the driver list sends it; absent for the ride's driver info. */
+    private String year;
 
     public Address3(String model, String color, String number) {
         this.model = model;
@@ -27,6 +29,10 @@ public final class Address3 {
 
     public String getNumber() {
         return this.number;
+    }
+
+    public String getYear() {
+        return this.year;
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
 
         public MessageViewHolder(AddressItemBinding binding) {
             super(binding.getRoot());
-            LinearLayout linearLayout = binding.getRoot();
+            LinearLayout linearLayout = (LinearLayout) binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
             this.root = linearLayout;
             TextView textView = (TextView) binding.secondaryView;

@@ -17,6 +17,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -60,9 +64,9 @@ public final class DriverCardAdapter extends RecyclerView.Adapter {
 		// never keeps the previous driver's avatar; both paths apply the same avatar request
 		// options.
 		if (photoUrl == null) {
-			ImageLoader.with(driversManagerViewHolder.avatar.getContext()).load(R.drawable.vodyatel).apply(ImageRequestOptions.avatarOptions()).into(driversManagerViewHolder.avatar);
+			Glide.with(driversManagerViewHolder.avatar.getContext()).load(R.drawable.vodyatel).apply(RequestOptions.circleCropTransform()).into(driversManagerViewHolder.avatar);
 		} else {
-			ImageLoader.with(driversManagerViewHolder.avatar.getContext()).load(drivers.get(position).getPhotoUrl()).apply(ImageRequestOptions.avatarOptions()).into(driversManagerViewHolder.avatar);
+			Glide.with(driversManagerViewHolder.avatar.getContext()).load(drivers.get(position).getPhotoUrl()).apply(RequestOptions.circleCropTransform()).into(driversManagerViewHolder.avatar);
 		}
 
 		// Model, color and year all come from getCarInfo(), so every driver in the list must have
@@ -85,22 +89,22 @@ public final class DriverCardAdapter extends RecyclerView.Adapter {
 		// remove button. For example, if car_model is absent, missingId is car_model when the
 		// chain falls through.
 		int missingId = R.id.car_color;
-		TextView carColor = (TextView) ChildViews.findChildViewById(view, R.id.car_color);
+		TextView carColor = (TextView) ViewBindings.findChildViewById(view, R.id.car_color);
 		if (carColor != null) {
 			missingId = R.id.car_model;
-			TextView carModel = (TextView) ChildViews.findChildViewById(view, R.id.car_model);
+			TextView carModel = (TextView) ViewBindings.findChildViewById(view, R.id.car_model);
 			if (carModel != null) {
 				missingId = R.id.car_year;
-				TextView carYear = (TextView) ChildViews.findChildViewById(view, R.id.car_year);
+				TextView carYear = (TextView) ViewBindings.findChildViewById(view, R.id.car_year);
 				if (carYear != null) {
 					missingId = R.id.driver_avatar;
-					ImageView avatar = (ImageView) ChildViews.findChildViewById(view, R.id.driver_avatar);
+					ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, R.id.driver_avatar);
 					if (avatar != null) {
 						missingId = R.id.driver_name;
-						TextView driverName = (TextView) ChildViews.findChildViewById(view, R.id.driver_name);
+						TextView driverName = (TextView) ViewBindings.findChildViewById(view, R.id.driver_name);
 						if (driverName != null) {
 							missingId = R.id.remove_from_list;
-							ImageView removeFromList = (ImageView) ChildViews.findChildViewById(view, R.id.remove_from_list);
+							ImageView removeFromList = (ImageView) ViewBindings.findChildViewById(view, R.id.remove_from_list);
 							if (removeFromList != null) {
 								// All six views exist, so the binding is built with the card
 								// itself as its root.

@@ -22,7 +22,7 @@ public final class OrderRateUpdater extends Lambda implements Function1 {
         // When the fragment has no service yet, Intrinsics.throwUninitializedPropertyAccessException reports the field name
         // and nothing is stored.
         if (newOrdersService != null) {
-            newOrdersService.getDistance().set(doubleValue);
+            newOrdersService.getBonusAmount().set(doubleValue);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("newOrdersService");

@@ -12,6 +12,11 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.widget.Button;
 
@@ -53,7 +58,7 @@ public final class PickerRatingListener
     Settings.PreOrderConfig config = (Settings.PreOrderConfig) obj;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
     viewModel.configuration = config;
-    viewModel.updateBounds();
+    viewModel.updateTimeBounds();
     LocalDateTime startDateTime;
     // With no earlier pick the start time falls back to the lower bound; both this path and the
     // later state building throw if that bound was never set.
@@ -73,8 +78,8 @@ public final class PickerRatingListener
     if (stateHolder != null) {
       stateHolder.isActive = true;
     }
-    PreOrderInitCoroutine2 preOrderInitCoroutine = new PreOrderInitCoroutine2(viewModel, null);
-    BaseComponent blockDispatcher = DispatcherProvider.dispatcher;
+    PreOrderInitCoroutine preOrderInitCoroutine = new PreOrderInitCoroutine(viewModel, null);
+    CoroutineDispatcher blockDispatcher = Dispatchers.getIO();
     Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
     Intrinsics.checkNotNullParameter(preOrderInitCoroutine, "block");
     // Builds the replacement request with value 1.0, the init coroutine as its block and the
@@ -84,7 +89,7 @@ public final class PickerRatingListener
     stateHolder2.block = preOrderInitCoroutine;
     stateHolder2.job = blockDispatcher;
     if (!stateHolder2.isActive) {
-      Coroutines.launch(stateHolder2.stateFlow, null, null, new CoroutineTimerLoop2(stateHolder2, null), 3, null);
+      BuildersKt.launch(stateHolder2.stateFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchJobRunner(stateHolder2, null));
     }
     viewModel.pendingRequest = stateHolder2;
     MutableLiveData<PreOrderState> mutableLiveData = viewModel.stateLiveData;
@@ -105,7 +110,7 @@ public final class PickerRatingListener
         : viewModel.getPickedLocalDateTime().plusMinutes(1L);
     // Publishes the new state before notifying pickedDateTimeLiveData with the view model itself.
     mutableLiveData.setValue(new PreOrderState(true, localDateTime, localDateTime2, shownDateTime));
-    viewModel.pickedDateTimeLiveData.emit(viewModel);
+    viewModel.pickedDateTimeLiveData.observeForever(viewModel);
   }
 
   /**
@@ -140,7 +145,7 @@ public final class PickerRatingListener
 
     // Ratings of one to three and of four replace the continue text with write_to_mail and attach
     // a RatingClickListener of kind 2 or 3. Five keeps the N / 5 text and attaches a
-    // FeedbackClickListener carrying the feedback string. Zero matches no case, so title, text and
+    // DispatchClickListener carrying the feedback string. Zero matches no case, so title, text and
     // click handler stay as they were.
     switch (stars) {
       case 1:
@@ -160,7 +165,7 @@ public final class PickerRatingListener
       case 5:
         fragment.getBinding().ratingTitle.setText(fragment.getString(R.string.hope_that_you_like_app));
         fragment.getBinding().ratingSubtitle.setText(fragment.getString(R.string.send_your_feedback_to_play_market));
-        fragment.getBinding().ratingContinue.setOnClickListener(new FeedbackClickListener(fragment, feedback));
+        fragment.getBinding().ratingContinue.setOnClickListener(new DispatchClickListener(fragment, feedback));
         break;
     }
   }

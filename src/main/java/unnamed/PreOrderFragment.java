@@ -1,6 +1,6 @@
 /*
  * Screen for picking the date and time of an order placed ahead. onViewCreated obtains a
- * PreOrderViewModel from the injected factory, subscribes it to settings changes and styles the
+ * DateTimePickerViewModel from the injected factory, subscribes it to settings changes and styles the
  * date picker. It also wires the date and time pickers so that every change writes one combined
  * LocalDateTime into the model's pickedDateTimeLiveData. The binding is looked up lazily from
  * BaseFragment's content view. State from the model comes back to this fragment through an
@@ -8,20 +8,29 @@
  */
 package unnamed;
 
-import com.mapbox.mapboxsdk.utils.FontUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClasses;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.material.button.MaterialButton;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -35,7 +44,7 @@ public final class PreOrderFragment extends BaseFragment {
     public static final Companion Companion;
     public ViewModelProvider.Factory factory;
     public Function1<? super LocalDateTime, Unit> onDateSelected;
-    public PreOrderViewModel preOrderViewModel;
+    public DateTimePickerViewModel preOrderViewModel;
     /**
      * Read once in onViewCreated and passed with the model to PickerRatingListener; it is null
      * unless something set it before the view was created.
@@ -46,7 +55,7 @@ public final class PreOrderFragment extends BaseFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyRef property = new PropertyRef(KClasses.of(PreOrderFragment.class), "binding",
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreOrderFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentPreOrderPickerBinding;");
         properties[0] = property;
         $$delegatedProperties = properties;
@@ -107,49 +116,33 @@ public final class PreOrderFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // A fresh factory is taken from the application component each time the view is created,
         // and it is also kept in the factory field.
-        ViewModelProvider.Factory modelFactory = ((AppInjector.ActivityComponentImpl) AppComponentHolder.getComponent()).viewModelFactoryProvider.get();
+        ViewModelProvider.Factory modelFactory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).languageViewModelFactoryProvider.get();
         this.factory = modelFactory;
         if (modelFactory != null) {
-            ModelStore store = getViewModelStore();
-            // The model is resolved by hand. The store key is the default prefix followed by the
-            // model class's canonical name. An existing instance of the right class is reused and
-            // passed to onRequery when the factory supports it. Otherwise a new model is created,
-            // using the key when the factory is keyed, and then stored.
-            String canonicalName = PreOrderViewModel.class.getCanonicalName();
+            ViewModelStore store = getViewModelStore();
+            // The store key is the default prefix followed by the model class's canonical name. An
+            // existing instance of the right class is reused; otherwise the factory creates one and
+            // the store keeps it.
+            String canonicalName = DateTimePickerViewModel.class.getCanonicalName();
             // A local or anonymous class has no canonical name, so no stable store key can be
             // built for it.
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            Class<PreOrderViewModel> modelClass = PreOrderViewModel.class;
-            String key = TextUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            BaseViewModel viewModel = store.map.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if (modelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) modelFactory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = modelFactory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) modelFactory).create(key, PreOrderViewModel.class)
-                        : modelFactory.create(PreOrderViewModel.class);
-                // previous is non-null only when the key held an object of another class; that
-                // object is cleared once the new model takes its place.
-                BaseViewModel previous = store.map.put(key, viewModel);
-                if (previous != null) {
-                    previous.clear();
-                }
-            }
-            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[PreOrderViewModel::class.java]");
-            PreOrderViewModel preOrderModel = (PreOrderViewModel) viewModel;
+            Class<DateTimePickerViewModel> modelClass = DateTimePickerViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+            ViewModel viewModel = new ViewModelProvider(store, modelFactory).get(key, modelClass);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[DateTimePickerViewModel::class.java]");
+            DateTimePickerViewModel preOrderModel = (DateTimePickerViewModel) viewModel;
             this.preOrderViewModel = preOrderModel;
             LocalDateTime localDateTime = this.initialDateTime;
             // Settings changes are delivered on the main scheduler to PickerRatingListener. This
             // runs on every onViewCreated, so recreating the view while the model survives passes
             // one more subscription to addTo with the same countdownTimer.
-            AppUtilsKt.addTo(preOrderModel.settingsService.getSettings().changes().observeOn(RxSchedulers.main()).subscribe(new PickerRatingListener(preOrderModel, localDateTime), RxDefaults.errorHandler, RxDefaults.completeAction), preOrderModel.countdownTimer);
+            DisposableKt.addTo(preOrderModel.settingsService.getPromo().observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerRatingListener(preOrderModel, localDateTime)::onResult, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), preOrderModel.countdownTimer);
             getBinding().button.setOnClickListener(new ClickDispatcher(this));
-            getBinding().datePicker.setTypeface(FontUtils.getFont(B0(), telsanix.taxi711.R.font.ios_text));
-            getBinding().datePicker.setSelectedTextColor(ContextColors.getColor(B0(), telsanix.taxi711.R.color.colorPrimary));
+            getBinding().datePicker.setTypeface(ResourcesCompat.getFont(requireContext(), telsanix.taxi711.R.font.ios_text));
+            getBinding().datePicker.setSelectedTextColor(ContextCompat.getColor(requireContext(), telsanix.taxi711.R.color.colorPrimary));
             // Combines the newly picked day with the hour and minute the time picker currently
             // shows. For example, picking day D while the picker shows 14:35 posts D at 14:35,
             // with seconds set to zero.
@@ -158,9 +151,9 @@ public final class PreOrderFragment extends BaseFragment {
                 public Object invoke(Object o) {
                     LocalDate localDate = (LocalDate) o;
                     Intrinsics.checkNotNullParameter(localDate, "it");
-                    PreOrderViewModel pickerViewModel = PreOrderFragment.this.preOrderViewModel;
+                    DateTimePickerViewModel pickerViewModel = PreOrderFragment.this.preOrderViewModel;
                     if (pickerViewModel != null) {
-                        pickerViewModel.pickedDateTimeLiveData.k(LocalDateTime.of(localDate.getYear(), localDate.getMonth(), localDate.getDayOfMonth(), PreOrderFragment.this.getBinding().timePicker.getCurrentTime().getHour(), PreOrderFragment.this.getBinding().timePicker.getCurrentTime().getMinute()));
+                        pickerViewModel.pickedDateTimeLiveData.setValue(LocalDateTime.of(localDate.getYear(), localDate.getMonth(), localDate.getDayOfMonth(), PreOrderFragment.this.getBinding().timePicker.getCurrentTime().getHour(), PreOrderFragment.this.getBinding().timePicker.getCurrentTime().getMinute()));
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("preOrderViewModel");
@@ -183,9 +176,9 @@ public final class PreOrderFragment extends BaseFragment {
                     LocalTime localTime = (LocalTime) o;
                     Intrinsics.checkNotNullParameter(localTime, "it");
                     LocalDate selectedDate = PreOrderFragment.this.getBinding().datePicker.getSelectedDate();
-                    PreOrderViewModel pickerViewModel = PreOrderFragment.this.preOrderViewModel;
+                    DateTimePickerViewModel pickerViewModel = PreOrderFragment.this.preOrderViewModel;
                     if (pickerViewModel != null) {
-                        pickerViewModel.pickedDateTimeLiveData.k(LocalDateTime.of(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDayOfMonth(), localTime.getHour(), localTime.getMinute()));
+                        pickerViewModel.pickedDateTimeLiveData.setValue(LocalDateTime.of(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDayOfMonth(), localTime.getHour(), localTime.getMinute()));
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("preOrderViewModel");
@@ -197,7 +190,7 @@ public final class PreOrderFragment extends BaseFragment {
                 }
             }
             getBinding().timePicker.setTimeChangeListener(new TimeChangeListener());
-            PreOrderViewModel preOrderModel2 = this.preOrderViewModel;
+            DateTimePickerViewModel preOrderModel2 = this.preOrderViewModel;
             if (preOrderModel2 != null) {
                 // Observed with the view lifecycle owner, so DispatchingObserver stops receiving
                 // when the view is destroyed.
