@@ -1,7 +1,7 @@
 /*
  * Shows a two-button confirmation alert whose contents are set through public fields before its
  * view is created. show builds a transaction with open and close animators and a fixed tag, and
- * returns early when fragmentManager.E is true. onViewCreated reads the fields once to fill the
+ * returns early when the fragment manager has saved its state. onViewCreated reads the fields once to fill the
  * message, button texts, optional hint and text field, the checkbox row and the rounded button
  * backgrounds, then may swap two rows. Views come from getBinding, which the binding delegate
  * builds with FragmentBindingFactory. dismissWithAnimation hides the keyboard and shrinks the
@@ -15,6 +15,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.sequences.SequencesKt;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -28,6 +30,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.view.ViewGroupKt;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -48,13 +52,13 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
      */
     public static final KProperty[] delegates;
 
-    public final BindingProperty bindingDelegate;
+    public final BindingDelegate bindingDelegate;
 
     public static final Companion companion;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.a(YandexLikeAlertFragment.class), "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(YandexLikeAlertFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentYandexLikeAlertBinding;");
         properties[0] = reference;
         delegates = properties;
@@ -109,18 +113,18 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
         // construction time.
         dontAskText = ResourceManager.Companion.instance.getString(R.string.dont_ask_anymore);
         skipReorder = true;
-        bindingDelegate = ViewBindingUtils.viewBinding(this, new FragmentBindingFactory());
+        bindingDelegate = ViewUtils.fragmentViewBinding(this, fragment -> FragmentYandexLikeAlertBinding.bind(requireView()));
     }
 
     @Override
-    public void setContainerBackground(int bottomMargin) {
+    public void applyBottomInset(int bottomMargin) {
         // Despite the method name, only the bottom margin of the base container is changed here.
         FrameLayout frameLayout = getBinding().yandexLikeAlertBaseContainer;
         AppUtilsKt.setBottomMargin(frameLayout, bottomMargin);
     }
 
     public final void dismissWithAnimation() {
-        Activity2 activity2 = z();
+        FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             KeyboardUtils.hideKeyboard(activity2);
         }
@@ -132,12 +136,12 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
             @Override
             public void onAnimationStart(Animator animation) {
                 // The call on the fragment manager runs when the shrink starts, not when it ends,
-                // and is skipped if z() or the manager is null.
-                Activity2 activity2 = YandexLikeAlertFragment.this.z();
+                // and is skipped if the activity or the manager is null.
+                FragmentActivity activity2 = YandexLikeAlertFragment.this.getActivity();
                 if (activity2 != null) {
-                    androidx.fragment.app.FragmentManager fragmentManager = activity2.getFragmentManagerCompat();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        fragmentManager.Y();
+                        fragmentManager.popBackStack();
                     }
                 }
             }
@@ -162,7 +166,7 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
     }
 
     public final void show(androidx.fragment.app.FragmentManager fragmentManager, int containerId) {
-        if (fragmentManager.E) {
+        if (fragmentManager.isStateSaved()) {
             return;
         }
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -180,7 +184,7 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
         if (title.length() > 0 && titleResId != null) {
             throw new IllegalStateException("Must have only title or titleResId");
         }
-        Activity2 activity2 = z();
+        FragmentActivity activity2 = getActivity();
         // Without an Activity2 the view stays unconfigured: no texts, listeners or backgrounds are
         // applied.
         if (activity2 == null) {
@@ -189,10 +193,10 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
         TextView textView = getBinding().yandexAlertMessage;
         Integer resId;
         String string;
-        // Example: an empty title with titleResId set gives the resource text from T; an empty
+        // Example: an empty title with titleResId set gives the resource text from getString; an empty
         // title with no id sets an empty message.
         if (title.length() == 0 && (resId = titleResId) != null) {
-            string = T(resId);
+            string = getString(resId);
         } else {
             string = title;
         }
@@ -243,10 +247,10 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
         // it in the third Corners slot and the yes button in the fourth.
         float floatValue = getBinding().yandexAlertCardView.getRadius();
         getBinding().yandexAlertNo.setTextColor(ClientUtilsKt.getColorCompat(activity2, R.color.colorLightBackground));
-        getBinding().yandexAlertNo.setBackground(new DrawableFactory.ShapeSpec(Integer.valueOf(R.color.colorYandexAlertNoButton), null,
-                new DrawableFactory.Corners(0.0F, 0.0F, floatValue, 0.0F, 11), null, null, 26).createDrawable());
-        getBinding().yandexAlertYes.setBackground(new DrawableFactory.ShapeSpec(Integer.valueOf(R.color.colorYandexAlertYesButton), null,
-                new DrawableFactory.Corners(0.0F, 0.0F, 0.0F, floatValue, 7), null, null, 26).createDrawable());
+        getBinding().yandexAlertNo.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(R.color.colorYandexAlertNoButton), null,
+                new DrawableSpec.Corners(0.0F, 0.0F, floatValue, 0.0F, 11), null, null, 26).createDrawable());
+        getBinding().yandexAlertYes.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(R.color.colorYandexAlertYesButton), null,
+                new DrawableSpec.Corners(0.0F, 0.0F, 0.0F, floatValue, 7), null, null, 26).createDrawable());
         // A click listener makes the base container clickable, so taps on it are consumed instead
         // of reaching views behind the alert.
         getBinding().yandexLikeAlertBaseContainer.setOnClickListener(ClickListeners.NO_OP);
@@ -260,7 +264,7 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
             LinearLayout rootLayout = getBinding().yandexAlertRootLinearLayout;
             // Collections.swap needs at least three children, otherwise it throws
             // IndexOutOfBoundsException.
-            List children = CollectionUtils.toMutableList(KeyboardUtils.getChildren(rootLayout));
+            List children = SequencesKt.toMutableList(ViewGroupKt.getChildren(rootLayout));
             Collections.swap(children, 1, 2);
             // The children are removed without an immediate layout request and re-added in swapped
             // order; the addView calls then request layout.
@@ -318,8 +322,7 @@ public final class YandexLikeAlertFragment extends BaseFragment2 {
         @Override
         public String toString() {
             // Produces text of the form AlertData(typedText=..., checkboxSelected=...).
-            return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("AlertData(typedText=")
-                    .append((Object) this.typedText).append(", checkboxSelected="), this.checkboxSelected, ')');
+            return "AlertData(typedText=" + this.typedText + ", checkboxSelected=" + this.checkboxSelected + ')';
         }
     }
 
