@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,6 +27,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import telsanix.all.ui.custom_views.OrderWishesMenuItem;
 
@@ -48,7 +53,7 @@ public final class OrderInfoFragment extends BaseFragment {
     /**
      * Created on first use and then reused.
      */
-    public final Lazy mainViewModelLazy$delegate = LazyInit.lazy(new ViewModelInitializer());
+    public final Lazy mainViewModelLazy$delegate = LazyKt.lazy(new ViewModelInitializer());
 
     final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
@@ -92,14 +97,14 @@ public final class OrderInfoFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Fills settingsService first, because the visibility and title logic below reads it.
-        this.settingsService = ((DaggerAppComponent.ComponentImpl) AppComponentHolder.getComponent()).appComponent.settingsServiceProvider.get();
+        this.settingsService = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.settingsServiceProvider.get();
         OrderWishesMenuItem regulator = this.getBinding().regulator;
         ImageView imageView = regulator.getIcon();
         // getIcon may return null; tinting is skipped in that case.
         if (imageView != null) {
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ImageTintUtils.setTint(imageView, ContextExtKt.getColorStateList(context, telsanix.taxi711.R.color.colorPrimary));
+            ImageViewCompat.setImageTintList(imageView, ContextCompat.getColorStateList(context, telsanix.taxi711.R.color.colorPrimary));
         }
 
         // Receives the slider position as a Number and passes it on as a float, with TRUE as the
@@ -125,9 +130,9 @@ public final class OrderInfoFragment extends BaseFragment {
             }
         }
 
-        // Hands the slide callback and flag to fields this class does not declare itself.
-        this.onSlide = new $this$onSlide$1();
-        this.flag = true;
+        // Hands the slide callback to BaseFragment's sheet and marks the sheet as shown.
+        this.setOnSlide(new $this$onSlide$1());
+        this.setSheetShown(true);
         LinearLayout clickTarget = this.getBinding().commentForDriverMenuItem;
         // Each SwitchingClickListener gets its own index, from 0 to 9 across this method; the
         // index is the only thing that sets one listener apart from another.
@@ -140,14 +145,14 @@ public final class OrderInfoFragment extends BaseFragment {
         clickTarget.setOnClickListener(new SwitchingClickListener(this, 3));
         LinearLayout menuItem = this.getBinding().regulator;
         Intrinsics.checkNotNullExpressionValue(menuItem, "binding.regulator");
-        // The regulator is shown only when the route config reports hasStep and the firm type is
+        // The regulator is shown only when the regulator config reports hasStep and the firm type is
         // not Ambulance. Both conditions are read once, now.
-        UiExtKt.setVisible(menuItem, (((Settings.RegulatorConfig) this.getSettingsService().observeRoute().get()).hasStep())
-                && this.getSettingsService().observeStatus().get() != Settings.FirmType.Ambulance);
+        AppUtilsKt.setVisible(menuItem, (((Settings.RegulatorConfig) this.getSettingsService().getBonusProgram().getValue()).hasStep())
+                && this.getSettingsService().getServiceType().getValue() != Settings.FirmType.Ambulance);
         menuItem = this.getBinding().orderForFriendItem;
         Intrinsics.checkNotNullExpressionValue(menuItem, "binding.orderForFriendItem");
         // Ordering for someone else is hidden for Ambulance firms.
-        UiExtKt.setVisible(menuItem, (!Intrinsics.areEqual(this.getSettingsService().observeStatus().get(), Settings.FirmType.Ambulance)));
+        AppUtilsKt.setVisible(menuItem, (!Intrinsics.areEqual(this.getSettingsService().getServiceType().getValue(), Settings.FirmType.Ambulance)));
         imageView = this.getBinding().regulator.getFab();
         if (imageView != null) {
             imageView.setOnClickListener(new SwitchingClickListener(this, 4));
@@ -157,7 +162,7 @@ public final class OrderInfoFragment extends BaseFragment {
         if (title != null) {
             int textRes;
             // Ambulance firms see the call-reason label; all others see the options label.
-            if (Intrinsics.areEqual(this.getSettingsService().observeStatus().get(), Settings.FirmType.Ambulance)) {
+            if (Intrinsics.areEqual(this.getSettingsService().getServiceType().getValue(), Settings.FirmType.Ambulance)) {
                 textRes = telsanix.taxi711.R.string.order_wishes_call_reason;
             } else {
                 textRes = telsanix.taxi711.R.string.order_wishes_text_options;
