@@ -1,7 +1,7 @@
 /*
  * Kotlin suspend lambda with no suspension points that asks a DateTimePickerViewModel to update
  * its bounds. invoke makes a fresh copy bound to the given continuation through create and runs it
- * at once. The one step then calls updateBounds and returns Unit.
+ * at once. The one step then calls updateTimeBounds and returns Unit.
  */
 package unnamed;
 
@@ -35,10 +35,10 @@ public final class PreOrderInitCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows if the resumed value carries a failure, so updateBounds runs only on a
+        // Rethrows if the resumed value carries a failure, so updateTimeBounds runs only on a
         // successful start.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.updateBounds();
+        this.viewModel.updateTimeBounds();
         return Unit.INSTANCE;
     }
 }
