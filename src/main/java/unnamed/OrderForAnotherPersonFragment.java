@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import ru.tinkoff.decoro.Mask;
+import kotlin.reflect.KProperty;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +34,7 @@ import telsanix.all.ui.custom_views.BottomSheetTitleView;
 import telsanix.all.ui.extra_views.telsanix_enter_phone_widget.TelsaNixEnterPhoneWidget;
 import telsanix.taxi711.R;
 
-public final class OrderForAnotherPersonFragment extends BaseFragment implements MaskDataSource, StateListener {
+public final class OrderForAnotherPersonFragment extends BaseFragment implements CountryDataSource, StateListener {
     public static final KProperty[] $$delegatedProperties;
 
     static {
@@ -40,7 +42,6 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(
                 Reflection.getOrCreateKotlinClass(OrderForAnotherPersonFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentOrderForAnotherPersonBinding;");
-        Reflection.factory.getClass();
         properties[1] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -49,10 +50,10 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
 
     public static final Companion Companion = new Companion(null);
 
-    public static final int contactsRequestCode = RequestCodes.nextCode();
+    public static final int contactsRequestCode = RequestCodes.next();
     public List<Mask> masks;
 
-    public final Lazy viewModel = LazyUtils.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
             () -> new ViewModelProvider(requireActivity()).get(MainViewModel.class)
     );
 
@@ -60,7 +61,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
         return (MainViewModel) this.viewModel.getValue();
     }
 
-    public final ViewBindingProperty binding$delegate = ViewUtils.fragmentViewBinding(
+    public final BindingDelegate binding$delegate = ViewUtils.fragmentViewBinding(
             this,
             fragment -> {
                 View requireView = requireView();
@@ -98,7 +99,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
     }
 
     // Accepts the phone only when its length fits the phone field, otherwise shows an error.
-    public static final void submitPhoneFromContacts(OrderForAnotherPersonFragment fragment, String phone, Activity2 act) {
+    public static final void submitPhoneFromContacts(OrderForAnotherPersonFragment fragment, String phone, FragmentActivity act) {
         int validSymbolsCount = fragment.getBinding().phoneField.getValidSymbolsCount();
         if (phone.length() != validSymbolsCount) {
             MessageDialog.Companion companion = MessageDialog.companion;
@@ -112,7 +113,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
             dialogToShow.show(fragmentManager, R.id.general_view_fragment_container);
         } else {
-            Logger2.log.print(Intrinsics.stringPlus("Phone from contacts without regex: ", phone), OrderForAnotherPersonFragment.class.getSimpleName());
+            Logger2.Forest.d2(OrderForAnotherPersonFragment.class.getSimpleName(), Intrinsics.stringPlus("Phone from contacts without regex: ", phone));
             fragment.getBinding().phoneField.setPhoneNumber(phone);
         }
     }
@@ -131,7 +132,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
     @Override
     public List getMasks() {
         List<Mask> masks = this.masks;
-        return masks == null ? EmptyList.INSTANCE : masks;
+        return masks == null ? CollectionsKt.emptyList() : masks;
     }
 
     @Override
@@ -154,7 +155,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Activity2 act = this.getActivity();
+        FragmentActivity act = this.getActivity();
         if (act == null) {
             return;
         }
@@ -191,7 +192,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
                 }
             }
 
-            Activity2 currentActivity = this.getActivity();
+            FragmentActivity currentActivity = this.getActivity();
             if (currentActivity != null) {
                 // Keep only digits and '+'.
                 StringBuilder destination = new StringBuilder();
@@ -211,8 +212,8 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
                     throw null;
                 }
                 String phoneRegex = settingsService.getPhoneRegex();
-                Logger2.Log2 log = Logger2.log;
-                log.print(Intrinsics.stringPlus("Phone regex: ", phoneRegex), OrderForAnotherPersonFragment.class.getSimpleName());
+                Logger2.Log2 log = Logger2.Forest;
+                log.d2(OrderForAnotherPersonFragment.class.getSimpleName(), Intrinsics.stringPlus("Phone regex: ", phoneRegex));
                 if (phoneRegex == null) {
                     submitPhoneFromContacts(this, filteredPhone, currentActivity);
                 } else {
@@ -227,18 +228,18 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
                         if (!isPhoneValid) {
                             submitPhoneFromContacts(this, filteredPhone, currentActivity);
                         } else {
-                            log.print(Intrinsics.stringPlus("Phone from contacts with regex: ", filteredPhone), OrderForAnotherPersonFragment.class.getSimpleName());
-                            this.getBinding().phoneField.showCountry((Country) null);
+                            log.d2(OrderForAnotherPersonFragment.class.getSimpleName(), Intrinsics.stringPlus("Phone from contacts with regex: ", filteredPhone));
+                            this.getBinding().phoneField.showCountry((Mask) null);
                             this.getBinding().phoneField.setPhoneNumber(filteredPhone);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ErrorReporter errorReporter = ErrorReporter.Companion.impl;
+                        ErrorReporter errorReporter = ErrorReporter.Holder.impl;
                         if (errorReporter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
-                        errorReporter.report(e);
+                        errorReporter.logException(e);
                         MessageDialog.Companion companion = MessageDialog.companion;
                         ResourceManager resourceManager = ResourceManager.Companion.instance;
                         if (resourceManager == null) {
@@ -259,20 +260,20 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.settingsService = ((AppComponent2.AppComponentImpl) AppComponentHolder.get()).appComponent.preferencesProvider.get();
+        this.settingsService = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.settingsServiceProvider.get();
         FrameLayout bottomSheetContainer = this.getParentBinding().yandexLikeBottomsheetContainer;
         Intrinsics.checkNotNullExpressionValue(bottomSheetContainer, "parentBinding.yandexLikeBottomsheetContainer");
         AppUtilsKt.setSize(bottomSheetContainer, -1, -1);
-        Activity2 activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             this.getBinding().chooseContact.setOnClickListener(new OrderClickListener(this, 0));
             this.getBinding().phoneField.setDelegate(this);
             this.getBinding().phoneField.setDataSource(this);
             this.getBinding().accept.setOnClickListener(new OrderClickListener(this, 1));
-            this.hostCallback = () -> {
+            this.setOnHidden(() -> {
                 KeyboardUtils.hideKeyboard(activity);
                 return Unit.INSTANCE;
-            };
+            });
             this.getViewModel().driverListData.observe(this.getViewLifecycleOwner(), new ViewModelObserver(this, 0));
             this.getViewModel().driverInfoData.observe(this.getViewLifecycleOwner(), new ViewModelObserver(this, 1));
         }
@@ -285,7 +286,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.fragment_order_for_another_person;
     }
 
