@@ -13,8 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import android.os.Bundle;
@@ -80,6 +83,16 @@ public final class CardActionsFragment extends BaseFragment {
      */
     public final ItemBinding getBinding() {
         return (ItemBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Deletes the card through the payments service, in this fragment's scope, and closes the
+     * sheet.
+     */
+    public final void action(PaymentMethod.BankCardPayment card) {
+        PaymentsService service = this.factory;
+        BuildersKt.launch(this.lazyValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> service.deleteCard(card, continuation));
+        dismissSheet(true);
     }
 
     @Override

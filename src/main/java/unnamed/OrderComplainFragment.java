@@ -2,7 +2,7 @@
  * Shows the complaint form. onCreateView takes the HelpFragment model from the host activity's
  * ViewModelProvider, so other users of that activity's store share it. onViewCreated then needs
  * that model to register two ComplainFormObserver instances. The binding comes lazily from
- * BindingInflater, and a result carrying REQUEST_CODE finishes the host activity.
+ * ComplainFormBindingInflater, and a result carrying REQUEST_CODE finishes the host activity.
  */
 package unnamed;
 
@@ -34,10 +34,10 @@ public final class OrderComplainFragment extends Fragment {
     public static final Companion Companion;
 
     /**
-     * Delegate that builds the binding with BindingInflater; getBinding reads it using the
+     * Delegate that builds the binding with ComplainFormBindingInflater; getBinding reads it using the
      * property reference at index 0 of $$delegatedProperties.
      */
-    public final BindingDelegate bindingProperty = ViewUtils.fragmentViewBinding(this, new BindingInflater());
+    public final BindingDelegate bindingProperty = ViewUtils.fragmentViewBinding(this, new ComplainFormBindingInflater());
 
     public final OrderComplainFormBinding getBinding() {
         return (OrderComplainFormBinding) bindingProperty.getValue(this, $$delegatedProperties[0]);
@@ -107,7 +107,7 @@ public final class OrderComplainFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // presenter is fetched again on every view creation from the current activity component's
         // settingsServiceProvider.
-        presenter = ((DaggerAppComponent.ActivityComponentImpl) ComponentHolder.get(ComponentHolder.defaultKey()).getComponent()).appComponentImpl.settingsServiceProvider.get();
+        presenter = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.settingsServiceProvider.get();
         getBinding().orderComplainFormToolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         HelpFragment viewModel = this.viewModel;
         if (viewModel == null) {
@@ -117,13 +117,13 @@ public final class OrderComplainFragment extends Fragment {
         // Each observer gets the view lifecycle owner, not the fragment itself; the second
         // argument, 0 here and 1 below, selects the formState or formEvent variant of
         // ComplainFormObserver.
-        viewModel.formState.e(getViewLifecycleOwner(), new ComplainFormObserver(this, 0));
+        viewModel.formState.observe(getViewLifecycleOwner(), new ComplainFormObserver(this, 0));
         HelpFragment viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel2.formEvent.e(getViewLifecycleOwner(), new ComplainFormObserver(this, 1));
+        viewModel2.formEvent.observe(getViewLifecycleOwner(), new ComplainFormObserver(this, 1));
     }
 
     public static final class Companion {
@@ -138,7 +138,7 @@ public final class OrderComplainFragment extends Fragment {
             // package label and Build.VERSION.SDK_INT, in that order.
             StringBuilder builder = new StringBuilder();
             builder.append("Фирма № ");
-            SettingsStorage util = SettingsStorage.INSTANCE;
+            Persistence util = Persistence.instance;
             builder.append(AppUtilsKt.intOrZero(util.getInt("sikfi")));
             builder.append(", Служба: ");
             String serviceName = util.getString("siksn");

@@ -11,20 +11,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import telsanix.taxi711.R;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingInflater extends Lambda implements ip0 {
+public final class ComplainFormBindingInflater extends Lambda implements Function1 {
     /**
      * {@inheritDoc}
      */
     @Override
-    public Object m(Object argument) {
+    public Object invoke(Object argument) {
         // requireView means this must run only after the fragment has a view; otherwise
         // requireView throws before any lookup.
         Fragment fragment = (Fragment) argument;
@@ -33,19 +35,19 @@ public final class BindingInflater extends Lambda implements ip0 {
         // through with i naming that view.
         int i = R.id.complain_text;
         View view = fragment.requireView();
-        TextInputLayout viewById = (TextInputLayout) ViewUtils.findChildViewById(view, i);
+        TextInputLayout viewById = (TextInputLayout) ViewBindings.findChildViewById(view, i);
         if (viewById != null) {
             i = R.id.descript_of_problem;
-            TextView view2 = (TextView) ViewUtils.findChildViewById(view, i);
+            TextView view2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (view2 != null) {
                 i = R.id.order_complain_form_appbar;
-                AppBarLayout view3 = (AppBarLayout) ViewUtils.findChildViewById(view, i);
+                AppBarLayout view3 = (AppBarLayout) ViewBindings.findChildViewById(view, i);
                 if (view3 != null) {
                     i = R.id.order_complain_form_toolbar;
-                    Toolbar view4 = (Toolbar) ViewUtils.findChildViewById(view, i);
+                    Toolbar view4 = (Toolbar) ViewBindings.findChildViewById(view, i);
                     if (view4 != null) {
                         i = R.id.send_form;
-                        MaterialButton view5 = (MaterialButton) ViewUtils.findChildViewById(view, i);
+                        MaterialButton view5 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                         if (view5 != null) {
                             return new OrderComplainFormBinding((LinearLayout) view, viewById, view2, view3, view4, view5);
                         }
@@ -59,7 +61,7 @@ public final class BindingInflater extends Lambda implements ip0 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public BindingInflater() {
+    public ComplainFormBindingInflater() {
         super(1);
     }
 }
