@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -31,9 +32,10 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -70,7 +72,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            CreatedOrdersViewModel model = new ViewModelProvider(OrderViewFragment.this.B0()).get(CreatedOrdersViewModel.class);
+            CreatedOrdersViewModel model = new ViewModelProvider(OrderViewFragment.this.requireActivity()).get(CreatedOrdersViewModel.class);
             Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requireActivity())[CreatedOrdersViewModel::class.java]");
             return model;
         }
@@ -84,14 +86,13 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         KProperty[] properties = new KProperty[3];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderViewFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentOrderViewItemBinding;");
-        Reflection.factory.getClass();
         properties[1] = bindingProperty;
         $$delegatedProperties = properties;
         Companion = new Companion(null);
     }
 
     public OrderViewFragment() {
-        this.Z = R.layout.fragment_order_view_item;
+        super(R.layout.fragment_order_view_item);
         this.changePriceAnimator = LazyKt.lazy(new ChangePriceAnimatorInitializer());
     }
 
@@ -114,7 +115,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     }
 
     public static final class CancelDialogLambda extends Lambda implements Function1 {
-        public final Activity2 activity;
+        public final FragmentActivity activity;
         public final OrderViewFragment fragment;
 
         @Override
@@ -129,16 +130,16 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
             Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.animator.fragment_open_enter, R.animator.fragment_open_exit,
                     R.animator.fragment_close_enter, R.animator.fragment_close_exit);
-            transaction.doAddOp(R.id.general_view_fragment_container, cancelReasonsFragment, "Cancelreasons", 1);
+            transaction.add(R.id.general_view_fragment_container, cancelReasonsFragment, "Cancelreasons");
             transaction.addToBackStack("Cancelreasons");
-            transaction.e();
+            transaction.commit();
             return Unit.INSTANCE;
         }
 
-        public CancelDialogLambda(Activity2 activity, OrderViewFragment fragment) {
+        public CancelDialogLambda(FragmentActivity activity, OrderViewFragment fragment) {
             super(1);
             this.activity = activity;
             this.fragment = fragment;
@@ -161,7 +162,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
 
     public final Order getCurrentOrder() {
         List<StateLiveData<Order>> list = getViewModel().orders;
-        Bundle bundle = this.n;
+        Bundle bundle = this.getArguments();
         Integer position = bundle != null ? Integer.valueOf(bundle.getInt("psn")) : null;
         if (position == null) {
             throw new RuntimeException();
@@ -183,9 +184,9 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     }
 
     public final void showCancelDialog() {
-        Activity2 activity = z();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            Activity2 act = activity;
+            FragmentActivity act = activity;
             Order order = getCurrentOrder();
             boolean driverFound = false;
             if ((order != null ? order.getDriver() : null) != null) {
@@ -247,14 +248,13 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         Intrinsics.checkNotNullExpressionValue(currentDate, "currentDate");
         Intrinsics.checkNotNullParameter(time, "other");
         Pair range = AppUtilsKt.orderedPair(currentDate, time);
-        long seconds = Duration.between((LocalDateTime) range.first, (LocalDateTime) range.second).getSeconds();
+        long seconds = Duration.between((LocalDateTime) range.getFirst(), (LocalDateTime) range.getSecond()).getSeconds();
         boolean before = currentDate.isBefore(time);
         String format = "HH:mm:ss";
         if (before) {
             Order order = getCurrentOrder();
             if ((order == null ? null : order.getStatus()) == RideStatus.OnTheSpot) {
                 TextView textView = getBinding().freeAwaitTimeText;
-                int marker = ResourceManager.marker;
                 ResourceManager instance = ResourceManager.Companion.instance;
                 if (instance == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -272,7 +272,6 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
             Order order = getCurrentOrder();
             if ((order == null ? null : order.getStatus()) == RideStatus.OnTheSpot) {
                 TextView textView = getBinding().freeAwaitTimeText;
-                int marker = ResourceManager.marker;
                 ResourceManager instance = ResourceManager.Companion.instance;
                 if (instance == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -308,7 +307,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         if (Build.VERSION.SDK_INT >= 21) {
             ImageButton fab = getBinding().changePriceFab.getFab();
             if (fab != null) {
-                fab.setImageTintList(ClientUtilsKt.getColorStateList(AppUtils.getAppContext(),
+                fab.setImageTintList(ClientUtilsKt.getColorStateListCompat(requireContext(),
                         idle ? R.color.colorBlack : R.color.colorRed));
             }
         }
@@ -324,7 +323,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
             }
         } else {
             if (!Prefs.INSTANCE.getBoolean("curOrder")) {
-                Activity2 activity = z();
+                FragmentActivity activity = getActivity();
                 BottomSheetHost host;
                 if (activity instanceof BottomSheetHost) {
                     host = (BottomSheetHost) activity;
@@ -335,18 +334,16 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                     host.setSheetState(3);
                 }
             }
-            int marker = Delays.marker;
             final class TutorialLambda extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    Activity2 activity = OrderViewFragment.this.z();
+                    FragmentActivity activity = OrderViewFragment.this.getActivity();
                     if (activity != null) {
                         FloatingActionButton fab = OrderViewFragment.this.getBinding().changePriceFab.getFab();
                         if (fab != null) {
                             Prefs prefs = Prefs.INSTANCE;
                             if (!prefs.getBoolean("curOrder")) {
                                 prefs.put("curOrder", Boolean.TRUE);
-                                int marker = ResourceManager.marker;
                                 ResourceManager instance = ResourceManager.Companion.instance;
                                 if (instance == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -383,7 +380,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     public final void updateSearchNewDriverVisibility() {
         Map flags = getViewModel().orderFlags.getValue();
         if (flags == null) {
-            flags = EmptyMap.INSTANCE;
+            flags = MapsKt.emptyMap();
         }
         Order order = getCurrentOrder();
         RideStatus noStatus = null;
@@ -436,16 +433,16 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
 
         @Override
         public void onGlobalLayout() {
-            if (fragment.a0()) {
+            if (fragment.isAdded()) {
                 Object selectedId = fragment.getViewModel().selectedId.getValue();
-                Bundle arguments = fragment.n;
+                Bundle arguments = fragment.getArguments();
                 BottomSheetHost host = null;
                 if (Intrinsics.areEqual(selectedId, arguments == null ? null : Integer.valueOf(arguments.getInt("psn")))) {
                     OrderViewFragment current = fragment;
                     RideStatus rideStatus = order.getStatus();
                     boolean driverAssigned = ClientUtilsKt.isDriverAssigned(order);
-                    if (current.a0()) {
-                        int maxHeight = ClientUtilsKt.getScreenSize(AppUtils.getAppContext()).width / 7 * 6;
+                    if (current.isAdded()) {
+                        int maxHeight = current.getResources().getDisplayMetrics().widthPixels / 7 * 6;
                         int margin = ClientUtilsKt.dpToPx(48);
                         int collapsedHeight;
                         int expandedHeight;
@@ -484,7 +481,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                         if (current.getBinding().contentContainer.getHeight() > maxHeight) {
                             expandedHeight = maxHeight;
                         }
-                        Activity2 activity = current.z();
+                        FragmentActivity activity = current.getActivity();
                         if (activity instanceof BottomSheetHost) {
                             host = (BottomSheetHost) activity;
                         }
@@ -508,7 +505,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     }
 
     public final void scheduleLayoutUpdate(Order order) {
-        View view = this.M;
+        View view = this.getView();
         if (view != null) {
             view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(view, this, order));
         }
@@ -517,12 +514,12 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     @Override
     public void onTextSizesChanged(Map<TextSize, Float> map) {
         Intrinsics.checkNotNullParameter(map, "sizes");
-        getBinding().titleText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.LARGE)));
-        getBinding().freeAwaitTimeText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
-        getBinding().infoLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
-        getBinding().roundedLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
-        getBinding().secondaryLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
-        getBinding().tertiaryLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.MEDIUM)));
+        getBinding().titleText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.L)));
+        getBinding().freeAwaitTimeText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().infoLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().roundedLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().secondaryLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().tertiaryLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
         Order currentOrder = getCurrentOrder();
         if (currentOrder != null) {
             scheduleLayoutUpdate(currentOrder);
@@ -530,8 +527,8 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     }
 
     @Override
-    public void k0() {
-        this.K = true;
+    public void onPause() {
+        super.onPause();
         TimerCoroutine creationTimer = this.creationDateTimer;
         if (creationTimer != null) {
             creationTimer.stopped = true;
@@ -568,9 +565,9 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     }
 
     @Override
-    public void q0() {
-        this.K = true;
-        Bundle bundle = this.n;
+    public void onResume() {
+        super.onResume();
+        Bundle bundle = this.getArguments();
         Integer position = bundle != null ? Integer.valueOf(bundle.getInt("psn")) : null;
         if (position != null) {
             LiveData liveData = AppUtilsKt.getOrNull(getViewModel().orders, position.intValue());
@@ -587,11 +584,11 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     public void onSlideProgress(float f) {
         if (0.0f <= f && f <= 1.0f) {
             float min = Math.min(f / 10.0f + 0.945f, 0.99f);
-            View view = this.M;
+            View view = this.getView();
             if (view != null) {
                 view.setScaleX(min);
             }
-            View view2 = this.M;
+            View view2 = this.getView();
             if (view2 != null) {
                 if (min >= 0.985f) {
                     min = 1.0f;
@@ -604,12 +601,12 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.settingsService = ((AppComponent2.ActivityComponentImpl) AppUtils.getAppComponent(AppUtils.getAppContext()).get()).appComponent.settingsProvider.get();
+        this.settingsService = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.settingsServiceProvider.get();
         TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
         if (textSizeChanger == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
-        textSizeChanger.register(this);
+        textSizeChanger.setCallback(this);
         Drawable createDrawable = new DrawableSpec.ResourceSpec(R.drawable.ic_plus, Integer.valueOf(R.color.colorBlue), null, 0, 12).createDrawable();
         FloatingActionButton fab = getBinding().createOneMoreOrderFab.getFab();
         if (fab != null) {
@@ -620,7 +617,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         ChipOutlineProvider.setChipDrawable(textView,
                 new DrawableSpec.ResourceSpec(R.drawable.ic_plus, Integer.valueOf(R.color.colorBlue),
                         DrawableSpec.Size2.Companion.getDefault(), ClientUtilsKt.dpToPx(4)).createDrawable());
-        Bundle arguments = this.n;
+        Bundle arguments = this.getArguments();
         Integer position = arguments != null ? Integer.valueOf(arguments.getInt("psn")) : null;
         if (position == null) {
             return;
@@ -680,7 +677,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         }
         this.creationDateTimer = timer;
         view.setScaleX(0.945f);
-        Activity2 act = z();
+        FragmentActivity act = getActivity();
         if (act == null) {
             return;
         }
@@ -704,14 +701,14 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         textView2.setText(OrderDisplayHelper.format(resources.getString(R.string.current_orders_function_create_one_more_order)));
         LiveData liveData = AppUtilsKt.getOrNull(getViewModel().orders, intValue);
         if (liveData != null) {
-            liveData.observe(V(), new OrderObserver(this, 0));
+            liveData.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 0));
         }
-        getViewModel().orderStates.observe(V(), new OrderObserver(this, 1));
-        getViewModel().cancelState.observe(V(), new OrderObserver(this, 2));
-        getViewModel().errors.observe(V(), new OrderObserver(this, 3));
-        getViewModel().orderFlags.observe(V(), new OrderObserver(this, 4));
-        getViewModel().prices.observe(V(), new OrderObserver(this, 5));
-        getViewModel().userMessages.observe(V(), new FragmentEventListener(this, act));
+        getViewModel().orderStates.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 1));
+        getViewModel().cancelState.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 2));
+        getViewModel().errors.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 3));
+        getViewModel().orderFlags.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 4));
+        getViewModel().prices.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 5));
+        getViewModel().userMessages.observe(getViewLifecycleOwner(), new FragmentEventListener(this, act));
         if (!PermissionUtils.isGranted(this, PermissionType.GpsLocation)) {
             getViewModel().dispatch(new CreatedOrdersViewModel.Action.SetEnabled(false));
         }
