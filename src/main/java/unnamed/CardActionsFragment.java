@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -91,7 +92,7 @@ public final class CardActionsFragment extends BaseFragment {
      */
     public final void action(PaymentMethod.BankCardPayment card) {
         PaymentsService service = this.factory;
-        BuildersKt.launch(this.lazyValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> service.deleteCard(card, continuation));
+        BuildersKt.launch(this.lazyValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> service.deleteCard(card, (Continuation) continuation));
         dismissSheet(true);
     }
 

@@ -631,7 +631,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                 .changePriceButton.setOnClickListener(new OrderClickListener(this, 3));
 
         @DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$onViewCreated$2", f = "OrderViewPagerFragment.kt", l = {}, m = "invokeSuspend")
-        final class OrderViewSuspendLambda extends SuspendLambda implements Function1 {
+        final class OrderViewSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public Object invoke(Object obj) {
                 Continuation continuation = (Continuation) obj;

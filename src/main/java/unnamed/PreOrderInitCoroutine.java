@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "telsanix.all.ui.main_screen.order_wishes.pre_order.PreOrderViewModel$init$1$1", f = "PreOrderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreOrderInitCoroutine extends SuspendLambda implements Function1 {
+public final class PreOrderInitCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final DateTimePickerViewModel viewModel;
 
     public PreOrderInitCoroutine(DateTimePickerViewModel dateTimePickerViewModel, Continuation<? super PreOrderInitCoroutine> continuation) {
@@ -29,7 +29,7 @@ public final class PreOrderInitCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        return ((PreOrderInitCoroutine) create((Continuation) ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((PreOrderInitCoroutine) (Object) create((Continuation) ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

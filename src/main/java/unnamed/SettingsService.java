@@ -91,6 +91,9 @@ public interface SettingsService {
      */
     String getContractInfo();
 
+    /** The firm's pattern for a valid mobile phone number, or null when the firm sets none. */
+    String getPhoneRegex();
+
     int getMaxDrivers();
 
     /**

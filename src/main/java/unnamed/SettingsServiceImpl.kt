@@ -30,6 +30,7 @@ class SettingsServiceImpl(
     private var maxDrivers = 0
     var sessionKey = ""
     private var contractInfo = ""
+    private var phoneRegex: String? = null
 
     // ── Observable values ──────────────────────────────────────────────
     private val preferredMap = MutableDriverList(
@@ -145,6 +146,7 @@ class SettingsServiceImpl(
     override fun getMaxDrivers(): Int = maxDrivers
     override fun getMaxStops(): ReadOnlyDriverList<Int> = maxStops
     override fun getContractInfo(): String = contractInfo
+    override fun getPhoneRegex(): String? = phoneRegex
     override fun getProvidingLocation(): MutableDriverList<Boolean> = providingLocation
     override fun getMultipleFirms(): ReadOnlyDriverList<Boolean> = multipleFirms
     override fun getOrderCountLimit(): ReadOnlyDriverList<Int> = orderCountLimit
@@ -225,6 +227,7 @@ class SettingsServiceImpl(
         sessionKey = settings.yandexApiKey
         workingHours.set(settings.dispatcherPhone)
         contractInfo = settings.textToShowBeforeSelectCard
+        phoneRegex = settings.phoneMobileRegex
         maxDrivers = settings.carClassDefaultPosition
         addressEnabled.set(settings.includeCityInAddressText)
         commentEnabled.set(settings.isEntranceRequired)
