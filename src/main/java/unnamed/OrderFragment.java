@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +25,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import telsanix.taxi711.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.FragmentActivity;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelStore;
 
 public final class OrderFragment extends Fragment {
@@ -70,7 +76,7 @@ public final class OrderFragment extends Fragment {
     }
 
     public OrderFragment() {
-        ip0 viewBindingFactory$iv = new LastRidesBindingFactory();
+        Function1 viewBindingFactory$iv = new LastRidesBindingFactory();
         // The binding is built from the fragment's view, so LastRidesBindingFactory throws if one
         // of the required child views is missing.
         bindingDelegate$delegate = ViewUtils.fragmentViewBinding((Fragment) this, viewBindingFactory$iv);
@@ -83,12 +89,11 @@ public final class OrderFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // A new activity component is built on every call, and three dependencies are taken from
-        // it; u0 and q0 rely on these fields being set first.
-        AppComponent.ActivityComponent component = (AppComponent.ActivityComponent) Injection.getComponent(Injection.getApplication()).build();
-        lastRidesViewModelFactory = component.lastRidesViewModelFactoryProvider.get();
-        secondaryFeaturesViewModelFactory = component.secondaryFeaturesViewModelFactoryProvider.get();
-        settingsService = component.appComponent.preferencesProvider.get();
+        // Three dependencies are taken from the activity component; u0 and q0 rely on these fields being set first.
+        AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
+        lastRidesViewModelFactory = component.supportViewModelFactoryProvider.get();
+        secondaryFeaturesViewModelFactory = component.ratingViewModelFactoryProvider.get();
+        settingsService = component.appComponent.settingsServiceProvider.get();
         // With attachToRoot false, the container only supplies layout parameters and the returned
         // view is not yet added to it.
         return inflater.inflate(R.layout.fragment_last_rides, container, false);
@@ -148,8 +153,8 @@ public final class OrderFragment extends Fragment {
         LastRidesItemListener listener = new LastRidesItemListener(viewModel$C);
         SettingsService settingsService$C = this.settingsService;
         if (settingsService$C != null) {
-            // Reads the current badge value once and passes only its symbol string to the adapter.
-            String symbol = ((BadgeState.Badge) settingsService$C.observeBadge().getValue()).symbol;
+            // Reads the current currency once and passes only its symbol string to the adapter.
+            String symbol = ((Settings.Currency) settingsService$C.getCurrencySymbol().getValue()).symbol;
             LastRideAdapter ad = new LastRideAdapter(listener, symbol);
             Intrinsics.checkNotNullParameter(ad, "ad");
             listener.adapter = ad;
@@ -160,11 +165,11 @@ public final class OrderFragment extends Fragment {
             ad.w(new LoadStateAdapterListener(headerAdapter, footerAdapter));
             // Passed in header, rides, footer order.
             RecyclerView.Adapter[] adapters = {headerAdapter, ad, footerAdapter};
-            getBinding().itemsList.setAdapter(new androidx.recyclerview.widget.d(adapters));
+            getBinding().itemsList.setAdapter(new ConcatAdapter(adapters));
             // A second listener on ad receives both the adapter and this fragment.
             ad.w(new RefreshListener(ad, this));
             // LastRidesPagingCollector is started with this fragment and ad.
-            n01.m(n23.o(a()), null, null, new LastRidesPagingCollector(this, ad, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LastRidesPagingCollector(this, ad, null));
             LastRidesViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
                 // The observer is registered with the view lifecycle owner, which matches the removeObservers call in onPause.
@@ -202,21 +207,7 @@ public final class OrderFragment extends Fragment {
                     // instance.
                     String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                     Class<LastRidesViewModel> modelClass = LastRidesViewModel.class;
-                    ViewModel lastRidesModel = viewModelStore.a.get(key);
-                    // A stored model of the right type is reused, and b is called on it when the
-                    // factory is an l.e. Otherwise the factory creates a new model, through the
-                    // keyed c when it is an l.c, and any entry it replaces has c() called on it.
-                    if (modelClass.isInstance(lastRidesModel)) {
-                        if (lastRidesFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                            ((ViewModelProvider.OnRequeryFactory) lastRidesFactory).onRequery(lastRidesModel);
-                        }
-                    } else {
-                        lastRidesModel = lastRidesFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) lastRidesFactory).create(key, LastRidesViewModel.class) : lastRidesFactory.create(LastRidesViewModel.class);
-                        ViewModel replaced = viewModelStore.a.put(key, lastRidesModel);
-                        if (replaced != null) {
-                            replaced.c();
-                        }
-                    }
+                    ViewModel lastRidesModel = new ViewModelProvider(viewModelStore, lastRidesFactory).get(key, modelClass);
                     Intrinsics.checkNotNullExpressionValue(lastRidesModel, "ViewModelProvider(act, lastRidesViewModelFactory)[LastRidesViewModel::class.java]");
                     this.viewModel = (LastRidesViewModel) lastRidesModel;
                     ViewModelProvider.Factory secondaryFactory = this.secondaryFeaturesViewModelFactory;
@@ -226,23 +217,10 @@ public final class OrderFragment extends Fragment {
                         if (secondaryCanonicalName != null) {
                             String secondaryKey = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", secondaryCanonicalName);
                             Class<SecondaryFeaturesViewModel> modelClass2 = SecondaryFeaturesViewModel.class;
-                            ViewModel secondaryModel = secondaryStore.a.get(secondaryKey);
-                            if (modelClass2.isInstance(secondaryModel)) {
-                                if (secondaryFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                                    ((ViewModelProvider.OnRequeryFactory) secondaryFactory).onRequery(secondaryModel);
-                                }
-                            } else {
-                                // Same reuse-or-create steps as for LastRidesViewModel, under this
-                                // class's own key.
-                                secondaryModel = secondaryFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) secondaryFactory).create(secondaryKey, SecondaryFeaturesViewModel.class) : secondaryFactory.create(SecondaryFeaturesViewModel.class);
-                                ViewModel replaced2 = secondaryStore.a.put(secondaryKey, secondaryModel);
-                                if (replaced2 != null) {
-                                    replaced2.c();
-                                }
-                            }
+                            ViewModel secondaryModel = new ViewModelProvider(secondaryStore, secondaryFactory).get(secondaryKey, modelClass2);
                             Intrinsics.checkNotNullExpressionValue(secondaryModel, "ViewModelProvider(\n                act,\n                secondaryFeaturesViewModelFactory\n            )[SecondaryFeaturesViewModel::class.java]");
                             this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel) secondaryModel;
-                            getBinding().itemsList.setLayoutManager(new LinearLayoutManager(1, false));
+                            getBinding().itemsList.setLayoutManager(new LinearLayoutManager(act, 1, false));
                             return;
                         }
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -341,7 +319,7 @@ public final class OrderFragment extends Fragment {
                 }
                 // Only orderId, addresses and driver come from the ride; status, payment, route,
                 // prices, client info and rating are fixed defaults.
-                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, EmptyList.INSTANCE, 0.0, RidePrice.EMPTY, 0.0, EmptyList.INSTANCE, clientInfo, "", EmptyList.INSTANCE, false, RideRating.DEFAULT, null);
+                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, CollectionsKt.emptyList(), 0.0, RidePrice.EMPTY, 0.0, CollectionsKt.emptyList(), clientInfo, "", CollectionsKt.emptyList(), false, RideRating.DEFAULT, null);
                 singleLiveEvent.k(new OrderEvent(4, item));
             }
         }
