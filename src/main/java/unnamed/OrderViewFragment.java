@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,6 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -43,6 +47,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
@@ -52,11 +58,11 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion;
     public SettingsService settingsService;
-    public TimerCoroutine awaitTimer;
+    public StateHolder2 awaitTimer;
     public Animator animator;
-    public ScheduledTask tutorialJob;
-    public TimerCoroutine creationDateTimer;
-    public TimerCoroutine priceTimer;
+    public Runnable tutorialJob;
+    public StateHolder2 creationDateTimer;
+    public StateHolder2 priceTimer;
     public Runnable pendingLayoutRunnable;
     public final com.romainpiel.shimmer.a shimmer = new com.romainpiel.shimmer.a();
     public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
@@ -189,7 +195,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
             FragmentActivity act = activity;
             Order order = getCurrentOrder();
             boolean driverFound = false;
-            if ((order != null ? order.getDriver() : null) != null) {
+            if ((order != null ? order.getDriverInfo() : null) != null) {
                 Order order2 = getCurrentOrder();
                 if ((order2 != null ? order2.getStatus() : null) != RideStatus.WaitingForDriver) {
                     driverFound = true;
@@ -247,8 +253,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         LocalDateTime currentDate = LocalDateTime.now();
         Intrinsics.checkNotNullExpressionValue(currentDate, "currentDate");
         Intrinsics.checkNotNullParameter(time, "other");
-        Pair range = AppUtilsKt.orderedPair(currentDate, time);
-        long seconds = Duration.between((LocalDateTime) range.getFirst(), (LocalDateTime) range.getSecond()).getSeconds();
+        long seconds = Duration.between(currentDate, time).abs().getSeconds();
         boolean before = currentDate.isBefore(time);
         String format = "HH:mm:ss";
         if (before) {
@@ -263,10 +268,8 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                 Object[] args = new Object[1];
                 Duration duration = Duration.ofSeconds(seconds);
                 Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(this)");
-                Duration hours = Duration.ofHours(seconds);
-                Intrinsics.checkNotNullExpressionValue(hours, "ofHours(this)");
-                args[0] = CommonUtils.formatDuration(duration, CommonUtils.getHours(hours) <= 0 ? "mm:ss" : format);
-                textView.setText(instance.getFormattedString(R.string.free_await_time_left, args));
+                args[0] = LocalTime.MIDNIGHT.plus(duration).format(DateTimeFormatter.ofPattern(duration.toHours() <= 0 ? "mm:ss" : format));
+                textView.setText(instance.getString(R.string.free_await_time_left, args));
             }
         } else {
             Order order = getCurrentOrder();
@@ -280,10 +283,8 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                 Object[] args = new Object[1];
                 Duration duration = Duration.ofSeconds(seconds);
                 Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(this)");
-                Duration hours = Duration.ofHours(seconds);
-                Intrinsics.checkNotNullExpressionValue(hours, "ofHours(this)");
-                args[0] = CommonUtils.formatDuration(duration, CommonUtils.getHours(hours) <= 0 ? "mm:ss" : format);
-                textView.setText(instance.getFormattedString(R.string.free_await_time_complete, args));
+                args[0] = LocalTime.MIDNIGHT.plus(duration).format(DateTimeFormatter.ofPattern(duration.toHours() <= 0 ? "mm:ss" : format));
+                textView.setText(instance.getString(R.string.free_await_time_complete, args));
             }
         }
     }
@@ -293,10 +294,10 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
             return;
         }
         boolean searchTooLong;
-        if (order.getCreatedAt() != null) {
+        if (order.getTimeOfCreate() != null) {
             LocalDateTime now = LocalDateTime.now();
             Intrinsics.checkNotNullExpressionValue(now, "now()");
-            LocalDateTime createdAt = order.getCreatedAt();
+            LocalDateTime createdAt = order.getTimeOfCreate();
             Intrinsics.checkNotNull(createdAt);
             searchTooLong = AppUtilsKt.minutesBetween(now, createdAt) >= 3;
         } else {
@@ -322,7 +323,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                 fab1.setScaleY(1.0f);
             }
         } else {
-            if (!Prefs.INSTANCE.getBoolean("curOrder")) {
+            if (!Boolean.TRUE.equals(Persistence.instance.getBoolean("curOrder"))) {
                 FragmentActivity activity = getActivity();
                 BottomSheetHost host;
                 if (activity instanceof BottomSheetHost) {
@@ -341,9 +342,9 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                     if (activity != null) {
                         FloatingActionButton fab = OrderViewFragment.this.getBinding().changePriceFab.getFab();
                         if (fab != null) {
-                            Prefs prefs = Prefs.INSTANCE;
-                            if (!prefs.getBoolean("curOrder")) {
-                                prefs.put("curOrder", Boolean.TRUE);
+                            Persistence prefs = Persistence.instance;
+                            if (!Boolean.TRUE.equals(prefs.getBoolean("curOrder"))) {
+                                prefs.putBoolean("curOrder", Boolean.TRUE);
                                 ResourceManager instance = ResourceManager.Companion.instance;
                                 if (instance == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -370,7 +371,9 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                     super(0);
                 }
             }
-            this.tutorialJob = Scheduler.INSTANCE.schedule(CommonUtils.delayOf(0, 500, 1), new TutorialLambda());
+            TutorialLambda tutorial = new TutorialLambda();
+            this.tutorialJob = tutorial::invoke;
+            this.handler.postDelayed(this.tutorialJob, 500L);
             if (!getChangePriceAnimator().isStarted()) {
                 getChangePriceAnimator().start();
             }
@@ -389,12 +392,12 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         boolean searchAllowed;
         if (orderId != null) {
             Order order2 = getCurrentOrder();
-            searchAllowed = CommonUtils.orTrue((Boolean) flags.get(order2 == null ? null : Integer.valueOf(order2.getId())));
+            searchAllowed = !Boolean.FALSE.equals(flags.get(order2 == null ? null : Integer.valueOf(order2.getId())));
         } else {
             searchAllowed = true;
         }
         Order order3 = getCurrentOrder();
-        boolean driverAssigned = CommonUtils.orFalse(order3 == null ? null : Boolean.valueOf(ClientUtilsKt.isDriverAssigned(order3)));
+        boolean driverAssigned = AppUtilsKt.orFalse(order3 == null ? null : Boolean.valueOf(ClientUtilsKt.isDriverAssigned(order3)));
         Order order4 = getCurrentOrder();
         RideStatus status = order4 == null ? null : order4.getStatus();
         RideStatus onTheWay = RideStatus.OnTheWay;
@@ -529,25 +532,25 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     @Override
     public void onPause() {
         super.onPause();
-        TimerCoroutine creationTimer = this.creationDateTimer;
+        StateHolder2 creationTimer = this.creationDateTimer;
         if (creationTimer != null) {
-            creationTimer.stopped = true;
+            creationTimer.isActive = true;
             getChangePriceAnimator().cancel();
             Animator runningAnimator = this.animator;
             if (runningAnimator != null) {
                 runningAnimator.cancel();
             }
-            TimerCoroutine price = this.priceTimer;
+            StateHolder2 price = this.priceTimer;
             if (price != null) {
-                price.stopped = true;
+                price.isActive = true;
             }
-            TimerCoroutine await = this.awaitTimer;
+            StateHolder2 await = this.awaitTimer;
             if (await != null) {
-                await.stopped = true;
+                await.isActive = true;
             }
-            ScheduledTask tutorial = this.tutorialJob;
+            Runnable tutorial = this.tutorialJob;
             if (tutorial != null) {
-                tutorial.cancel();
+                this.handler.removeCallbacks(tutorial);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("creationDateTimer");
@@ -665,15 +668,14 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         }
 
         OrderViewSuspendLambda block = new OrderViewSuspendLambda(null);
-        CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         Intrinsics.checkNotNullParameter(mainDispatcher, "blockDispatcher");
-        TimerCoroutine timer = new TimerCoroutine(null);
-        timer.delay = 1.0;
+        StateHolder2 timer = new StateHolder2(null);
+        timer.value = 1.0;
         timer.block = block;
-        timer.dispatcher = mainDispatcher;
-        if (!timer.stopped) {
-            CoroutineBuilders.launch(timer.scope, null, null, new TimerLoop(timer, null), 3, null);
+        timer.job = mainDispatcher;
+        if (!timer.isActive) {
+            BuildersKt.launch(timer.stateFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchJobRunner(timer, null));
         }
         this.creationDateTimer = timer;
         view.setScaleX(0.945f);
