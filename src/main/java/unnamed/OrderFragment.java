@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,12 +163,12 @@ public final class OrderFragment extends Fragment {
             // are handed to one listener registered on ad.
             LastRidesLoadStateAdapter headerAdapter = new LastRidesLoadStateAdapter(new HeaderLoadState(ad));
             LastRidesLoadStateAdapter footerAdapter = new LastRidesLoadStateAdapter(new FooterLoadState(ad));
-            ad.w(new LoadStateAdapterListener(headerAdapter, footerAdapter));
+            ad.addLoadStateListener(new LoadStateAdapterListener(headerAdapter, footerAdapter));
             // Passed in header, rides, footer order.
             RecyclerView.Adapter[] adapters = {headerAdapter, ad, footerAdapter};
             getBinding().itemsList.setAdapter(new ConcatAdapter(adapters));
             // A second listener on ad receives both the adapter and this fragment.
-            ad.w(new RefreshListener(ad, this));
+            ad.addLoadStateListener(new RefreshListener(ad, this));
             // LastRidesPagingCollector is started with this fragment and ad.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LastRidesPagingCollector(this, ad, null));
             LastRidesViewModel currentViewModel = this.viewModel;
@@ -244,7 +245,7 @@ public final class OrderFragment extends Fragment {
          * Must be assigned before any action fires, because getRideAt throws while it is null; q0
          * sets it right after creating the adapter.
          */
-        public fs1<FavoriteDriver, LastRideAdapter.LastRideViewHolder> adapter;
+        public PagingDataAdapter<FavoriteDriver, LastRideAdapter.LastRideViewHolder> adapter;
         public final LastRidesViewModel viewModel;
 
         public LastRidesItemListener(LastRidesViewModel viewModel) {
@@ -353,27 +354,17 @@ public final class OrderFragment extends Fragment {
         }
 
         /**
-         * Finds the ride at an adapter position by joining the b lists of all loaded pages into
-         * one list and wrapping it with the placeholder counts. Callers treat a null result as no
-         * ride at that position.
+         * Finds the ride at an adapter position in the adapter's snapshot: the loaded pages in
+         * order, padded with the placeholder counts. Callers treat a null result as no ride at
+         * that position.
          */
         public final FavoriteDriver getRideAt(int index) {
-            fs1<FavoriteDriver, LastRideAdapter.LastRideViewHolder> $this$getRideAt_u24lambda_u2d2 = adapter;
+            PagingDataAdapter<FavoriteDriver, LastRideAdapter.LastRideViewHolder> $this$getRideAt_u24lambda_u2d2 = adapter;
             if ($this$getRideAt_u24lambda_u2d2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            // Snapshot of the loaded pages, padded with the placeholder counts on both sides
-            tr1 presenter = $this$getRideAt_u24lambda_u2d2.e.c.a;
-            int placeholdersBefore = presenter.c;
-            int placeholdersAfter = presenter.d;
-            Iterable pages = presenter.a;
-            ArrayList list = new ArrayList<>();
-            for (rm2 page : (Iterable<rm2>) pages) {
-                // Pages are added in order, so list order follows the order of the loaded pages.
-                qu.q(list, page.b);
-            }
-            return (FavoriteDriver) u01.J(new b11<>(placeholdersBefore, placeholdersAfter, list), index);
+            return CollectionsKt.getOrNull($this$getRideAt_u24lambda_u2d2.snapshot(), index);
         }
     }
 }
