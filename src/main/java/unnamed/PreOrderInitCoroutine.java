@@ -1,7 +1,7 @@
 /*
  * Kotlin suspend lambda with no suspension points that asks a DateTimePickerViewModel to update
  * its bounds. invoke makes a fresh copy bound to the given continuation through create and runs it
- * at once. The one step then calls updateBounds and returns Unit.
+ * at once. The one step then calls updateTimeBounds and returns Unit.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "telsanix.all.ui.main_screen.order_wishes.pre_order.PreOrderViewModel$init$1$1", f = "PreOrderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreOrderInitCoroutine extends SuspendLambda implements Function1 {
+public final class PreOrderInitCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final DateTimePickerViewModel viewModel;
 
     public PreOrderInitCoroutine(DateTimePickerViewModel dateTimePickerViewModel, Continuation<? super PreOrderInitCoroutine> continuation) {
@@ -29,16 +29,16 @@ public final class PreOrderInitCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        return ((PreOrderInitCoroutine) create((Continuation) ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((PreOrderInitCoroutine) (Object) create((Continuation) ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows if the resumed value carries a failure, so updateBounds runs only on a
+        // Rethrows if the resumed value carries a failure, so updateTimeBounds runs only on a
         // successful start.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.updateBounds();
+        this.viewModel.updateTimeBounds();
         return Unit.INSTANCE;
     }
 }
