@@ -6,6 +6,9 @@ package unnamed;
 
 import android.app.Application;
 
+import telsanix.all.AppComponents;
+import telsanix.all.TelsaNixApplication;
+
 public final class AppUtils {
     public static Application application;
 
@@ -14,5 +17,9 @@ public final class AppUtils {
 
     public static void init(Application app) {
         application = app;
+    }
+
+    public static AppComponents getComponents(Application app) {
+        return (AppComponents) ((TelsaNixApplication) app).components.getValue();
     }
 }

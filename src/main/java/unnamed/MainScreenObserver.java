@@ -65,7 +65,7 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 					UniversalMapController mapController = activity.getMapController();
 					mapController.getClass();
 					Intrinsics.checkNotNullParameter(drivers, "drivers");
-					mapController.getCameraController().updateDrivers(drivers);
+					mapController.getCameraController().onPlaylistUpdated(drivers);
 				}
 			}
 			break;
@@ -130,7 +130,7 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 					Marker marker = AppUtilsKt.getOrNull(activity.getMapController().getRouteRenderer().markers, 0);
 					if(marker != null)
 					{
-						InfoWindowAdapter adapter = marker.getInfoWindowAdapter();
+						InfoWindowAdapter adapter = marker.getInfoWindow();
 						if(adapter != null)
 						{
 							adapter.dismiss();
@@ -170,7 +170,7 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 				}
 				else if(event instanceof SecondaryFeatureEvent.PersonalEvent)
 				{
-					BonusHistoryFragment.companion.getClass();
+					BonusHistoryFragment.Companion.getClass();
 					BaseFragment sheet = new BonusHistoryFragment();
 					FragmentManager fragmentManager = activity.getSupportFragmentManager();
 					Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -246,26 +246,26 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 					}
 					else if(event instanceof SecondaryFeatureEvent.NewsEvent)
 					{
-						AuthorizedActivity.openFragment(activity, new NewsFragment2(), "NewsFragment", null, null, null, null, false, 62);
+						AuthorizedActivity.openFragment(activity, new NewsListFragment(), "NewsFragment", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.ProfileEvent)
 					{
-						ProfileFragment2.COMPANION.getClass();
+						ProfileFragment2.Companion.getClass();
 						AuthorizedActivity.openFragment(activity, new ProfileFragment2(), "ProfilePage", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.NewsBodyEvent)
 					{
-						NewsFragment.COMPANION.getClass();
+						NewsFragment.Companion.getClass();
 						AuthorizedActivity.openFragment(activity, new NewsFragment(), "NewsBody", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.PromoActionsEvent)
 					{
-						NewsListFragment.COMPANION.getClass();
+						NewsListFragment.Companion.getClass();
 						AuthorizedActivity.openFragment(activity, new NewsListFragment(), "PromoActionsFragment", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.InvitationEvent)
 					{
-						WhoInvitedYouFragment.Companion.getClass();
+						WhoInvitedYouFragment.COMPANION.getClass();
 						AuthorizedActivity.openFragment(activity, new WhoInvitedYouFragment(), "whoInvitedYou", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.AddEmailEvent)
@@ -334,23 +334,23 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 					}
 					else if(event instanceof SecondaryFeatureEvent.InvitedFriendsEvent)
 					{
-						InvitedFriendsFragment.COMPANION.getClass();
+						InvitedFriendsFragment.Companion.getClass();
 						AuthorizedActivity.openFragment(activity, new InvitedFriendsFragment(), "InvitedFriendsFragment", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.PromocodeEvent)
 					{
-						PromocodeFragment2.COMPANION.getClass();
+						PromocodeFragment2.companion.getClass();
 						AuthorizedActivity.openFragment(activity, new PromocodeFragment2(), "PromocodeFragment", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.ServiceEvent)
 					{
 						// The chooser opens under the tag ServiceChooseFragment, which is the tag
 						// the ServiceChooseEvent branch checks before calling onBackPressed.
-						AuthorizedActivity.openFragment(activity, ChooseServiceFragment.Companion.newInstance(ChooseServiceFragment.COMPANION, new AuthorizeInOtherFirmAdapter(activity.getSecondaryFeaturesViewModel()), false, null, false, R.id.general_view_fragment_container, 4), "ServiceChooseFragment", null, null, null, null, false, 62);
+						AuthorizedActivity.openFragment(activity, ChooseServiceFragment.Companion.newInstance$default(ChooseServiceFragment.Companion, new AuthorizeInOtherFirmAdapter(activity.getSecondaryFeaturesViewModel()), false, null, false, R.id.general_view_fragment_container, 4), "ServiceChooseFragment", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.PreferencesEvent)
 					{
-						Persistence persistence = ((Persistence.Companion) null).instance;
+						Persistence persistence = Persistence.Companion.instance;
 						if(persistence == null)
 						{
 							throw new IllegalStateException("Persistence.instance has not been initialized through setter");
@@ -359,7 +359,7 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 						// set to true before the preferences open. For example, a launch count of
 						// 2 for an existing user stores the flag, while a launch count of 1 leaves
 						// it unchanged.
-						if(PersistenceUtils.getLaunchCount(persistence) >= 2 && !PersistenceUtils.isNewUser(persistence))
+						if(PersistenceUtils.getLaunchCount(persistence) >= 2 && !PersistenceUtils.isNewSettingsShown(persistence))
 						{
 							persistence.putBoolean("newSettingsShown", Boolean.TRUE);
 						}

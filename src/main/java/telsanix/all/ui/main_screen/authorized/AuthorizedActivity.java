@@ -104,7 +104,7 @@ import unnamed.SheetStateHolder;
 import unnamed.AndroidLocationService;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import unnamed.fa;
-import unnamed.fc;
+import unnamed.PersistenceUtils;
 import unnamed.ConnectivityReceiver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.DrawableSpec;
@@ -114,6 +114,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.h9;
 import unnamed.ha;
 import unnamed.SettingsService;
+import unnamed.AccountRepository;
 import unnamed.BottomSheetHost;
 import unnamed.Address2;
 import unnamed.i9;
@@ -133,19 +134,19 @@ import unnamed.MapTypeSelectorView;
 import unnamed.jr0;
 import unnamed.GooglePayService;
 import unnamed.PermissionType;
-import unnamed.k0;
+import unnamed.Account;
 import androidx.viewbinding.ViewBindings;
 import unnamed.k12;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.k9;
 import unnamed.ka;
 import kotlin.collections.EmptyList;
-import unnamed.kj;
+import unnamed.Bonuses;
 import unnamed.Permissions;
 import unnamed.kz2;
 import unnamed.l12;
 import unnamed.la;
-import unnamed.la1;
+import unnamed.UniversalMapController;
 import unnamed.BaseBottomSheetBinding;
 import androidx.lifecycle.Observer;
 import unnamed.SelectFromMapBinding;
@@ -177,14 +178,15 @@ import unnamed.oc2;
 import unnamed.or2;
 import unnamed.pa;
 import unnamed.pd0;
+import unnamed.LocaleManager;
 import unnamed.Persistence;
 import unnamed.qa;
-import unnamed.qc1;
+import unnamed.MarkerTimeTooltip;
 import unnamed.TypeAddressConfiguration;
 import unnamed.qv1;
 import unnamed.UnsupportedZoneBinding;
 import unnamed.CreatedOrdersViewBinding;
-import unnamed.r10;
+import unnamed.CreatedOrdersViewModel;
 import unnamed.r9;
 import unnamed.ra;
 import unnamed.rg1;
@@ -204,14 +206,14 @@ import unnamed.u01;
 import unnamed.AppComponent2;
 import unnamed.AppUtils;
 import unnamed.u30;
-import unnamed.u42;
+import unnamed.ResourceManager;
 import unnamed.u9;
 import unnamed.u91;
 import unnamed.ua;
 import unnamed.ub;
 import unnamed.RideStatus;
 import kotlin.Unit;
-import unnamed.uz1;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import unnamed.DeepLinkService;
 import unnamed.v70;
 import kotlinx.coroutines.Dispatchers;
@@ -225,7 +227,7 @@ import unnamed.wa;
 import unnamed.wb;
 import unnamed.wf2;
 import unnamed.wi;
-import unnamed.wj2;
+import unnamed.TextSizeChanger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import unnamed.x52;
@@ -241,7 +243,7 @@ import unnamed.MainScreenObserver;
 import unnamed.y9;
 import unnamed.ya;
 import unnamed.yb;
-import unnamed.yk2;
+import timber.log.Timber;
 import unnamed.yq1;
 import unnamed.PointsView;
 import unnamed.CardHeightAnimatorListener;
@@ -272,12 +274,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public ViewModelProvider.Factory mainViewModelFactory;
     public OrdersViewState showDriversInteractor;
     public SettingsService settingsService;
+    public AccountRepository accountService;
     public PaymentsService paymentService;
     public DeepLinkService deepLinkService;
     public GooglePayService googlePayService;
     public BottomSheetBehavior<?> mainBottomSheetBehavior;
     public BottomSheetBehavior<?> expandedBottomSheetBehavior;
-    public qc1 markerTooltip;
+    public MarkerTimeTooltip markerTooltip;
     public x91 navMenuController;
     public CarClassesView carClassesView;
     public MapTypeSelectorView mapTypeSelector;
@@ -298,11 +301,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final Lazy mapControllerLazy;
     public boolean zero;
     public boolean isBonusAvailableFlag;
-    public final uz1<telsanix.client.core.applifecycle.a> appLifecycleEvents;
+    public final PublishSubject<telsanix.client.core.applifecycle.AppLifecycleState> appLifecycleEvents;
     public final SheetStateHolder mainSheetHolder;
     public final SheetStateHolder secondarySheetHolder;
     public final CompositeDisposable disposables;
-    public final uz1<Triple<Integer, Integer, Integer>> sizeChanges;
+    public final PublishSubject<Triple<Integer, Integer, Integer>> sizeChanges;
     public final Observer<Order> orderStatusObserver;
     public final CoroutineScope coroutineScope;
     public final Lazy rootBinding;
@@ -329,9 +332,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("createdOrdersViewModelFactory");
                     throw null;
                 }
-                ViewModel viewModel = new ViewModelProvider(activity, factory).get(r10.class);
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(CreatedOrdersViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
-                return (r10) viewModel;
+                return (CreatedOrdersViewModel) viewModel;
             }
 
             public CreatedOrdersViewModelInit() {
@@ -419,12 +422,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     transaction.add(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper");
                     transaction.commit();
                 }
-                qc1 tooltip = AuthorizedActivity.this.markerTooltip;
+                MarkerTimeTooltip tooltip = AuthorizedActivity.this.markerTooltip;
                 if (tooltip == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("markerTooltip");
                     throw null;
                 }
-                return new la1(activity, mapsWrapper, tooltip);
+                return new UniversalMapController(activity, mapsWrapper, tooltip);
             }
 
             public MapControllerInit() {
@@ -434,11 +437,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapControllerLazy = LazyKt.lazy(new MapControllerInit());
         zero = true;
         isBonusAvailableFlag = true;
-        appLifecycleEvents = new uz1<>();
+        appLifecycleEvents = PublishSubject.create();
         mainSheetHolder = new SheetStateHolder(this, true);
         secondarySheetHolder = new SheetStateHolder(this, false);
         disposables = new CompositeDisposable();
-        sizeChanges = new uz1<>();
+        sizeChanges = PublishSubject.create();
         orderStatusObserver = new MainScreenObserver(this, 0);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
@@ -1173,11 +1176,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (activity.paddingTop != padding && padding >= 0) {
             activity.paddingTop = padding;
             activity.updateChupaChupsMargin();
-            la1 mapController = activity.getMapController();
+            UniversalMapController mapController = activity.getMapController();
             mapController.getClass();
             Integer top = 0;
             Integer bottom = activity.paddingTop;
-            yk2.a.c("setPadding: top = " + top + ", left = " + null + ", bottom = " + bottom + ", right = " + null);
+            Timber.d("setPadding: top = " + top + ", left = " + null + ", bottom = " + bottom + ", right = " + null);
             ((or2) mapController.i).g0.e(top, null, bottom, null, animate);
             m10 orderDrawer = mapController.a();
             Order order = orderDrawer.c;
@@ -1219,11 +1222,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updateBonusesButton(AuthorizedActivity activity) {
-        kj bonuses = activity.getMainViewModel().H.getValue();
+        Bonuses bonuses = activity.getMainViewModel().H.getValue();
         if (bonuses == null) {
-            bonuses = kj.d;
+            bonuses = Bonuses.EMPTY;
         }
-        if (!Intrinsics.areEqual(bonuses, kj.d)) {
+        if (!Intrinsics.areEqual(bonuses, Bonuses.EMPTY)) {
             Order order = activity.getMainViewModel().n0.getValue();
             double orderValue;
             if (order == null) {
@@ -1231,7 +1234,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             } else {
                 orderValue = order.d();
             }
-            String bonusText = (AppUtilsKt.isWholeNumber(bonuses.a) ? (Number) Integer.valueOf((int) bonuses.a) : Double.valueOf(bonuses.a)).toString();
+            String bonusText = (AppUtilsKt.isWholeNumber(bonuses.amount) ? (Number) Integer.valueOf((int) bonuses.amount) : Double.valueOf(bonuses.amount)).toString();
             StyledTextBuilder builder = new StyledTextBuilder();
             AppUtilsKt.append(builder, bonusText, null);
             if (orderValue > 0.0) {
@@ -1423,20 +1426,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             return;
         }
         zy2.b dialogCompanion = zy2.x0;
-        int resourcesMarker = u42.a_5;
-        u42 resources = u42.a.b;
+        ResourceManager resources = ResourceManager.Companion.instance;
         if (resources == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        String dontAskText = resources.c(telsanix.taxi711.R.string.dont_ask_anymore);
-        int resourcesMarker2 = u42.a_5;
-        u42 resources2 = u42.a.b;
+        String dontAskText = resources.getString(telsanix.taxi711.R.string.dont_ask_anymore);
+        ResourceManager resources2 = ResourceManager.Companion.instance;
         if (resources2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        String title = resources2.c(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
+        String title = resources2.getString(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
         Intrinsics.checkNotNullParameter(title, "title");
         final class ExitCallback extends Lambda implements Function1 {
             @Override
@@ -1575,8 +1576,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return (BaseBottomSheetBinding) baseBottomSheetBinding.getValue();
     }
 
-    public final r10 getCreatedOrdersViewModel() {
-        return (r10) ordersViewModelLazy.getValue();
+    public final CreatedOrdersViewModel getCreatedOrdersViewModel() {
+        return (CreatedOrdersViewModel) ordersViewModelLazy.getValue();
     }
 
     public final DeepLinkService getDeepLinkService() {
@@ -1596,8 +1597,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return (MainViewModel) mainViewModelLazy.getValue();
     }
 
-    public final la1 getMapController() {
-        return (la1) mapControllerLazy.getValue();
+    public final UniversalMapController getMapController() {
+        return (UniversalMapController) mapControllerLazy.getValue();
     }
 
     public final boolean hasNearestDriver() {
@@ -1648,7 +1649,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int internalPadding = AppUtilsKt.intOrZero(getRootBinding().generalViewChupaChups.getChupaChupsPaddingInternal());
         int extraMargin = ClientUtilsKt.dpToPx(7);
         int bottomMargin = paddingTop + halfHeight + internalPadding + extraMargin;
-        yk2.a.a(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
+        Timber.d(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
         ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
         Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
         AppUtilsKt.setBottomMargin(chupa, bottomMargin);
@@ -1731,7 +1732,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainBinding().generalViewCreateOrderButton.setTextColor(ClientUtilsKt.getColorCompat(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
         String orderButtonText = getMainViewModel().W0.getValue();
-        yk2.a.c(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
+        Timber.d(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
         CharSequence sequence;
         String string;
         if (calcPriceProgress != 0) {
@@ -1780,7 +1781,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     @Override
     public void onSheetSizesChanged(int first, int second, int third) {
         Triple sizes = new Triple<>(first, second, third);
-        sizeChanges.d(sizes);
+        sizeChanges.onNext(sizes);
     }
 
     public final void updateMainButtonsVisibility() {
@@ -1847,12 +1848,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     wi.a companion = wi.t0;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    k0 account = activity.getMainViewModel().v.getValue();
+                    Account account = activity.getMainViewModel().v.getValue();
                     String reason;
                     if (account == null) {
                         reason = null;
                     } else {
-                        reason = account.d;
+                        reason = account.blockedReason;
                     }
                     if (reason == null) {
                         reason = "";
@@ -1968,8 +1969,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         TextViewRichDrawable bonusesButton = getRootBinding().generalViewBonusesMainButton;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
-            kj bonuses = getMainViewModel().H.getValue();
-            if (!AppUtilsKt.orFalse(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
+            Bonuses bonuses = getMainViewModel().H.getValue();
+            if (!AppUtilsKt.orFalse(bonuses == null ? null : Boolean.valueOf(bonuses.isAvailable()))) {
                 showBonuses = false;
             }
         } else {
@@ -2001,7 +2002,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        yk2.a.c("onActivityResult: requestCode " + requestCode + ", result code " + resultCode + ", data " + intent);
+        Timber.d("onActivityResult: requestCode " + requestCode + ", result code " + resultCode + ", data " + intent);
         FragmentUtils.showToast("onActivityResult received. Request code: " + requestCode + ". Result code: " + resultCode, 0, 2);
         GooglePayService payment = googlePayService;
         if (payment == null) {
@@ -2013,9 +2014,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     @Override
     public void onBackPressed() {
-        yk2.a logger = yk2.a;
-        boolean z = false;
-        logger.a("AuthorizedActivity onBackPressed called");
+                boolean z = false;
+        Timber.d("AuthorizedActivity onBackPressed called");
         boolean selectFromMap = isSelectFromMapState();
         GeoPoint location = null;
         if (selectFromMap) {
@@ -2100,7 +2100,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        markerTooltip = new qc1(this);
+        markerTooltip = new MarkerTimeTooltip(this);
         AndroidLocationService.INSTANCE.setActivity(this);
         AppComponent2.ActivityComponentImpl appComponent = (AppComponent2.ActivityComponentImpl) AppUtils.getComponents(AppUtils.application).getAuthorizedComponent();
         createdOrdersViewModelFactory = appComponent.orderDetailsViewModelFactoryProvider.get();
@@ -2108,6 +2108,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mainViewModelFactory = appComponent.mainViewModelFactoryProvider.get();
         showDriversInteractor = appComponent.tripTrackerProvider.get();
         settingsService = appComponent.appComponent.settingsServiceProvider.get();
+        accountService = appComponent.appComponent.accountServiceProvider.get();
         paymentService = appComponent.placeSearchServiceProvider.get();
         appComponent.appComponent.appModule.getClass();
         deepLinkService = new DeepLinkService();
@@ -2116,7 +2117,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullExpressionValue(window, "window");
         u01.q(window);
         wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
-        pd0.h(this, (String) getSettingsService().getSelectedLanguage().getValue());
+        LocaleManager.setLocale(this, (String) getSettingsService().getSelectedLanguage().getValue());
         GooglePayService payment = googlePayService;
         if (payment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
@@ -2177,9 +2178,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             AppUtilsKt.setVisible(logo, true);
         } catch (OutOfMemoryError e1) {
-            u42 resources = u42.a.b;
+            ResourceManager resources = ResourceManager.Companion.instance;
             if (resources != null) {
-                FragmentUtils.showToast(resources.c(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
+                FragmentUtils.showToast(resources.getString(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
                 throw new RuntimeException("out of memory error...");
             }
             Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -2227,11 +2228,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             fragmentManager.l = new ArrayList<>();
         }
         fragmentManager.l.add(backStackListener);
-        wj2 textSizeChanger = wj2.a.b;
+        TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
         if (textSizeChanger == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
-        textSizeChanger.a(this);
+        textSizeChanger.setCallback(this);
         if (Intrinsics.areEqual("cabco", "roadway")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
@@ -2400,12 +2401,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getMapController().g(true);
         }
         handleTopAlertState();
-        disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(AndroidSchedulers.mainThread()).h().l(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
+        disposables.add(sizeChanges.debounce(133L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
         Persistence persistence = Persistence.Companion.instance;
         if (persistence == null) {
             throw new IllegalStateException("Persistence.instance has not been initialized through setter");
         }
-        if (!fc.a(persistence) && fc.b(persistence) >= 2) {
+        if (!PersistenceUtils.isNewSettingsShown(persistence) && PersistenceUtils.getLaunchCount(persistence) >= 2) {
             x91 nav = navMenuController;
             if (nav != null) {
                 nav.g();
@@ -2483,8 +2484,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isUserBlocked() {
-        k0 account = getMainViewModel().v.getValue();
-        return AppUtilsKt.orFalse(account == null ? null : Boolean.valueOf(account.d != null));
+        Account account = getMainViewModel().v.getValue();
+        return AppUtilsKt.orFalse(account == null ? null : Boolean.valueOf(account.blockedReason != null));
     }
 
     public final void moveCameraTo(GeoPoint location, boolean zoom) {
@@ -2494,7 +2495,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void bindOrder(Order order) {
-        la1 mapController = getMapController();
+        UniversalMapController mapController = getMapController();
         mapController.getClass();
         RideStatus status = order == null ? null : order.getStatus();
         RideStatus searchCar = RideStatus.SearchCar;
@@ -2538,7 +2539,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             if (points != null) {
                 points.setRouteLength(route.b().b());
             }
-            la1 mapController = getMapController();
+            UniversalMapController mapController = getMapController();
             jr0 bounds = route.a();
             List list = CollectionsKt.listOf(new GeoPoint[]{bounds.a, bounds.b, bounds.c, bounds.d});
             int paddingLeft = ClientUtilsKt.dpToPx(56);
@@ -2547,7 +2548,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             int paddingBottom = ClientUtilsKt.dpToPx(32);
             mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
             getMapController().i(getPoints());
-            la1 mapController2 = getMapController();
+            UniversalMapController mapController2 = getMapController();
             Address2 firstPoint = CollectionsKt.firstOrNull(getPoints());
             GeoPoint start = firstPoint == null ? null : ir0.g(firstPoint);
             Address2 lastPoint = CollectionsKt.lastOrNull(getPoints());
@@ -2560,7 +2561,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             return;
         }
         getMapController().i(EmptyList.INSTANCE);
-        la1 mapController = getMapController();
+        UniversalMapController mapController = getMapController();
         x52.a routeCompanion = x52.d;
         mapController.h(emptyRoute, null, null);
     }
