@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ActivityStateUpdater
 		extends Lambda
-		implements ip0 {
+		implements Function1 {
 	
 	public ActivityStateUpdater(AuthorizedActivity clazz) {
 		super(1);
@@ -19,8 +21,8 @@ public final class ActivityStateUpdater
 	}
 	
 	@Override
-	public Object m(Object value) {
-		var provider = (MapOptions.MapProvider) value;
+	public Object invoke(Object value) {
+		var provider = (Settings.MapProvider) value;
 		Intrinsics.checkNotNullParameter(provider, "it");
 		activity
 				.getSettingsService()

@@ -32,7 +32,7 @@ public final class AuthorizedPermissionListener extends BasePermissionListener {
         activity.updateOrderButton();
         int initialValue = LocationProvider.INITIAL_VALUE;
         AndroidLocationService.INSTANCE.startLocationUpdates();
-        activity.getMapController().setLocationEnabled(true);
+        activity.getMapController().setMyLocationEnabled(true);
     }
     
     public final AuthorizedActivity activity;

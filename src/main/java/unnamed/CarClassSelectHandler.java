@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class CarClassSelectHandler extends Lambda implements ip0 {
+public final class CarClassSelectHandler extends Lambda implements Function1 {
     public final AuthorizedActivity activity;
 
     public CarClassSelectHandler(AuthorizedActivity activity) {
@@ -17,12 +19,12 @@ public final class CarClassSelectHandler extends Lambda implements ip0 {
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         CarClassesView.CarClassesViewSelection it = (CarClassesView.CarClassesViewSelection) o;
         Intrinsics.checkNotNullParameter(it, "it");
         Logger2.Forest.log(Intrinsics.stringPlus("Selected car class: ", it.carClass));
         AuthorizedActivity authorizedActivity = activity;
-        int companionValue = AuthorizedActivity.companionValue;
+        int companionValue = AuthorizedActivity.DEFAULT_INDEX;
         // The class and the fixed-price flag travel together in one action, so the view model
         // receives both at once.
         authorizedActivity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SelectCarClass(it.carClass, it.isFixedPriceSelected));

@@ -67,7 +67,7 @@ import unnamed.GooglePayServiceImpl;
 import unnamed.AnimationUpdateListener;
 import unnamed.aa;
 import unnamed.ab;
-import unnamed.ac;
+import unnamed.ZoomInAction;
 import kotlin.Triple;
 import unnamed.BaseFragment;
 import unnamed.Lambda;
@@ -84,17 +84,17 @@ import kotlin.LazyKt;
 import unnamed.MainScreenClickListener;
 import unnamed.ca;
 import unnamed.cb;
-import unnamed.cc;
+import unnamed.ActivityStateUpdater;
 import unnamed.OrdersViewState;
 import unnamed.AlertState;
 import kotlinx.coroutines.Job;
 import unnamed.RouteSearchState;
 import unnamed.MainViewBinding;
 import androidx.core.content.ContextCompat;
-import unnamed.d9;
+import unnamed.LayoutInsetsListener;
 import unnamed.da;
 import unnamed.MainViewModel;
-import unnamed.dc;
+import unnamed.CarClassSelectHandler;
 import unnamed.de;
 import unnamed.df0;
 import androidx.lifecycle.ViewModel;
@@ -119,7 +119,7 @@ import unnamed.BottomSheetHost;
 import unnamed.Address2;
 import unnamed.i9;
 import unnamed.ia;
-import unnamed.ib;
+import unnamed.ObserveNavigationMenuReference;
 import unnamed.ConnectivityMonitor;
 import unnamed.CarClassesView;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +160,7 @@ import unnamed.Order;
 import unnamed.mz;
 import unnamed.n01;
 import androidx.lifecycle.LifecycleKt;
-import unnamed.n9;
+import unnamed.AuthorizedActivityHandler;
 import unnamed.na;
 import unnamed.CarClass;
 import kotlin.Pair;
@@ -187,7 +187,7 @@ import unnamed.qv1;
 import unnamed.UnsupportedZoneBinding;
 import unnamed.CreatedOrdersViewBinding;
 import unnamed.CreatedOrdersViewModel;
-import unnamed.r9;
+import unnamed.ActivityEventListener;
 import unnamed.ra;
 import unnamed.rg1;
 import unnamed.s9;
@@ -210,7 +210,7 @@ import unnamed.ResourceManager;
 import unnamed.u9;
 import unnamed.u91;
 import unnamed.ua;
-import unnamed.ub;
+import unnamed.AuthorizedClazzHandler;
 import unnamed.RideStatus;
 import kotlin.Unit;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -232,10 +232,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import unnamed.x52;
 import unnamed.x9;
-import unnamed.x91;
+import unnamed.PromocodeEvent;
 import unnamed.xa;
 import unnamed.xa1;
-import unnamed.xb;
+import unnamed.AuthorizedActivityAction;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
 import unnamed.y50;
@@ -248,9 +248,9 @@ import unnamed.yq1;
 import unnamed.PointsView;
 import unnamed.CardHeightAnimatorListener;
 import unnamed.z9;
-import unnamed.z91;
+import unnamed.AboutScreenView;
 import unnamed.za;
-import unnamed.zb;
+import unnamed.TypeAddressAction;
 import unnamed.zy2;
 
 import telsanix.all.TelsaNixApplication;
@@ -281,7 +281,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public BottomSheetBehavior<?> mainBottomSheetBehavior;
     public BottomSheetBehavior<?> expandedBottomSheetBehavior;
     public MarkerTimeTooltip markerTooltip;
-    public x91 navMenuController;
+    public PromocodeEvent navMenuController;
     public CarClassesView carClassesView;
     public MapTypeSelectorView mapTypeSelector;
     public RouteSearchState chupaChupsState;
@@ -1104,7 +1104,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 address = point.c();
             }
             String addressText = address != null ? address : "";
-            r9 selectCallback = new r9(activity);
+            ActivityEventListener selectCallback = new ActivityEventListener(activity);
             s9 addCallback = new s9(activity);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_what_way)");
             t9 extraCallback = new t9(activity);
@@ -2124,7 +2124,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             throw null;
         }
         ((GooglePayServiceImpl) payment).attach(this);
-        getMainViewModel().p.observe(this, (new ib(this))::m);
+        getMainViewModel().p.observe(this, (new ObserveNavigationMenuReference(this))::invoke);
         getMainViewModel().b0.observe(this, new ga<>(this));
         getMainViewModel().I0.observe(this, new ra<>(this));
         getMainViewModel().C0.observe(this, new wa<>(this));
@@ -2191,8 +2191,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapTypeSelector = getMainBinding().mapTypeCardViewLayout;
         NavigationViewLayoutBinding value = (NavigationViewLayoutBinding) navMenuHolderLazy.getValue();
         Intrinsics.checkNotNullParameter(value, "navMenuHolder");
-        navMenuController = new z91(new WeakReference<>(value));
-        getMapController().n = new n9(this);
+        navMenuController = new AboutScreenView(new WeakReference<>(value));
+        getMapController().n = new AuthorizedActivityHandler(this);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(getBaseBottomSheetBinding().rootView);
         mainBottomSheetBehavior = behavior;
         if (behavior != null) {
@@ -2204,9 +2204,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getSecondaryFeaturesViewModel().w.observe(this, new j9<>(this));
         getSecondaryFeaturesViewModel().x.observe(this, new k9<>(this));
         getSecondaryFeaturesViewModel().k.observe(this, new MainScreenObserver(this, 4));
-        x91 nav = navMenuController;
+        PromocodeEvent nav = navMenuController;
         if (nav != null) {
-            nav.d(new m9(this));
+            nav.setListener(new m9(this));
         }
         getMainBinding().generalViewChooseMapTypeButton.setOnClickListener(new MainScreenClickListener(this, 0));
         DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
@@ -2291,7 +2291,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 new DrawableSpec.Outline2(telsanix.taxi711.R.color.colorLightGrey, new DrawableSpec.Corners(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).createDrawable());
         CarClassesView carClasses = carClassesView;
         if (carClasses != null) {
-            carClasses.setSelectListener(new dc(this));
+            carClasses.setSelectListener(new CarClassSelectHandler(this));
         }
         yq1 carClassesListeners = getBaseBottomSheetBinding().carClasses;
         ob paddingListener = new ob(this);
@@ -2303,7 +2303,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         CarClassesView carClasses3 = carClassesView;
         if (carClasses3 != null) {
-            carClasses3.setSelectedCarClassClickListener(new ub(this));
+            carClasses3.setSelectedCarClassClickListener(new AuthorizedClazzHandler(this));
         }
         getRootBinding().generalViewChipRowFirstFixed.setFixedChipIcon(new DrawableSpec.ResourceSpec(telsanix.taxi711.R.drawable.blue_ring, null, DrawableSpec.Size2.SIZE_32.getValue(), 0, 10).createDrawable());
         getRootBinding().generalViewChipRowFirstFixed.setFixedChipText(getString(telsanix.taxi711.R.string.to));
@@ -2319,16 +2319,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         CurrentPointsView points2 = pointsView;
         if (points2 != null) {
-            points2.setFirstPointClickListener(new xb(this));
+            points2.setFirstPointClickListener(new AuthorizedActivityAction(this));
         }
         getMainBinding().generalViewFirstPointView.setPointClickListener(new yb(this));
         CurrentPointsView points3 = pointsView;
         if (points3 != null) {
-            points3.setSecondPointClickListener(new zb(this));
+            points3.setSecondPointClickListener(new TypeAddressAction(this));
         }
         getBaseBottomSheetBinding().payments.setOnClickListener(new MainScreenClickListener(this, 5));
         getBaseBottomSheetBinding().orderWishes.setOnClickListener(new MainScreenClickListener(this, 6));
-        getMainBinding().zoomButtonsCardView.setOnPlusClickListener(new ac(this));
+        getMainBinding().zoomButtonsCardView.setOnPlusClickListener(new ZoomInAction(this));
         getMainBinding().zoomButtonsCardView.setOnMinusClickListener(new bc(this));
         getMainBinding().generalViewCreateOrderButton.setOnClickListener(new MainScreenClickListener(this, 7));
         MapTypeSelectorView selector = mapTypeSelector;
@@ -2336,10 +2336,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             selector.setMapTypes(CollectionsKt.listOf(new Settings.MapProvider[]{Settings.MapProvider.Google, Settings.MapProvider.TwoGIS, Settings.MapProvider.GoogleHybrid,
                     Settings.MapProvider.OSM}));
         }
-        getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
+        getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutInsetsListener(this));
         MapTypeSelectorView selector2 = mapTypeSelector;
         if (selector2 != null) {
-            selector2.setOnSelectListener(new cc(this));
+            selector2.setOnSelectListener(new ActivityStateUpdater(this));
         }
         getRootBinding().forHybridTooltipContainer.addView(getFixedPriceTooltip());
     }
@@ -2398,7 +2398,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         chupaChupsState = new RouteSearchState(chupa, brick, progressImage, driverArrive);
         PermissionType permission = PermissionType.GpsLocation;
         if (Permissions.isGranted(this, permission)) {
-            getMapController().g(true);
+            getMapController().setMyLocationEnabled(true);
         }
         handleTopAlertState();
         disposables.add(sizeChanges.debounce(133L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
@@ -2407,9 +2407,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             throw new IllegalStateException("Persistence.instance has not been initialized through setter");
         }
         if (!PersistenceUtils.isNewSettingsShown(persistence) && PersistenceUtils.getLaunchCount(persistence) >= 2) {
-            x91 nav = navMenuController;
+            PromocodeEvent nav = navMenuController;
             if (nav != null) {
-                nav.g();
+                nav.showAlert();
             }
             TextView badge = getMainBinding().generalViewNotificationBadge;
             Intrinsics.checkNotNullExpressionValue(badge, "mainBinding.generalViewNotificationBadge");
@@ -2419,7 +2419,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (Permissions.isGranted(this, permission)) {
             int serviceMarker = o81.a_5;
             AndroidLocationService.INSTANCE.startLocationUpdates();
-            getMapController().g(true);
+            getMapController().setMyLocationEnabled(true);
         }
         l12 mapController = mapLifecycleController;
         mapController.getClass();
