@@ -30,7 +30,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 AddEmailFragment fragment = this.owner;
                 AddEmailFragment.Companion companion = AddEmailFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ComponentActivity activity = fragment.z();
+                ComponentActivity activity = fragment.getActivity();
                 // When z() yields null the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -270,7 +270,7 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 					}
 					else if(event instanceof SecondaryFeatureEvent.AddEmailEvent)
 					{
-						AddEmailFragment.Companion companion = AddEmailFragment.COMPANION;
+						AddEmailFragment.Companion companion = AddEmailFragment.companion;
 						SecondaryFeatureEvent.AddEmailEvent.Type type = ((SecondaryFeatureEvent.AddEmailEvent) event).type;
 						companion.getClass();
 						Intrinsics.checkNotNullParameter(type, "type");

@@ -169,7 +169,6 @@ import unnamed.nz;
 import unnamed.PaymentsService;
 import unnamed.ConnectivityTask;
 import unnamed.LayoutForGeneralBinding;
-import unnamed.o81;
 import unnamed.SecondaryFeaturesViewModel;
 import unnamed.AuthorizedPermissionListener;
 import unnamed.oa;
@@ -197,6 +196,7 @@ import unnamed.Settings;
 import unnamed.sn0;
 import unnamed.NavigationViewLayoutBinding;
 import unnamed.FragmentUtils;
+import unnamed.KeyboardUtils;
 import unnamed.GeoPoint;
 import unnamed.t9;
 import unnamed.ta;
@@ -220,8 +220,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.va;
 import unnamed.vb;
 import unnamed.vf2;
-import unnamed.w3;
-import unnamed.w70;
+import unnamed.AnchorableTooltipView;
 import unnamed.w9;
 import unnamed.wa;
 import unnamed.wb;
@@ -238,7 +237,6 @@ import unnamed.xa1;
 import unnamed.AuthorizedActivityAction;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
-import unnamed.y50;
 import unnamed.MainScreenObserver;
 import unnamed.y9;
 import unnamed.ya;
@@ -1025,8 +1023,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class FixedPriceTooltipInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                w3 tooltip = new w3(AuthorizedActivity.this);
-                tooltip.getV().getTextView()
+                AnchorableTooltipView tooltip = new AnchorableTooltipView(AuthorizedActivity.this);
+                tooltip.getTextView()
                         .setText("\u0424\u0438\u043a\u0441\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u0430\u044f \u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u044c");
                 return tooltip;
             }
@@ -1568,8 +1566,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return getSettingsService().getAllowedMode().getValue() != Settings.OrderCreationPolicy.DoesNotAllowed;
     }
 
-    public final w3 getFixedPriceTooltip() {
-        return (w3) fixedPriceTooltip.getValue();
+    public final AnchorableTooltipView getFixedPriceTooltip() {
+        return (AnchorableTooltipView) fixedPriceTooltip.getValue();
     }
 
     public final BaseBottomSheetBinding getBaseBottomSheetBinding() {
@@ -1704,7 +1702,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getBaseBottomSheetBinding().orderWishes.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
         getBaseBottomSheetBinding().payments.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
         getMainBinding().generalViewCreateOrderButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.L)));
-        getFixedPriceTooltip().f(sizes);
+        getFixedPriceTooltip().getTextView().setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
     }
 
     public final void updateOrderButton() {
@@ -1931,7 +1929,6 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = AlertState.ConnectionLost.INSTANCE;
         } else if (isNetworkAvailable() && getMainBinding().generalViewTopAlert.getState() instanceof AlertState.ConnectionLost) {
-            int timerMarker = y50.a;
             final class ButtonResetCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -2035,7 +2032,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
-            oc2.n(this);
+            KeyboardUtils.hideKeyboard(this);
             Iterable iterable1 = getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(iterable1, "supportFragmentManager.fragments");
             for (Fragment fragment : (Iterable<Fragment>) iterable1) {
@@ -2058,17 +2055,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             return;
         }
         DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
-        View view = drawer.d(8388611);
-        if (AppUtilsKt.orFalse(view != null ? drawer.isDrawerOpen(view) : false)) {
+        if (drawer.isDrawerOpen(8388611)) {
             DrawerLayout drawer2 = getRootBinding().generalViewNavigationDrawer;
             Intrinsics.checkNotNullExpressionValue(drawer2, "rootBinding.generalViewNavigationDrawer");
-            w70.a(drawer2);
+            drawer2.closeDrawer(8388611);
         } else if (getPoints().size() >= 2) {
             if (!isOrderViewState()) {
                 getMainViewModel().handleAction(MainViewModel.c.a.a);
                 GeoPoint cameraTarget = getMainViewModel().M0;
                 if (cameraTarget != null) {
-                    int timerMarker = y50.a;
                     final class ZoomCallback extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -2224,10 +2219,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         e9 backStackListener = new e9(this);
-        if (fragmentManager.l == null) {
-            fragmentManager.l = new ArrayList<>();
-        }
-        fragmentManager.l.add(backStackListener);
+        fragmentManager.addOnBackStackChangedListener(backStackListener);
         TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
         if (textSizeChanger == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
@@ -2361,7 +2353,6 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     @Override
     public void onPause() {
         super.onPause();
-        int serviceMarker = o81.a_5;
         AndroidLocationService locationService = AndroidLocationService.INSTANCE;
         if (locationService.getUpdatesStarted()) {
             locationService.setUpdatesStarted(false);
@@ -2417,7 +2408,6 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getMainBinding().generalViewNotificationBadge.setText("!");
         }
         if (Permissions.isGranted(this, permission)) {
-            int serviceMarker = o81.a_5;
             AndroidLocationService.INSTANCE.startLocationUpdates();
             getMapController().setMyLocationEnabled(true);
         }
@@ -2463,7 +2453,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             ConnectivityMonitor.executor.execute(new ConnectivityTask(receiver));
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
-        return oc2.s((Boolean) ConnectivityMonitor.INSTANCE.getStatus().d());
+        return AppUtilsKt.orFalse((Boolean) ConnectivityMonitor.INSTANCE.getStatus().getValue());
     }
 
     public final boolean hasOrderEstimate() {
