@@ -193,7 +193,7 @@ import unnamed.s9;
 import unnamed.s91;
 import unnamed.sa;
 import unnamed.Settings;
-import unnamed.sn0;
+import unnamed.StateClearable;
 import unnamed.NavigationViewLayoutBinding;
 import unnamed.FragmentUtils;
 import unnamed.KeyboardUtils;
@@ -1220,12 +1220,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updateBonusesButton(AuthorizedActivity activity) {
-        Bonuses bonuses = activity.getMainViewModel().H.getValue();
+        Bonuses bonuses = activity.getMainViewModel().getBonuses().getValue();
         if (bonuses == null) {
             bonuses = Bonuses.EMPTY;
         }
         if (!Intrinsics.areEqual(bonuses, Bonuses.EMPTY)) {
-            Order order = activity.getMainViewModel().n0.getValue();
+            Order order = activity.getMainViewModel().getCurrentOrder().getValue();
             double orderValue;
             if (order == null) {
                 orderValue = 0.0;
@@ -1846,7 +1846,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     wi.a companion = wi.t0;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    Account account = activity.getMainViewModel().v.getValue();
+                    Account account = activity.getMainViewModel().getUserProfile().getValue();
                     String reason;
                     if (account == null) {
                         reason = null;
@@ -1966,7 +1966,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         TextViewRichDrawable bonusesButton = getRootBinding().generalViewBonusesMainButton;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
-            Bonuses bonuses = getMainViewModel().H.getValue();
+            Bonuses bonuses = getMainViewModel().getBonuses().getValue();
             if (!AppUtilsKt.orFalse(bonuses == null ? null : Boolean.valueOf(bonuses.isAvailable()))) {
                 showBonuses = false;
             }
@@ -2036,8 +2036,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Iterable iterable1 = getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(iterable1, "supportFragmentManager.fragments");
             for (Fragment fragment : (Iterable<Fragment>) iterable1) {
-                if (fragment instanceof sn0) {
-                    ((sn0) fragment).b();
+                if (fragment instanceof StateClearable) {
+                    ((StateClearable) fragment).clearState();
                 }
             }
             List<Fragment> list = getSupportFragmentManager().getFragments();
@@ -2130,13 +2130,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().W0.observe(this, new bb<>(this));
         getMainViewModel().P.observe(this, new cb<>(this));
         getMainViewModel().V.observe(this, new w9<>(this));
-        getMainViewModel().n0.observe(this, new x9<>(this));
-        getMainViewModel().F0.observe(this, new MainScreenObserver(this, 1));
+        getMainViewModel().getCurrentOrder().observe(this, new x9<>(this));
+        getMainViewModel().getDriversOnMap().observe(this, new MainScreenObserver(this, 1));
         getMainViewModel().r.observe(this, new y9<>(this));
         getMainViewModel().R.observe(this, new z9<>(this));
         getMainViewModel().T.observe(this, new aa<>(this));
         getMainViewModel().D.observe(this, new ba<>(this));
-        getMainViewModel().v.observe(this, new ca<>(this));
+        getMainViewModel().getUserProfile().observe(this, new ca<>(this));
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
         Context context = CoreInitializer.getAppContext();
         if (!ConnectivityMonitor.registered) {
@@ -2161,7 +2161,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().x.observe(this, new pa<>(this));
         getMainViewModel().z.observe(this, new qa<>(this));
         getMainViewModel().F.observe(this, new sa<>(this));
-        getMainViewModel().H.observe(this, new ta<>(this));
+        getMainViewModel().getBonuses().observe(this, new ta<>(this));
         getMainViewModel().N.observe(this, new ua<>(this));
         getMainViewModel().Z.observe(this, new va<>(this));
         try {
@@ -2198,7 +2198,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getSecondaryFeaturesViewModel().p.observe(this, new i9<>(this));
         getSecondaryFeaturesViewModel().w.observe(this, new j9<>(this));
         getSecondaryFeaturesViewModel().x.observe(this, new k9<>(this));
-        getSecondaryFeaturesViewModel().k.observe(this, new MainScreenObserver(this, 4));
+        getSecondaryFeaturesViewModel().events.observe(this, new MainScreenObserver(this, 4));
         PromocodeEvent nav = navMenuController;
         if (nav != null) {
             nav.setListener(new m9(this));
@@ -2457,7 +2457,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean hasOrderEstimate() {
-        Order order = getMainViewModel().n0.getValue();
+        Order order = getMainViewModel().getCurrentOrder().getValue();
         return (order == null ? null : order.s()) != null;
     }
 
@@ -2474,7 +2474,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isUserBlocked() {
-        Account account = getMainViewModel().v.getValue();
+        Account account = getMainViewModel().getUserProfile().getValue();
         return AppUtilsKt.orFalse(account == null ? null : Boolean.valueOf(account.blockedReason != null));
     }
 
@@ -2502,9 +2502,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getRootBinding().generalViewTransparentBackground.setAlpha(order.getStatus() != searchCar ? AppUtilsKt.floatOrZero(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
         PointsView points = pointsView;
         if (points != null) {
-            points.setCurrentOrderPoints(order.c());
+            points.setCurrentOrderPoints(order.getAddresses());
         }
-        getMainBinding().generalViewFirstPointView.setCurrentOrderPoints(order.c());
+        getMainBinding().generalViewFirstPointView.setCurrentOrderPoints(order.getAddresses());
         BottomSheetBehavior<?> behavior1 = expandedBottomSheetBehavior;
         if (behavior1 != null) {
             behavior1.setBottomSheetCallback(new BottomSheetCallback(order, this));
