@@ -6,9 +6,6 @@ package unnamed;
 
 import android.app.Application;
 
-import telsanix.all.AppComponents;
-import telsanix.all.TelsaNixApplication;
-
 public final class AppUtils {
     public static Application application;
 
@@ -17,9 +14,5 @@ public final class AppUtils {
 
     public static void init(Application app) {
         application = app;
-    }
-
-    public static AppComponents getComponents(Application app) {
-        return (AppComponents) ((TelsaNixApplication) app).components.getValue();
     }
 }

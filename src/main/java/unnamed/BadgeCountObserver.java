@@ -27,9 +27,9 @@ public final class BadgeCountObserver<T> implements Observer<T> {
             ViewUtils.setVisible(textView, true);
             activity.getMainBinding().generalViewNotificationBadge.setText("!");
         }
-        NavMenuController navMenuController = activity.navMenuController;
+        PromocodeEvent navMenuController = activity.navMenuController;
         if (navMenuController != null) {
-            navMenuController.updateNotificationCount(intValue);
+            navMenuController.setNotificationCount(intValue);
         }
     }
 }

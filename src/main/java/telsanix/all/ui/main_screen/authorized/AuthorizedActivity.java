@@ -79,7 +79,7 @@ import unnamed.SlideFadeListener;
 import unnamed.ba;
 import unnamed.bb;
 import unnamed.bc;
-import unnamed.br2;
+import unnamed.UniversalMapViewFragmentImpl;
 import kotlin.LazyKt;
 import unnamed.MainScreenClickListener;
 import unnamed.ca;
@@ -174,7 +174,6 @@ import unnamed.AuthorizedPermissionListener;
 import unnamed.oa;
 import unnamed.ob;
 import unnamed.oc2;
-import unnamed.or2;
 import unnamed.pa;
 import unnamed.pd0;
 import unnamed.LocaleManager;
@@ -384,9 +383,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper");
-                br2 mapsWrapper;
-                if (fragment instanceof br2) {
-                    mapsWrapper = (br2) fragment;
+                UniversalMapViewFragmentImpl mapsWrapper;
+                if (fragment instanceof UniversalMapViewFragmentImpl) {
+                    mapsWrapper = (UniversalMapViewFragmentImpl) fragment;
                 } else {
                     mapsWrapper = null;
                 }
@@ -410,11 +409,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.checkNotNullParameter(activity, "parent");
                     Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
                     Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
-                    u01.M(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
-                    or2 wrapper = new or2();
+                    AppUtilsKt.putArgument(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
+                    UniversalMapViewFragmentImpl wrapper = new UniversalMapViewFragmentImpl();
                     mapsWrapper = wrapper;
                     mapsWrapper.setArguments(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
-                    wrapper.a1(300L);
+                    wrapper.setMoveEndDelay(300L);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper");
@@ -1179,7 +1178,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Integer top = 0;
             Integer bottom = activity.paddingTop;
             Timber.d("setPadding: top = " + top + ", left = " + null + ", bottom = " + bottom + ", right = " + null);
-            ((or2) mapController.i).g0.e(top, null, bottom, null, animate);
+            ((UniversalMapViewFragmentImpl) mapController.i).g0.e(top, null, bottom, null, animate);
             m10 orderDrawer = mapController.a();
             Order order = orderDrawer.c;
             if (order != null) {
@@ -1412,8 +1411,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullParameter(this, "parent");
         Intrinsics.checkNotNullParameter(selectCallback, "selectCarClassCallback");
         BaseFragment dialog = new df0();
-        u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
-        u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
+        AppUtilsKt.putArgument(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
+        AppUtilsKt.putArgument(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "ExpandedTariffInfo");
@@ -2119,7 +2118,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             throw null;
         }
         ((GooglePayServiceImpl) payment).attach(this);
-        getMainViewModel().p.observe(this, (new ObserveNavigationMenuReference(this))::invoke);
+        getMainViewModel().getMessages().observe(this, (new ObserveNavigationMenuReference(this))::invoke);
         getMainViewModel().b0.observe(this, new ga<>(this));
         getMainViewModel().I0.observe(this, new ra<>(this));
         getMainViewModel().C0.observe(this, new wa<>(this));
