@@ -67,7 +67,7 @@ import unnamed.GooglePayServiceImpl;
 import unnamed.AnimationUpdateListener;
 import unnamed.aa;
 import unnamed.ab;
-import unnamed.ac;
+import unnamed.ZoomInAction;
 import kotlin.Triple;
 import unnamed.BaseFragment;
 import unnamed.Lambda;
@@ -79,22 +79,22 @@ import unnamed.SlideFadeListener;
 import unnamed.ba;
 import unnamed.bb;
 import unnamed.bc;
-import unnamed.br2;
+import unnamed.UniversalMapViewFragmentImpl;
 import kotlin.LazyKt;
 import unnamed.MainScreenClickListener;
 import unnamed.ca;
 import unnamed.cb;
-import unnamed.cc;
+import unnamed.ActivityStateUpdater;
 import unnamed.OrdersViewState;
 import unnamed.AlertState;
 import kotlinx.coroutines.Job;
 import unnamed.RouteSearchState;
 import unnamed.MainViewBinding;
 import androidx.core.content.ContextCompat;
-import unnamed.d9;
+import unnamed.LayoutInsetsListener;
 import unnamed.da;
 import unnamed.MainViewModel;
-import unnamed.dc;
+import unnamed.CarClassSelectHandler;
 import unnamed.de;
 import unnamed.df0;
 import androidx.lifecycle.ViewModel;
@@ -104,7 +104,7 @@ import unnamed.SheetStateHolder;
 import unnamed.AndroidLocationService;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import unnamed.fa;
-import unnamed.fc;
+import unnamed.PersistenceUtils;
 import unnamed.ConnectivityReceiver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.DrawableSpec;
@@ -114,11 +114,12 @@ import kotlin.jvm.functions.Function0;
 import unnamed.h9;
 import unnamed.ha;
 import unnamed.SettingsService;
+import unnamed.AccountRepository;
 import unnamed.BottomSheetHost;
 import unnamed.Address2;
 import unnamed.i9;
 import unnamed.ia;
-import unnamed.ib;
+import unnamed.ObserveNavigationMenuReference;
 import unnamed.ConnectivityMonitor;
 import unnamed.CarClassesView;
 import kotlin.jvm.functions.Function1;
@@ -133,19 +134,19 @@ import unnamed.MapTypeSelectorView;
 import unnamed.jr0;
 import unnamed.GooglePayService;
 import unnamed.PermissionType;
-import unnamed.k0;
+import unnamed.Account;
 import androidx.viewbinding.ViewBindings;
 import unnamed.k12;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.k9;
 import unnamed.ka;
 import kotlin.collections.EmptyList;
-import unnamed.kj;
+import unnamed.Bonuses;
 import unnamed.Permissions;
 import unnamed.kz2;
 import unnamed.l12;
 import unnamed.la;
-import unnamed.la1;
+import unnamed.UniversalMapController;
 import unnamed.BaseBottomSheetBinding;
 import androidx.lifecycle.Observer;
 import unnamed.SelectFromMapBinding;
@@ -159,7 +160,7 @@ import unnamed.Order;
 import unnamed.mz;
 import unnamed.n01;
 import androidx.lifecycle.LifecycleKt;
-import unnamed.n9;
+import unnamed.AuthorizedActivityHandler;
 import unnamed.na;
 import unnamed.CarClass;
 import kotlin.Pair;
@@ -168,33 +169,33 @@ import unnamed.nz;
 import unnamed.PaymentsService;
 import unnamed.ConnectivityTask;
 import unnamed.LayoutForGeneralBinding;
-import unnamed.o81;
 import unnamed.SecondaryFeaturesViewModel;
 import unnamed.AuthorizedPermissionListener;
 import unnamed.oa;
 import unnamed.ob;
 import unnamed.oc2;
-import unnamed.or2;
 import unnamed.pa;
 import unnamed.pd0;
+import unnamed.LocaleManager;
 import unnamed.Persistence;
 import unnamed.qa;
-import unnamed.qc1;
+import unnamed.MarkerTimeTooltip;
 import unnamed.TypeAddressConfiguration;
 import unnamed.qv1;
 import unnamed.UnsupportedZoneBinding;
 import unnamed.CreatedOrdersViewBinding;
-import unnamed.r10;
-import unnamed.r9;
+import unnamed.CreatedOrdersViewModel;
+import unnamed.ActivityEventListener;
 import unnamed.ra;
 import unnamed.rg1;
 import unnamed.s9;
 import unnamed.s91;
 import unnamed.sa;
 import unnamed.Settings;
-import unnamed.sn0;
+import unnamed.StateClearable;
 import unnamed.NavigationViewLayoutBinding;
 import unnamed.FragmentUtils;
+import unnamed.KeyboardUtils;
 import unnamed.GeoPoint;
 import unnamed.t9;
 import unnamed.ta;
@@ -204,51 +205,49 @@ import unnamed.u01;
 import unnamed.AppComponent2;
 import unnamed.AppUtils;
 import unnamed.u30;
-import unnamed.u42;
+import unnamed.ResourceManager;
 import unnamed.u9;
 import unnamed.u91;
 import unnamed.ua;
-import unnamed.ub;
+import unnamed.AuthorizedClazzHandler;
 import unnamed.RideStatus;
 import kotlin.Unit;
-import unnamed.uz1;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import unnamed.DeepLinkService;
 import unnamed.v70;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.va;
 import unnamed.vb;
 import unnamed.vf2;
-import unnamed.w3;
-import unnamed.w70;
+import unnamed.AnchorableTooltipView;
 import unnamed.w9;
 import unnamed.wa;
 import unnamed.wb;
 import unnamed.wf2;
 import unnamed.wi;
-import unnamed.wj2;
+import unnamed.TextSizeChanger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import unnamed.x52;
 import unnamed.x9;
-import unnamed.x91;
+import unnamed.PromocodeEvent;
 import unnamed.xa;
 import unnamed.xa1;
-import unnamed.xb;
+import unnamed.AuthorizedActivityAction;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
-import unnamed.y50;
 import unnamed.MainScreenObserver;
 import unnamed.y9;
 import unnamed.ya;
 import unnamed.yb;
-import unnamed.yk2;
+import timber.log.Timber;
 import unnamed.yq1;
 import unnamed.PointsView;
 import unnamed.CardHeightAnimatorListener;
 import unnamed.z9;
-import unnamed.z91;
+import unnamed.AboutScreenView;
 import unnamed.za;
-import unnamed.zb;
+import unnamed.TypeAddressAction;
 import unnamed.zy2;
 
 import telsanix.all.TelsaNixApplication;
@@ -272,13 +271,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public ViewModelProvider.Factory mainViewModelFactory;
     public OrdersViewState showDriversInteractor;
     public SettingsService settingsService;
+    public AccountRepository accountService;
     public PaymentsService paymentService;
     public DeepLinkService deepLinkService;
     public GooglePayService googlePayService;
     public BottomSheetBehavior<?> mainBottomSheetBehavior;
     public BottomSheetBehavior<?> expandedBottomSheetBehavior;
-    public qc1 markerTooltip;
-    public x91 navMenuController;
+    public MarkerTimeTooltip markerTooltip;
+    public PromocodeEvent navMenuController;
     public CarClassesView carClassesView;
     public MapTypeSelectorView mapTypeSelector;
     public RouteSearchState chupaChupsState;
@@ -298,11 +298,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final Lazy mapControllerLazy;
     public boolean zero;
     public boolean isBonusAvailableFlag;
-    public final uz1<telsanix.client.core.applifecycle.a> appLifecycleEvents;
+    public final PublishSubject<telsanix.client.core.applifecycle.AppLifecycleState> appLifecycleEvents;
     public final SheetStateHolder mainSheetHolder;
     public final SheetStateHolder secondarySheetHolder;
     public final CompositeDisposable disposables;
-    public final uz1<Triple<Integer, Integer, Integer>> sizeChanges;
+    public final PublishSubject<Triple<Integer, Integer, Integer>> sizeChanges;
     public final Observer<Order> orderStatusObserver;
     public final CoroutineScope coroutineScope;
     public final Lazy rootBinding;
@@ -329,9 +329,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.throwUninitializedPropertyAccessException("createdOrdersViewModelFactory");
                     throw null;
                 }
-                ViewModel viewModel = new ViewModelProvider(activity, factory).get(r10.class);
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(CreatedOrdersViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this@AuthorizedActivity, this).get(T::class.java)");
-                return (r10) viewModel;
+                return (CreatedOrdersViewModel) viewModel;
             }
 
             public CreatedOrdersViewModelInit() {
@@ -383,9 +383,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper");
-                br2 mapsWrapper;
-                if (fragment instanceof br2) {
-                    mapsWrapper = (br2) fragment;
+                UniversalMapViewFragmentImpl mapsWrapper;
+                if (fragment instanceof UniversalMapViewFragmentImpl) {
+                    mapsWrapper = (UniversalMapViewFragmentImpl) fragment;
                 } else {
                     mapsWrapper = null;
                 }
@@ -409,22 +409,22 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.checkNotNullParameter(activity, "parent");
                     Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
                     Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
-                    u01.M(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
-                    or2 wrapper = new or2();
+                    AppUtilsKt.putArgument(activity, Intrinsics.stringPlus("initialMapType::", "MainUniversalMapsWrapper"), initialMapType);
+                    UniversalMapViewFragmentImpl wrapper = new UniversalMapViewFragmentImpl();
                     mapsWrapper = wrapper;
                     mapsWrapper.setArguments(AppUtilsKt.bundleOf(new Pair<>("bundleTag", "MainUniversalMapsWrapper")));
-                    wrapper.a1(300L);
+                    wrapper.setMoveEndDelay(300L);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(telsanix.taxi711.R.id.general_view_map_view_container, mapsWrapper, "MainUniversalMapsWrapper");
                     transaction.commit();
                 }
-                qc1 tooltip = AuthorizedActivity.this.markerTooltip;
+                MarkerTimeTooltip tooltip = AuthorizedActivity.this.markerTooltip;
                 if (tooltip == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("markerTooltip");
                     throw null;
                 }
-                return new la1(activity, mapsWrapper, tooltip);
+                return new UniversalMapController(activity, mapsWrapper, tooltip);
             }
 
             public MapControllerInit() {
@@ -434,11 +434,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapControllerLazy = LazyKt.lazy(new MapControllerInit());
         zero = true;
         isBonusAvailableFlag = true;
-        appLifecycleEvents = new uz1<>();
+        appLifecycleEvents = PublishSubject.create();
         mainSheetHolder = new SheetStateHolder(this, true);
         secondarySheetHolder = new SheetStateHolder(this, false);
         disposables = new CompositeDisposable();
-        sizeChanges = new uz1<>();
+        sizeChanges = PublishSubject.create();
         orderStatusObserver = new MainScreenObserver(this, 0);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
@@ -1022,8 +1022,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class FixedPriceTooltipInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                w3 tooltip = new w3(AuthorizedActivity.this);
-                tooltip.getV().getTextView()
+                AnchorableTooltipView tooltip = new AnchorableTooltipView(AuthorizedActivity.this);
+                tooltip.getTextView()
                         .setText("\u0424\u0438\u043a\u0441\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u0430\u044f \u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u044c");
                 return tooltip;
             }
@@ -1101,7 +1101,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 address = point.c();
             }
             String addressText = address != null ? address : "";
-            r9 selectCallback = new r9(activity);
+            ActivityEventListener selectCallback = new ActivityEventListener(activity);
             s9 addCallback = new s9(activity);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_what_way)");
             t9 extraCallback = new t9(activity);
@@ -1173,12 +1173,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (activity.paddingTop != padding && padding >= 0) {
             activity.paddingTop = padding;
             activity.updateChupaChupsMargin();
-            la1 mapController = activity.getMapController();
+            UniversalMapController mapController = activity.getMapController();
             mapController.getClass();
             Integer top = 0;
             Integer bottom = activity.paddingTop;
-            yk2.a.c("setPadding: top = " + top + ", left = " + null + ", bottom = " + bottom + ", right = " + null);
-            ((or2) mapController.i).g0.e(top, null, bottom, null, animate);
+            Timber.d("setPadding: top = " + top + ", left = " + null + ", bottom = " + bottom + ", right = " + null);
+            ((UniversalMapViewFragmentImpl) mapController.i).g0.e(top, null, bottom, null, animate);
             m10 orderDrawer = mapController.a();
             Order order = orderDrawer.c;
             if (order != null) {
@@ -1219,19 +1219,19 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public static final void updateBonusesButton(AuthorizedActivity activity) {
-        kj bonuses = activity.getMainViewModel().H.getValue();
+        Bonuses bonuses = activity.getMainViewModel().getBonuses().getValue();
         if (bonuses == null) {
-            bonuses = kj.d;
+            bonuses = Bonuses.EMPTY;
         }
-        if (!Intrinsics.areEqual(bonuses, kj.d)) {
-            Order order = activity.getMainViewModel().n0.getValue();
+        if (!Intrinsics.areEqual(bonuses, Bonuses.EMPTY)) {
+            Order order = activity.getMainViewModel().getCurrentOrder().getValue();
             double orderValue;
             if (order == null) {
                 orderValue = 0.0;
             } else {
                 orderValue = order.d();
             }
-            String bonusText = (AppUtilsKt.isWholeNumber(bonuses.a) ? (Number) Integer.valueOf((int) bonuses.a) : Double.valueOf(bonuses.a)).toString();
+            String bonusText = (AppUtilsKt.isWholeNumber(bonuses.amount) ? (Number) Integer.valueOf((int) bonuses.amount) : Double.valueOf(bonuses.amount)).toString();
             StyledTextBuilder builder = new StyledTextBuilder();
             AppUtilsKt.append(builder, bonusText, null);
             if (orderValue > 0.0) {
@@ -1411,8 +1411,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullParameter(this, "parent");
         Intrinsics.checkNotNullParameter(selectCallback, "selectCarClassCallback");
         BaseFragment dialog = new df0();
-        u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
-        u01.M(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
+        AppUtilsKt.putArgument(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
+        AppUtilsKt.putArgument(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "ExpandedTariffInfo");
@@ -1423,20 +1423,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             return;
         }
         zy2.b dialogCompanion = zy2.x0;
-        int resourcesMarker = u42.a_5;
-        u42 resources = u42.a.b;
+        ResourceManager resources = ResourceManager.Companion.instance;
         if (resources == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        String dontAskText = resources.c(telsanix.taxi711.R.string.dont_ask_anymore);
-        int resourcesMarker2 = u42.a_5;
-        u42 resources2 = u42.a.b;
+        String dontAskText = resources.getString(telsanix.taxi711.R.string.dont_ask_anymore);
+        ResourceManager resources2 = ResourceManager.Companion.instance;
         if (resources2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        String title = resources2.c(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
+        String title = resources2.getString(telsanix.taxi711.R.string.are_you_really_want_to_exit_app);
         Intrinsics.checkNotNullParameter(title, "title");
         final class ExitCallback extends Lambda implements Function1 {
             @Override
@@ -1567,16 +1565,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return getSettingsService().getAllowedMode().getValue() != Settings.OrderCreationPolicy.DoesNotAllowed;
     }
 
-    public final w3 getFixedPriceTooltip() {
-        return (w3) fixedPriceTooltip.getValue();
+    public final AnchorableTooltipView getFixedPriceTooltip() {
+        return (AnchorableTooltipView) fixedPriceTooltip.getValue();
     }
 
     public final BaseBottomSheetBinding getBaseBottomSheetBinding() {
         return (BaseBottomSheetBinding) baseBottomSheetBinding.getValue();
     }
 
-    public final r10 getCreatedOrdersViewModel() {
-        return (r10) ordersViewModelLazy.getValue();
+    public final CreatedOrdersViewModel getCreatedOrdersViewModel() {
+        return (CreatedOrdersViewModel) ordersViewModelLazy.getValue();
     }
 
     public final DeepLinkService getDeepLinkService() {
@@ -1596,8 +1594,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         return (MainViewModel) mainViewModelLazy.getValue();
     }
 
-    public final la1 getMapController() {
-        return (la1) mapControllerLazy.getValue();
+    public final UniversalMapController getMapController() {
+        return (UniversalMapController) mapControllerLazy.getValue();
     }
 
     public final boolean hasNearestDriver() {
@@ -1648,7 +1646,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int internalPadding = AppUtilsKt.intOrZero(getRootBinding().generalViewChupaChups.getChupaChupsPaddingInternal());
         int extraMargin = ClientUtilsKt.dpToPx(7);
         int bottomMargin = paddingTop + halfHeight + internalPadding + extraMargin;
-        yk2.a.a(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
+        Timber.d(Intrinsics.stringPlus("chupaChupsBottomMargin: ", bottomMargin));
         ChupaChupsView chupa = getRootBinding().generalViewChupaChups;
         Intrinsics.checkNotNullExpressionValue(chupa, "rootBinding.generalViewChupaChups");
         AppUtilsKt.setBottomMargin(chupa, bottomMargin);
@@ -1703,7 +1701,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getBaseBottomSheetBinding().orderWishes.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
         getBaseBottomSheetBinding().payments.setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
         getMainBinding().generalViewCreateOrderButton.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.L)));
-        getFixedPriceTooltip().f(sizes);
+        getFixedPriceTooltip().getTextView().setTextSize(AppUtilsKt.floatOrZero(sizes.get(sizeKey)));
     }
 
     public final void updateOrderButton() {
@@ -1731,7 +1729,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainBinding().generalViewCreateOrderButton.setTextColor(ClientUtilsKt.getColorCompat(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
         String orderButtonText = getMainViewModel().W0.getValue();
-        yk2.a.c(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
+        Timber.d(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
         CharSequence sequence;
         String string;
         if (calcPriceProgress != 0) {
@@ -1780,7 +1778,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     @Override
     public void onSheetSizesChanged(int first, int second, int third) {
         Triple sizes = new Triple<>(first, second, third);
-        sizeChanges.d(sizes);
+        sizeChanges.onNext(sizes);
     }
 
     public final void updateMainButtonsVisibility() {
@@ -1847,12 +1845,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     wi.a companion = wi.t0;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    k0 account = activity.getMainViewModel().v.getValue();
+                    Account account = activity.getMainViewModel().getUserProfile().getValue();
                     String reason;
                     if (account == null) {
                         reason = null;
                     } else {
-                        reason = account.d;
+                        reason = account.blockedReason;
                     }
                     if (reason == null) {
                         reason = "";
@@ -1930,7 +1928,6 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             alertState = AlertState.ConnectionLost.INSTANCE;
         } else if (isNetworkAvailable() && getMainBinding().generalViewTopAlert.getState() instanceof AlertState.ConnectionLost) {
-            int timerMarker = y50.a;
             final class ButtonResetCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -1968,8 +1965,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         TextViewRichDrawable bonusesButton = getRootBinding().generalViewBonusesMainButton;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
         if (!isControlsHiddenState() && !isOrderViewState() && !isSelectFromMapState()) {
-            kj bonuses = getMainViewModel().H.getValue();
-            if (!AppUtilsKt.orFalse(bonuses == null ? null : Boolean.valueOf(bonuses.a()))) {
+            Bonuses bonuses = getMainViewModel().getBonuses().getValue();
+            if (!AppUtilsKt.orFalse(bonuses == null ? null : Boolean.valueOf(bonuses.isAvailable()))) {
                 showBonuses = false;
             }
         } else {
@@ -2001,7 +1998,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        yk2.a.c("onActivityResult: requestCode " + requestCode + ", result code " + resultCode + ", data " + intent);
+        Timber.d("onActivityResult: requestCode " + requestCode + ", result code " + resultCode + ", data " + intent);
         FragmentUtils.showToast("onActivityResult received. Request code: " + requestCode + ". Result code: " + resultCode, 0, 2);
         GooglePayService payment = googlePayService;
         if (payment == null) {
@@ -2013,9 +2010,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     @Override
     public void onBackPressed() {
-        yk2.a logger = yk2.a;
-        boolean z = false;
-        logger.a("AuthorizedActivity onBackPressed called");
+                boolean z = false;
+        Timber.d("AuthorizedActivity onBackPressed called");
         boolean selectFromMap = isSelectFromMapState();
         GeoPoint location = null;
         if (selectFromMap) {
@@ -2035,12 +2031,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
-            oc2.n(this);
+            KeyboardUtils.hideKeyboard(this);
             Iterable iterable1 = getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(iterable1, "supportFragmentManager.fragments");
             for (Fragment fragment : (Iterable<Fragment>) iterable1) {
-                if (fragment instanceof sn0) {
-                    ((sn0) fragment).b();
+                if (fragment instanceof StateClearable) {
+                    ((StateClearable) fragment).clearState();
                 }
             }
             List<Fragment> list = getSupportFragmentManager().getFragments();
@@ -2058,17 +2054,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             return;
         }
         DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
-        View view = drawer.d(8388611);
-        if (AppUtilsKt.orFalse(view != null ? drawer.isDrawerOpen(view) : false)) {
+        if (drawer.isDrawerOpen(8388611)) {
             DrawerLayout drawer2 = getRootBinding().generalViewNavigationDrawer;
             Intrinsics.checkNotNullExpressionValue(drawer2, "rootBinding.generalViewNavigationDrawer");
-            w70.a(drawer2);
+            drawer2.closeDrawer(8388611);
         } else if (getPoints().size() >= 2) {
             if (!isOrderViewState()) {
                 getMainViewModel().handleAction(MainViewModel.c.a.a);
                 GeoPoint cameraTarget = getMainViewModel().M0;
                 if (cameraTarget != null) {
-                    int timerMarker = y50.a;
                     final class ZoomCallback extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -2100,7 +2094,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        markerTooltip = new qc1(this);
+        markerTooltip = new MarkerTimeTooltip(this);
         AndroidLocationService.INSTANCE.setActivity(this);
         AppComponent2.ActivityComponentImpl appComponent = (AppComponent2.ActivityComponentImpl) AppUtils.getComponents(AppUtils.application).getAuthorizedComponent();
         createdOrdersViewModelFactory = appComponent.orderDetailsViewModelFactoryProvider.get();
@@ -2108,6 +2102,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mainViewModelFactory = appComponent.mainViewModelFactoryProvider.get();
         showDriversInteractor = appComponent.tripTrackerProvider.get();
         settingsService = appComponent.appComponent.settingsServiceProvider.get();
+        accountService = appComponent.appComponent.accountServiceProvider.get();
         paymentService = appComponent.placeSearchServiceProvider.get();
         appComponent.appComponent.appModule.getClass();
         deepLinkService = new DeepLinkService();
@@ -2116,14 +2111,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullExpressionValue(window, "window");
         u01.q(window);
         wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
-        pd0.h(this, (String) getSettingsService().getSelectedLanguage().getValue());
+        LocaleManager.setLocale(this, (String) getSettingsService().getSelectedLanguage().getValue());
         GooglePayService payment = googlePayService;
         if (payment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googlePayService");
             throw null;
         }
         ((GooglePayServiceImpl) payment).attach(this);
-        getMainViewModel().p.observe(this, (new ib(this))::m);
+        getMainViewModel().getMessages().observe(this, (new ObserveNavigationMenuReference(this))::invoke);
         getMainViewModel().b0.observe(this, new ga<>(this));
         getMainViewModel().I0.observe(this, new ra<>(this));
         getMainViewModel().C0.observe(this, new wa<>(this));
@@ -2134,13 +2129,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().W0.observe(this, new bb<>(this));
         getMainViewModel().P.observe(this, new cb<>(this));
         getMainViewModel().V.observe(this, new w9<>(this));
-        getMainViewModel().n0.observe(this, new x9<>(this));
-        getMainViewModel().F0.observe(this, new MainScreenObserver(this, 1));
+        getMainViewModel().getCurrentOrder().observe(this, new x9<>(this));
+        getMainViewModel().getDriversOnMap().observe(this, new MainScreenObserver(this, 1));
         getMainViewModel().r.observe(this, new y9<>(this));
         getMainViewModel().R.observe(this, new z9<>(this));
         getMainViewModel().T.observe(this, new aa<>(this));
         getMainViewModel().D.observe(this, new ba<>(this));
-        getMainViewModel().v.observe(this, new ca<>(this));
+        getMainViewModel().getUserProfile().observe(this, new ca<>(this));
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
         Context context = CoreInitializer.getAppContext();
         if (!ConnectivityMonitor.registered) {
@@ -2165,7 +2160,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().x.observe(this, new pa<>(this));
         getMainViewModel().z.observe(this, new qa<>(this));
         getMainViewModel().F.observe(this, new sa<>(this));
-        getMainViewModel().H.observe(this, new ta<>(this));
+        getMainViewModel().getBonuses().observe(this, new ta<>(this));
         getMainViewModel().N.observe(this, new ua<>(this));
         getMainViewModel().Z.observe(this, new va<>(this));
         try {
@@ -2177,9 +2172,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
             AppUtilsKt.setVisible(logo, true);
         } catch (OutOfMemoryError e1) {
-            u42 resources = u42.a.b;
+            ResourceManager resources = ResourceManager.Companion.instance;
             if (resources != null) {
-                FragmentUtils.showToast(resources.c(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
+                FragmentUtils.showToast(resources.getString(telsanix.taxi711.R.string.insufficient_memory), 0, 2);
                 throw new RuntimeException("out of memory error...");
             }
             Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -2190,8 +2185,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapTypeSelector = getMainBinding().mapTypeCardViewLayout;
         NavigationViewLayoutBinding value = (NavigationViewLayoutBinding) navMenuHolderLazy.getValue();
         Intrinsics.checkNotNullParameter(value, "navMenuHolder");
-        navMenuController = new z91(new WeakReference<>(value));
-        getMapController().n = new n9(this);
+        navMenuController = new AboutScreenView(new WeakReference<>(value));
+        getMapController().n = new AuthorizedActivityHandler(this);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(getBaseBottomSheetBinding().rootView);
         mainBottomSheetBehavior = behavior;
         if (behavior != null) {
@@ -2202,10 +2197,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getSecondaryFeaturesViewModel().p.observe(this, new i9<>(this));
         getSecondaryFeaturesViewModel().w.observe(this, new j9<>(this));
         getSecondaryFeaturesViewModel().x.observe(this, new k9<>(this));
-        getSecondaryFeaturesViewModel().k.observe(this, new MainScreenObserver(this, 4));
-        x91 nav = navMenuController;
+        getSecondaryFeaturesViewModel().events.observe(this, new MainScreenObserver(this, 4));
+        PromocodeEvent nav = navMenuController;
         if (nav != null) {
-            nav.d(new m9(this));
+            nav.setListener(new m9(this));
         }
         getMainBinding().generalViewChooseMapTypeButton.setOnClickListener(new MainScreenClickListener(this, 0));
         DrawerLayout drawer = getRootBinding().generalViewNavigationDrawer;
@@ -2223,15 +2218,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         e9 backStackListener = new e9(this);
-        if (fragmentManager.l == null) {
-            fragmentManager.l = new ArrayList<>();
-        }
-        fragmentManager.l.add(backStackListener);
-        wj2 textSizeChanger = wj2.a.b;
+        fragmentManager.addOnBackStackChangedListener(backStackListener);
+        TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
         if (textSizeChanger == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
-        textSizeChanger.a(this);
+        textSizeChanger.setCallback(this);
         if (Intrinsics.areEqual("cabco", "roadway")) {
             ImageView logo = getRootBinding().generalViewLogoImage;
             Intrinsics.checkNotNullExpressionValue(logo, "rootBinding.generalViewLogoImage");
@@ -2290,7 +2282,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 new DrawableSpec.Outline2(telsanix.taxi711.R.color.colorLightGrey, new DrawableSpec.Corners(0.0F, 0.0F, 0.0F, 0.0F, 15)), null, 18).createDrawable());
         CarClassesView carClasses = carClassesView;
         if (carClasses != null) {
-            carClasses.setSelectListener(new dc(this));
+            carClasses.setSelectListener(new CarClassSelectHandler(this));
         }
         yq1 carClassesListeners = getBaseBottomSheetBinding().carClasses;
         ob paddingListener = new ob(this);
@@ -2302,7 +2294,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         CarClassesView carClasses3 = carClassesView;
         if (carClasses3 != null) {
-            carClasses3.setSelectedCarClassClickListener(new ub(this));
+            carClasses3.setSelectedCarClassClickListener(new AuthorizedClazzHandler(this));
         }
         getRootBinding().generalViewChipRowFirstFixed.setFixedChipIcon(new DrawableSpec.ResourceSpec(telsanix.taxi711.R.drawable.blue_ring, null, DrawableSpec.Size2.SIZE_32.getValue(), 0, 10).createDrawable());
         getRootBinding().generalViewChipRowFirstFixed.setFixedChipText(getString(telsanix.taxi711.R.string.to));
@@ -2318,16 +2310,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         CurrentPointsView points2 = pointsView;
         if (points2 != null) {
-            points2.setFirstPointClickListener(new xb(this));
+            points2.setFirstPointClickListener(new AuthorizedActivityAction(this));
         }
         getMainBinding().generalViewFirstPointView.setPointClickListener(new yb(this));
         CurrentPointsView points3 = pointsView;
         if (points3 != null) {
-            points3.setSecondPointClickListener(new zb(this));
+            points3.setSecondPointClickListener(new TypeAddressAction(this));
         }
         getBaseBottomSheetBinding().payments.setOnClickListener(new MainScreenClickListener(this, 5));
         getBaseBottomSheetBinding().orderWishes.setOnClickListener(new MainScreenClickListener(this, 6));
-        getMainBinding().zoomButtonsCardView.setOnPlusClickListener(new ac(this));
+        getMainBinding().zoomButtonsCardView.setOnPlusClickListener(new ZoomInAction(this));
         getMainBinding().zoomButtonsCardView.setOnMinusClickListener(new bc(this));
         getMainBinding().generalViewCreateOrderButton.setOnClickListener(new MainScreenClickListener(this, 7));
         MapTypeSelectorView selector = mapTypeSelector;
@@ -2335,10 +2327,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             selector.setMapTypes(CollectionsKt.listOf(new Settings.MapProvider[]{Settings.MapProvider.Google, Settings.MapProvider.TwoGIS, Settings.MapProvider.GoogleHybrid,
                     Settings.MapProvider.OSM}));
         }
-        getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new d9(this));
+        getRootBinding().generalViewTopGradient.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutInsetsListener(this));
         MapTypeSelectorView selector2 = mapTypeSelector;
         if (selector2 != null) {
-            selector2.setOnSelectListener(new cc(this));
+            selector2.setOnSelectListener(new ActivityStateUpdater(this));
         }
         getRootBinding().forHybridTooltipContainer.addView(getFixedPriceTooltip());
     }
@@ -2360,7 +2352,6 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     @Override
     public void onPause() {
         super.onPause();
-        int serviceMarker = o81.a_5;
         AndroidLocationService locationService = AndroidLocationService.INSTANCE;
         if (locationService.getUpdatesStarted()) {
             locationService.setUpdatesStarted(false);
@@ -2397,18 +2388,18 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         chupaChupsState = new RouteSearchState(chupa, brick, progressImage, driverArrive);
         PermissionType permission = PermissionType.GpsLocation;
         if (Permissions.isGranted(this, permission)) {
-            getMapController().g(true);
+            getMapController().setMyLocationEnabled(true);
         }
         handleTopAlertState();
-        disposables.add(sizeChanges.g(133L, TimeUnit.MILLISECONDS).j(AndroidSchedulers.mainThread()).h().l(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
+        disposables.add(sizeChanges.debounce(133L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
         Persistence persistence = Persistence.Companion.instance;
         if (persistence == null) {
             throw new IllegalStateException("Persistence.instance has not been initialized through setter");
         }
-        if (!fc.a(persistence) && fc.b(persistence) >= 2) {
-            x91 nav = navMenuController;
+        if (!PersistenceUtils.isNewSettingsShown(persistence) && PersistenceUtils.getLaunchCount(persistence) >= 2) {
+            PromocodeEvent nav = navMenuController;
             if (nav != null) {
-                nav.g();
+                nav.showAlert();
             }
             TextView badge = getMainBinding().generalViewNotificationBadge;
             Intrinsics.checkNotNullExpressionValue(badge, "mainBinding.generalViewNotificationBadge");
@@ -2416,9 +2407,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             getMainBinding().generalViewNotificationBadge.setText("!");
         }
         if (Permissions.isGranted(this, permission)) {
-            int serviceMarker = o81.a_5;
             AndroidLocationService.INSTANCE.startLocationUpdates();
-            getMapController().g(true);
+            getMapController().setMyLocationEnabled(true);
         }
         l12 mapController = mapLifecycleController;
         mapController.getClass();
@@ -2462,11 +2452,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             ConnectivityMonitor.executor.execute(new ConnectivityTask(receiver));
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
-        return oc2.s((Boolean) ConnectivityMonitor.INSTANCE.getStatus().d());
+        return AppUtilsKt.orFalse((Boolean) ConnectivityMonitor.INSTANCE.getStatus().getValue());
     }
 
     public final boolean hasOrderEstimate() {
-        Order order = getMainViewModel().n0.getValue();
+        Order order = getMainViewModel().getCurrentOrder().getValue();
         return (order == null ? null : order.s()) != null;
     }
 
@@ -2483,8 +2473,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isUserBlocked() {
-        k0 account = getMainViewModel().v.getValue();
-        return AppUtilsKt.orFalse(account == null ? null : Boolean.valueOf(account.d != null));
+        Account account = getMainViewModel().getUserProfile().getValue();
+        return AppUtilsKt.orFalse(account == null ? null : Boolean.valueOf(account.blockedReason != null));
     }
 
     public final void moveCameraTo(GeoPoint location, boolean zoom) {
@@ -2494,7 +2484,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void bindOrder(Order order) {
-        la1 mapController = getMapController();
+        UniversalMapController mapController = getMapController();
         mapController.getClass();
         RideStatus status = order == null ? null : order.getStatus();
         RideStatus searchCar = RideStatus.SearchCar;
@@ -2511,9 +2501,9 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getRootBinding().generalViewTransparentBackground.setAlpha(order.getStatus() != searchCar ? AppUtilsKt.floatOrZero(Float.valueOf(getRootBinding().generalViewTransparentBackground.getAlpha())) : hiddenAlpha);
         PointsView points = pointsView;
         if (points != null) {
-            points.setCurrentOrderPoints(order.c());
+            points.setCurrentOrderPoints(order.getAddresses());
         }
-        getMainBinding().generalViewFirstPointView.setCurrentOrderPoints(order.c());
+        getMainBinding().generalViewFirstPointView.setCurrentOrderPoints(order.getAddresses());
         BottomSheetBehavior<?> behavior1 = expandedBottomSheetBehavior;
         if (behavior1 != null) {
             behavior1.setBottomSheetCallback(new BottomSheetCallback(order, this));
@@ -2538,7 +2528,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             if (points != null) {
                 points.setRouteLength(route.b().b());
             }
-            la1 mapController = getMapController();
+            UniversalMapController mapController = getMapController();
             jr0 bounds = route.a();
             List list = CollectionsKt.listOf(new GeoPoint[]{bounds.a, bounds.b, bounds.c, bounds.d});
             int paddingLeft = ClientUtilsKt.dpToPx(56);
@@ -2547,7 +2537,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             int paddingBottom = ClientUtilsKt.dpToPx(32);
             mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
             getMapController().i(getPoints());
-            la1 mapController2 = getMapController();
+            UniversalMapController mapController2 = getMapController();
             Address2 firstPoint = CollectionsKt.firstOrNull(getPoints());
             GeoPoint start = firstPoint == null ? null : ir0.g(firstPoint);
             Address2 lastPoint = CollectionsKt.lastOrNull(getPoints());
@@ -2560,7 +2550,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             return;
         }
         getMapController().i(EmptyList.INSTANCE);
-        la1 mapController = getMapController();
+        UniversalMapController mapController = getMapController();
         x52.a routeCompanion = x52.d;
         mapController.h(emptyRoute, null, null);
     }
