@@ -30,12 +30,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                CameraController camera = ((UniversalMapViewFragmentImpl) this.owner.getMapFragment()).camera;
+                CameraController camera = ((UniversalMapViewFragmentImpl) this.owner.getMapFragment()).getCameraCallbacks();
                 CameraController.CameraControllerDefaults.animateTo(camera, null, camera.getZoom() + 0.3, null, null, true, 13, null);
                 break;
             }
             case 2: {
-                CameraController camera = ((UniversalMapViewFragmentImpl) this.owner.getMapFragment()).camera;
+                CameraController camera = ((UniversalMapViewFragmentImpl) this.owner.getMapFragment()).getCameraCallbacks();
                 CameraController.CameraControllerDefaults.animateTo(camera, null, camera.getZoom() - 0.3, null, null, true, 13, null);
                 break;
             }

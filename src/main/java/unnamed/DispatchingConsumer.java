@@ -52,11 +52,11 @@ public final class DispatchingConsumer implements Observer {
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) obj;
                 Intrinsics.checkNotNullParameter(entranceFragment2, "this$0");
                 // With no adapter attached, the diff result is discarded.
-                RecyclerView.Adapter adapter = entranceFragment2.getBinding().recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = entranceFragment2.getBinding().entrancesList.getAdapter();
                 if (adapter != null) {
                     // scrollToPosition(0) is only called when the list currently holds items.
                     if (adapter.getItemCount() != 0) {
-                        entranceFragment2.getBinding().recyclerView.scrollToPosition(0);
+                        entranceFragment2.getBinding().entrancesList.scrollToPosition(0);
                     }
                     // Only the changes are dispatched to the existing adapter, so the adapter's
                     // backing data must already hold the new list.

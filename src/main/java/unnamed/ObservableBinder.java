@@ -1,5 +1,5 @@
 /*
- * One Observer class serves three kinds of observed values for a PromoActionFragment, and the mode
+ * One Observer class serves three kinds of observed values for a PromocodeFragment2, and the mode
  * fixed at construction picks which. Mode 0 shows a promo code and makes it clickable. Mode 1
  * applies a loading state to the progress bar, the overlay and the inputs. Any other mode lays out
  * the description and the buttons for a PromoAction. The mode decides the cast in onChanged, so
@@ -20,12 +20,12 @@ import com.google.android.material.button.MaterialButton;
 
 public final class ObservableBinder implements Observer {
     public final int mode;
-    public final PromoActionFragment fragment;
+    public final PromocodeFragment2 fragment;
 
     /**
      * mode selects the branch in onChanged: 0, 1, or any other value for the default branch.
      */
-    public ObservableBinder(PromoActionFragment fragment, int mode) {
+    public ObservableBinder(PromocodeFragment2 fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -34,20 +34,20 @@ public final class ObservableBinder implements Observer {
     public final void onChanged(Object obj) {
         switch (mode) {
             case 0: {
-                PromoActionFragment promoActionFragment = this.fragment;
+                PromocodeFragment2 promoActionFragment = this.fragment;
                 // The value must be a Promocode; the new click listener captures this
                 // instance, so each update replaces the one before it.
                 Promocode promoCodeInfo = (Promocode) obj;
-                PromoActionFragment.Companion companion = PromoActionFragment.Companion;
+                PromocodeFragment2.Companion companion = PromocodeFragment2.companion;
                 Intrinsics.checkNotNullParameter(promoActionFragment, "this$0");
                 promoActionFragment.getBinding().promoCodeText.setText(promoCodeInfo.getCode());
                 promoActionFragment.getBinding().promoCodeText.setOnClickListener(new ClickListener2(promoCodeInfo));
                 return;
             }
             case 1: {
-                PromoActionFragment promoActionFragment = this.fragment;
+                PromocodeFragment2 promoActionFragment = this.fragment;
                 Boolean loading = (Boolean) obj;
-                PromoActionFragment.Companion companion = PromoActionFragment.Companion;
+                PromocodeFragment2.Companion companion = PromocodeFragment2.companion;
                 Intrinsics.checkNotNullParameter(promoActionFragment, "this$0");
                 ProgressBar progressBar = promoActionFragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
@@ -66,9 +66,9 @@ public final class ObservableBinder implements Observer {
                 return;
             }
             default: {
-                PromoActionFragment promoActionFragment = this.fragment;
+                PromocodeFragment2 promoActionFragment = this.fragment;
                 PromoAction promoAction = (PromoAction) obj;
-                PromoActionFragment.Companion companion = PromoActionFragment.Companion;
+                PromocodeFragment2.Companion companion = PromocodeFragment2.companion;
                 Intrinsics.checkNotNullParameter(promoActionFragment, "this$0");
                 MaterialButton materialButton = promoActionFragment.getBinding().moreInformation;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.moreInformation");

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;

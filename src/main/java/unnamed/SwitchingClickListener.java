@@ -37,7 +37,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // duplicate guard holds only while the two stay in step.
                 if (act != null && !FragmentUtils.isFragmentShown(act, "adc")) {
                     Object comment = null;
-                    Order order = (Order) fragment.getViewModel().getCurrentOrderData().getValue();
+                    Order order = (Order) fragment.getMainViewModel().getCurrentOrderData().getValue();
                     if (order != null) {
                         comment = order.getComment();
                     }
@@ -47,7 +47,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     SubmitListener submitListener = new SubmitListener(fragment);
                     AddCommentDialogFragment dialogFragment = new AddCommentDialogFragment();
                     dialogFragment.setArguments(BundleKt.bundleOf(new Pair<>("ac", commentText)));
-                    dialogFragment.submitListener = submitListener;
+                    dialogFragment.onSubmit = submitListener;
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     dialogFragment.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "adc");
                     return;
@@ -61,14 +61,14 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     // time stays null when there is no current order, and the sheet still opens
                     // with a null preOrderTime.
                     LocalDateTime time = null;
-                    Order order = (Order) fragment.getViewModel().getCurrentOrderData().getValue();
+                    Order order = (Order) fragment.getMainViewModel().getCurrentOrderData().getValue();
                     if (order != null) {
                         time = order.getTimeOfPreOrder();
                     }
                     DateListener dateListener = new DateListener(fragment);
                     PreOrderFragment preOrderFragment = new PreOrderFragment();
-                    preOrderFragment.dateListener = dateListener;
-                    preOrderFragment.preOrderTime = time;
+                    preOrderFragment.onDateSelected = dateListener;
+                    preOrderFragment.initialDateTime = time;
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     preOrderFragment.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "potf");
                     return;
@@ -92,7 +92,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 FragmentActivity act = fragment.getActivity();
                 if (act != null && !FragmentUtils.isFragmentShown(act, "cprdlg")) {
                     Float additionalPrice = null;
-                    Order order = (Order) fragment.getViewModel().getCurrentOrderData().getValue();
+                    Order order = (Order) fragment.getMainViewModel().getCurrentOrderData().getValue();
                     if (order != null) {
                         // getAdditionalPrice is narrowed to float before boxing. A missing order
                         // leaves null, which AppUtilsKt.floatOrZero turns into the starting price.
@@ -115,17 +115,17 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Cases 4, 5, 6 and 8 and the default never open UI. Each only dispatches one
                 // ScreenAction carrying a cleared value: amount 0.0, a null time, an empty
                 // comment, an empty address list or an empty title.
-                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.SetAmount(0.0d));
+                fragment.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetAmount(0.0d));
                 return;
             }
             case 5: {
                 OrderInfoFragment fragment = this.owner;
-                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.SetTime(null));
+                fragment.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetTime(null));
                 return;
             }
             case 6: {
                 OrderInfoFragment fragment = this.owner;
-                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.SetComment(""));
+                fragment.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetComment(""));
                 return;
             }
             case 7: {
@@ -142,12 +142,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
             }
             case 8: {
                 OrderInfoFragment fragment = this.owner;
-                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.ShowAddressList(EmptyList.INSTANCE));
+                fragment.getMainViewModel().handleAction(new MainViewModel.ScreenAction.ShowAddressList(EmptyList.INSTANCE));
                 return;
             }
             default: {
                 OrderInfoFragment fragment = this.owner;
-                fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.ShowTitle(""));
+                fragment.getMainViewModel().handleAction(new MainViewModel.ScreenAction.ShowTitle(""));
                 return;
             }
         }
