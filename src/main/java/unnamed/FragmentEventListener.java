@@ -33,10 +33,10 @@ public final class FragmentEventListener implements Observer {
         Object act = this.arg;
         switch (kind) {
             case 0: {
-                BalanceFragment this_ = (BalanceFragment) mOwner;
+                BonusesMenuFragment this_ = (BonusesMenuFragment) mOwner;
                 FragmentActivity act_ = (FragmentActivity) act;
-                BalanceState it = (BalanceState) value;
-                BalanceFragment.Companion companion = BalanceFragment.companion;
+                BonusesMenuData it = (BonusesMenuData) value;
+                BonusesMenuFragment.Companion companion = BonusesMenuFragment.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(act_, "$act");
 
@@ -62,7 +62,7 @@ public final class FragmentEventListener implements Observer {
                 if (!(it == null || it.isEmpty())) {
                     ViewPager viewPager = this_.getBinding().viewPager;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
-                    TariffCloseListener closeListener = new TariffCloseListener(this_);
+                    CallbackAction closeListener = new CallbackAction(this_);
                     viewPager.setAdapter(new TariffPagerAdapter(this_, it, closeListener));
                     this_.getBinding().viewPager.setPageMargin(ClientUtilsKt.dpToPx(12));
                     Integer checkedPosition = (Integer) AppUtilsKt.getArgumentOrNull(this_, "ExpandedTariffBottomSheetViewPagerDialog|checked_position");
@@ -86,16 +86,16 @@ public final class FragmentEventListener implements Observer {
                     }
                     ViewPager viewPager2 = this_.getBinding().viewPager;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
-                    TariffPageChangeBlock pageChangeListener = new TariffPageChangeBlock(this_);
-                    viewPager2.setOnPageChangeListener(new SimplePageChangeListener(pageChangeListener));
+                    TariffSheetCallback pageChangeListener = new TariffSheetCallback(this_);
+                    viewPager2.setOnPageChangeListener(new PageChangeListener(pageChangeListener));
                     this_.callback = new TariffCallback(this_);
                     int visibleDotcount = it.size();
                     if (visibleDotcount % 2 == 0) {
                         visibleDotcount++;
                     }
-                    this_.getBinding().indicator.setVisibleDotCount(visibleDotcount);
-                    this_.getBinding().indicator.attachToPager(this_.getBinding().viewPager, new ViewPagerAttacher());
-                    LinearLayout relativeLayout = this_.getBinding().root;
+                    this_.getBinding().pagerIndicator.setVisibleDotCount(visibleDotcount);
+                    this_.getBinding().pagerIndicator.attachToPager(this_.getBinding().viewPager, new ViewPagerAttacher());
+                    LinearLayout relativeLayout = this_.getBinding().layout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                     AppUtilsKt.setSize(relativeLayout, -1, (act_.getResources().getDisplayMetrics().heightPixels / 7) * 6);
                 }
@@ -133,7 +133,7 @@ public final class FragmentEventListener implements Observer {
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 RecyclerView recyclerView2 = this_.getBinding().pagerFragmentList;
                 DriverClickListener driverClickListener = new DriverClickListener(this_);
-                recyclerView2.setAdapter(new DriverListAdapter(it0, driverClickListener));
+                recyclerView2.setAdapter(new DriverCardAdapter(it0, driverClickListener));
                 break;
             }
             default: {
@@ -179,7 +179,7 @@ public final class FragmentEventListener implements Observer {
         }
 	}
 
-    public FragmentEventListener(BalanceFragment owner, FragmentActivity arg) {
+    public FragmentEventListener(BonusesMenuFragment owner, FragmentActivity arg) {
         this.kind = 0;
         this.owner = owner;
         this.arg = arg;
