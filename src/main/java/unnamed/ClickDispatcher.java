@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import telsanix.all.ui.extra_views.telsanix_enter_phone_widget.TelsaNixEnterPhoneWidget;
 import telsanix.all.ui.main_screen.authorized.main.view.payment_methods_view.PaymentMethodsViewImpl;
 import telsanix.all.ui.main_screen.authorized.main.view.points_view.first_point_view.FirstPointViewImpl;
@@ -100,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // example 50 followed by the symbol, and substituted into
                         // price_will_be_added.
                         String bodyText = this$1.getString(R.string.price_will_be_added,
-                                priceToShow + " " + this$1.settingsService.getCurrency().getCurrentValue().symbol);
+                                priceToShow + " " + this$1.settingsService.getCurrencySymbol().getValue().symbol);
                         Intrinsics.checkNotNullExpressionValue(bodyText,
                                 "getString(\n                        R.string.price_will_be_added,\n                        \"$priceToShow ${settingsService.currency.currentValue.symbol}\"\n                    )");
                         final PriceStepSelectionListener changeImmediately = new PriceStepSelectionListener(this$1);
@@ -108,9 +111,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Every field is assigned before show. The whole message travels in title
                         // and titleResId stays null; the dont_ask_anymore text goes in
                         // dontAskText.
-                        final ConfirmDialog dialog = new ConfirmDialog();
-                        dialog.positiveAction = changeImmediately;
-                        dialog.negativeAction = changeNextTime;
+                        final YandexLikeAlertFragment dialog = new YandexLikeAlertFragment();
+                        dialog.onYesListener = changeImmediately;
+                        dialog.onNoListener = changeNextTime;
                         dialog.yesText = "";
                         dialog.noText = "";
                         dialog.title = bodyText;
@@ -195,10 +198,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 final BaseFragment this$4 = (BaseFragment) target;
-                final KProperty[] array = BaseFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$4, "this$0");
                 // The sheet closes only when flag is set; otherwise the click has no effect.
-                if (this$4.flag) {
+                if (this$4.isSheetShown()) {
                     this$4.dismissSheet(true);
                 }
                 return;
@@ -259,7 +261,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$11, "this$0");
                 // Posts the shared PersonalEvent instance to the view model's event bus and leaves
                 // this fragment open.
-                this$11.secondaryFeaturesViewModel.eventBus.post(SecondaryFeatureEvent.PersonalEvent.INSTANCE);
+                this$11.viewModel.eventBus.post(SecondaryFeatureEvent.PersonalEvent.INSTANCE);
                 return;
             }
             case 12: {
@@ -347,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$18, "this$0");
                 // The picked date-time goes to preOrderTimeConsumer before the sheet is dismissed,
                 // so the consumer runs while the fragment is still attached.
-                this$18.preOrderTimeConsumer.invoke(this$18.preOrderViewModel.getPickedLocalDateTime());
+                this$18.onDateSelected.invoke(this$18.preOrderViewModel.getPickedLocalDateTime());
                 this$18.dismissSheet(true);
                 return;
             }
@@ -364,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$20, "this$0");
                 // Passes a new PinCodeSubmitCoroutine for this selector, together with stateLazy,
                 // to n01.m; no other work is done on the click.
-                n01.m(this$20.stateLazy, null, null, new PinCodeSubmitCoroutine(this$20, null), 3, null);
+                BuildersKt.launch(this$20.stateLazy, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinCodeSubmitCoroutine(this$20, null));
                 return;
             }
             case 21: {
@@ -432,14 +434,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         final EditText editText2 = this$25.getBinding().nameInputLayout.getEditText();
                         final String name = String.valueOf(editText2 == null ? null : editText2.getText());
                         final String s = String.valueOf(this$25.getBinding().commentInput.getText());
-                        viewModel2.onAction(new DriverManagementViewModel.Action.Rename(name, s));
+                        viewModel2.action(new DriverManagementViewModel.Action.Rename(name, s));
                     }
                 } else if (Intrinsics.areEqual(viewState, DriverManagementViewModel.ViewState.ListMode.INSTANCE)) {
                     final DriverManagementViewModel viewModel3 = this$25.viewModel;
                     if (viewModel3 != null) {
                         final EditText editText3 = this$25.getBinding().nameInputLayout.getEditText();
                         final String id2 = String.valueOf(editText3 == null ? null : editText3.getText());
-                        viewModel3.onAction(new DriverManagementViewModel.Action.Delete(id2));
+                        viewModel3.action(new DriverManagementViewModel.Action.Delete(id2));
                     }
                 }
                 this$25.dismissSheet(true);
@@ -499,7 +501,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The support phone is appended to tel: plus a space and parsed into a Uri.
                 // ACTION_DIAL opens the dialer with the number filled in; it does not place the
                 // call.
-                final Uri uri = Uri.parse("tel: " + settingsService.getSupportPhone().getCurrentValue());
+                final Uri uri = Uri.parse("tel: " + settingsService.getSupportPhone().getValue());
                 this$29.startActivity(new Intent("android.intent.action.DIAL", uri));
                 return;
             }
