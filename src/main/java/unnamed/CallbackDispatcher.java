@@ -140,14 +140,14 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             }
             case 9: {
                 BonusesViewModel viewModel = (BonusesViewModel) target;
-                BonusBalance balance = (BonusBalance) value;
-                MutableLiveData<BonusBalanceState> balanceState = viewModel.balanceState;
-                balanceState.postValue(new BonusBalanceState(balance));
+                Bonuses balance = (Bonuses) value;
+                MutableLiveData<BonusesMenuData> balanceState = viewModel.mutableBonuses;
+                balanceState.postValue(new BonusesMenuData(balance));
                 return;
             }
             case 10: {
                 BonusTransferViewModel viewModel = (BonusTransferViewModel) target;
-                BonusBalance balance = (BonusBalance) value;
+                Bonuses balance = (Bonuses) value;
                 if (balance != null) {
                     double available = balance.amount;
                     MutableLiveData amountRange = viewModel.amountRange;
@@ -170,10 +170,10 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             case 11: {
                 RideStatusViewModel viewModel = (RideStatusViewModel) target;
                 Iterable changes = (List) value;
-                OrderChange.Updated updated = null;
+                OrderChange.Changed updated = null;
                 for (Object change : changes) {
-                    if (change instanceof OrderChange.Updated) {
-                        updated = (OrderChange.Updated) change;
+                    if (change instanceof OrderChange.Changed) {
+                        updated = (OrderChange.Changed) change;
                         break;
                     }
                 }
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             }
             case 19: {
                 BonusPresenter presenter = (BonusPresenter) target;
-                BonusBalance balance = (BonusBalance) value;
+                Bonuses balance = (Bonuses) value;
                 double amount = balance.amount;
                 AppUtilsKt.addTo(presenter.repository.refresh()
                         .observeOn(AndroidSchedulers.mainThread())
@@ -463,21 +463,21 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                         for (Order order : (Iterable<Order>) orders) {
                             ids.add(Integer.valueOf(order.getId()));
                         }
-                        repository.markOrders(ids, true);
+                        repository.updateSubscriptions(ids, true);
                         continue;
                     }
-                    if (change instanceof OrderChange.Updated) {
-                        Iterable orders = ((OrderChange.Updated) change).orders;
+                    if (change instanceof OrderChange.Changed) {
+                        Iterable orders = ((OrderChange.Changed) change).orders;
                         int capacity = CollectionsKt.collectionSizeOrDefault(orders, 10);
                         ArrayList<Integer> ids = new ArrayList<>(capacity);
                         for (Order order : (Iterable<Order>) orders) {
                             ids.add(Integer.valueOf(order.getId()));
                         }
-                        repository.markOrders(ids, true);
+                        repository.updateSubscriptions(ids, true);
                         continue;
                     }
                     if (change instanceof OrderChange.Removed) {
-                        repository.markOrders(((OrderChange.Removed) change).ids, false);
+                        repository.updateSubscriptions(((OrderChange.Removed) change).ids, false);
                     }
                 }
                 return;

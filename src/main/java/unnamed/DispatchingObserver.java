@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import kotlin.reflect.KProperty;
@@ -58,7 +59,7 @@ public final class DispatchingObserver implements Observer {
                 {
                     SingleLiveEvent target = (SingleLiveEvent) this.target;
                     Intrinsics.checkNotNullParameter(target, "this$0");
-                    if (target.pending.compareAndSet(true, false)) {
+                    if (target.dispatched.compareAndSet(true, false)) {
                         Iterator iterator = target.observers.iterator();
                         while (iterator.hasNext()) {
                             ((Observer) iterator.next()).onChanged(value);
@@ -181,17 +182,17 @@ public final class DispatchingObserver implements Observer {
                     }
                     FloatingActionButton fab2 = target.getBinding().priceRow.getFab();
                     if (fab2 != null) {
-                        AppUtilsKt.setVisible(fab2, !(order.getAddedPrice() == 0.0));
+                        AppUtilsKt.setVisible(fab2, !(order.getAdditionalPrice() == 0.0));
                     }
                     TextView subtitle3 = target.getBinding().priceRow.getSubtitle();
                     if (subtitle3 != null) {
-                        AppUtilsKt.setVisible(subtitle3, !(order.getAddedPrice() == 0.0));
+                        AppUtilsKt.setVisible(subtitle3, !(order.getAdditionalPrice() == 0.0));
                     }
                     TextView subtitle4 = target.getBinding().priceRow.getSubtitle();
                     if (subtitle4 != null) {
-                        subtitle4.setText(target.formatString(R.string.added_price, String.valueOf(order.getAddedPrice())));
+                        subtitle4.setText(target.getString(R.string.added_price, String.valueOf(order.getAdditionalPrice())));
                     }
-                    final LocalDateTime localDateTime = order.getPreOrderTime();
+                    final LocalDateTime localDateTime = order.getTimeOfPreOrder();
                     TextView title = target.getBinding().preOrderRow.getTitle();
                     if (title != null) {
                         ResourceManager resourceManager = ResourceManager.Companion.instance;
@@ -213,7 +214,7 @@ public final class DispatchingObserver implements Observer {
                     if (fab3 != null) {
                         AppUtilsKt.setVisible(fab3, localDateTime != null);
                     }
-                    final String joined = ListUtils.join(order.getExtras(), ", ", null, null, 0, null, ExtraTitleMapper.INSTANCE, 30);
+                    final String joined = CollectionsKt.joinToString(order.getOptions(), ", ", "", "", -1, "...", ExtraTitleMapper.INSTANCE);
                     FloatingActionButton fab4 = target.getBinding().extrasRow.getFab();
                     if (fab4 != null) {
                         AppUtilsKt.setVisible(fab4, joined.length() > 0);
@@ -249,17 +250,17 @@ public final class DispatchingObserver implements Observer {
                     PreOrderFragment.Companion companion = PreOrderFragment.Companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     boolean enabled = state.enabled;
-                    target.getBinding().submitButton.setEnabled(enabled);
+                    target.getBinding().button.setEnabled(enabled);
                     FragmentActivity activity = target.getActivity();
                     if (activity != null) {
                         if (!enabled) {
-                            target.getBinding().submitButton.setBackgroundTintList(ColorResources.getColorStateList(activity, R.color.colorDisabled));
+                            target.getBinding().button.setBackgroundTintList(ClientUtilsKt.getColorStateListCompat(activity, R.color.colorDisabled));
                         } else {
-                            target.getBinding().submitButton.setBackgroundTintList(ColorResources.getColorStateList(activity, R.color.colorPrimaryDark));
+                            target.getBinding().button.setBackgroundTintList(ClientUtilsKt.getColorStateListCompat(activity, R.color.colorPrimaryDark));
                         }
                     }
-                    if (!target.initialized) {
-                        target.initialized = true;
+                    if (!target.hasSelection) {
+                        target.hasSelection = true;
                         target.getBinding().datePicker.setMinDate(state.minDateTime.toLocalDate());
                         target.getBinding().datePicker.setMaxDate(state.maxDateTime.toLocalDate());
                         LocalDateTime localDateTime = state.selectedDateTime;
@@ -475,7 +476,7 @@ public final class DispatchingObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(event3, "it");
                     AppUtilsKt.setVisible(progress, event3.booleanValue());
                     if (event3.booleanValue()) {
-                        target.getBinding().toolbar.setTitle(target.resourceManager.getString(R.string.loading));
+                        target.getBinding().toolbar.setTitle(ResourceManager.Companion.instance.getString(R.string.loading));
                     }
                     return;
                 }
@@ -511,8 +512,8 @@ public final class DispatchingObserver implements Observer {
                     TextView emptyView = target.getBinding2().newsIsEmpty;
                     Intrinsics.checkNotNullExpressionValue(emptyView, "binding.newsIsEmpty");
                     AppUtilsKt.setVisible(emptyView, list3.isEmpty());
-                    target.getBinding2().newsList.setLayoutManager(new LinearLayoutManager(target.getActivity()));
-                    target.getBinding2().newsList.setAdapter(new NewsAdapter(list3, target));
+                    target.getBinding2().list.setLayoutManager(new LinearLayoutManager(target.getActivity()));
+                    target.getBinding2().list.setAdapter(new NewsAdapter(list3, target));
                     return;
                 }
             case 18:
