@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.suke.widget.SwitchButton;
@@ -40,13 +41,13 @@ import java.util.List;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
 import telsanix.client.core.CoreInitializer;
-import telsanix.client.core.applifecycle.AppLifecycleEvent;
+import telsanix.client.core.applifecycle.AppLifecycleState;
 
 /**
  * Listener shared by many screens; {@link #kind} selects the target type and the behaviour.
  */
 public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
-        SwitchButton.OnCheckedChangeListener, ResultListener, FailureListener {
+        SwitchButton.OnCheckedChangeListener, ResultListener, OnFailureListener {
 
     public final int kind;
 
@@ -281,9 +282,9 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             }
             case 21: {
                 ConnectivityReceiver receiver = (ConnectivityReceiver) target;
-                AppLifecycleEvent event = (AppLifecycleEvent) value;
-                if (event == AppLifecycleEvent.DidEnterForeground) {
-                    receiver.checkConnection(CoreInitializer.getAppContext());
+                AppLifecycleState event = (AppLifecycleState) value;
+                if (event == AppLifecycleState.DidEnterForeground) {
+                    receiver.updateConnectivity(CoreInitializer.getAppContext());
                 }
                 return;
             }
@@ -535,13 +536,13 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
     @Override
     public void onFailure(Exception e) {
         Activity activity = (Activity) target;
-        if (!AndroidLocationService.resolutionStarted) {
+        if (!AndroidLocationService.INSTANCE.getResolutionStarted()) {
             ApiException apiException = (ApiException) e;
             // 6: the location settings can be fixed by the user
             if (apiException.getStatusCode() == 6) {
                 try {
                     ((ResolvableApiException) apiException).startResolutionForResult(activity, 178);
-                    AndroidLocationService.resolutionStarted = true;
+                    AndroidLocationService.INSTANCE.setResolutionStarted(true);
                 } catch (IntentSender.SendIntentException exception) {
                     exception.printStackTrace();
                 }

@@ -30,7 +30,7 @@ class ConnectivityReceiver : BroadcastReceiver(), NetworkStateSource {
             }.addTo(disposables)
     }
 
-    private fun updateConnectivity(context: Context) {
+    fun updateConnectivity(context: Context) {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val info = connectivityManager.activeNetworkInfo
         if (info == null) {

@@ -102,11 +102,11 @@ public final class DispatchingObserver implements Observer {
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     if (list != null) {
                         if (list.size() != 1) {
-                            target.events.setValue(SecondaryFeatureEvent.ShowList.INSTANCE);
+                            target.eventBus.setValue(SecondaryFeatureEvent.PromoActionsEvent.INSTANCE);
                         } else {
-                            ((ObservableValue) target.selectedAction).setValue(list.get(0));
-                            target.actionRepository.select(((PromoAction) list.get(0)).getId());
-                            target.events.setValue(SecondaryFeatureEvent.ShowDetails.INSTANCE);
+                            target.selectionBus.setValue((PromoAction) list.get(0));
+                            target.promoInfo.loadPromocode(((PromoAction) list.get(0)).getId());
+                            target.eventBus.setValue(SecondaryFeatureEvent.PromocodeEvent.INSTANCE);
                         }
                     }
                     return;
@@ -287,13 +287,12 @@ public final class DispatchingObserver implements Observer {
                     OrderRatingState state = (OrderRatingState) value;
                     PreferencesFragment.Companion companion = PreferencesFragment.Companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
-                    target.getBinding().toggle.setOnCheckedChangeListener(null);
-                    target.getBinding().toggle.setEnabled(state.checked != null ? true : flag);
+                    target.getBinding().disableCallNotifications.setOnCheckedChangeListener(null);
+                    target.getBinding().disableCallNotifications.setEnabled(state.checked != null ? true : flag);
                     Boolean rating = state.checked;
                     if (rating != null) {
                         boolean bool = rating.booleanValue();
-                        target.getBinding().toggle.setChecked(bool);
-                        int delayState = DelayDefaults.initState;
+                        target.getBinding().disableCallNotifications.setChecked(bool);
                         target.pendingJob = MainBus.main.postDelayed(400L, new SwitchListenerTask(target));
                     }
                     boolean loading = state.loading;
@@ -302,8 +301,8 @@ public final class DispatchingObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                     AppUtilsKt.setVisible(progress, loading);
                     boolean enabled = !loading;
-                    target.getBinding().actionButton.setEnabled(enabled);
-                    target.getBinding().toggle.setEnabled(enabled);
+                    target.getBinding().changeLanguageButton.setEnabled(enabled);
+                    target.getBinding().disableCallNotifications.setEnabled(enabled);
                     boolean connectionError = state.connectionError;
                     if (target.getActivity() != null) {
                         LinearLayout container = target.getBinding().container;
@@ -312,7 +311,7 @@ public final class DispatchingObserver implements Observer {
                         LinearLayout connectionErrorContainer = target.getBinding().connectionErrorContainer;
                         Intrinsics.checkNotNullExpressionValue(connectionErrorContainer, "binding.connectionErrorContainer");
                         AppUtilsKt.setVisible(connectionErrorContainer, connectionError);
-                        target.getBinding().retryButton.setOnClickListener(new RetryClickListener(target, connectionError));
+                        target.getBinding().connectionRepeat.setOnClickListener(new RetryClickListener(target, connectionError));
                     }
                     return;
                 }
@@ -323,7 +322,7 @@ public final class DispatchingObserver implements Observer {
                     ProfileFragment.Companion companion = ProfileFragment.companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     Intrinsics.checkNotNullExpressionValue(v, "it");
-                    target.active = v;
+                    target.hasInternet = v;
                     return;
                 }
             case 10:
