@@ -6,12 +6,15 @@ import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import telsanix.client.core.CoreInitializer
 
 internal class DriverListServiceImpl : DriversService {
    private val queuedDrivers = MutableDriverList<List<Driver>>(emptyList())
    private val activeDrivers = MutableDriverList<List<Driver>>(emptyList())
    private val progress = MutableDriverList(false)
+   private val ratedOrder = MutableDriverList<Order>()
+   private val reasons = MutableDriverList<Map<Int, List<String>>>()
    private val scope = CoroutineScope(Dispatchers.Default)
 
    private var loaded = false
@@ -233,8 +236,34 @@ internal class DriverListServiceImpl : DriversService {
 
    override fun handleEvent(event: DriversService.DriverEvent) {
       when (event) {
-         DriversService.DriverEvent.DriverListsEditorOpen, DriversService.DriverEvent.OrderHistoryItemOpen, DriversService.DriverEvent.OrderRatingOpen -> loadDrivers()
+         DriversService.DriverEvent.DriverListsEditorOpen, DriversService.DriverEvent.OrderHistoryItemOpen -> loadDrivers()
+         DriversService.DriverEvent.OrderRatingOpen -> {
+            loadDrivers()
+            loadRatingReasons()
+         }
          else -> {}
+      }
+   }
+
+   override fun currentOrder(): ReadOnlyDriverList<Order> = ratedOrder
+
+   override fun rateOrder(order: Order) = ratedOrder.set(order)
+
+   override fun ratingReasons(): ReadOnlyDriverList<Map<Int, List<String>>> = reasons
+
+   /** Server keys are star counts as text; a key that is not a number is skipped. */
+   private fun loadRatingReasons() {
+      scope.launch {
+         try {
+            val response = AuthStatus.AuthConstants.DEFAULT
+               .createService(RatingApi::class.java, AuthStatus.AuthResult.Authorized)
+               .let { api -> suspendCoroutineUninterceptedOrReturn<ApiResult2<Map<String, List<String>>>> { api.getRatingReasons(it) } }
+            val byRating = mutableMapOf<Int, List<String>>()
+            response.data?.forEach { (key, list) -> key.toIntOrNull()?.let { byRating[it] = list } }
+            reasons.set(byRating)
+         } catch (e: Exception) {
+            // Reasons stay as they were; the screen rates without them
+         }
       }
    }
 

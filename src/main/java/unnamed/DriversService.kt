@@ -27,6 +27,14 @@ interface DriversService {
 
     fun handleEvent(event: DriverEvent)
 
+    /** The order whose driver is being rated; nothing until one is chosen with rateOrder. */
+    fun currentOrder(): ReadOnlyDriverList<Order>
+
+    fun rateOrder(order: Order)
+
+    /** Rating reasons per star count, loaded when the rating screen opens. */
+    fun ratingReasons(): ReadOnlyDriverList<Map<Int, List<String>>>
+
     /** Why an edit of the lists was refused before it reached the server. */
     sealed class DriverError : ErrorType {
         object ListStillLoading : DriverError()

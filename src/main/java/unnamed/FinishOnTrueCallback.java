@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import telsanix.all.ui.secondary_screens.help_new.HelpStep;
 
 public final class FinishOnTrueCallback extends Lambda implements Function1 {
-    public final HelpFragment owner;
+    public final HelpViewModel owner;
 
-    public FinishOnTrueCallback(HelpFragment owner) {
+    public FinishOnTrueCallback(HelpViewModel owner) {
         super(1);
         this.owner = owner;
     }

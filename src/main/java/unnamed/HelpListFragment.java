@@ -83,7 +83,7 @@ public final class HelpListFragment extends Fragment {
             viewModel.itemsLiveData.observe(getViewLifecycleOwner(), new HelpListObserver(this, 0));
             HelpViewModel viewModel2 = this.helpViewModel;
             if (viewModel2 != null) {
-                viewModel2.loadingLiveData.observe(getViewLifecycleOwner(), new HelpListObserver(this, 1));
+                viewModel2.progressData.observe(getViewLifecycleOwner(), new HelpListObserver(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
                 throw null;

@@ -15,6 +15,11 @@ public class MutableDriverList<T> extends ReadOnlyDriverList<T> {
         this.subject = BehaviorSubject.createDefault(initialValue);
     }
 
+    /** Starts empty: subscribers get nothing until the first set. */
+    public MutableDriverList() {
+        this.subject = BehaviorSubject.create();
+    }
+
     @Override
     public T getValue() {
         return this.subject.getValue();

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class RatingSubscriber(
     private val viewModel: OrderRatingViewModel,
     private val kind: Int
-) : Consumer<Any?> {
+) : Consumer<Any> {
     @Suppress("UNCHECKED_CAST")
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> viewModel.currentDriver = value as Order?
             else -> viewModel.reasonsByRating = value as Map<Int, List<String>>

@@ -10,4 +10,8 @@ import io.reactivex.rxjava3.core.Observable;
 public abstract class ReadOnlyDriverList<T> extends Observable<T> {
 
     public abstract T getValue();
+
+    public Observable<T> stream() {
+        return this;
+    }
 }

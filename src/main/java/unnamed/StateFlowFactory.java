@@ -20,6 +20,6 @@ public final class StateFlowFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // A fresh fragment is created on every call; nothing is cached.
-        return new HelpFragment(this.source, this.scope);
+        return new HelpViewModel(this.source, this.scope);
     }
 }

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.ActivityHelpBinding;
-import unnamed.AppComponent;
+import unnamed.AppComponent2;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorActionClickListener;
+import unnamed.ClickDispatcher;
 import kotlin.jvm.functions.Function0;
 import unnamed.HelpBackPressedAction;
 import unnamed.HelpObserver;
@@ -26,7 +26,7 @@ import unnamed.HelpViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.ResourceManager;
 import unnamed.StringUtils2;
 import unnamed.TokenStore;
@@ -44,7 +44,7 @@ public final class HelpActivity extends BaseActivity {
 
     public HelpViewModel helpViewModel;
 
-    public final Lazy binding = LazyFactory.create(new BindingInflater(this));
+    public final Lazy binding = LazyKt.lazy(new BindingInflater(this));
 
     public static final class BindingInflater extends Lambda implements Function0 {
         public final HelpActivity activity;
@@ -107,9 +107,9 @@ public final class HelpActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
-        AppComponent component = (AppComponent) AppUtils.componentHolder(AppUtils.currentApp()).component;
+        AppComponent2 component = (AppComponent2) AppUtils.getComponents(AppUtils.application).getAppGraph();
         this.helpViewModelFactory = component.helpViewModelFactoryProvider.get();
-        this.resourceManager = component.resourceManagerProvider.get();
+        this.resourceManager = component.dispatchersProvider.get();
         this.tokenStore = component.tokenStoreProvider.get();
         ViewModelProvider.Factory factory = this.helpViewModelFactory;
         if (factory == null) {
@@ -117,7 +117,7 @@ public final class HelpActivity extends BaseActivity {
             throw null;
         }
         // Reuse the view model kept in the store under the default key, or create and store a new one
-        ViewModelStore store = obtainViewModelStore();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = HelpViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -141,13 +141,13 @@ public final class HelpActivity extends BaseActivity {
             String stringExtra = intent.getStringExtra("cp");
             helpViewModel.init(intExtra, intExtra2, stringExtra == null ? "" : stringExtra);
         }
-        getBinding().errorAction.setOnClickListener(new ErrorActionClickListener(this));
+        getBinding().errorAction.setOnClickListener(new ClickDispatcher(this));
         HelpViewModel helpViewModel2 = this.helpViewModel;
         if (helpViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
             throw null;
         }
-        helpViewModel2.stepData.observe(this, new HelpObserver(this, 0));
+        helpViewModel2.screen.observe(this, new HelpObserver(this, 0));
         HelpViewModel helpViewModel3 = this.helpViewModel;
         if (helpViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");
@@ -163,7 +163,7 @@ public final class HelpActivity extends BaseActivity {
     }
 
     public void onBackPressed() {
-        backPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
         HelpViewModel helpViewModel = this.helpViewModel;
         if (helpViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helpViewModel");

@@ -1,0 +1,23 @@
+/*
+ * The back press of the help screen, handed to the model's back press handler: the model goes back
+ * one level of help or finishes the screen.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HelpBackPressedAction extends Lambda implements Function0<Unit> {
+    public final HelpViewModel viewModel;
+
+    public HelpBackPressedAction(HelpViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.viewModel.onBackPressed();
+        return Unit.INSTANCE;
+    }
+}
