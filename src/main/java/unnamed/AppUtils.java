@@ -5,6 +5,11 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.core.os.ConfigurationCompat;
+
+import java.util.Locale;
 
 public final class AppUtils {
     public static Application application;
@@ -14,5 +19,10 @@ public final class AppUtils {
 
     public static void init(Application app) {
         application = app;
+    }
+
+    /** The locale the context's screens are shown in: the first of its configuration's locales. */
+    public static Locale getLocale(Context context) {
+        return ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
     }
 }

@@ -105,7 +105,7 @@ public final class PreferencesFragment extends Fragment implements TextSizeAware
          return;
       }
 
-      this.settingsService = ((AppComponent2)AppUtils.getComponentHolder(AppUtils.getAppContext()).component).preferencesProvider.get();
+      this.settingsService = ((AppComponent2)AppUtils.getComponents(AppUtils.application).getAppGraph()).settingsServiceProvider.get();
       SecondaryFeaturesViewModel viewModel = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
       this.secondaryFeaturesViewModel = viewModel;
       this.secondaryFeaturesViewModel.loadFirm();

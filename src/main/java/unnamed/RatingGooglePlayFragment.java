@@ -70,7 +70,7 @@ public final class RatingGooglePlayFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Assigned here rather than in a constructor, so the field stays null until onCreateView runs.
-        this.secondaryFeaturesViewModelFactory = ((AppComponent2.ActivityComponentImpl) AppUtils.resolveComponent(AppUtils.getContext()).getComponent()).secondaryFeaturesViewModelFactoryProvider.get();
+        this.secondaryFeaturesViewModelFactory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).ratingViewModelFactoryProvider.get();
         return inflater.inflate(telsanix.taxi711.R.layout.fragment_rating_google_play, viewGroup, false);
     }
 

@@ -28,6 +28,9 @@ public interface SettingsService {
      */
     MutableDriverList<Boolean> getSoundEnabled();
 
+    /** Whether the map shows its zoom in/out buttons; the user's choice, kept across starts. */
+    MutableDriverList<Boolean> enableZoomButtons();
+
     /**
      * The order-creation policy (may an order be made while no driver is free) arrives as one
      * policy per emission.

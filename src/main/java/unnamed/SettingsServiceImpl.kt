@@ -59,6 +59,9 @@ class SettingsServiceImpl(
     private val soundEnabled = MutableDriverList(
         Persistence.instance.getBoolean("soundEnabled") ?: true,
     ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("soundEnabled", it) } }
+    private val zoomButtonsEnabled = MutableDriverList(
+        Persistence.instance.getBoolean("enableZoomButtons") ?: false,
+    ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("enableZoomButtons", it) } }
     private val orderCountLimit = MutableDriverList(0)
     private val authMethods = MutableDriverList(listOf(Settings.PasswordRequestMethod.ExistingPass))
     private val googlePay = MutableDriverList(
@@ -161,6 +164,8 @@ class SettingsServiceImpl(
     override fun getNightMode(): MutableDriverList<Boolean> = nightMode
 
     override fun getSoundEnabled(): MutableDriverList<Boolean> = soundEnabled
+
+    override fun enableZoomButtons(): MutableDriverList<Boolean> = zoomButtonsEnabled
     override fun getContactEmail(): ReadOnlyDriverList<String> = contactEmail
     override fun getCarClasses(): ReadOnlyDriverList<List<String>> = carClasses
     override fun getPromoCodesEnabled(): ReadOnlyDriverList<Boolean> = promoCodesEnabled
