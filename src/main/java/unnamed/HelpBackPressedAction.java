@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class HelpBackPressedAction extends Lambda implements Function0<Unit> {
+public final class HelpBackPressedAction extends Lambda implements Function0 {
     public final HelpViewModel viewModel;
 
     public HelpBackPressedAction(HelpViewModel viewModel) {
@@ -16,7 +16,7 @@ public final class HelpBackPressedAction extends Lambda implements Function0<Uni
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         this.viewModel.onBackPressed();
         return Unit.INSTANCE;
     }

@@ -50,8 +50,8 @@ public final class HelpItem {
         // Builds the hash by chaining each field with a multiplier of 31, so the field order
         // matters.
         int itemIdHash = this.itemId * 31;
-        int titleHash = (HashCombiner.combine(this.title, itemIdHash, 31) + this.parentId) * 31;
-        int descriptionHash = HashCombiner.combine(this.description, titleHash, 31);
+        int titleHash = (HashUtils.mix(this.title, itemIdHash, 31) + this.parentId) * 31;
+        int descriptionHash = HashUtils.mix(this.description, titleHash, 31);
         // Enum hashCode is an identity hash, so equal items share a hash within one process but
         // not across runs.
         return this.category.hashCode() + descriptionHash;
@@ -61,7 +61,7 @@ public final class HelpItem {
     public String toString() {
         // Example output: HelpItem(itemId=3, title=Rates, parentId=0, description=...,
         // category=BOTH).
-        StringBuilder stringBuilderStartString = Builders.startString("HelpItem(itemId=");
+        StringBuilder stringBuilderStartString = Builders.start("HelpItem(itemId=");
         stringBuilderStartString.append(this.itemId);
         stringBuilderStartString.append(", title=");
         stringBuilderStartString.append(this.title);

@@ -116,6 +116,7 @@ public final class StubServer {
         route(FIRM + "order/get/bonuses", bonuses::balance);
         route(FIRM + "order/get/bonus_history", bonuses::history);
         route(FIRM + "order/send/bonus", bonuses::send);
+        route(FIRM + "order/get/rating_reason", new RatingReasons(this.dataDir.resolve("rating_reasons.json"), this.tokens)::reasons);
     }
 
     private void route(String path, Endpoint endpoint) {
