@@ -14,21 +14,20 @@ import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
-import unnamed.OrdersSource.OrderEvent
 
 internal class LastRidesViewModel(
-    private val newOrderService: NewOrderService,
+    @JvmField val orderRepository: NewOrderService,
     private val driversService: DriversService,
     val pagingRepository: LastRidesRepository2
 ) : ViewModel() {
 
-    private val mutableState = MutableLiveData<FavoriteDriver>()
+    @JvmField val mutableState = MutableLiveData<FavoriteDriver>()
     val state: LiveData<FavoriteDriver> get() = mutableState
 
-    private val mutableEvents = SingleLiveEvent<OrderEvent>()
+    @JvmField val mutableEvents = SingleLiveEvent<OrderEvent>()
     val events: LiveData<OrderEvent> get() = mutableEvents
 
-    private var selectedDriver: FavoriteDriver? = null
+    @JvmField var selectedDriver: Order? = null
 
     init {
         val compositeDisposable = CompositeDisposable()

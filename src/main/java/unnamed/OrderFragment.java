@@ -108,7 +108,7 @@ public final class OrderFragment extends Fragment {
             throw null;
         }
         // Passes the same view lifecycle owner that onResume used when it registered DispatchingObserver on events.
-        viewModel$C.events.removeObservers(getViewLifecycleOwner());
+        viewModel$C.getEvents().removeObservers(getViewLifecycleOwner());
         super.onPause();
     }
 
@@ -127,12 +127,12 @@ public final class OrderFragment extends Fragment {
             if ($this$callDriver$iv != null) {
                 // Uses the ride stored by the last item action; if no ride was selected, the grant
                 // produces no event.
-                FavoriteDriver $this$with$iv = $this$callDriver$iv.selectedDriver;
+                Order $this$with$iv = $this$callDriver$iv.selectedDriver;
                 if ($this$with$iv != null) {
                     String phone;
                     // A null phone becomes an empty string, so the event never carries null;
                     // onHelpRequested posts the same kind-0 event.
-                    $this$callDriver$iv.mutableEvents.k(new OrderEvent(0, (phone = $this$with$iv.phone) == null ? "" : phone));
+                    $this$callDriver$iv.mutableEvents.setValue(new OrderEvent(0, (phone = driverPhone($this$with$iv)) == null ? "" : phone));
                     return;
                 }
                 return;
@@ -170,11 +170,11 @@ public final class OrderFragment extends Fragment {
             // A second listener on ad receives both the adapter and this fragment.
             ad.addLoadStateListener(new RefreshListener(ad, this));
             // LastRidesPagingCollector is started with this fragment and ad.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LastRidesPagingCollector(this, ad, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LastRidesPagingCollector(this, ad).invoke(continuation));
             LastRidesViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
                 // The observer is registered with the view lifecycle owner, which matches the removeObservers call in onPause.
-                currentViewModel.events.observe(getViewLifecycleOwner(), new DispatchingObserver(this));
+                currentViewModel.getEvents().observe(getViewLifecycleOwner(), new DispatchingObserver(this));
                 super.onResume();
                 return;
             }
@@ -236,6 +236,14 @@ public final class OrderFragment extends Fragment {
     }
 
     /**
+     * The phone of the ride's driver, or null when the ride has no driver.
+     */
+    public static String driverPhone(Order ride) {
+        Driver driver = ride.getDriverInfo();
+        return driver == null ? null : driver.getPhone();
+    }
+
+    /**
      * Turns LastRideAdapter item actions into LastRidesViewModel events. Each action first
      * resolves the ride at the position, does nothing when no ride is loaded there, and stores the
      * ride as selectedDriver before posting.
@@ -245,7 +253,7 @@ public final class OrderFragment extends Fragment {
          * Must be assigned before any action fires, because getRideAt throws while it is null; q0
          * sets it right after creating the adapter.
          */
-        public PagingDataAdapter<FavoriteDriver, LastRideAdapter.LastRideViewHolder> adapter;
+        public PagingDataAdapter<Order, RecyclerView.ViewHolder> adapter;
         public final LastRidesViewModel viewModel;
 
         public LastRidesItemListener(LastRidesViewModel viewModel) {
@@ -254,20 +262,20 @@ public final class OrderFragment extends Fragment {
 
         @Override
         public void onRideClick(int position) {
-            FavoriteDriver orNull$iv = getRideAt(position);
+            Order orNull$iv = getRideAt(position);
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
                 Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 // The event carries the ride's orderId.
-                viewModel$C.mutableEvents.k(new OrderEvent(2, orNull$iv.orderId));
+                viewModel$C.mutableEvents.setValue(new OrderEvent(2, orNull$iv.getId()));
             }
         }
 
         @Override
         public void onRepeatRide(int position) {
-            FavoriteDriver orNull$iv = getRideAt(position);
+            Order orNull$iv = getRideAt(position);
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
@@ -275,24 +283,24 @@ public final class OrderFragment extends Fragment {
                 viewModel$C.selectedDriver = orNull$iv;
                 // The repository's addresses are replaced with the ride's before the event is
                 // posted, so whatever handles the event already sees them.
-                viewModel$C.orderRepository.getAddresses().set(orNull$iv.addresses);
-                viewModel$C.mutableEvents.k(new OrderEvent(3, ""));
+                viewModel$C.orderRepository.getAddresses().set(orNull$iv.getAddresses());
+                viewModel$C.mutableEvents.setValue(new OrderEvent(3, ""));
             }
         }
 
         @Override
         public void onRateRide(int position) {
-            FavoriteDriver orNull$iv = getRideAt(position);
+            Order orNull$iv = getRideAt(position);
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
                 Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 SingleLiveEvent<OrderEvent> singleLiveEvent = viewModel$C.mutableEvents;
-                int orderId = orNull$iv.orderId;
-                List<Address2> addresses = orNull$iv.addresses;
+                int orderId = orNull$iv.getId();
+                List<Address2> addresses = orNull$iv.getAddresses();
                 ClientInfo clientInfo = ClientInfo.DEFAULT;
-                Number driverId = orNull$iv.driverId;
+                Number driverId = orNull$iv.getDriverInfo() == null ? null : Integer.valueOf(orNull$iv.getDriverInfo().getId());
                 Driver driver;
                 // Without a driver id no Driver is built and the order carries null. Otherwise
                 // null name, phone and car fields become empty strings; for example, a ride with
@@ -301,46 +309,47 @@ public final class OrderFragment extends Fragment {
                     driver = null;
                 } else {
                     int intValue = driverId.intValue();
-                    String driverName = orNull$iv.driverName;
+                    String driverName = orNull$iv.getDriverInfo().getName();
                     String name = driverName != null ? driverName : "";
-                    String driverPhone = orNull$iv.phone;
+                    String driverPhone = orNull$iv.getDriverInfo().getPhone();
                     String phone = driverPhone != null ? driverPhone : "";
-                    DriverRating rating = DriverRating.NONE;
-                    String avatar = orNull$iv.driverAvatar;
-                    String model = orNull$iv.carModel;
+                    GeoPoint rating = GeoPoint.DEFAULT;
+                    String avatar = orNull$iv.getDriverInfo().getPhotoUrl();
+                    Address3 carInfo = orNull$iv.getDriverInfo().getCarInfo();
+                    String model = carInfo == null ? null : carInfo.getModel();
                     String carModel = model == null ? "" : model;
-                    String color = orNull$iv.carColor;
+                    String color = carInfo == null ? null : carInfo.getColor();
                     String carColor = color == null ? "" : color;
-                    String number = orNull$iv.carNumber;
+                    String number = carInfo == null ? null : carInfo.getNumber();
                     String carNumber = number != null ? number : "";
-                    Car car = new Car(carModel, carColor, carNumber);
+                    Address3 car = new Address3(carModel, carColor, carNumber);
                     // Both rating arguments are DriverRating.NONE; the avatar is passed through
                     // unchanged and may be null.
                     driver = new Driver(intValue, name, phone, rating, rating, avatar, 0, null, null, car);
                 }
                 // Only orderId, addresses and driver come from the ride; status, payment, route,
                 // prices, client info and rating are fixed defaults.
-                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, CollectionsKt.emptyList(), 0.0, RidePrice.EMPTY, 0.0, CollectionsKt.emptyList(), clientInfo, "", CollectionsKt.emptyList(), false, RideRating.DEFAULT, null);
-                singleLiveEvent.k(new OrderEvent(4, item));
+                Order item = new Order(orderId, RideStatus.Unknown, new PaymentMethod.CashPayment(), RouteInfo.EMPTY, driver, null, addresses, null, null, CollectionsKt.emptyList(), 0.0, RidePrice.EMPTY, 0.0, CollectionsKt.emptyList(), clientInfo, "", CollectionsKt.emptyList(), false, RideRating.EMPTY, null);
+                singleLiveEvent.setValue(new OrderEvent(4, item));
             }
         }
 
         @Override
         public void onHelpRequested(int position) {
-            FavoriteDriver orNull$iv = getRideAt(position);
+            Order orNull$iv = getRideAt(position);
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
                 Intrinsics.checkNotNullParameter(orNull$iv, "lr");
                 viewModel$C.selectedDriver = orNull$iv;
                 String phone;
-                viewModel$C.mutableEvents.k(new OrderEvent(0, (phone = orNull$iv.phone) == null ? "" : phone));
+                viewModel$C.mutableEvents.setValue(new OrderEvent(0, (phone = driverPhone(orNull$iv)) == null ? "" : phone));
             }
         }
 
         @Override
         public void onCallDriver(int position) {
-            FavoriteDriver orNull$iv = getRideAt(position);
+            Order orNull$iv = getRideAt(position);
             if (orNull$iv != null) {
                 LastRidesViewModel viewModel$C = viewModel;
                 viewModel$C.getClass();
@@ -348,8 +357,8 @@ public final class OrderFragment extends Fragment {
                 viewModel$C.selectedDriver = orNull$iv;
                 // Posts an event carrying a new plain Object, then pushes the ride itself to
                 // mutableState.
-                viewModel$C.mutableEvents.k(new OrderEvent(1, new Object()));
-                viewModel$C.mutableState.k(orNull$iv);
+                viewModel$C.mutableEvents.setValue(new OrderEvent(1, new Object()));
+                viewModel$C.mutableState.setValue(new FavoriteDriver(orNull$iv.getId(), orNull$iv.getDriverInfo() == null ? 0 : orNull$iv.getDriverInfo().getId(), false, false));
             }
         }
 
@@ -358,8 +367,8 @@ public final class OrderFragment extends Fragment {
          * order, padded with the placeholder counts. Callers treat a null result as no ride at
          * that position.
          */
-        public final FavoriteDriver getRideAt(int index) {
-            PagingDataAdapter<FavoriteDriver, LastRideAdapter.LastRideViewHolder> $this$getRideAt_u24lambda_u2d2 = adapter;
+        public final Order getRideAt(int index) {
+            PagingDataAdapter<Order, RecyclerView.ViewHolder> $this$getRideAt_u24lambda_u2d2 = adapter;
             if ($this$getRideAt_u24lambda_u2d2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
