@@ -121,7 +121,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
     @Override
     public void onStateChanged(Mask mask) {
         Intrinsics.checkNotNullParameter(mask, "mask");
-        this.getViewModel().handleAction(new MainViewModel.ScreenAction.ShowDriver(mask));
+        this.getViewModel().handleAction(new MainViewModel.ScreenAction.SetPhoneMask(mask));
     }
 
     @Override
@@ -274,8 +274,8 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
                 KeyboardUtils.hideKeyboard(activity);
                 return Unit.INSTANCE;
             });
-            this.getViewModel().driverListData.observe(this.getViewLifecycleOwner(), new ViewModelObserver(this, 0));
-            this.getViewModel().driverInfoData.observe(this.getViewLifecycleOwner(), new ViewModelObserver(this, 1));
+            this.getViewModel().getPhoneMasksData().observe(this.getViewLifecycleOwner(), new ViewModelObserver(this, 0));
+            this.getViewModel().getPhoneMaskData().observe(this.getViewLifecycleOwner(), new ViewModelObserver(this, 1));
         }
 
     }

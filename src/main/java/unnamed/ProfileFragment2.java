@@ -51,7 +51,7 @@ public final class ProfileFragment2 extends Fragment {
         getBinding().userProfileEditEmail.setOnClickListener(new ClickListener(this, 2));
         MainViewModel mainViewModel = this.mainViewModel;
         if (mainViewModel != null) {
-            mainViewModel.userProfileData.observe(getViewLifecycleOwner(), new DispatchingObserver(this));
+            mainViewModel.getUserProfileData().observe(getViewLifecycleOwner(), new DispatchingObserver(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
