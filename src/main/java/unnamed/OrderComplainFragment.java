@@ -48,7 +48,7 @@ public final class OrderComplainFragment extends Fragment {
     /**
      * Используется для взаимодействия с HelpFragment
      */
-    public HelpFragment viewModel;
+    public HelpViewModel viewModel;
 
     /**
      * Assigned once in the static initializer from RequestCodes.next(); onActivityResult acts only
@@ -91,9 +91,9 @@ public final class OrderComplainFragment extends Fragment {
         // null check.
         FragmentActivity it = getActivity();
         if (it != null) {
-            ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpFragment.class);
+            ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(it).get(HelpViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it)[HelpViewModel::class.java]");
-            this.viewModel = (HelpFragment) viewModel;
+            this.viewModel = (HelpViewModel) viewModel;
         }
 
         return inflater.inflate(R.layout.order_complain_form, container, false);
@@ -109,7 +109,7 @@ public final class OrderComplainFragment extends Fragment {
         // settingsServiceProvider.
         presenter = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.settingsServiceProvider.get();
         getBinding().orderComplainFormToolbar.setNavigationOnClickListener(new ClickDispatcher(this));
-        HelpFragment viewModel = this.viewModel;
+        HelpViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -118,7 +118,7 @@ public final class OrderComplainFragment extends Fragment {
         // argument, 0 here and 1 below, selects the formState or formEvent variant of
         // ComplainFormObserver.
         viewModel.formState.observe(getViewLifecycleOwner(), new ComplainFormObserver(this, 0));
-        HelpFragment viewModel2 = this.viewModel;
+        HelpViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

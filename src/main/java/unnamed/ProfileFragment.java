@@ -12,7 +12,6 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import com.bumptech.glide.manager.ConnectivityMonitor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +56,7 @@ public final class ProfileFragment extends Fragment {
 
     static {
         KProperty[] delegates = new KProperty[1];
-        PropertyReference1Impl bindingRef = new PropertyReference1Impl(Reflection.a(ProfileFragment.class), "binding",
+        PropertyReference1Impl bindingRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProfileFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentLanguagePickerBinding;");
         delegates[0] = Reflection.property1(bindingRef);
         propertyDelegates = delegates;
@@ -65,7 +64,7 @@ public final class ProfileFragment extends Fragment {
     }
 
     public ProfileFragment() {
-        Z = telsanix.taxi711.R.layout.fragment_language_picker;
+        super(telsanix.taxi711.R.layout.fragment_language_picker);
         this.hasInternet = true;
         // The view binding is built by BindingInflater, which finds the list and toolbar in the
         // root view.
@@ -81,7 +80,7 @@ public final class ProfileFragment extends Fragment {
             public Object invoke() {
                 // z() is read when the delayed task runs, not when it is posted; if it or its
                 // window is null at that point, nothing is styled.
-                Activity activity = ProfileFragment.this.z();
+                Activity activity = ProfileFragment.this.getActivity();
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
@@ -98,7 +97,7 @@ public final class ProfileFragment extends Fragment {
             }
         }
         // Runs the styling after a 50 ms delay.
-        MainBus.instance.postDelayed(50L, new ApplyWindowColors());
+        MainBus.instance.postDelayed(50L, new ApplyWindowColors()::invoke);
     }
 
     @Override
@@ -106,10 +105,10 @@ public final class ProfileFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The cast throws ClassCastException if the app component is any other type.
-        AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppUtils.app(AppUtils.getContext()).getComponent();
-        component.appComponent3.appModule.getClass();
+        AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
+        component.appComponent.appModule.getClass();
         SettingsModule settingsModule = SettingsModule.INSTANCE;
-        this.settingsService = component.appComponent3.configProvider.get();
+        this.settingsService = component.appComponent.settingsServiceProvider.get();
         ConnectivityMonitor connectivityMonitor = ConnectivityMonitor.INSTANCE;
         Context context = CoreInitializer.getAppContext();
         // The static flag is set before registering, so later fragments skip this block and the
@@ -140,13 +139,13 @@ public final class ProfileFragment extends Fragment {
                 if (!fragment.hasInternet) {
                     String message = fragment.getString(telsanix.taxi711.R.string.error_no_internet_connection);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_no_internet_connection)");
-                    UiUtils.showToast(message, 0, 2);
+                    FragmentUtils.showToast(message, 0, 2);
                 } else {
                     String code = ((Language) Language.Companion.getAll().get(intValue)).code;
                     // The steps run in a fixed order: apply the locale, then save the code, then
                     // recreate the activity, so the recreated activity starts with the new
                     // language.
-                    UiUtils.setLocale(AppUtils.getContext(), code);
+                    LocaleManager.setLocale(CoreInitializer.getAppContext(), code);
                     SettingsService settingsService = fragment.settingsService;
                     if (settingsService == null) {
                         // A tap before u0 has set the service ends in a NullPointerException from
@@ -154,8 +153,8 @@ public final class ProfileFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                         throw null;
                     }
-                    settingsService.language().set(code);
-                    Activity activity = ProfileFragment.this.z();
+                    settingsService.getSelectedLanguage().set(code);
+                    Activity activity = ProfileFragment.this.getActivity();
                     if (activity != null) {
                         activity.recreate();
                     }
@@ -168,7 +167,7 @@ public final class ProfileFragment extends Fragment {
             }
         }
         recyclerView.setAdapter(new SimpleTextAdapter(Language.Companion.getAll(), new SelectLanguage()));
-        recyclerView.h(new androidx.recyclerview.widget.p(view.getContext(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(view.getContext(), 1));
     }
 
     public static final class Companion {

@@ -6,4 +6,5 @@
 package unnamed;
 
 public final class SettingsModule {
+    public static final SettingsModule INSTANCE = new SettingsModule();
 }
