@@ -74,7 +74,7 @@ public final class ProfileFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        int initTrigger = ResourceIds.initTrigger;
+        MainBus initTrigger = MainBus.instance;
         final class ApplyWindowColors extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -85,7 +85,7 @@ public final class ProfileFragment extends Fragment {
                     Window window = activity.getWindow();
                     if (window != null) {
                         WindowUtils.styleWindow(window);
-                        UiEventBus.INSTANCE.post(new UiEvent.SystemBars.Colors(telsanix.taxi711.R.color.colorLightBackground,
+                        UiEventBus.INSTANCE.post(new UiEventBus.SystemBars.Colors(telsanix.taxi711.R.color.colorLightBackground,
                                 telsanix.taxi711.R.color.colorDarkBackground));
                     }
                 }
