@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import java.util.Map;
 
 public final class AllOrderHistoryFragment extends Fragment implements TextSizeAware {
 	
-	public static final Properties[] propertyDelegates;
+	public static final KProperty[] propertyDelegates;
 	public static final AllOrderHistoryFragment.Companion COMPANION;
 	
 	public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
@@ -36,14 +36,13 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 	public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
 	
 	static {
-		final Properties[] propertyDelegates1 = new Properties[2];
+		final KProperty[] propertyDelegates1 = new KProperty[2];
 		final PropertyReference1Impl bindingRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AllOrderHistoryFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentAllOrderHistoryBinding;");
-		final ReflectionFactory factory = Reflection.factory;
 		// null check on the reflection factory
-		factory.getClass();
+		Reflection.property1(bindingRef);
 		propertyDelegates1[0] = bindingRef;
 		final PropertyReference1Impl starAndBlockRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AllOrderHistoryFragment.class), "starAndBlockBinding", "getStarAndBlockBinding()Luptaxi/all/databinding/ViewBlockStarDriverBinding;");
-		factory.getClass();
+		Reflection.property1(starAndBlockRef);
 		propertyDelegates1[1] = starAndBlockRef;
 		propertyDelegates = propertyDelegates1;
 		COMPANION = new AllOrderHistoryFragment.Companion(null);
@@ -83,7 +82,7 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 		else {
 			n = telsanix.taxi711.R.drawable.ic_closed_lock;
 		}
-		this.getStarAndBlockBinding().blockIcon.setImageDrawable(new DrawableSpec.ResourceSpec(n, Integer.valueOf(telsanix.taxi711.R.color.colorPrimary), DrawableSpec.Size2.presets.defaultSize(), 0, 8).createDrawable());
+		this.getStarAndBlockBinding().blockIcon.setImageDrawable(new DrawableSpec.ResourceSpec(n, Integer.valueOf(telsanix.taxi711.R.color.colorPrimary), DrawableSpec.Size2.presets.getSize24(), 0, 8).createDrawable());
 		this.getStarAndBlockBinding().blockText.setText(this.getString(blocked ? telsanix.taxi711.R.string.block_star_driver_unblock
 				: telsanix.taxi711.R.string.block_star_driver_block));
 	}
@@ -96,13 +95,13 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 		else {
 			n = telsanix.taxi711.R.drawable.ic_heart_border;
 		}
-		this.getStarAndBlockBinding().starIcon.setImageDrawable(new DrawableSpec.ResourceSpec(n, Integer.valueOf(telsanix.taxi711.R.color.colorPrimary), DrawableSpec.Size2.presets.defaultSize(), 0, 8).createDrawable());
+		this.getStarAndBlockBinding().starIcon.setImageDrawable(new DrawableSpec.ResourceSpec(n, Integer.valueOf(telsanix.taxi711.R.color.colorPrimary), DrawableSpec.Size2.presets.getSize24(), 0, 8).createDrawable());
 		this.getStarAndBlockBinding().starText.setText(this.getString(starred ? telsanix.taxi711.R.string.block_star_driver_delete_from_starred
 				: telsanix.taxi711.R.string.block_star_driver_add_to_starred));
 	}
 	
 	@Override
-	public void applyTextSizes(final Map<TextSize, Float> map) {
+	public void onTextSizesChanged(final Map<TextSize, Float> map) {
 		Intrinsics.checkNotNullParameter(map, "sizes");
 		this.getBinding().aboutRideTitle.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.XL)));
 		this.getBinding().aboutDriverTitle.setTextSize(FloatOrZeroKt.floatOrZero(map.get(TextSize.XL)));
@@ -116,11 +115,11 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 	@Override
 	public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
 		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-		final AppComponent2.ActivityComponentImpl value = (AppComponent2.ActivityComponentImpl) AppUtils.provideComponent(AppUtils.getAppComponent()).get();
-		this.secondaryFeaturesViewModelFactory = value.viewModelFactory9.get();
-		this.dataManager = value.appComponent.preferencesProvider.get();
+		final AppComponent2.ActivityComponentImpl value = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
+		this.secondaryFeaturesViewModelFactory = value.ratingViewModelFactoryProvider.get();
+		this.dataManager = value.appComponent.settingsServiceProvider.get();
 		final View inflate = layoutInflater.inflate(telsanix.taxi711.R.layout.fragment_all_order_history, viewGroup, false);
-		final ViewModelStoreOwner owner = this.z();
+		final ViewModelStoreOwner owner = this.getActivity();
 		if (owner != null) {
 			AllOrderHistoryViewModel sharedViewModel;
 			try {
@@ -169,7 +168,7 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 	@Override
 	public void onViewCreated(final View view, final Bundle bundle) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		view.setOnClickListener(OnClickListeners.swallowClicks);
+		view.setOnClickListener(NoOpClickListener.INSTANCE);
 		this.getBinding().toolbar.setNavigationOnClickListener(new AllOrderHistoryClickListener(this, 0));
 		final AllOrderHistoryViewModel sharedViewModel = this.sharedViewModel;
 		if (sharedViewModel != null) {
@@ -185,10 +184,10 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 				ratingData.observe(this.getViewLifecycleOwner(), new AllOrderHistoryObserver(this, 1));
 			}
 		}
-		final int marker = TextSizeChanger.marker;
-		final TextSizeChanger changer = TextSizeChanger.Holder.instance;
+		final int marker = TextSizeChanger.DEFAULT_MODE;
+		final TextSizeChanger changer = TextSizeChanger.Companion.instance;
 		if (changer != null) {
-			changer.register(this);
+			changer.setCallback(this);
 			return;
 		}
 		throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");

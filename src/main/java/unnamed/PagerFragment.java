@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import android.annotation.SuppressLint;
@@ -21,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -44,8 +46,8 @@ public final class PagerFragment extends Fragment {
     public static final KProperty[] PROPERTIES = new KProperty[1];
 
     static {
-        PropertyReference1Impl property = new PropertyReference1Impl(ReflectionBridge.getOrCreateKotlinClass(PagerFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentDriverManagerChildBinding;");
-        ReflectionBridge.factory.getClass();
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PagerFragment.class), "binding", "getBinding()Luptaxi/all/databinding/FragmentDriverManagerChildBinding;");
+        Reflection.property1(property);
         PROPERTIES[0] = property;
     }
 
@@ -60,8 +62,8 @@ public final class PagerFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The factory must be injected here, before onViewCreated reads it; if it is still null
         // there, an uninitialized-property exception is thrown.
-        viewModelFactory = ((AppComponentImpl.Graph) AppInjector.from(AppInjector.application()).component())
-                .viewModelFactoryProvider.get();
+        viewModelFactory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent())
+                .eventViewModelFactoryProvider.get();
         return inflater.inflate(R.layout.fragment_driver_manager_child, container, false);
     }
 
@@ -92,7 +94,7 @@ public final class PagerFragment extends Fragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<DriverManagementViewModel> modelClass = DriverManagementViewModel.class;
-        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // A stored model of the right class is reused and offered to an OnRequeryFactory.
         // Otherwise a new one is created, through the keyed create when available, and any model
         // it displaces is cleared.
@@ -119,7 +121,7 @@ public final class PagerFragment extends Fragment {
         // A mutable index starting at -1 is given to PositionObserver along with 72dp converted to
         // pixels.
         final PagerFragment.IndexRef actionPosition = new PagerFragment.IndexRef();
-        final int size = Dimens.dpToPx(72);
+        final int size = ClientUtilsKt.dpToPx(72);
         DriverManagementViewModel modeViewModel = this.viewModel;
         if (modeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -145,14 +147,14 @@ public final class PagerFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            drivers = listViewModel.drivers;
+            drivers = listViewModel.getDrivers();
         } else {
             DriverManagementViewModel listViewModel = this.viewModel;
             if (listViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            drivers = listViewModel.pendingDrivers;
+            drivers = listViewModel.getPendingDrivers();
         }
         // Observers are tied to the view lifecycle owner. LiveData drops them when the view is
         // destroyed, so a recreated view doesn't collect duplicates.
@@ -163,15 +165,15 @@ public final class PagerFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        loadingViewModel.loading.observe(this.getViewLifecycleOwner(), new LoadingStateObserver(this));
+        loadingViewModel.getLoading().observe(this.getViewLifecycleOwner(), new LoadingStateObserver(this));
 
         DriverManagementViewModel stateViewModel = this.viewModel;
         if (stateViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        SingleLiveEvent state = stateViewModel.state;
-        LifecycleSource owner = this.getViewLifecycleOwner();
+        SingleLiveEvent state = stateViewModel.getState();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Unlike the list observer, this BoundObserver gets the host activity instead of the
         // scroller.
