@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import kotlinx.coroutines.GlobalScope;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -62,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
 
     // The logout runs outside the screen's scope, so the restart below does not cancel it.
     private void logOut(MainViewModel viewModel, Context context) {
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.getAccountService().logOut(continuation));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.getAccountService().logOut((Continuation) continuation));
         Intent restart = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (restart != null) {
             restart.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
