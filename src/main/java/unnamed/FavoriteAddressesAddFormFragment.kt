@@ -31,7 +31,7 @@ class FavoriteAddressesAddFormFragment :
      */
     private fun constrainTopTo(view: View) {
         val layoutParams = binding.scrollView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.j = view.id
+        layoutParams.topToBottom = view.id
         binding.scrollView.requestLayout()
     }
 
@@ -41,7 +41,7 @@ class FavoriteAddressesAddFormFragment :
      */
     private fun showAddressSearch() {
         val context = activity ?: return
-        TypeAddressFragment.newInstance(
+        TypeAddressFragment.COMPANION.newInstance(
             selectAction = { selectedAddress ->
                 viewModel.addressData.value?.let {
                     viewModel.addressData.postValue(it.copy(address = selectedAddress))

@@ -42,6 +42,13 @@ public final class FavoriteAddressesViewModel extends ViewModel {
     public final MutableLiveData<Event3> mutableAction = new MutableLiveData<>();
     public final LiveData<Event3> action = mutableAction;
     public final MutableLiveData<FavoriteAddress2> mutableAddress = new MutableLiveData<>();
+    /**
+     * The entry edited on the add form, the point it was last saved with (and whether as the first
+     * point of the order), and the state of that save.
+     */
+    public final MutableLiveData<FavoriteAddressForm> addressData = new MutableLiveData<>(new FavoriteAddressForm());
+    public final MutableLiveData<kotlin.Pair<Address2, Boolean>> selectedAddress = new MutableLiveData<>();
+    public final MutableLiveData<LoadingStatus> saveResult = new MutableLiveData<>();
     public FavoriteAddressesViewModel(ItemRepository service, ResourceManager resourcesManager, Handler mainHandler) {
         super();
         Intrinsics.checkNotNullParameter(service, "service");

@@ -150,6 +150,6 @@ public final class SearchAddressApiModel {
         StringBuilder builder = Builders.start("SearchAddressApiModel(id=").append((Object) this.id).append(", resType=").append((Object) this.resType).append(", city=").append((Object) this.city).append(", street=").append((Object) this.street).append(", house=").append((Object) this.house).append(", desc=").append((Object) this.desc).append(", weight=").append((Object) this.weight).append(", rate=").append((Object) this.rate).append(", x=").append((Object) this.x).append(", y=").append((Object) this.y).append(", from=");
         // StringEndAppender appends from and the closing parenthesis and returns the finished
         // string.
-        return StringEndAppender.appendAndBuild(builder, this.from, ')');
+        return CharEnds.finish(builder, this.from, ')');
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.Address2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AppUtils;
-import unnamed.AppUtilsKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import unnamed.ClickForwarder;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -76,7 +76,7 @@ public final class TypeAddressMainViewImpl extends RecyclerView
 
         // refresh requests are coalesced and handled on the main thread
         final CompositeDisposable currentCompositeDisposable = new CompositeDisposable();
-        AppUtilsKt.addTo(
+        DisposableKt.addTo(
                 updateSubject
                         .debounce(25L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
