@@ -146,7 +146,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
         if (activity != null) {
             KeyboardUtils.hideKeyboard(activity);
         }
-        EntranceDialog.Companion builder = EntranceDialog.BUILDER;
+        EntranceFragment.Companion builder = EntranceFragment.Companion;
         FragmentActivity activity2 = this.requireActivity();
         final class EntranceTextSetter extends Lambda implements Function1 {
             public EntranceTextSetter() {
@@ -174,11 +174,11 @@ public final class CustomAddressFragment extends BaseFragment2 {
         String entrance = formState.getEntrance();
         double d = formState.getLocation().getLatitude();
         double d2 = formState.getLocation().getLongitude();
-        EntranceDialog dialog = builder.create(activity2, entranceSetter,
+        EntranceFragment dialog = builder.newInstance(activity2, entranceSetter,
                 Address2.Companion.create$default(Address2.Companion, d, d2, city, fullName, "", null, null, null, null, null, entrance, null, false, 3040));
         FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-        FragmentUtils.showDialog(dialog, fragmentManager, "EntranceFragment");
+        FragmentUtils.show(dialog, fragmentManager, "EntranceFragment");
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
         if (activity != null) {
             // The updater is stored in onHidden before dismissSheet(false) is called. Without an
             // activity, the tap is ignored.
-            onHidden = new SecondaryFeaturesUpdater(this, idx, activity);
+            setOnHidden(new SecondaryFeaturesUpdater(this, idx, activity));
             dismissSheet(false);
         }
     }
@@ -143,10 +143,10 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
             ;
 
         else {
-            this.flag = true;
+            this.keyboardTracking = true;
             // Converts each slide value to a float and forwards it, together with true, to
             // onSliderChanged if one is set.
-            this.onSlide = new Function1<Object, Unit>() {
+            this.setOnSlide(new Function1<Object, Unit>() {
                 public Unit invoke(Object o) {
                     float v = ((Number) o).floatValue();
                     Function2<? super Float, ? super Boolean, Unit> onSliderChanged;
@@ -156,7 +156,7 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
                     }
                     return Unit.INSTANCE;
                 }
-            };
+            });
             // Both view models come from the activity's ViewModelProvider, so they are shared with
             // everything else in the same activity scope.
             ViewModel viewModel1 = new ViewModelProvider(activity).get(SecondaryFeaturesViewModel.class);
