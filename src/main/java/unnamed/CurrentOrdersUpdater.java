@@ -11,6 +11,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import android.animation.Animator;
@@ -20,7 +24,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.romainpiel.shimmer.ShimmerTextView;
 
@@ -58,7 +65,7 @@ public final class CurrentOrdersUpdater implements Observer {
             case 0: {
                 OrderViewFragment fragment = owner;
                 Order it = (Order) obj;
-                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                OrderViewFragment.Companion companion = OrderViewFragment.Companion;
                 // Throws if owner is null, so a bad constructor argument fails at the first update
                 // rather than at the first binding access.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -70,11 +77,11 @@ public final class CurrentOrdersUpdater implements Observer {
                 // The paid-waiting timer is rebuilt on every order update. The old holder gets its
                 // isActive flag set and the field is cleared, so at most one timer is referenced
                 // at a time and the field stays null for any status other than OnTheSpot.
-                StateHolder paidWaitingTimerJob = fragment.paidWaitingTimer;
+                StateHolder2 paidWaitingTimerJob = fragment.awaitTimer;
                 if (paidWaitingTimerJob != null) {
                     paidWaitingTimerJob.isActive = true;
                 }
-                fragment.paidWaitingTimer = null;
+                fragment.awaitTimer = null;
                 if (it.getStatus() == RideStatus.OnTheSpot) {
                     // The start point of paid waiting depends on route data. With route data it is
                     // the creation time with no offset. Without it, it is the on-the-spot time
@@ -88,25 +95,25 @@ public final class CurrentOrdersUpdater implements Observer {
                         Intrinsics.checkNotNullExpressionValue(plusSeconds, "dateBeforePaidWaiting");
                         // Called once straight away so the waiting display is correct before the
                         // repeating block's first run.
-                        fragment.updateAwaitTimer(plusSeconds);
+                        fragment.updateFreeAwaitTime(plusSeconds);
                         StartTimeCounterCoroutine startTimeCounterCoroutine = new StartTimeCounterCoroutine(fragment, plusSeconds, null);
                         Dispatchers dispatchers = Dispatchers.INSTANCE;
-                        BlockDispatcher blockDispatcher = DefaultDispatcherHolder.dispatcher;
+                        CoroutineDispatcher blockDispatcher = Dispatchers.getMain();
                         Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
                         // Repeats the counter block every second on the given dispatcher
-                        StateHolder timer = new StateHolder(null);
-                        timer.interval = 1.0;
+                        StateHolder2 timer = new StateHolder2(null);
+                        timer.value = 1.0;
                         timer.block = startTimeCounterCoroutine;
-                        timer.dispatcher = blockDispatcher;
+                        timer.job = blockDispatcher;
                         // The loop is launched only when the new holder is not already flagged
                         // active. The same flag is what this handler sets on the previous holder
                         // before dropping it.
                         if (!timer.isActive) {
-                            CoroutineBuilders.launch(timer.scope, null, null, new StateHolderLoop(timer, null), 3, null);
+                            BuildersKt.launch(timer.stateFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchJobRunner(timer, null));
                         }
                         // Stored so that the next order update can find this timer and release it
                         // before making a new one.
-                        fragment.paidWaitingTimer = timer;
+                        fragment.awaitTimer = timer;
                     }
                 }
                 // The two FAB containers follow the fragment's current order, not the observed
@@ -115,10 +122,10 @@ public final class CurrentOrdersUpdater implements Observer {
                 if (currentOrder == null) {
                     ConstraintLayout searchCarContainer = fragment.getBinding().fabContainerSearchCar;
                     Intrinsics.checkNotNullExpressionValue(searchCarContainer, "binding.fabContainerSearchCar");
-                    UiUtilsKt.setVisible(searchCarContainer, false);
+                    AppUtilsKt.setVisible(searchCarContainer, false);
                     ConstraintLayout driverFoundContainer = fragment.getBinding().fabContainerDriverFound;
                     Intrinsics.checkNotNullExpressionValue(driverFoundContainer, "binding.fabContainerDriverFound");
-                    UiUtilsKt.setVisible(driverFoundContainer, false);
+                    AppUtilsKt.setVisible(driverFoundContainer, false);
                 } else {
                     // True when no driver is assigned or the ride is Running. Example: an assigned
                     // driver with status OnTheWay gives false, so the driver-found container
@@ -127,97 +134,96 @@ public final class CurrentOrdersUpdater implements Observer {
                     boolean isNotDriverAssigned = (ClientUtilsKt.isDriverAssigned(currentOrder) && (currentOrder.getStatus() != RideStatus.Running)) ? false : true;
                     ConstraintLayout searchCarContainer = fragment.getBinding().fabContainerSearchCar;
                     Intrinsics.checkNotNullExpressionValue(searchCarContainer, "binding.fabContainerSearchCar");
-                    UiUtilsKt.setVisible(searchCarContainer, isNotDriverAssigned);
+                    AppUtilsKt.setVisible(searchCarContainer, isNotDriverAssigned);
                     ConstraintLayout driverFoundContainer = fragment.getBinding().fabContainerDriverFound;
                     Intrinsics.checkNotNullExpressionValue(driverFoundContainer, "binding.fabContainerDriverFound");
-                    UiUtilsKt.setVisible(driverFoundContainer, !isNotDriverAssigned);
+                    AppUtilsKt.setVisible(driverFoundContainer, !isNotDriverAssigned);
                 }
                 Order driverOrder = fragment.getCurrentOrder();
                 Driver driverInfo = driverOrder == null ? null : driverOrder.getDriverInfo();
                 Order assignedOrder = fragment.getCurrentOrder();
                 // Null-safe assignment flag. With no current order, isTrue receives null.
-                boolean need = KeyboardUtils.isTrue(assignedOrder == null ? null : Boolean.valueOf(ClientUtilsKt.isDriverAssigned(assignedOrder)));
+                boolean need = AppUtilsKt.orFalse(assignedOrder == null ? null : Boolean.valueOf(ClientUtilsKt.isDriverAssigned(assignedOrder)));
                 if (driverInfo == null) {
                     ConstraintLayout driverCard = fragment.getBinding().driverCard;
                     Intrinsics.checkNotNullExpressionValue(driverCard, "binding.driverCard");
-                    UiUtilsKt.setVisible(driverCard, false);
+                    AppUtilsKt.setVisible(driverCard, false);
                 } else {
                     ConstraintLayout driverCard = fragment.getBinding().driverCard;
                     Intrinsics.checkNotNullExpressionValue(driverCard, "binding.driverCard");
                     // Having driver info is not enough: the card is shown only when the current
                     // order also reports an assigned driver. Its texts are filled in either way.
-                    UiUtilsKt.setVisible(driverCard, need);
+                    AppUtilsKt.setVisible(driverCard, need);
 
-                    CarInfo carInfo = driverInfo.getMeColorMarkRegNum();
+                    Address3 carInfo = driverInfo.getCarInfo();
                     fragment.getBinding().driverName.setText(driverInfo.getName());
-                    fragment.getBinding().carNumber.setText(carInfo.getRegNum());
-                    fragment.getBinding().carColor.setText(carInfo.getColor());
-                    fragment.getBinding().carMark.setText(carInfo.getMark());
+                    fragment.getBinding().driverCarPlate.setText(carInfo.getNumber());
+                    fragment.getBinding().driverCarColor.setText(carInfo.getColor());
+                    fragment.getBinding().driverCarModel.setText(carInfo.getModel());
 
-                    GlideRequestBuilder requests = GlideContextHolder.forContext(fragment.getContext())
-                            .forFragment(fragment);
+                    RequestManager requests = Glide.with(fragment);
                     String photoUrl = driverInfo.getPhotoUrl();
                     // A null or empty photo URL falls back to a bundled drawable, so the ImageView
                     // is always given something to load.
                     requests.load(photoUrl == null || photoUrl.length() == 0 ? Integer.valueOf(R.drawable.vodyatel) : driverInfo.getPhotoUrl())
-                            .apply(PlaceholderHolder.defaultOptions()).into(fragment.getBinding().driverPhoto);
+                            .apply(PlaceholderHolder.defaultOptions()).into(fragment.getBinding().driverAvatar);
                 }
                 fragment.scheduleLayoutUpdate(it);
                 FrameLayout chatContainer = fragment.getBinding().chatWithDriverContainer;
                 Intrinsics.checkNotNullExpressionValue(chatContainer, "binding.chatWithDriverContainer");
                 // Chat with the driver is hidden only for preliminary orders and shown for every
                 // other status.
-                UiUtilsKt.setVisible(chatContainer, it.getStatus() != RideStatus.Preliminary);
+                AppUtilsKt.setVisible(chatContainer, it.getStatus() != RideStatus.Preliminary);
                 FabWithText changePriceButton = fragment.getBinding().changePrice;
                 Intrinsics.checkNotNullExpressionValue(changePriceButton, "binding.changePrice");
-                UiUtilsKt.setVisible(changePriceButton, ((Settings.RegulatorConfig) fragment.getSettingsService().priceRegulator().get()).isEnabled());
+                AppUtilsKt.setVisible(changePriceButton, ((Settings.RegulatorConfig) fragment.getSettingsService().getBonusProgram().getValue()).isEnabled());
                 FabWithText changeBonus = fragment.getBinding().changeBonus;
                 Intrinsics.checkNotNullExpressionValue(changeBonus, "binding.changeBonus");
                 // Bonus changes need both a Running ride and the changeBonusEnabled setting.
                 // Either one alone keeps the button hidden.
-                UiUtilsKt.setVisible(changeBonus, it.getStatus() == RideStatus.Running && (Boolean) fragment.getSettingsService().changeBonusEnabled().get());
+                AppUtilsKt.setVisible(changeBonus, it.getStatus() == RideStatus.Running && (Boolean) fragment.getSettingsService().getBonusesEnabled().getValue());
                 FabWithText setTaximeter = fragment.getBinding().setTaximeter;
                 Intrinsics.checkNotNullExpressionValue(setTaximeter, "binding.setTaximeter");
                 // The taximeter button appears only for hybrid orders that are still Preliminary
                 // or SearchCar.
-                UiUtilsKt.setVisible(setTaximeter, (it.getStatus() == RideStatus.Preliminary || it.getStatus() == RideStatus.SearchCar) && it.isHybrid());
+                AppUtilsKt.setVisible(setTaximeter, (it.getStatus() == RideStatus.Preliminary || it.getStatus() == RideStatus.SearchCar) && it.isHybrid());
                 FabWithText orderFirstCancel = fragment.getBinding().cancelOrderFirst;
 
                 Intrinsics.checkNotNullExpressionValue(orderFirstCancel, "binding.cancelOrderFirst");
-                UiUtilsKt.setVisible(orderFirstCancel, !ClientUtilsKt.isDriverAssigned(it));
+                AppUtilsKt.setVisible(orderFirstCancel, !ClientUtilsKt.isDriverAssigned(it));
 
                 // This second visibility call on changePrice replaces the price-regulator result
                 // set a few steps earlier. Its final state on each update depends only on whether
                 // a driver is assigned.
                 FabWithText changePrice = fragment.getBinding().changePrice;
                 Intrinsics.checkNotNullExpressionValue(changePrice, "binding.changePrice");
-                UiUtilsKt.setVisible(changePrice, !ClientUtilsKt.isDriverAssigned(it));
+                AppUtilsKt.setVisible(changePrice, !ClientUtilsKt.isDriverAssigned(it));
 
                 LinearProgressIndicator linearProgressIndicator = fragment.getBinding().horizontalProgress;
                 Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.horizontalProgress");
-                UiUtilsKt.setVisible(linearProgressIndicator, it.getStatus() == RideStatus.SearchCar);
+                AppUtilsKt.setVisible(linearProgressIndicator, it.getStatus() == RideStatus.SearchCar);
                 // While searching, three effects run together: a shimmer on the title, a text job
                 // repeating every five seconds, and an endless progress animator. Each is started
                 // only if its field is null, so repeated SearchCar updates do not stack
                 // duplicates.
                 if (it.getStatus() == RideStatus.SearchCar) {
-                    if (fragment.searchTextJob == null) {
+                    if (fragment.priceTimer == null) {
                         ShimmerTextView shimmerTextView = fragment.getBinding().title;
                         fragment.shimmer.start(shimmerTextView);
                         RotatingSearchTextJob rotatingSearchTextJob = new RotatingSearchTextJob(fragment, null);
                         Dispatchers dispatchers = Dispatchers.INSTANCE;
-                        BlockDispatcher blockDispatcher = DefaultDispatcherHolder.dispatcher;
+                        CoroutineDispatcher blockDispatcher = Dispatchers.getMain();
                         Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
-                        StateHolder searchJob = new StateHolder(null);
-                        searchJob.interval = 5.0;
+                        StateHolder2 searchJob = new StateHolder2(null);
+                        searchJob.value = 5.0;
                         searchJob.block = rotatingSearchTextJob;
-                        searchJob.dispatcher = blockDispatcher;
+                        searchJob.job = blockDispatcher;
                         if (!searchJob.isActive) {
-                            CoroutineBuilders.launch(searchJob.scope, null, null, new StateHolderLoop(searchJob, null), 3, null);
+                            BuildersKt.launch(searchJob.stateFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchJobRunner(searchJob, null));
                         }
-                        fragment.searchTextJob = searchJob;
+                        fragment.priceTimer = searchJob;
                     }
-                    if (fragment.searchAnimator == null) {
+                    if (fragment.animator == null) {
                         ValueAnimator ofInt = ValueAnimator.ofInt(0, 1000);
                         // Counts from 0 to 1000 over 90 seconds, which is about 90 ms per unit. A
                         // repeat count of -1 is ValueAnimator.INFINITE, so it loops until it is
@@ -226,32 +232,32 @@ public final class CurrentOrdersUpdater implements Observer {
                         ofInt.addUpdateListener(new FabAnimationListener(fragment, 0));
                         ofInt.setRepeatCount(-1);
                         ofInt.start();
-                        fragment.searchAnimator = ofInt;
+                        fragment.animator = ofInt;
                     }
                 } else {
                     // Any status other than SearchCar tears down both search effects and nulls
                     // their fields, so the next SearchCar update creates them again. The shimmer
                     // is cancelled even if it was never started.
-                    StateHolder searchJob = fragment.searchTextJob;
+                    StateHolder2 searchJob = fragment.priceTimer;
                     if (searchJob != null) {
                         searchJob.isActive = true;
                     }
-                    fragment.searchTextJob = null;
-                    Animator animator = fragment.searchAnimator;
+                    fragment.priceTimer = null;
+                    Animator animator = fragment.animator;
                     if (animator != null) {
                         animator.cancel();
                     }
-                    fragment.searchAnimator = null;
+                    fragment.animator = null;
                     fragment.shimmer.cancel();
                 }
                 FrameLayout showLocationContainer = fragment.getBinding().showLocationContainer;
                 Intrinsics.checkNotNullExpressionValue(showLocationContainer, "binding.showLocationContainer");
                 // Driver location is offered only while a driver is assigned and the ride is
                 // neither Running nor Preliminary.
-                UiUtilsKt.setVisible(showLocationContainer, ClientUtilsKt.isDriverAssigned(it) && it.getStatus() != RideStatus.Running && it.getStatus() != RideStatus.Preliminary);
+                AppUtilsKt.setVisible(showLocationContainer, ClientUtilsKt.isDriverAssigned(it) && it.getStatus() != RideStatus.Running && it.getStatus() != RideStatus.Preliminary);
                 CurrentPointsViewImpl currentPointsViewImpl = fragment.getBinding().addresses;
                 Intrinsics.checkNotNullExpressionValue(currentPointsViewImpl, "binding.addresses");
-                UiUtilsKt.setVisible(currentPointsViewImpl, true);
+                AppUtilsKt.setVisible(currentPointsViewImpl, true);
                 // The address view is always shown, drawn without a background and switched to
                 // current-orders mode before it receives the order's points.
                 fragment.getBinding().addresses.setBackgroundOpacity(0.0);
@@ -260,19 +266,19 @@ public final class CurrentOrdersUpdater implements Observer {
                 fragment.updateFabState(it);
                 LinearLayout linearLayout = fragment.getBinding().orderDetails;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.orderDetails");
-                UiUtilsKt.setVisible(linearLayout, ClientUtilsKt.isDriverAssigned(it));
+                AppUtilsKt.setVisible(linearLayout, ClientUtilsKt.isDriverAssigned(it));
                 TextView textView = fragment.getBinding().subtitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.subtitle");
                 // Hidden only for OnTheWay here. The Running and Preliminary branches below may
                 // change its visibility again, and they run after this line.
-                UiUtilsKt.setVisible(textView, it.getStatus() != RideStatus.OnTheWay);
-                fragment.updateSearchViews();
+                AppUtilsKt.setVisible(textView, it.getStatus() != RideStatus.OnTheWay);
+                fragment.updateSearchNewDriverVisibility();
                 // Each status sets its own title and detail texts. Any status not listed falls to
                 // default and leaves the existing texts unchanged.
                 switch (it.getStatus()) {
                     case OnTheWay: {
                         Driver minutesDriver = it.getDriverInfo();
-                        int intOrZero = UiUtilsKt.intOrZero(minutesDriver == null ? null : minutesDriver.getMinutesToWaitForArrive());
+                        int intOrZero = AppUtilsKt.intOrZero(minutesDriver == null ? null : minutesDriver.getMinutesToWaitForArrive());
                         Driver arrivalDriver = it.getDriverInfo();
                         LocalDateTime timeOfArriving = arrivalDriver == null ? null : arrivalDriver.getTimeOfArriving();
                         TextView searchText = fragment.getBinding().title;
@@ -284,8 +290,8 @@ public final class CurrentOrdersUpdater implements Observer {
                         if (timeOfArriving != null) {
                             LocalTime arrivalTime = timeOfArriving.toLocalTime();
                             Intrinsics.checkNotNullExpressionValue(arrivalTime, "driverDateTime.toLocalTime()");
-                            String formattedTime = UiUtilsKt.formatWithPattern(arrivalTime, "HH:mm");
-                            UI ui = UI.Companion.instance;
+                            String formattedTime = AppUtilsKt.formatWithPattern(arrivalTime, "HH:mm");
+                            ResourceManager ui = ResourceManager.Companion.instance;
                             // UI.Companion.instance must already be set. Otherwise the Kotlin
                             // runtime throws UninitializedPropertyAccessException, and the throw
                             // null after it is never reached.
@@ -293,9 +299,9 @@ public final class CurrentOrdersUpdater implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                                 throw null;
                             }
-                            str = ui.formatString(R.string.current_orders_textf_driver_will_arrive_in, formattedTime);
+                            str = ui.getString(R.string.current_orders_textf_driver_will_arrive_in, formattedTime);
                         } else if (intOrZero > 0) {
-                            UI ui = UI.Companion.instance;
+                            ResourceManager ui = ResourceManager.Companion.instance;
                             if (ui == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                                 throw null;
@@ -306,10 +312,10 @@ public final class CurrentOrdersUpdater implements Observer {
                             if (waitingDriver != null) {
                                 minutesToWait = waitingDriver.getMinutesToWaitForArrive();
                             }
-                            args[0] = UiUtilsKt.intOrZero(minutesToWait);
-                            str = ui.formatString(R.string.current_orders_textf_driver_will_arrive_through, args);
+                            args[0] = AppUtilsKt.intOrZero(minutesToWait);
+                            str = ui.getString(R.string.current_orders_textf_driver_will_arrive_through, args);
                         } else {
-                            UI ui = UI.Companion.instance;
+                            ResourceManager ui = ResourceManager.Companion.instance;
                             if (ui == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                                 throw null;
@@ -317,18 +323,18 @@ public final class CurrentOrdersUpdater implements Observer {
                             str = ui.getString(R.string.current_orders_text_driver_has_been_found);
                         }
                         searchText.setText(str);
-                        fragment.getBinding().orderDetailsText.setText(OrderTextFormatter.format(it, fragment.getSettingsService()));
+                        fragment.getBinding().orderDetailsSubtitle.setText(OrderTextFormatter.format(it, fragment.getSettingsService()));
                         break;
                     }
                     case OnTheSpot: {
                         TextView waitingTitle = fragment.getBinding().title;
-                        UI ui = UI.Companion.instance;
+                        ResourceManager ui = ResourceManager.Companion.instance;
                         if (ui == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
                         }
                         waitingTitle.setText(ui.getString(R.string.current_orders_text_driver_is_waiting));
-                        fragment.getBinding().orderDetailsText.setText(OrderTextFormatter.format(it, fragment.getSettingsService()));
+                        fragment.getBinding().orderDetailsSubtitle.setText(OrderTextFormatter.format(it, fragment.getSettingsService()));
                         Order spotOrder = fragment.getCurrentOrder();
                         boolean bool;
                         // getId returns an int, and Integer.valueOf is never null, so this test
@@ -342,26 +348,26 @@ public final class CurrentOrdersUpdater implements Observer {
                             }
                             // The already-go button shows unless the view model's map marks this
                             // order as gone. A missing map or a missing entry counts as not gone.
-                            bool = !KeyboardUtils.isTrue(alreadyGone);
+                            bool = !AppUtilsKt.orFalse(alreadyGone);
                         } else {
                             bool = false;
                         }
                         FabWithText orderFirstMessage = fragment.getBinding().alreadyGo;
                         Intrinsics.checkNotNullExpressionValue(orderFirstMessage, "binding.alreadyGo");
-                        UiUtilsKt.setVisible(orderFirstMessage, bool);
+                        AppUtilsKt.setVisible(orderFirstMessage, bool);
                         // When the button is hidden, the search-new-driver container is also
                         // hidden. When the button is shown, that container is left as it was.
                         if (!bool) {
                             FrameLayout searchNewDriverContainer = fragment.getBinding().searchNewDriverContainer;
                             Intrinsics.checkNotNullExpressionValue(searchNewDriverContainer, "binding.searchNewDriverContainer");
-                            UiUtilsKt.setVisible(searchNewDriverContainer, false);
+                            AppUtilsKt.setVisible(searchNewDriverContainer, false);
                         }
                         break;
                     }
                     case SearchCar: {
                         TextView searchTitle = fragment.getBinding().title;
                         CaseStringsKt caseStringsKt = CaseStringsKt.INSTANCE;
-                        UI ui = UI.Companion.instance;
+                        ResourceManager ui = ResourceManager.Companion.instance;
                         if (ui == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
@@ -374,7 +380,7 @@ public final class CurrentOrdersUpdater implements Observer {
                     }
                     case Running: {
                         TextView inCarTitle = fragment.getBinding().title;
-                        UI ui = UI.Companion.instance;
+                        ResourceManager ui = ResourceManager.Companion.instance;
                         if (ui == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
@@ -384,34 +390,34 @@ public final class CurrentOrdersUpdater implements Observer {
                         Intrinsics.checkNotNullExpressionValue(subtitle, "binding.subtitle");
                         // The remaining distance is shown only when it is above zero. A value of
                         // 0.0 hides the subtitle, even though its text is still set below.
-                        UiUtilsKt.setVisible(subtitle, it.getRoute().getDistanceLeft().getValue() > 0.0d);
+                        AppUtilsKt.setVisible(subtitle, it.getRoute().getDistanceLeft().doubleValue() > 0.0d);
                         String str2;
                         // Miles use the distance object's own toString, and every other unit
                         // prints only the raw numeric value into the km string.
                         if (it.getRoute().getDistanceLeft().getUnit() == DistanceUnit.Unit.Miles) {
-                            UI textUi = UI.Companion.instance;
+                            ResourceManager textUi = ResourceManager.Companion.instance;
                             if (textUi == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                                 throw null;
                             }
-                            str2 = textUi.formatString(R.string.current_orders_textf_km_left_to_destination_mile,
+                            str2 = textUi.getString(R.string.current_orders_textf_km_left_to_destination_mile,
                                     it.getRoute().getDistanceLeft().toString());
                         } else {
-                            UI textUi = UI.Companion.instance;
+                            ResourceManager textUi = ResourceManager.Companion.instance;
                             if (textUi == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                                 throw null;
                             }
-                            str2 = textUi.formatString(R.string.current_orders_textf_km_left_to_destination_km,
-                                    String.valueOf(it.getRoute().getDistanceLeft().getValue()));
+                            str2 = textUi.getString(R.string.current_orders_textf_km_left_to_destination_km,
+                                    String.valueOf(it.getRoute().getDistanceLeft().doubleValue()));
                         }
                         fragment.getBinding().subtitle.setText(str2);
-                        fragment.getBinding().orderDetailsText.setText(OrderTextFormatter.format(it, fragment.getSettingsService()));
+                        fragment.getBinding().orderDetailsSubtitle.setText(OrderTextFormatter.format(it, fragment.getSettingsService()));
                         break;
                     }
                     case Preliminary: {
                         TextView preOrderTitle = fragment.getBinding().title;
-                        UI ui = UI.Companion.instance;
+                        ResourceManager ui = ResourceManager.Companion.instance;
                         if (ui == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
@@ -421,14 +427,14 @@ public final class CurrentOrdersUpdater implements Observer {
                         // one, it goes to the subtitle, which is hidden when the formatted text is
                         // empty.
                         if (ClientUtilsKt.isDriverAssigned(it)) {
-                            fragment.getBinding().orderDetailsText.setText(OrderTextFormatter.format(it, fragment.getSettingsService()));
+                            fragment.getBinding().orderDetailsSubtitle.setText(OrderTextFormatter.format(it, fragment.getSettingsService()));
                             break;
                         } else {
                             TextView preOrderSubtitle = fragment.getBinding().subtitle;
                             Intrinsics.checkNotNullExpressionValue(preOrderSubtitle, "binding.subtitle");
                             String timeText = OrderTextFormatter.format(it, fragment.getSettingsService());
                             preOrderSubtitle.setText(timeText);
-                            UiUtilsKt.setVisible(preOrderSubtitle, timeText.length() > 0);
+                            AppUtilsKt.setVisible(preOrderSubtitle, timeText.length() > 0);
                             break;
                         }
                     }
@@ -442,24 +448,24 @@ public final class CurrentOrdersUpdater implements Observer {
             case 1: {
                 OrderViewFragment fragment = owner;
                 Integer ordersToTake = (Integer) obj;
-                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                OrderViewFragment.Companion companion = OrderViewFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreatedOrdersViewModel viewModel = fragment.getViewModel();
                 // More orders are allowed only while the configured maximum exceeds the current
                 // count, with a missing count passed through intOrZero. Example: a maximum of 3
                 // and a count of 3 give false, so both controls are hidden.
-                boolean ordersCountRepresentValid = ((Number) viewModel.settingsService.maxOrdersCount().get()).intValue() > UiUtilsKt.intOrZero(viewModel.ordersCount.getValue());
+                boolean ordersCountRepresentValid = ((Number) viewModel.settingsService.getOrderCountLimit().getValue()).intValue() > AppUtilsKt.intOrZero(viewModel.ordersCount.getValue());
                 if (!ordersCountRepresentValid) {
                     FabWithText createOneMoreOrdersFirst = fragment.getBinding().createOneMoreOrderFirst;
                     Intrinsics.checkNotNullExpressionValue(createOneMoreOrdersFirst, "binding.createOneMoreOrderFirst");
-                    UiUtilsKt.setVisible(createOneMoreOrdersFirst, false);
+                    AppUtilsKt.setVisible(createOneMoreOrdersFirst, false);
                     TextView createOneMoreOrdersSecond = fragment.getBinding().createOneMoreOrderSecond;
                     Intrinsics.checkNotNullExpressionValue(createOneMoreOrdersSecond, "binding.createOneMoreOrderSecond");
-                    UiUtilsKt.setVisible(createOneMoreOrdersSecond, false);
+                    AppUtilsKt.setVisible(createOneMoreOrdersSecond, false);
                 } else {
-                    boolean allowedRunning = (Boolean) fragment.getSettingsService().changeBonusEnabled().get();
+                    boolean allowedRunning = (Boolean) fragment.getSettingsService().getBonusesEnabled().getValue();
                     Order assignedOrder = fragment.getCurrentOrder();
-                    boolean driverAssigned = KeyboardUtils.isTrue(assignedOrder == null ? null : Boolean.valueOf(ClientUtilsKt.isDriverAssigned(assignedOrder)));
+                    boolean driverAssigned = AppUtilsKt.orFalse(assignedOrder == null ? null : Boolean.valueOf(ClientUtilsKt.isDriverAssigned(assignedOrder)));
                     boolean isUnassignedOrder;
                     Order searchOrder = fragment.getCurrentOrder();
                     // The first control shows for SearchCar, for Running when changeBonusEnabled
@@ -496,10 +502,10 @@ public final class CurrentOrdersUpdater implements Observer {
                     }
                     FabWithText createOneMoreOrdersFirst = fragment.getBinding().createOneMoreOrderFirst;
                     Intrinsics.checkNotNullExpressionValue(createOneMoreOrdersFirst, "binding.createOneMoreOrderFirst");
-                    UiUtilsKt.setVisible(createOneMoreOrdersFirst, isUnassignedOrder);
+                    AppUtilsKt.setVisible(createOneMoreOrdersFirst, isUnassignedOrder);
                     TextView createOneMoreOrdersSecond = fragment.getBinding().createOneMoreOrderSecond;
                     Intrinsics.checkNotNullExpressionValue(createOneMoreOrdersSecond, "binding.createOneMoreOrderSecond");
-                    UiUtilsKt.setVisible(createOneMoreOrdersSecond, isScheduleFirst);
+                    AppUtilsKt.setVisible(createOneMoreOrdersSecond, isScheduleFirst);
                 }
                 return;
             }
@@ -508,7 +514,7 @@ public final class CurrentOrdersUpdater implements Observer {
             case 2: {
                 OrderViewFragment fragment = owner;
                 Map<Integer, Boolean> map = (Map<Integer, Boolean>) obj;
-                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                OrderViewFragment.Companion companion = OrderViewFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Order order = fragment.getCurrentOrder();
                 boolean alreadyGone;
@@ -517,7 +523,7 @@ public final class CurrentOrdersUpdater implements Observer {
                 if ((order == null ? null : Integer.valueOf(order.getId())) != null) {
                     Intrinsics.checkNotNullExpressionValue(map, "it");
                     Order current = fragment.getCurrentOrder();
-                    alreadyGone = KeyboardUtils.isTrue(map.get(current == null ? null : Integer.valueOf(current.getId())));
+                    alreadyGone = AppUtilsKt.orFalse(map.get(current == null ? null : Integer.valueOf(current.getId())));
                 } else {
                     alreadyGone = false;
                 }
@@ -528,11 +534,11 @@ public final class CurrentOrdersUpdater implements Observer {
                     boolean canGo = !alreadyGone;
                     FabWithText orderFirstMessage = fragment.getBinding().alreadyGo;
                     Intrinsics.checkNotNullExpressionValue(orderFirstMessage, "binding.alreadyGo");
-                    UiUtilsKt.setVisible(orderFirstMessage, canGo);
+                    AppUtilsKt.setVisible(orderFirstMessage, canGo);
                     if (!canGo) {
                         FrameLayout searchNewDriverContainer = fragment.getBinding().searchNewDriverContainer;
                         Intrinsics.checkNotNullExpressionValue(searchNewDriverContainer, "binding.searchNewDriverContainer");
-                        UiUtilsKt.setVisible(searchNewDriverContainer, false);
+                        AppUtilsKt.setVisible(searchNewDriverContainer, false);
                     }
                 }
                 return;
@@ -540,7 +546,7 @@ public final class CurrentOrdersUpdater implements Observer {
             case 3: {
                 OrderViewFragment fragment = owner;
                 CreatedOrdersViewModel.OrderState orderState = (CreatedOrdersViewModel.OrderState) obj;
-                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                OrderViewFragment.Companion companion = OrderViewFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both cancel buttons are reset first, so every state except the one mapped to 1
                 // ends with no spinner, and that includes a null state, which maps to -1.
@@ -560,16 +566,16 @@ public final class CurrentOrdersUpdater implements Observer {
             case 4: {
                 OrderViewFragment fragment = owner;
                 Map map = (Map) obj;
-                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                OrderViewFragment.Companion companion = OrderViewFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.updateSearchViews();
+                fragment.updateSearchNewDriverVisibility();
                 return;
             }
             // Shows the unread chat count for the current order as a badge.
             default: {
                 OrderViewFragment fragment = owner;
                 Map map = (HashMap) obj;
-                OrderViewFragment.Companion companion = OrderViewFragment.companion;
+                OrderViewFragment.Companion companion = OrderViewFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Integer unreadCount = null;
                 Order order = fragment.getCurrentOrder();
@@ -580,10 +586,10 @@ public final class CurrentOrdersUpdater implements Observer {
                 }
                 // A missing order or a missing entry gives 0 through intOrZero. Example: an entry
                 // of 3 shows a visible badge reading "3", while 0 produces "0", which hides it.
-                String badgeText = String.valueOf(UiUtilsKt.intOrZero(unreadCount));
+                String badgeText = String.valueOf(AppUtilsKt.intOrZero(unreadCount));
                 TextView chatBadge = fragment.getBinding().chatWithDriverBadge;
                 Intrinsics.checkNotNullExpressionValue(chatBadge, "binding.chatWithDriverBadge");
-                UiUtilsKt.setVisible(chatBadge, !Intrinsics.areEqual(badgeText, "0"));
+                AppUtilsKt.setVisible(chatBadge, !Intrinsics.areEqual(badgeText, "0"));
                 fragment.getBinding().chatWithDriverBadge.setText(badgeText);
                 return;
             }

@@ -13,14 +13,14 @@ class FabAnimationListener(private val owner: OrderViewFragment, private val ope
             0 -> {
                 owner.apply {
                     val value = valueAnimator.animatedValue as Int
-                    binding.progressBar.setProgress(value)
+                    binding.horizontalProgress.setProgress(value)
                 }
             }
             else -> {
                 val scaleValue = valueAnimator.animatedValue as Float
                 owner.apply {
-                    binding.fabLayout.fab?.scaleX = scaleValue
-                    binding.fabLayout.fab?.scaleY = scaleValue
+                    binding.changePrice.fab?.scaleX = scaleValue
+                    binding.changePrice.fab?.scaleY = scaleValue
                 }
             }
         }

@@ -41,6 +41,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -64,14 +65,24 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     public StateHolder2 creationDateTimer;
     public StateHolder2 priceTimer;
     public Runnable pendingLayoutRunnable;
-    public final com.romainpiel.shimmer.a shimmer = new com.romainpiel.shimmer.a();
+    public final com.romainpiel.shimmer.Shimmer shimmer = new com.romainpiel.shimmer.Shimmer();
     public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
-    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new ViewBindingFactory());
+    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new CurrentOrderViewBinder());
     public final Lazy changePriceAnimator;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$1;
+
+        static {
+            int[] mapping = new int[CreatedOrdersViewModel.OrderState.values().length];
+            mapping[CreatedOrdersViewModel.OrderState.Cancelling.ordinal()] = 1;
+            $EnumSwitchMapping$1 = mapping;
         }
     }
 
@@ -111,7 +122,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
             animator.setRepeatCount(-1);
             animator.setDuration(750L);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
-            animator.addUpdateListener(new OrderAnimatorUpdateListener(fragment, 1));
+            animator.addUpdateListener(new FabAnimationListener(fragment, 1));
             return animator;
         }
 
@@ -126,13 +137,13 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
 
         @Override
         public Object invoke(Object obj) {
-            Intrinsics.checkNotNullParameter((ConfirmDialogFragment.Callback) obj, "it");
+            Intrinsics.checkNotNullParameter((YandexLikeAlertFragment.AlertData) obj, "it");
             CancelReasonsFragment.Companion companion = CancelReasonsFragment.Companion;
             CancelReasonClickListener clickListener = new CancelReasonClickListener(fragment);
             companion.getClass();
             Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             CancelReasonsFragment cancelReasonsFragment = new CancelReasonsFragment();
-            cancelReasonsFragment.listener = clickListener;
+            cancelReasonsFragment.setOnReasonSelected(clickListener);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
             Intrinsics.checkNotNullParameter(fragmentManager, "fm");
@@ -152,8 +163,8 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         }
     }
 
-    public final FragmentOrderViewItemBinding getBinding() {
-        return (FragmentOrderViewItemBinding) this.binding.getValue(this, $$delegatedProperties[1]);
+    public final CurrentOrderBinding getBinding() {
+        return (CurrentOrderBinding) this.binding.getValue(this, $$delegatedProperties[1]);
     }
 
     public final Animator getChangePriceAnimator() {
@@ -167,7 +178,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     }
 
     public final Order getCurrentOrder() {
-        List<StateLiveData<Order>> list = getViewModel().orders;
+        List<MutableLiveData<Order>> list = getViewModel().orders;
         Bundle bundle = this.getArguments();
         Integer position = bundle != null ? Integer.valueOf(bundle.getInt("psn")) : null;
         if (position == null) {
@@ -228,21 +239,21 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                 title = instance3.getString(R.string.current_orders_sec_text_are_you_sure_to_cancel_driver_found);
                 Intrinsics.checkNotNullParameter(title, "title");
             }
-            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
-            dialog.listener = listener;
-            dialog.negativeListener = null;
-            dialog.messageText = str;
-            dialog.messageIcon = null;
-            dialog.subtitle = str;
+            YandexLikeAlertFragment dialog = new YandexLikeAlertFragment();
+            dialog.onYesListener = listener;
+            dialog.onNoListener = null;
+            dialog.yesText = str;
+            dialog.titleResId = null;
+            dialog.noText = str;
             dialog.title = title;
             dialog.cancelable = true;
-            dialog.showNegative = false;
-            dialog.showPositive = true;
-            dialog.positiveText = string;
-            dialog.isCheckBoxChecked = false;
-            dialog.dismissOnClick = true;
-            dialog.showPositive2 = false;
-            dialog.imageResource = null;
+            dialog.textFieldVisible = false;
+            dialog.hasDontAsk = true;
+            dialog.dontAskText = string;
+            dialog.checkboxVisible = false;
+            dialog.skipReorder = true;
+            dialog.dontAskVisible = false;
+            dialog.hint = null;
             FragmentManager fragmentManager = act.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
             dialog.show(fragmentManager, R.id.general_view_fragment_container);
@@ -259,7 +270,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         if (before) {
             Order order = getCurrentOrder();
             if ((order == null ? null : order.getStatus()) == RideStatus.OnTheSpot) {
-                TextView textView = getBinding().freeAwaitTimeText;
+                TextView textView = getBinding().subtitle;
                 ResourceManager instance = ResourceManager.Companion.instance;
                 if (instance == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -274,7 +285,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         } else {
             Order order = getCurrentOrder();
             if ((order == null ? null : order.getStatus()) == RideStatus.OnTheSpot) {
-                TextView textView = getBinding().freeAwaitTimeText;
+                TextView textView = getBinding().subtitle;
                 ResourceManager instance = ResourceManager.Companion.instance;
                 if (instance == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -306,7 +317,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         // The change price button is highlighted only while the car search takes too long
         boolean idle = !(order.getStatus() == RideStatus.SearchCar && searchTooLong);
         if (Build.VERSION.SDK_INT >= 21) {
-            ImageButton fab = getBinding().changePriceFab.getFab();
+            ImageButton fab = getBinding().changePrice.getFab();
             if (fab != null) {
                 fab.setImageTintList(ClientUtilsKt.getColorStateListCompat(requireContext(),
                         idle ? R.color.colorBlack : R.color.colorRed));
@@ -314,11 +325,11 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         }
         if (idle) {
             getChangePriceAnimator().cancel();
-            FloatingActionButton fab = getBinding().changePriceFab.getFab();
+            FloatingActionButton fab = getBinding().changePrice.getFab();
             if (fab != null) {
                 fab.setScaleX(1.0f);
             }
-            FloatingActionButton fab1 = getBinding().changePriceFab.getFab();
+            FloatingActionButton fab1 = getBinding().changePrice.getFab();
             if (fab1 != null) {
                 fab1.setScaleY(1.0f);
             }
@@ -340,7 +351,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                 public Object invoke() {
                     FragmentActivity activity = OrderViewFragment.this.getActivity();
                     if (activity != null) {
-                        FloatingActionButton fab = OrderViewFragment.this.getBinding().changePriceFab.getFab();
+                        FloatingActionButton fab = OrderViewFragment.this.getBinding().changePrice.getFab();
                         if (fab != null) {
                             Persistence prefs = Persistence.instance;
                             if (!Boolean.TRUE.equals(prefs.getBoolean("curOrder"))) {
@@ -360,7 +371,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                                 Intrinsics.checkNotNullParameter(activity, "<this>");
                                 Intrinsics.checkNotNullParameter(title, "title");
                                 Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-                                TutorialUtils.show(activity, AppUtilsKt.createTapTarget(fab, title, subtitle, false));
+                                TutorialUtils.show(activity, AppUtilsKt.createStyledPopup(fab, title, subtitle, false));
                             }
                         }
                     }
@@ -420,7 +431,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         ProgressBar progressBar = getBinding().searchNewDriverProgress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.searchNewDriverProgress");
         AppUtilsKt.setVisible(progressBar, false);
-        getBinding().searchNewDriverLabel.setVisibility(showButton == 0 ? !searchAllowed ? 8 : 4 : visible);
+        getBinding().searchNewDriverContainer.setVisibility(showButton == 0 ? !searchAllowed ? 8 : 4 : visible);
     }
 
     public static final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -454,34 +465,34 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                         switch (rideStatus) {
                             case SearchCar:
                             case WaitingForDriver:
-                                collapsedHeight = current.getBinding().freeAwaitTimeText.getBottom() + margin;
-                                bottom = current.getBinding().rootLayout.getBottom();
+                                collapsedHeight = current.getBinding().subtitle.getBottom() + margin;
+                                bottom = current.getBinding().orderDetails.getBottom();
                                 expandedHeight = bottom + margin;
                                 break;
                             case OnTheWay:
                             case OnTheSpot:
-                                collapsedHeight = current.getBinding().driverBlock.getBottom() + margin;
-                                bottom = current.getBinding().actionsBlock.getBottom();
+                                collapsedHeight = current.getBinding().driverCard.getBottom() + margin;
+                                bottom = current.getBinding().fabContainerDriverFound.getBottom();
                                 expandedHeight = bottom + margin;
                                 break;
                             case Running:
-                                collapsedHeight = current.getBinding().tripBlock.getBottom() + margin;
-                                bottom = current.getBinding().actionsBlock.getBottom();
+                                collapsedHeight = current.getBinding().addresses.getBottom() + margin;
+                                bottom = current.getBinding().fabContainerDriverFound.getBottom();
                                 expandedHeight = bottom + margin;
                                 break;
                             case Preliminary: {
-                                FragmentOrderViewItemBinding viewBinding = current.getBinding();
-                                collapsedHeight = (!driverAssigned ? viewBinding.freeAwaitTimeText.getBottom() : viewBinding.tripBlock.getBottom()) + margin;
-                                bottom = !driverAssigned ? current.getBinding().rootLayout.getBottom() : current.getBinding().actionsBlock.getBottom();
+                                CurrentOrderBinding viewBinding = current.getBinding();
+                                collapsedHeight = (!driverAssigned ? viewBinding.subtitle.getBottom() : viewBinding.addresses.getBottom()) + margin;
+                                bottom = !driverAssigned ? current.getBinding().orderDetails.getBottom() : current.getBinding().fabContainerDriverFound.getBottom();
                                 expandedHeight = bottom + margin;
                                 break;
                             }
                             default:
-                                collapsedHeight = current.getBinding().freeAwaitTimeText.getBottom() + margin;
+                                collapsedHeight = current.getBinding().subtitle.getBottom() + margin;
                                 expandedHeight = maxHeight;
                                 break;
                         }
-                        if (current.getBinding().contentContainer.getHeight() > maxHeight) {
+                        if (current.getBinding().parent.getHeight() > maxHeight) {
                             expandedHeight = maxHeight;
                         }
                         FragmentActivity activity = current.getActivity();
@@ -499,8 +510,8 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
                         }
                     }
                 }
-                int radius = AppUtilsKt.intOrZero(fragment.getBinding().roundedLabel.getHeight()) / 2;
-                fragment.getBinding().roundedLabel.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(R.color.colorLightGrey3), null,
+                int radius = AppUtilsKt.intOrZero(fragment.getBinding().chatWithDriverBadge.getHeight()) / 2;
+                fragment.getBinding().chatWithDriverBadge.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(R.color.colorLightGrey3), null,
                         new DrawableSpec.Corners(radius), null, null, 26).createDrawable());
             }
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -517,12 +528,12 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     @Override
     public void onTextSizesChanged(Map<TextSize, Float> map) {
         Intrinsics.checkNotNullParameter(map, "sizes");
-        getBinding().titleText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.L)));
-        getBinding().freeAwaitTimeText.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
-        getBinding().infoLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
-        getBinding().roundedLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
-        getBinding().secondaryLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
-        getBinding().tertiaryLabel.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().title.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.L)));
+        getBinding().subtitle.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().orderDetailsSubtitle.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().chatWithDriverBadge.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().driverName.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
+        getBinding().showLocationTextView.setTextSize(AppUtilsKt.floatOrZero(map.get(TextSize.M)));
         Order currentOrder = getCurrentOrder();
         if (currentOrder != null) {
             scheduleLayoutUpdate(currentOrder);
@@ -562,8 +573,8 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (requestCode == 20 && (!(grantResults.length == 0)) && grantResults[0] == 0) {
-            getBinding().locationSwitch.setChecked(true);
-            getViewModel().dispatch(new CreatedOrdersViewModel.Action.SetEnabled(getBinding().locationSwitch.isChecked()));
+            getBinding().showLocationSwitch.setChecked(true);
+            getViewModel().dispatch(new CreatedOrdersViewModel.Action.SetEnabled(getBinding().showLocationSwitch.isChecked()));
         }
     }
 
@@ -611,7 +622,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         }
         textSizeChanger.setCallback(this);
         Drawable createDrawable = new DrawableSpec.ResourceSpec(R.drawable.ic_plus, Integer.valueOf(R.color.colorBlue), null, 0, 12).createDrawable();
-        FloatingActionButton fab = getBinding().createOneMoreOrderFab.getFab();
+        FloatingActionButton fab = getBinding().createOneMoreOrderFirst.getFab();
         if (fab != null) {
             fab.setImageDrawable(createDrawable);
         }
@@ -626,12 +637,12 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
             return;
         }
         int intValue = position;
-        ViewBinder.bind(this, 5, ViewBinder.bind(this, 4, ViewBinder.bind(this, 0, getBinding().createOneMoreOrderFab).createOneMoreOrderIcon).createOneMoreOrderButton)
+        ViewBinder.bind(this, 5, ViewBinder.bind(this, 4, ViewBinder.bind(this, 0, getBinding().createOneMoreOrderFirst).cancelOrderFirst).cancelOrderSecond)
                 .createOneMoreOrderSecond.setOnClickListener(new OrderClickListener(this, 6));
-        ViewBinder.bind(this, 10, ViewBinder.bind(this, 9, ViewBinder.bind(this, 8, ViewBinder.bind(this, 7, getBinding().orderDetailsHeader).orderDetailsIcon).orderDetailsBody).orderDetailsFooter)
-                .tripBlock.setOnClickListener(new OrderClickListener(this, 11));
-        ViewBinder.bind(this, 2, ViewBinder.bind(this, 1, ViewBinder.bind(this, 12, getBinding().changePriceFab).searchNewDriverButton).orderDetailsBody)
-                .changePriceButton.setOnClickListener(new OrderClickListener(this, 3));
+        ViewBinder.bind(this, 10, ViewBinder.bind(this, 9, ViewBinder.bind(this, 8, ViewBinder.bind(this, 7, getBinding().callToDriver).chatWithDriver).alreadyGo).changeBonus)
+                .addresses.setOnClickListener(new OrderClickListener(this, 11));
+        ViewBinder.bind(this, 2, ViewBinder.bind(this, 1, ViewBinder.bind(this, 12, getBinding().changePrice).searchNewDriverButton).setTaximeter)
+                .orderDetails.setOnClickListener(new OrderClickListener(this, 3));
 
         @DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$onViewCreated$2", f = "OrderViewPagerFragment.kt", l = {}, m = "invokeSuspend")
         final class OrderViewSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -683,37 +694,37 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         if (act == null) {
             return;
         }
-        TextView text = getBinding().createOneMoreOrderFab.getText();
+        TextView text = getBinding().createOneMoreOrderFirst.getText();
         if (text != null) {
-            OrderDisplayHelper helper = OrderDisplayHelper.INSTANCE;
+            CaseStringsKt helper = CaseStringsKt.INSTANCE;
             ResourceManager resources = ResourceManager.Companion.instance;
             if (resources == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
-            text.setText(OrderDisplayHelper.format(resources.getString(R.string.current_orders_function_create_one_more_order)));
+            text.setText(CaseStringsKt.replaceCaseTokens(resources.getString(R.string.current_orders_function_create_one_more_order)));
         }
         TextView textView2 = getBinding().createOneMoreOrderSecond;
-        OrderDisplayHelper helper = OrderDisplayHelper.INSTANCE;
+        CaseStringsKt helper = CaseStringsKt.INSTANCE;
         ResourceManager resources = ResourceManager.Companion.instance;
         if (resources == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        textView2.setText(OrderDisplayHelper.format(resources.getString(R.string.current_orders_function_create_one_more_order)));
+        textView2.setText(CaseStringsKt.replaceCaseTokens(resources.getString(R.string.current_orders_function_create_one_more_order)));
         LiveData liveData = AppUtilsKt.getOrNull(getViewModel().orders, intValue);
         if (liveData != null) {
             liveData.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 0));
         }
-        getViewModel().orderStates.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 1));
-        getViewModel().cancelState.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 2));
-        getViewModel().errors.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 3));
+        getViewModel().ordersCount.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 1));
+        getViewModel().alreadyGoByOrder.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 2));
+        getViewModel().orderState.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 3));
         getViewModel().orderFlags.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 4));
-        getViewModel().prices.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 5));
+        getViewModel().unreadMessages.observe(getViewLifecycleOwner(), new CurrentOrdersUpdater(this, 5));
         getViewModel().userMessages.observe(getViewLifecycleOwner(), new FragmentEventListener(this, act));
-        if (!PermissionUtils.isGranted(this, PermissionType.GpsLocation)) {
+        if (!Permissions.isGranted(this, PermissionType.GpsLocation)) {
             getViewModel().dispatch(new CreatedOrdersViewModel.Action.SetEnabled(false));
         }
-        getBinding().locationSwitch.setOnCheckedChangeListener(new LocationSwitchListener(this));
+        getBinding().showLocationSwitch.setOnCheckedChangeListener(new LocationSwitchListener(this));
     }
 }

@@ -24,14 +24,14 @@ import java.util.NoSuchElementException;
 
 import telsanix.taxi711.R;
 
-/* compiled from: OrderViewPagerFragment.kt */
-@DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$observeOrderViewItemData$2", f = "OrderViewPagerFragment.kt", l = {}, m = "invokeSuspend")
+/* compiled from: OrderViewFragment.kt */
+@DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$observeOrderViewItemData$2", f = "OrderViewFragment.kt", l = {}, m = "invokeSuspend")
 public final class RotatingSearchTextJob extends SuspendLambda implements Function1 {
     // The fragment whose binding and shimmer are updated; create and invoke copy it into every new
     // instance.
-    public final OrderViewPagerFragment $fragment;
+    public final OrderViewFragment $fragment;
 
-    public RotatingSearchTextJob(OrderViewPagerFragment fragment, Continuation<? super RotatingSearchTextJob> completion) {
+    public RotatingSearchTextJob(OrderViewFragment fragment, Continuation<? super RotatingSearchTextJob> completion) {
         super(1, (Continuation) completion);
         this.$fragment = fragment;
     }
@@ -86,9 +86,9 @@ public final class RotatingSearchTextJob extends SuspendLambda implements Functi
         }
         strArr[3] = manager.getString(R.string.suggesing_to_drivers);
         List messages = AppUtils.listOf(strArr);
-        OrderViewPagerFragment fragment = this.$fragment;
-        OrderViewPagerFragment.Companion companion = OrderViewPagerFragment.Companion;
-        TextView textView = fragment.getBinding().searchStatusText;
+        OrderViewFragment fragment = this.$fragment;
+        OrderViewFragment.Companion companion = OrderViewFragment.Companion;
+        TextView textView = fragment.getBinding().title;
         Random.Default random = Random.Default;
         // The list here always holds four entries, so nextInt(4) picks an index from 0 to 3.
         if (!messages.isEmpty()) {
@@ -96,7 +96,7 @@ public final class RotatingSearchTextJob extends SuspendLambda implements Functi
             // The shimmer is cancelled and then started again on the status view, after the new
             // text is set.
             this.$fragment.shimmer.cancel();
-            ShimmerTextView shimmerTextView = this.$fragment.getBinding().searchStatusText;
+            ShimmerTextView shimmerTextView = this.$fragment.getBinding().title;
             this.$fragment.shimmer.start(shimmerTextView);
             return Unit.INSTANCE;
         }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
-@DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$startTimeAwaitCounter$1", f = "OrderViewPagerFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$startTimeAwaitCounter$1", f = "OrderViewFragment.kt", l = {}, m = "invokeSuspend")
 public final class StartTimeCounterCoroutine extends SuspendLambda implements Function1 {
     public final LocalDateTime $dateBeforePaidWaiting;
-    public final OrderViewPagerFragment this$0;
+    public final OrderViewFragment this$0;
 
-    public StartTimeCounterCoroutine(OrderViewPagerFragment orderViewFragment, LocalDateTime localDateTime,
+    public StartTimeCounterCoroutine(OrderViewFragment orderViewFragment, LocalDateTime localDateTime,
                                      Continuation<? super StartTimeCounterCoroutine> continuation) {
         super(1, (Continuation) continuation);
         this.this$0 = orderViewFragment;
@@ -36,11 +36,11 @@ public final class StartTimeCounterCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        OrderViewPagerFragment orderViewFragment = this.this$0;
+        OrderViewFragment orderViewFragment = this.this$0;
         LocalDateTime localDateTime = this.$dateBeforePaidWaiting;
         Intrinsics.checkNotNullExpressionValue(localDateTime, "dateBeforePaidWaiting");
-        OrderViewPagerFragment.Companion companion = OrderViewPagerFragment.companion;
-        orderViewFragment.updateAwaitTimer(localDateTime);
+        OrderViewFragment.Companion companion = OrderViewFragment.Companion;
+        orderViewFragment.updateFreeAwaitTime(localDateTime);
         return Unit.INSTANCE;
     }
 }

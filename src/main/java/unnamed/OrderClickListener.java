@@ -1,0 +1,96 @@
+/*
+ * Click handler of the current-order card; the index picks the control: 0 and 6 "create one more
+ * order" (collapses the sheet to the main screen), 1 search a new driver, 2 switch a hybrid order
+ * to the taximeter, 3 and 11 expand the sheet to show the order details and route, 4 and 5 cancel
+ * the order, 7 call the driver, 8 write to the driver, 9 "already going out", 10 and 12 change the
+ * added price.
+ */
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.Unit;
+
+import telsanix.taxi711.R;
+
+public final class OrderClickListener implements View.OnClickListener {
+    public final OrderViewFragment fragment;
+    public final int index;
+
+    public OrderClickListener(OrderViewFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FragmentActivity activity = this.fragment.getActivity();
+        BottomSheetHost host = activity instanceof BottomSheetHost ? (BottomSheetHost) activity : null;
+        Order order = this.fragment.getCurrentOrder();
+        switch (this.index) {
+            case 0:
+            case 6:
+                if (host != null) {
+                    host.setSheetState(4);
+                }
+                return;
+            case 3:
+            case 11:
+                if (host != null) {
+                    host.setSheetState(3);
+                }
+                return;
+            case 4:
+            case 5:
+                this.fragment.showCancelDialog();
+                return;
+            default:
+                break;
+        }
+        if (order == null) {
+            return;
+        }
+        Driver driver = order.getDriverInfo();
+        switch (this.index) {
+            case 1:
+                this.fragment.getViewModel().dispatch(new CreatedOrdersViewModel.Action.SearchNewDriver(order));
+                return;
+            case 2:
+                this.fragment.getViewModel().dispatch(new CreatedOrdersViewModel.Action.SetTaximeter(order));
+                return;
+            case 7:
+                if (driver != null && driver.getPhone() != null) {
+                    this.fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + driver.getPhone())));
+                }
+                return;
+            case 8:
+                if (driver != null && driver.getPhone() != null) {
+                    this.fragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + driver.getPhone())));
+                }
+                return;
+            case 9:
+                this.fragment.getViewModel().dispatch(new CreatedOrdersViewModel.Action.AlreadyGo(order));
+                return;
+            default: {
+                if (activity == null) {
+                    return;
+                }
+                ChangePriceFragment changePrice = ChangePriceFragment.Companion.newInstance(price -> {
+                    this.fragment.getViewModel().dispatch(new CreatedOrdersViewModel.Action.ChangePrice(order, price));
+                    return Unit.INSTANCE;
+                }, (float) order.getAdditionalPrice(), 10.0f, 0.0f);
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.animator.fragment_open_enter, R.animator.fragment_open_exit,
+                        R.animator.fragment_close_enter, R.animator.fragment_close_exit);
+                transaction.add(R.id.general_view_fragment_container, changePrice, "ChangePrice");
+                transaction.addToBackStack("ChangePrice");
+                transaction.commit();
+            }
+        }
+    }
+}
