@@ -28,6 +28,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.romainpiel.shimmer.ShimmerTextView;
 
@@ -166,7 +167,7 @@ public final class CurrentOrdersUpdater implements Observer {
                     // A null or empty photo URL falls back to a bundled drawable, so the ImageView
                     // is always given something to load.
                     requests.load(photoUrl == null || photoUrl.length() == 0 ? Integer.valueOf(R.drawable.vodyatel) : driverInfo.getPhotoUrl())
-                            .apply(PlaceholderHolder.defaultOptions()).into(fragment.getBinding().driverAvatar);
+                            .apply(RequestOptions.placeholderOf(R.drawable.vodyatel)).into(fragment.getBinding().driverAvatar);
                 }
                 fragment.scheduleLayoutUpdate(it);
                 FrameLayout chatContainer = fragment.getBinding().chatWithDriverContainer;

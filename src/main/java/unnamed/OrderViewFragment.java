@@ -628,9 +628,9 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         }
         TextView textView = getBinding().createOneMoreOrderSecond;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.createOneMoreOrderSecond");
-        ChipOutlineProvider.setChipDrawable(textView,
+        TextViewDrawables.setDrawable(textView,
                 new DrawableSpec.ResourceSpec(R.drawable.ic_plus, Integer.valueOf(R.color.colorBlue),
-                        DrawableSpec.Size2.Companion.getDefault(), ClientUtilsKt.dpToPx(4)).createDrawable());
+                        DrawableSpec.Size2.presets.getSize16(), ClientUtilsKt.dpToPx(4)).createDrawable());
         Bundle arguments = this.getArguments();
         Integer position = arguments != null ? Integer.valueOf(arguments.getInt("psn")) : null;
         if (position == null) {
