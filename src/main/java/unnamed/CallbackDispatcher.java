@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.suke.widget.SwitchButton;
@@ -40,13 +41,13 @@ import java.util.List;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
 import telsanix.client.core.CoreInitializer;
-import telsanix.client.core.applifecycle.AppLifecycleEvent;
+import telsanix.client.core.applifecycle.AppLifecycleState;
 
 /**
  * Listener shared by many screens; {@link #kind} selects the target type and the behaviour.
  */
 public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
-        SwitchButton.OnCheckedChangeListener, ResultListener, FailureListener {
+        SwitchButton.OnCheckedChangeListener, ResultListener, OnFailureListener {
 
     public final int kind;
 
@@ -140,14 +141,14 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             }
             case 9: {
                 BonusesViewModel viewModel = (BonusesViewModel) target;
-                BonusBalance balance = (BonusBalance) value;
-                MutableLiveData<BonusBalanceState> balanceState = viewModel.balanceState;
-                balanceState.postValue(new BonusBalanceState(balance));
+                Bonuses balance = (Bonuses) value;
+                MutableLiveData<BonusesMenuData> balanceState = viewModel.mutableBonuses;
+                balanceState.postValue(new BonusesMenuData(balance));
                 return;
             }
             case 10: {
                 BonusTransferViewModel viewModel = (BonusTransferViewModel) target;
-                BonusBalance balance = (BonusBalance) value;
+                Bonuses balance = (Bonuses) value;
                 if (balance != null) {
                     double available = balance.amount;
                     MutableLiveData amountRange = viewModel.amountRange;
@@ -170,10 +171,10 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             case 11: {
                 RideStatusViewModel viewModel = (RideStatusViewModel) target;
                 Iterable changes = (List) value;
-                OrderChange.Updated updated = null;
+                OrderChange.Changed updated = null;
                 for (Object change : changes) {
-                    if (change instanceof OrderChange.Updated) {
-                        updated = (OrderChange.Updated) change;
+                    if (change instanceof OrderChange.Changed) {
+                        updated = (OrderChange.Changed) change;
                         break;
                     }
                 }
@@ -256,7 +257,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             }
             case 19: {
                 BonusPresenter presenter = (BonusPresenter) target;
-                BonusBalance balance = (BonusBalance) value;
+                Bonuses balance = (Bonuses) value;
                 double amount = balance.amount;
                 AppUtilsKt.addTo(presenter.repository.refresh()
                         .observeOn(AndroidSchedulers.mainThread())
@@ -281,9 +282,9 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             }
             case 21: {
                 ConnectivityReceiver receiver = (ConnectivityReceiver) target;
-                AppLifecycleEvent event = (AppLifecycleEvent) value;
-                if (event == AppLifecycleEvent.DidEnterForeground) {
-                    receiver.checkConnection(CoreInitializer.getAppContext());
+                AppLifecycleState event = (AppLifecycleState) value;
+                if (event == AppLifecycleState.DidEnterForeground) {
+                    receiver.updateConnectivity(CoreInitializer.getAppContext());
                 }
                 return;
             }
@@ -463,21 +464,21 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                         for (Order order : (Iterable<Order>) orders) {
                             ids.add(Integer.valueOf(order.getId()));
                         }
-                        repository.markOrders(ids, true);
+                        repository.updateSubscriptions(ids, true);
                         continue;
                     }
-                    if (change instanceof OrderChange.Updated) {
-                        Iterable orders = ((OrderChange.Updated) change).orders;
+                    if (change instanceof OrderChange.Changed) {
+                        Iterable orders = ((OrderChange.Changed) change).orders;
                         int capacity = CollectionsKt.collectionSizeOrDefault(orders, 10);
                         ArrayList<Integer> ids = new ArrayList<>(capacity);
                         for (Order order : (Iterable<Order>) orders) {
                             ids.add(Integer.valueOf(order.getId()));
                         }
-                        repository.markOrders(ids, true);
+                        repository.updateSubscriptions(ids, true);
                         continue;
                     }
                     if (change instanceof OrderChange.Removed) {
-                        repository.markOrders(((OrderChange.Removed) change).ids, false);
+                        repository.updateSubscriptions(((OrderChange.Removed) change).ids, false);
                     }
                 }
                 return;
@@ -535,13 +536,13 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
     @Override
     public void onFailure(Exception e) {
         Activity activity = (Activity) target;
-        if (!AndroidLocationService.resolutionStarted) {
+        if (!AndroidLocationService.INSTANCE.getResolutionStarted()) {
             ApiException apiException = (ApiException) e;
             // 6: the location settings can be fixed by the user
             if (apiException.getStatusCode() == 6) {
                 try {
                     ((ResolvableApiException) apiException).startResolutionForResult(activity, 178);
-                    AndroidLocationService.resolutionStarted = true;
+                    AndroidLocationService.INSTANCE.setResolutionStarted(true);
                 } catch (IntentSender.SendIntentException exception) {
                     exception.printStackTrace();
                 }

@@ -638,11 +638,11 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
         }
         int intValue = position;
         ViewBinder.bind(this, 5, ViewBinder.bind(this, 4, ViewBinder.bind(this, 0, getBinding().createOneMoreOrderFirst).cancelOrderFirst).cancelOrderSecond)
-                .createOneMoreOrderSecond.setOnClickListener(new OrderClickListener(this, 6));
+                .createOneMoreOrderSecond.setOnClickListener(new OrderCardClickListener(this, 6));
         ViewBinder.bind(this, 10, ViewBinder.bind(this, 9, ViewBinder.bind(this, 8, ViewBinder.bind(this, 7, getBinding().callToDriver).chatWithDriver).alreadyGo).changeBonus)
-                .addresses.setOnClickListener(new OrderClickListener(this, 11));
+                .addresses.setOnClickListener(new OrderCardClickListener(this, 11));
         ViewBinder.bind(this, 2, ViewBinder.bind(this, 1, ViewBinder.bind(this, 12, getBinding().changePrice).searchNewDriverButton).setTaximeter)
-                .orderDetails.setOnClickListener(new OrderClickListener(this, 3));
+                .orderDetails.setOnClickListener(new OrderCardClickListener(this, 3));
 
         @DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$onViewCreated$2", f = "OrderViewPagerFragment.kt", l = {}, m = "invokeSuspend")
         final class OrderViewSuspendLambda extends SuspendLambda implements Function1<Object, Object> {

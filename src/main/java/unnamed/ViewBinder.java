@@ -11,7 +11,7 @@ public final class ViewBinder {
     }
 
     public static CurrentOrderBinding bind(OrderViewFragment fragment, int index, View view) {
-        view.setOnClickListener(new OrderClickListener(fragment, index));
+        view.setOnClickListener(new OrderCardClickListener(fragment, index));
         return fragment.getBinding();
     }
 }
