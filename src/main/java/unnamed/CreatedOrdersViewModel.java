@@ -184,23 +184,23 @@ public final class CreatedOrdersViewModel extends ViewModel {
         } else if (action instanceof Action.Cancel) {
             Action.Cancel cancel = (Action.Cancel) action;
             this.orderState.setValue(OrderState.Cancelling);
-            launch((scope, continuation) -> this.currentOrdersService.cancelOrder(cancel.order, cancel.reason, continuation))
+            launch((scope, continuation) -> this.currentOrdersService.cancelOrder(cancel.order, cancel.reason, (Continuation) continuation))
                     .invokeOnCompletion(cause -> {
                         this.orderState.postValue(OrderState.Idle);
                         return Unit.INSTANCE;
                     });
         } else if (action instanceof Action.SetTaximeter) {
             Order order = ((Action.SetTaximeter) action).order;
-            launch((scope, continuation) -> this.currentOrdersService.setTaximeterFromHybrid(order, continuation));
+            launch((scope, continuation) -> this.currentOrdersService.setTaximeterFromHybrid(order, (Continuation) continuation));
         } else if (action instanceof Action.SearchNewDriver) {
             Order order = ((Action.SearchNewDriver) action).order;
             Map<Integer, Boolean> flags = new HashMap<>(this.orderFlags.getValue());
             flags.put(order.getId(), false);
             this.orderFlags.setValue(flags);
-            launch((scope, continuation) -> this.currentOrdersService.setAdditionalPrice(order, continuation));
+            launch((scope, continuation) -> this.currentOrdersService.setAdditionalPrice(order, (Continuation) continuation));
         } else if (action instanceof Action.ChangePrice) {
             Action.ChangePrice change = (Action.ChangePrice) action;
-            launch((scope, continuation) -> this.currentOrdersService.changeAdditionalPrice(change.order, change.price, continuation));
+            launch((scope, continuation) -> this.currentOrdersService.changeAdditionalPrice(change.order, change.price, (Continuation) continuation));
         }
     }
 

@@ -34,7 +34,7 @@ import telsanix.taxi711.R;
  * As a Kotlin Function1 this can be passed wherever a Fragment-to-binding function is expected.
  * Each call builds a fresh binding and keeps no state between calls.
  */
-public final class CurrentOrderViewBinder extends Lambda implements Function1<Fragment, CurrentOrderBinding> {
+public final class CurrentOrderViewBinder extends Lambda<CurrentOrderBinding> implements Function1<Fragment, CurrentOrderBinding> {
 	public CurrentOrderViewBinder() {
 		// Passes arity 1 to Lambda, matching the single Fragment parameter of invoke.
 		super(1);
