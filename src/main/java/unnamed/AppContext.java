@@ -11,6 +11,19 @@ package unnamed;
 
 import com.google.android.datatransport.runtime.backends.CreationContext;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +62,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCallRunner.Task, FlagReader, UploadCallback, ErrorListener2, ResultHandler, TaskCompleteListener {
+public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRunner.Task, FlagReader, UploadCallback, ErrorListener2, Continuation, OnCompleteListener {
 
     // Selects which role this instance plays; first and second hold that role's state.
     public int kind;
@@ -75,18 +88,18 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     }
 
     @Override
-    public boolean encodeBitmap(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         // Unwraps the held drawable's bitmap and rewraps it as a pooled resource tied to the pool
         // in first, so the encoder in second receives a bitmap resource instead of a drawable; the
         // result is that encoder's success flag.
-        return ((ResourceFileEncoder) second).encodeBitmap(new PooledBitmapResource(((BitmapDrawable) ((HeldResource) data).get()).getBitmap(), ((BitmapRecyclePool) first)), file, options);
+        return ((ResourceEncoder) second).encode(new BitmapResource(((BitmapDrawable) ((Resource) data).get()).getBitmap(), ((BitmapPool) first)), file, options);
     }
 
     @Override
-    public com.bumptech.glide.load.c getEncoder(EncodeOptions options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         // The encoding strategy comes entirely from the wrapped encoder; the bitmap pool plays no
         // part here.
-        return ((ResourceFileEncoder) second).getEncoder(options);
+        return ((ResourceEncoder) second).getEncodeStrategy(options);
     }
 
     public TextClassifier resolveTextClassifier() {
@@ -331,13 +344,13 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     }
 
     @Override
-    public void handleResult(Exception exception) {
+    public void onError(Exception exception) {
         // kind 15: a non-null exception fails the task source in first; a null exception completes
         // it with the payload from second.
         if (exception != null) {
-            ((TaskResultSource) first).setException(exception);
+            ((TaskCompletionSource) first).setException(exception);
         } else {
-            ((TaskResultSource) first).setResult(((ResultPayload) second));
+            ((TaskCompletionSource) first).setResult(((ResultPayload) second));
         }
     }
 
@@ -451,7 +464,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
         // kind 7 builds a context component from both providers; every other kind builds a
         // repository from the service that second supplies, without reading first.
         if (kind != 7) {
-            return new FirmsRepository((FirmsService) ((ValueHolder) second).get());
+            return new FirmsRepositoryImpl((SettingsRepositoryImpl) ((ValueHolder) second).get());
         }
         return new ContextComponent((Context) ((ValueHolder) first).get(), ((ComponentDependency) ((ValueHolder) second).get()));
     }
@@ -486,9 +499,9 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * true selects the map in second, false the one in first; through the kind constructor with a
      * kind other than 6 or 14 both are separate HashMaps.
      */
-    public Map<CacheKey, com.bumptech.glide.load.engine.h<?>> selectMap(boolean o) {
-        if (o) return (Map<CacheKey, com.bumptech.glide.load.engine.h<?>>) second;
-        return (Map<CacheKey, com.bumptech.glide.load.engine.h<?>>) first;
+    public Map<Key, com.bumptech.glide.load.engine.h<?>> selectMap(boolean o) {
+        if (o) return (Map<Key, com.bumptech.glide.load.engine.h<?>>) second;
+        return (Map<Key, com.bumptech.glide.load.engine.h<?>>) first;
     }
 
     /**
@@ -497,7 +510,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      */
     public AppContext(Object $initialValue) {
         kind = 1;
-        MutableValueFlow inner = ValueFlows.create(new ValuePair<>(Integer.MIN_VALUE, $initialValue));
+        MutableValueFlow inner = ValueFlows.create(new Pair<>(Integer.MIN_VALUE, $initialValue));
         first = inner;
         second = new MappedFlow(inner);
     }
@@ -566,7 +579,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * pair carries a version one higher than the last.
      */
     public void bumpVersion(Object data) {
-        ((MutableValueFlow) first).setValue(new ValuePair<>(((Number) ((ValuePair) ((MutableValueFlow) first).getValue()).first).intValue() + 1, data));
+        ((MutableValueFlow) first).setValue(new Pair<>(((Number) ((Pair) ((MutableValueFlow) first).getValue()).first).intValue() + 1, data));
     }
 
     /**
@@ -619,12 +632,12 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * outcome.
      */
     @Override
-    public void onComplete(Task2 task) {
+    public void onComplete(Task task) {
         ((IntentTaskService) first).finishTask((Intent) second);
     }
 
     @Override
-    public Object processResult(Task2 task) {
+    public Object then(Task task) {
         // kind 17 removes its pair from the owner's b while synchronized on the owner and passes
         // the task through unchanged; every other kind may chain a second call.
         switch (kind) {
@@ -642,7 +655,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
                 // Example: a result of 402 on a modern platform chains a call with the same
                 // context and intent; a result of 500, or any result on an older platform, returns
                 // the original task.
-                if (!PlatformVersions.isModernPlatform() || ((Integer) task.getResult()).intValue() != 402) {
+                if (!PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402) {
                     return task;
                 }
                 return com.google.firebase.iid.a.b(context, intent).continueWith(Runnable::run, Continuations.CONTINUATION);
@@ -780,7 +793,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     /**
      * kind 25: get reads only the provider in second.
      */
-    public AppContext(FirmsModule concrete, ValueHolder factoryProvider) {
+    public AppContext(ServiceModule concrete, ValueHolder factoryProvider) {
         kind = 25;
         first = concrete;
         second = factoryProvider;
@@ -789,7 +802,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     /**
      * kind 5: encodeBitmap wraps drawables with this pool before handing them to the encoder.
      */
-    public AppContext(BitmapRecyclePool $bitmapPool, ResourceFileEncoder $encoder) {
+    public AppContext(BitmapPool $bitmapPool, ResourceEncoder $encoder) {
         kind = 5;
         first = $bitmapPool;
         second = $encoder;
@@ -798,7 +811,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     /**
      * kind 15: handleResult completes the source with this payload when no exception is given.
      */
-    public AppContext(TaskResultSource $source, ResultPayload $result) {
+    public AppContext(TaskCompletionSource $source, ResultPayload $result) {
         kind = 15;
         first = $source;
         second = $result;

@@ -1,0 +1,8 @@
+/*
+ * Reads the current value of one settings flag.
+ */
+package unnamed;
+
+public interface FlagReader {
+    Object getFlagValue();
+}
