@@ -19,6 +19,9 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.android.gms.common.util.PlatformVersion;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -84,7 +87,7 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
      * for the coordinate.
      */
     public PointF toScreenLocation(LatLng $latLng) {
-        return ((com.mapbox.mapboxsdk.maps.l) first).c($latLng);
+        return ((com.mapbox.mapboxsdk.maps.Projection) first).toScreenLocation($latLng);
     }
 
     @Override
@@ -281,31 +284,31 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
      * Example: {"a", 5, null} binds string "a" at 1, long 5 at 2 and NULL at 3. Floats widen to
      * double, and all integral types and booleans go through bindLong2, true as 1 and false as 0.
      */
-    public void bindArguments(SqlStatement statement) {
+    public void bindArguments(SupportSQLiteProgram statement) {
         if ((Object[]) second != null) {
             int index = 0;
             for (Object arg : (Object[]) second) {
                 index++;
                 if (arg == null) {
-                    ((SqliteProgramStatement) statement).bindNull2(index);
+                    statement.bindNull(index);
                 } else if (arg instanceof byte[]) {
-                    ((SqliteProgramStatement) statement).bindBlob2(index, (byte[]) arg);
+                    statement.bindBlob(index, (byte[]) arg);
                 } else if (arg instanceof Float) {
-                    ((SqliteProgramStatement) statement).bindDouble2(index, (Float) arg);
+                    statement.bindDouble(index, (Float) arg);
                 } else if (arg instanceof Double) {
-                    ((SqliteProgramStatement) statement).bindDouble2(index, (Double) arg);
+                    statement.bindDouble(index, (Double) arg);
                 } else if (arg instanceof Long) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Long) arg);
+                    statement.bindLong(index, (Long) arg);
                 } else if (arg instanceof Integer) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Integer) arg);
+                    statement.bindLong(index, (Integer) arg);
                 } else if (arg instanceof Short) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Short) arg);
+                    statement.bindLong(index, (Short) arg);
                 } else if (arg instanceof Byte) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Byte) arg);
+                    statement.bindLong(index, (Byte) arg);
                 } else if (arg instanceof String) {
-                    ((SqliteProgramStatement) statement).bindString2(index, (String) arg);
+                    statement.bindString(index, (String) arg);
                 } else if (arg instanceof Boolean) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Boolean) arg ? 1 : 0);
+                    statement.bindLong(index, (Boolean) arg ? 1 : 0);
                 } else {
                     // Any other type, such as a Character or a List, stops binding with the value
                     // and its position; earlier positions stay bound.
@@ -350,7 +353,7 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
         if (exception != null) {
             ((TaskCompletionSource) first).setException(exception);
         } else {
-            ((TaskCompletionSource) first).setResult(((ResultPayload) second));
+            ((TaskCompletionSource) first).setResult(((ReportItem) second));
         }
     }
 
@@ -510,7 +513,7 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
      */
     public AppContext(Object $initialValue) {
         kind = 1;
-        MutableValueFlow inner = ValueFlows.create(new Pair<>(Integer.MIN_VALUE, $initialValue));
+        MutableStateFlow inner = StateFlowKt.MutableStateFlow(new Pair<>(Integer.MIN_VALUE, $initialValue));
         first = inner;
         second = new MappedFlow(inner);
     }
@@ -579,7 +582,7 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
      * pair carries a version one higher than the last.
      */
     public void bumpVersion(Object data) {
-        ((MutableValueFlow) first).setValue(new Pair<>(((Number) ((Pair) ((MutableValueFlow) first).getValue()).first).intValue() + 1, data));
+        ((MutableStateFlow) first).setValue(new Pair<>(((Number) ((Pair) ((MutableStateFlow) first).getValue()).first).intValue() + 1, data));
     }
 
     /**
@@ -706,7 +709,7 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
      * kind 2: the set compares members by identity rather than equals, so distinct but equal
      * objects are tracked separately.
      */
-    public AppContext(androidx.room.c db) {
+    public AppContext(androidx.room.RoomDatabase db) {
         kind = 2;
         first = Collections.newSetFromMap(new IdentityHashMap<>());
         second = db;
@@ -748,7 +751,7 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
     /**
      * kind 22: pairs the object that toScreenLocation uses with its map view.
      */
-    public AppContext(com.mapbox.mapboxsdk.maps.l $a, MapView $mapView) {
+    public AppContext(com.mapbox.mapboxsdk.maps.Projection $a, MapView $mapView) {
         kind = 22;
         first = $a;
         second = $mapView;
@@ -811,7 +814,7 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
     /**
      * kind 15: handleResult completes the source with this payload when no exception is given.
      */
-    public AppContext(TaskCompletionSource $source, ResultPayload $result) {
+    public AppContext(TaskCompletionSource $source, ReportItem $result) {
         kind = 15;
         first = $source;
         second = $result;
