@@ -22,6 +22,10 @@ import com.google.android.gms.common.util.PlatformVersion;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import org.locationtech.jts.geom.Coordinate;
+import org.locationtech.jts.geomgraph.EdgeIntersection;
+import org.locationtech.jts.geomgraph.Node;
+import org.locationtech.jts.geomgraph.NodeFactory;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -273,7 +277,7 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
      * kind 24: a sorted memo cache from coordinate to data, filled on demand by the painter in
      * second; as a TreeMap it needs keys that can be compared.
      */
-    public AppContext(Painter $tileRequestBuilder) {
+    public AppContext(NodeFactory $tileRequestBuilder) {
         kind = 24;
         first = new TreeMap<>();
         second = $tileRequestBuilder;
@@ -323,26 +327,26 @@ public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRun
      * return the same stored instance. A null from createData is stored but is created again on
      * the next call, because get then returns null.
      */
-    public PointData getCachedValue(LatLng2 $latLng) {
-        PointData member = (PointData) ((Map) first).get($latLng);
+    public Node getCachedValue(Coordinate $latLng) {
+        Node member = (Node) ((Map) first).get($latLng);
         if (member == null) {
-            member = (((Painter) second).createData($latLng));
+            member = (((NodeFactory) second).createNode($latLng));
             ((Map) first).put($latLng, member);
         }
         return member;
     }
 
     // Returns the stored key equal to the given values, storing a new one if none exists yet
-    public LocationKey canonicalize(LatLng2 $center, int $zoom, double $diamond) {
-        // The new key is built only to find an equal stored one through LocationKey's equality;
+    public EdgeIntersection canonicalize(Coordinate $center, int $zoom, double $diamond) {
+        // The new key is built only to find an equal stored one through EdgeIntersection's equality;
         // the first caller's instance becomes the one returned to every later caller with equal
         // values.
-        LocationKey alpha = new LocationKey($center, $zoom, $diamond);
-        LocationKey member = ((Map<LocationKey, LocationKey>) first).get(alpha);
+        EdgeIntersection alpha = new EdgeIntersection($center, $zoom, $diamond);
+        EdgeIntersection member = ((Map<EdgeIntersection, EdgeIntersection>) first).get(alpha);
         if (member != null) {
             return member;
         }
-        ((Map<LocationKey, LocationKey>) first).put(alpha, alpha);
+        ((Map<EdgeIntersection, EdgeIntersection>) first).put(alpha, alpha);
         return alpha;
     }
 
