@@ -11,6 +11,26 @@ package unnamed;
 
 import com.google.android.datatransport.runtime.backends.CreationContext;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.google.android.gms.common.util.PlatformVersion;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.locationtech.jts.geom.Coordinate;
+import org.locationtech.jts.geomgraph.EdgeIntersection;
+import org.locationtech.jts.geomgraph.Node;
+import org.locationtech.jts.geomgraph.NodeFactory;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +69,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCallRunner.Task, FlagReader, UploadCallback, ErrorListener2, ResultHandler, TaskCompleteListener {
+public class AppContext implements ResourceEncoder, ValueHolder, BlockingCallRunner.Task, FlagReader, UploadCallback, ErrorListener2, Continuation, OnCompleteListener {
 
     // Selects which role this instance plays; first and second hold that role's state.
     public int kind;
@@ -71,22 +91,22 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * for the coordinate.
      */
     public PointF toScreenLocation(LatLng $latLng) {
-        return ((com.mapbox.mapboxsdk.maps.l) first).c($latLng);
+        return ((com.mapbox.mapboxsdk.maps.Projection) first).toScreenLocation($latLng);
     }
 
     @Override
-    public boolean encodeBitmap(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         // Unwraps the held drawable's bitmap and rewraps it as a pooled resource tied to the pool
         // in first, so the encoder in second receives a bitmap resource instead of a drawable; the
         // result is that encoder's success flag.
-        return ((ResourceFileEncoder) second).encodeBitmap(new PooledBitmapResource(((BitmapDrawable) ((HeldResource) data).get()).getBitmap(), ((BitmapRecyclePool) first)), file, options);
+        return ((ResourceEncoder) second).encode(new BitmapResource(((BitmapDrawable) ((Resource) data).get()).getBitmap(), ((BitmapPool) first)), file, options);
     }
 
     @Override
-    public com.bumptech.glide.load.c getEncoder(EncodeOptions options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         // The encoding strategy comes entirely from the wrapped encoder; the bitmap pool plays no
         // part here.
-        return ((ResourceFileEncoder) second).getEncoder(options);
+        return ((ResourceEncoder) second).getEncodeStrategy(options);
     }
 
     public TextClassifier resolveTextClassifier() {
@@ -257,7 +277,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * kind 24: a sorted memo cache from coordinate to data, filled on demand by the painter in
      * second; as a TreeMap it needs keys that can be compared.
      */
-    public AppContext(Painter $tileRequestBuilder) {
+    public AppContext(NodeFactory $tileRequestBuilder) {
         kind = 24;
         first = new TreeMap<>();
         second = $tileRequestBuilder;
@@ -268,31 +288,31 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * Example: {"a", 5, null} binds string "a" at 1, long 5 at 2 and NULL at 3. Floats widen to
      * double, and all integral types and booleans go through bindLong2, true as 1 and false as 0.
      */
-    public void bindArguments(SqlStatement statement) {
+    public void bindArguments(SupportSQLiteProgram statement) {
         if ((Object[]) second != null) {
             int index = 0;
             for (Object arg : (Object[]) second) {
                 index++;
                 if (arg == null) {
-                    ((SqliteProgramStatement) statement).bindNull2(index);
+                    statement.bindNull(index);
                 } else if (arg instanceof byte[]) {
-                    ((SqliteProgramStatement) statement).bindBlob2(index, (byte[]) arg);
+                    statement.bindBlob(index, (byte[]) arg);
                 } else if (arg instanceof Float) {
-                    ((SqliteProgramStatement) statement).bindDouble2(index, (Float) arg);
+                    statement.bindDouble(index, (Float) arg);
                 } else if (arg instanceof Double) {
-                    ((SqliteProgramStatement) statement).bindDouble2(index, (Double) arg);
+                    statement.bindDouble(index, (Double) arg);
                 } else if (arg instanceof Long) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Long) arg);
+                    statement.bindLong(index, (Long) arg);
                 } else if (arg instanceof Integer) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Integer) arg);
+                    statement.bindLong(index, (Integer) arg);
                 } else if (arg instanceof Short) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Short) arg);
+                    statement.bindLong(index, (Short) arg);
                 } else if (arg instanceof Byte) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Byte) arg);
+                    statement.bindLong(index, (Byte) arg);
                 } else if (arg instanceof String) {
-                    ((SqliteProgramStatement) statement).bindString2(index, (String) arg);
+                    statement.bindString(index, (String) arg);
                 } else if (arg instanceof Boolean) {
-                    ((SqliteProgramStatement) statement).bindLong2(index, (Boolean) arg ? 1 : 0);
+                    statement.bindLong(index, (Boolean) arg ? 1 : 0);
                 } else {
                     // Any other type, such as a Character or a List, stops binding with the value
                     // and its position; earlier positions stay bound.
@@ -307,37 +327,37 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * return the same stored instance. A null from createData is stored but is created again on
      * the next call, because get then returns null.
      */
-    public PointData getCachedValue(LatLng2 $latLng) {
-        PointData member = (PointData) ((Map) first).get($latLng);
+    public Node getCachedValue(Coordinate $latLng) {
+        Node member = (Node) ((Map) first).get($latLng);
         if (member == null) {
-            member = (((Painter) second).createData($latLng));
+            member = (((NodeFactory) second).createNode($latLng));
             ((Map) first).put($latLng, member);
         }
         return member;
     }
 
     // Returns the stored key equal to the given values, storing a new one if none exists yet
-    public LocationKey canonicalize(LatLng2 $center, int $zoom, double $diamond) {
-        // The new key is built only to find an equal stored one through LocationKey's equality;
+    public EdgeIntersection canonicalize(Coordinate $center, int $zoom, double $diamond) {
+        // The new key is built only to find an equal stored one through EdgeIntersection's equality;
         // the first caller's instance becomes the one returned to every later caller with equal
         // values.
-        LocationKey alpha = new LocationKey($center, $zoom, $diamond);
-        LocationKey member = ((Map<LocationKey, LocationKey>) first).get(alpha);
+        EdgeIntersection alpha = new EdgeIntersection($center, $zoom, $diamond);
+        EdgeIntersection member = ((Map<EdgeIntersection, EdgeIntersection>) first).get(alpha);
         if (member != null) {
             return member;
         }
-        ((Map<LocationKey, LocationKey>) first).put(alpha, alpha);
+        ((Map<EdgeIntersection, EdgeIntersection>) first).put(alpha, alpha);
         return alpha;
     }
 
     @Override
-    public void handleResult(Exception exception) {
+    public void onError(Exception exception) {
         // kind 15: a non-null exception fails the task source in first; a null exception completes
         // it with the payload from second.
         if (exception != null) {
-            ((TaskResultSource) first).setException(exception);
+            ((TaskCompletionSource) first).setException(exception);
         } else {
-            ((TaskResultSource) first).setResult(((ResultPayload) second));
+            ((TaskCompletionSource) first).setResult(((ReportItem) second));
         }
     }
 
@@ -451,7 +471,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
         // kind 7 builds a context component from both providers; every other kind builds a
         // repository from the service that second supplies, without reading first.
         if (kind != 7) {
-            return new FirmsRepository((FirmsService) ((ValueHolder) second).get());
+            return new FirmsRepositoryImpl((SettingsRepositoryImpl) ((ValueHolder) second).get());
         }
         return new ContextComponent((Context) ((ValueHolder) first).get(), ((ComponentDependency) ((ValueHolder) second).get()));
     }
@@ -486,9 +506,9 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * true selects the map in second, false the one in first; through the kind constructor with a
      * kind other than 6 or 14 both are separate HashMaps.
      */
-    public Map<CacheKey, com.bumptech.glide.load.engine.h<?>> selectMap(boolean o) {
-        if (o) return (Map<CacheKey, com.bumptech.glide.load.engine.h<?>>) second;
-        return (Map<CacheKey, com.bumptech.glide.load.engine.h<?>>) first;
+    public Map<Key, com.bumptech.glide.load.engine.h<?>> selectMap(boolean o) {
+        if (o) return (Map<Key, com.bumptech.glide.load.engine.h<?>>) second;
+        return (Map<Key, com.bumptech.glide.load.engine.h<?>>) first;
     }
 
     /**
@@ -497,7 +517,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      */
     public AppContext(Object $initialValue) {
         kind = 1;
-        MutableValueFlow inner = ValueFlows.create(new ValuePair<>(Integer.MIN_VALUE, $initialValue));
+        MutableStateFlow inner = StateFlowKt.MutableStateFlow(new Pair<>(Integer.MIN_VALUE, $initialValue));
         first = inner;
         second = new MappedFlow(inner);
     }
@@ -566,7 +586,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * pair carries a version one higher than the last.
      */
     public void bumpVersion(Object data) {
-        ((MutableValueFlow) first).setValue(new ValuePair<>(((Number) ((ValuePair) ((MutableValueFlow) first).getValue()).first).intValue() + 1, data));
+        ((MutableStateFlow) first).setValue(new Pair<>(((Number) ((Pair) ((MutableStateFlow) first).getValue()).first).intValue() + 1, data));
     }
 
     /**
@@ -619,12 +639,12 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * outcome.
      */
     @Override
-    public void onComplete(Task2 task) {
+    public void onComplete(Task task) {
         ((IntentTaskService) first).finishTask((Intent) second);
     }
 
     @Override
-    public Object processResult(Task2 task) {
+    public Object then(Task task) {
         // kind 17 removes its pair from the owner's b while synchronized on the owner and passes
         // the task through unchanged; every other kind may chain a second call.
         switch (kind) {
@@ -642,7 +662,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
                 // Example: a result of 402 on a modern platform chains a call with the same
                 // context and intent; a result of 500, or any result on an older platform, returns
                 // the original task.
-                if (!PlatformVersions.isModernPlatform() || ((Integer) task.getResult()).intValue() != 402) {
+                if (!PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402) {
                     return task;
                 }
                 return com.google.firebase.iid.a.b(context, intent).continueWith(Runnable::run, Continuations.CONTINUATION);
@@ -693,7 +713,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
      * kind 2: the set compares members by identity rather than equals, so distinct but equal
      * objects are tracked separately.
      */
-    public AppContext(androidx.room.c db) {
+    public AppContext(androidx.room.RoomDatabase db) {
         kind = 2;
         first = Collections.newSetFromMap(new IdentityHashMap<>());
         second = db;
@@ -735,7 +755,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     /**
      * kind 22: pairs the object that toScreenLocation uses with its map view.
      */
-    public AppContext(com.mapbox.mapboxsdk.maps.l $a, MapView $mapView) {
+    public AppContext(com.mapbox.mapboxsdk.maps.Projection $a, MapView $mapView) {
         kind = 22;
         first = $a;
         second = $mapView;
@@ -780,7 +800,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     /**
      * kind 25: get reads only the provider in second.
      */
-    public AppContext(FirmsModule concrete, ValueHolder factoryProvider) {
+    public AppContext(ServiceModule concrete, ValueHolder factoryProvider) {
         kind = 25;
         first = concrete;
         second = factoryProvider;
@@ -789,7 +809,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     /**
      * kind 5: encodeBitmap wraps drawables with this pool before handing them to the encoder.
      */
-    public AppContext(BitmapRecyclePool $bitmapPool, ResourceFileEncoder $encoder) {
+    public AppContext(BitmapPool $bitmapPool, ResourceEncoder $encoder) {
         kind = 5;
         first = $bitmapPool;
         second = $encoder;
@@ -798,7 +818,7 @@ public class AppContext implements ResourceFileEncoder, ValueHolder, BlockingCal
     /**
      * kind 15: handleResult completes the source with this payload when no exception is given.
      */
-    public AppContext(TaskResultSource $source, ResultPayload $result) {
+    public AppContext(TaskCompletionSource $source, ReportItem $result) {
         kind = 15;
         first = $source;
         second = $result;
