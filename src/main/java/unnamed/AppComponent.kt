@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
+
 interface AppComponent {
 
     val events: EventChannel<Event>
@@ -24,6 +26,12 @@ interface AppComponent {
     suspend fun refreshSelectedFirmData(): ApiResult<Boolean>
 
     suspend fun getFirmsByLocation(location: Location): ApiResult<List<Firm>>
+
+    // The session with the selected firm, read from events: Closed once the selected firm is
+    // dropped, Open once a firm becomes the selected one
+    fun loadFirms(): Observable<SessionManager.State> = events
+        .filter { it is Event.Reset || it is Event.FirmReset || it is Event.Cleared }
+        .map { if (it is Event.Reset) SessionManager.State.Closed() else SessionManager.State.Open() }
 
     sealed class Event {
         // The selected firm was dropped

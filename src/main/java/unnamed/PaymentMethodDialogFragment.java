@@ -218,23 +218,23 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
                             PaymentConfirmListener listener = new PaymentConfirmListener(fragment, method);
                             String okText = fragment.getString(telsanix.taxi711.R.string.ok);
                             String cancelText = fragment.getString(telsanix.taxi711.R.string.cancel);
-                            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
-                            dialog.listener = listener;
-                            dialog.cancelListener = null;
-                            dialog.positiveText = okText;
-                            dialog.message = null;
-                            dialog.negativeText = cancelText;
+                            YandexLikeAlertFragment dialog = new YandexLikeAlertFragment();
+                            dialog.onYesListener = listener;
+                            dialog.onNoListener = null;
+                            dialog.yesText = okText;
+                            dialog.hint = null;
+                            dialog.noText = cancelText;
                             dialog.title = title;
                             dialog.cancelable = true;
-                            dialog.showIcon = false;
-                            dialog.showCheckbox = true;
-                            dialog.checkboxText = dontAskText;
-                            dialog.checkboxChecked = false;
-                            dialog.dismissOnAction = true;
-                            dialog.fullWidth = false;
-                            dialog.icon = null;
+                            dialog.checkboxVisible = false;
+                            dialog.dontAskVisible = true;
+                            dialog.dontAskText = dontAskText;
+                            dialog.hasDontAsk = false;
+                            dialog.skipReorder = true;
+                            dialog.textFieldVisible = false;
+                            dialog.titleResId = null;
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                            dialog.showIn(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
+                            dialog.show(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
                         } else {
                             fragment.getViewModel().selectPaymentMethod(method);
                         }
@@ -271,13 +271,13 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
         if (textSizeChanger == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
-        textSizeChanger.register(this);
+        textSizeChanger.setCallback(this);
         textSizeChanger = TextSizeChanger.Companion.instance;
         if (textSizeChanger == null) {
             throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
         }
         PaymentMethodsViewImpl mainView = getBinding().mainView;
-        textSizeChanger.register(mainView);
+        textSizeChanger.setCallback(mainView);
     }
 
     static {
