@@ -43,8 +43,8 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onSlide(int offset) {
-        View rootView = this.M;
+    public void applyBottomInset(int offset) {
+        View rootView = this.getView();
         if (rootView != null) {
             AppUtilsKt.setBottomMargin(rootView, offset);
         }
@@ -81,7 +81,7 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
             throw null;
         }
 
-        ViewModelStore store = this.s();
+        ViewModelStore store = this.getViewModelStore();
         String canonicalName = WhoInvitedYouViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -97,7 +97,7 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
 
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, factory)[WhoInvitedYouViewModel::class.java]");
         this.viewModel = (WhoInvitedYouViewModel)model;
-        FragmentActivity activity = this.z();
+        FragmentActivity activity = this.getActivity();
         // If z() returns null, the listeners and observers are never attached.
         if (activity != null) {
             // The no-op listener makes the root consume clicks, so they don't fall through to
