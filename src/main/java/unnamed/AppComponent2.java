@@ -27,6 +27,8 @@ public final class AppComponent2 implements AppInjector {
     public ValueHolder<Handler> mainHandlerProvider;
     public ValueHolder<InitializationApprover> initializationApproverProvider;
     public ValueHolder<ViewModelProvider.Factory> enterViewModelFactoryProvider;
+    public ValueHolder<ViewModelProvider.Factory> helpViewModelFactoryProvider;
+    public ValueHolder<TokenStore> tokenStoreProvider;
 
     public AppComponent2(ServiceModule module, AppComponent2$ConstructorToken token) {
         appModule = module;
@@ -99,6 +101,11 @@ public final class AppComponent2 implements AppInjector {
         initializationApproverProvider = !(approverSource instanceof SingletonProvider) ? new SingletonProvider<>(approverSource) : approverSource;
         ValueHolder enterViewModelFactorySource = new EnterViewModelFactoryProvider(module, initializationApproverProvider, this.appContextProvider, this.cryptProvider, this.firmsServiceProvider, this.accountServiceProvider);
         enterViewModelFactoryProvider = !(enterViewModelFactorySource instanceof SingletonProvider) ? new SingletonProvider<>(enterViewModelFactorySource) : enterViewModelFactorySource;
+        // The help screen's interactor reads the selected firm from the firms service
+        ValueHolder<AppComponent> helpFirmsService = this.firmsServiceProvider;
+        ValueHolder<HelpInteractor> helpInteractor = new SingletonProvider<>(() -> new HelpInteractorImpl(helpFirmsService.get()));
+        helpViewModelFactoryProvider = new SingletonProvider<>(() -> Flows.viewModelFactory(new StateFlowFactory(helpInteractor, dispatchersProvider.get())));
+        tokenStoreProvider = new SingletonProvider<>(TokenStore::new);
     }
 
     @Override

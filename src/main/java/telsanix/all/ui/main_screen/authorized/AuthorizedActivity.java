@@ -145,7 +145,7 @@ import unnamed.Bonuses;
 import unnamed.Permissions;
 import unnamed.kz2;
 import unnamed.l12;
-import unnamed.la;
+import unnamed.RoutePointsObserver;
 import unnamed.UniversalMapController;
 import unnamed.BaseBottomSheetBinding;
 import androidx.lifecycle.Observer;
@@ -198,7 +198,6 @@ import unnamed.FragmentUtils;
 import unnamed.KeyboardUtils;
 import unnamed.GeoPoint;
 import unnamed.t9;
-import unnamed.ta;
 import unnamed.tb;
 import unnamed.StyledTextBuilder;
 import unnamed.u01;
@@ -229,7 +228,7 @@ import unnamed.TextSizeChanger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import unnamed.x52;
-import unnamed.x9;
+import unnamed.BonusesButtonObserver;
 import unnamed.PromocodeEvent;
 import unnamed.xa;
 import unnamed.xa1;
@@ -1313,7 +1312,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final void showTypeAddressFromDialog() {
         if (isNetworkAvailable() && getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment") == null) {
             SecondaryFeaturesViewModel secondaryViewModel = getSecondaryFeaturesViewModel();
-            List<Address2> list = getMainViewModel().X.getValue();
+            List<Address2> list = getMainViewModel().getAddresses().getValue();
             String address = null;
             String firstDescription;
             Address2 point;
@@ -1604,7 +1603,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final List<Address2> getPoints() {
-        List<Address2> list = getMainViewModel().X.getValue();
+        List<Address2> list = getMainViewModel().getAddresses().getValue();
         return list == null ? EmptyList.INSTANCE : list;
     }
 
@@ -2129,7 +2128,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().W0.observe(this, new bb<>(this));
         getMainViewModel().P.observe(this, new cb<>(this));
         getMainViewModel().V.observe(this, new w9<>(this));
-        getMainViewModel().getCurrentOrder().observe(this, new x9<>(this));
+        getMainViewModel().getCurrentOrder().observe(this, new MainScreenObserver(this, 0));
         getMainViewModel().getDriversOnMap().observe(this, new MainScreenObserver(this, 1));
         getMainViewModel().r.observe(this, new y9<>(this));
         getMainViewModel().R.observe(this, new z9<>(this));
@@ -2153,14 +2152,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getCreatedOrdersViewModel().i.observe(this, new ia<>(this));
         getCreatedOrdersViewModel().t.observe(this, new ja<>(this));
         getMainViewModel().f0.observe(this, new ka<>(this));
-        getMainViewModel().X.observe(this, new la<>(this));
+        getMainViewModel().getAddresses().observe(this, new RoutePointsObserver(this));
         getMainViewModel().h0.observe(this, new ma<>(this));
         getMainViewModel().v0.observe(this, new na<>(this));
         getMainViewModel().t0.observe(this, new oa<>(this));
         getMainViewModel().x.observe(this, new pa<>(this));
         getMainViewModel().z.observe(this, new qa<>(this));
         getMainViewModel().F.observe(this, new sa<>(this));
-        getMainViewModel().getBonuses().observe(this, new ta<>(this));
+        getMainViewModel().getBonuses().observe(this, new BonusesButtonObserver(this));
         getMainViewModel().N.observe(this, new ua<>(this));
         getMainViewModel().Z.observe(this, new va<>(this));
         try {
