@@ -6,11 +6,11 @@ package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class ActivityCallback<T> implements Observer<T> {
+public final class ActivityCallback<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     @Override
-    public final void accept(T state) {
+    public final void onChanged(T state) {
         Boolean isOpened = (Boolean) state;
         AuthorizedActivity.updateAddressViews(this.activity);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class RoutesListObserver<T> implements ValueObserver<T> {
+public final class RoutesListObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     public RoutesListObserver(AuthorizedActivity authorizedActivity) {
@@ -16,7 +16,7 @@ public final class RoutesListObserver<T> implements ValueObserver<T> {
         AuthorizedActivity authorizedActivity = this.activity;
         List list = (List) t;
         if (list == null) {
-            list = EmptyItems.INSTANCE;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         AuthorizedActivity.updatePoints(authorizedActivity, list);
         AuthorizedActivity.updateTopGradientVisibility(this.activity);

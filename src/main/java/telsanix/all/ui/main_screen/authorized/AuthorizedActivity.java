@@ -65,7 +65,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import unnamed.GooglePayServiceImpl;
 import unnamed.AnimationUpdateListener;
-import unnamed.aa;
+import unnamed.ActivityCallback;
 import unnamed.ab;
 import unnamed.ZoomInAction;
 import kotlin.Triple;
@@ -145,7 +145,7 @@ import unnamed.Bonuses;
 import unnamed.Permissions;
 import unnamed.kz2;
 import unnamed.l12;
-import unnamed.RoutePointsObserver;
+import unnamed.RoutesListObserver;
 import unnamed.UniversalMapController;
 import unnamed.BaseBottomSheetBinding;
 import androidx.lifecycle.Observer;
@@ -243,7 +243,7 @@ import timber.log.Timber;
 import unnamed.yq1;
 import unnamed.PointsView;
 import unnamed.CardHeightAnimatorListener;
-import unnamed.z9;
+import unnamed.PickupAddressObserver;
 import unnamed.AboutScreenView;
 import unnamed.za;
 import unnamed.TypeAddressAction;
@@ -1393,7 +1393,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 int intValue = ((Number) o1).intValue();
                 AuthorizedActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                List<CarClass> list = activity.getMainViewModel().F.getValue();
+                List<CarClass> list = activity.getMainViewModel().getCarClasses().getValue();
                 CarClass selected = AppUtilsKt.getOrNull(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
                     AuthorizedActivity.this.getMainViewModel().handleAction(new MainViewModel.c.o(selected, false));
@@ -1620,11 +1620,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isAddressClarifying() {
-        return AppUtilsKt.orFalse(getMainViewModel().T.getValue());
+        return AppUtilsKt.orFalse(getMainViewModel().isPickupLoading().getValue());
     }
 
     public final Address2 getSelectedAddress() {
-        return getMainViewModel().R.getValue();
+        return getMainViewModel().getPickupAddress().getValue();
     }
 
     public final SettingsService getSettingsService() {
@@ -2131,8 +2131,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().getCurrentOrder().observe(this, new MainScreenObserver(this, 0));
         getMainViewModel().getDriversOnMap().observe(this, new MainScreenObserver(this, 1));
         getMainViewModel().r.observe(this, new y9<>(this));
-        getMainViewModel().R.observe(this, new z9<>(this));
-        getMainViewModel().T.observe(this, new aa<>(this));
+        getMainViewModel().getPickupAddress().observe(this, new PickupAddressObserver(this));
+        getMainViewModel().isPickupLoading().observe(this, new ActivityCallback<>(this));
         getMainViewModel().D.observe(this, new ba<>(this));
         getMainViewModel().getUserProfile().observe(this, new ca<>(this));
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
@@ -2152,7 +2152,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getCreatedOrdersViewModel().i.observe(this, new ia<>(this));
         getCreatedOrdersViewModel().t.observe(this, new ja<>(this));
         getMainViewModel().f0.observe(this, new ka<>(this));
-        getMainViewModel().getAddresses().observe(this, new RoutePointsObserver(this));
+        getMainViewModel().getAddresses().observe(this, new RoutesListObserver<>(this));
         getMainViewModel().h0.observe(this, new ma<>(this));
         getMainViewModel().v0.observe(this, new na<>(this));
         getMainViewModel().t0.observe(this, new oa<>(this));
