@@ -190,7 +190,7 @@ import unnamed.ra;
 import unnamed.rg1;
 import unnamed.s9;
 import unnamed.s91;
-import unnamed.sa;
+import unnamed.CarClassesListObserver;
 import unnamed.Settings;
 import unnamed.StateClearable;
 import unnamed.NavigationViewLayoutBinding;
@@ -2158,7 +2158,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().t0.observe(this, new oa<>(this));
         getMainViewModel().x.observe(this, new pa<>(this));
         getMainViewModel().z.observe(this, new qa<>(this));
-        getMainViewModel().F.observe(this, new sa<>(this));
+        getMainViewModel().getCarClasses().observe(this, new CarClassesListObserver(this));
         getMainViewModel().getBonuses().observe(this, new BonusesButtonObserver(this));
         getMainViewModel().N.observe(this, new ua<>(this));
         getMainViewModel().Z.observe(this, new va<>(this));
