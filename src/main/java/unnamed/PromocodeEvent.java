@@ -183,4 +183,25 @@ public interface PromocodeEvent {
     void submitItems(List<? extends InfoItem> items);
 
     void refresh();
+
+    /**
+     * Navigation menu side of the contract (implemented by AboutScreenView): the menu rows'
+     * items, the badge counts, the loading state, the alert mark and the listener told which row
+     * was picked.
+     */
+    void setItems(List<? extends InfoItem> items);
+
+    void setNotificationCount(int count);
+
+    void setSecondaryCount(int count);
+
+    void setListener(Function1<? super PromocodeEvent.Action, Unit> listener);
+
+    void setLoading(boolean loading);
+
+    void showAlert();
+
+    /** A row picked in the navigation menu, handed to the listener set through setListener. */
+    abstract class Action {
+    }
 }
