@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class BadgeCountObserver<T> implements Observer<T> {
+public final class BadgeCountObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     public BadgeCountObserver(AuthorizedActivity authorizedActivity) {
