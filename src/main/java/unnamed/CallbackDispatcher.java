@@ -200,9 +200,9 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 return;
             }
             case 12: {
-                EntrancesViewModel viewModel = (EntrancesViewModel) target;
+                EntranceViewModel viewModel = (EntranceViewModel) target;
                 List list = (List) value;
-                List entrances = viewModel.entrances;
+                List entrances = viewModel.rawEntrances;
                 entrances.addAll(list);
                 viewModel.filteredEntrances.addAll(list);
                 MutableLiveData<EntrancesState> state = viewModel.state;
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             }
             case 18: {
                 TypeAddressMainViewImpl view = (TypeAddressMainViewImpl) target;
-                view.presenter.refresh();
+                view.adapter.reloadItems();
                 return;
             }
             case 19: {
@@ -615,7 +615,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         target = activity;
     }
 
-    public CallbackDispatcher(EntrancesViewModel viewModel) {
+    public CallbackDispatcher(EntranceViewModel viewModel) {
         kind = 12;
         target = viewModel;
     }

@@ -378,7 +378,7 @@ public final class DispatchingObserver implements Observer {
                 }
             case 13:
                 {
-                    HelpFragment target = (HelpFragment) this.target;
+                    HelpViewModel target = (HelpViewModel) this.target;
                     List list = (List) value;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     if (list != null) {
@@ -817,7 +817,7 @@ public final class DispatchingObserver implements Observer {
         this.target = target;
     }
 
-    public DispatchingObserver(HelpFragment target) {
+    public DispatchingObserver(HelpViewModel target) {
         this.kind = 13;
         this.target = target;
     }

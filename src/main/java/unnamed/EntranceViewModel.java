@@ -29,6 +29,8 @@ public final class EntranceViewModel extends ViewModel {
     public final MutableLiveData<String> entrance = new MutableLiveData<>();
     public final MutableLiveData<DiffUtil.DiffResult> listUpdates = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hintVisible = new MutableLiveData<>(Boolean.TRUE);
+    /** The matching entrances after a list was added to the known ones. */
+    public final MutableLiveData<EntrancesState> state = new MutableLiveData<>();
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 

@@ -156,7 +156,7 @@ public final class PagerFragment extends Fragment {
         }
         // Observers are tied to the view lifecycle owner. LiveData drops them when the view is
         // destroyed, so a recreated view doesn't collect duplicates.
-        drivers.observe(this.getViewLifecycleOwner(), new BoundObserver(this, scroller));
+        drivers.observe(this.getViewLifecycleOwner(), new FragmentEventListener(this, scroller));
 
         DriverManagementViewModel loadingViewModel = this.viewModel;
         if (loadingViewModel == null) {
@@ -175,7 +175,7 @@ public final class PagerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Unlike the list observer, this BoundObserver gets the host activity instead of the
         // scroller.
-        state.observe(owner, new BoundObserver(this, place));
+        state.observe(owner, new FragmentEventListener(this, place));
     }
 
 
