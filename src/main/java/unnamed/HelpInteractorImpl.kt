@@ -17,7 +17,7 @@ import java.util.Deque
 import kotlinx.coroutines.Dispatchers
 
 class HelpInteractorImpl(
-    private val userProvider: EnterPhoneRouter
+    private val userProvider: AppComponent
 ) : HelpInteractor {
 
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -130,8 +130,8 @@ class HelpInteractorImpl(
 
     override fun openPasswordHelp() {
         val passwordTitle = ResourceManager.instance.getString(R.string.password_not_get)
-        val id = userProvider.currentFirm()?.id.intOrZero()
-        val name = userProvider.currentFirm()?.name ?: ""
+        val id = userProvider.getSelectedFirm()?.firmId.intOrZero()
+        val name = userProvider.getSelectedFirm()?.serviceName ?: ""
         val message = ResourceManager.instance.getString(R.string.password_not_got_message, id, name, currentTitle)
 
         val item = HelpItem(
