@@ -20,6 +20,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
 
 class AnchorableTooltipView(context: Context) : FrameLayout(context) {
     val textView: TextView = AppCompatTextView(context).apply {
@@ -35,8 +36,8 @@ class AnchorableTooltipView(context: Context) : FrameLayout(context) {
      * Gap between the bubble and the top of the anchor, and also the smallest margin kept from the
      * left screen edge.
      */
-    val anchorOffset = dpToPx(24)
-    private var animation: CancelableHandle? = null
+    val anchorOffset = 24.dpToPx()
+    private var animation: Cancellable? = null
     var anchorView: View? = null
     /**
      * Stays true until the first show. Width and height are not measured before that, so
@@ -51,7 +52,7 @@ class AnchorableTooltipView(context: Context) : FrameLayout(context) {
         get() = background as AnchorableTooltipDrawable
 
     init {
-        textView.setPadding(dpToPx(12), dpToPx(8), dpToPx(12), dpToPx(16))
+        textView.setPadding(12.dpToPx(), 8.dpToPx(), 12.dpToPx(), 16.dpToPx())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             elevation = 4f
         }
@@ -95,10 +96,10 @@ class AnchorableTooltipView(context: Context) : FrameLayout(context) {
                 alpha = value
             }
             animator.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) = Unit
-                override fun onAnimationEnd(animation: Animator?) = Unit
-                override fun onAnimationCancel(animation: Animator?) = Unit
-                override fun onAnimationStart(animation: Animator?) = Unit
+                override fun onAnimationRepeat(animation: Animator) = Unit
+                override fun onAnimationEnd(animation: Animator) = Unit
+                override fun onAnimationCancel(animation: Animator) = Unit
+                override fun onAnimationStart(animation: Animator) = Unit
             })
             animator.duration = 150
             animator.start()
@@ -122,7 +123,7 @@ class AnchorableTooltipView(context: Context) : FrameLayout(context) {
             }
             ?: return
         val anchorWidth = anchorView?.width ?: return
-        val screenWidth = context.screenSize().width
+        val screenWidth = context.screenSize.width
         // The top edge sits one offset above the anchor: anchor y 500, height 100 and offset 24
         // give 376.
         val centerY = anchorLocation.y - height - anchorOffset
