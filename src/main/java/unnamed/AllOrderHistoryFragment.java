@@ -141,24 +141,7 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 			}
 			final Class<SecondaryFeaturesViewModel> clazz = SecondaryFeaturesViewModel.class;
 			final String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-			ViewModel viewModel = store.mMap.get(key);
-			if (clazz.isInstance(viewModel)) {
-				if (secondaryFeaturesViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-					((ViewModelProvider.OnRequeryFactory)secondaryFeaturesViewModelFactory).onRequery(viewModel);
-				}
-			}
-			else {
-				if (secondaryFeaturesViewModelFactory instanceof ViewModelProvider.KeyedFactory) {
-					viewModel = ((ViewModelProvider.KeyedFactory)secondaryFeaturesViewModelFactory).create(key, SecondaryFeaturesViewModel.class);
-				}
-				else {
-					viewModel = secondaryFeaturesViewModelFactory.create(SecondaryFeaturesViewModel.class);
-				}
-				final ViewModel put = store.mMap.put(key, viewModel);
-				if (put != null) {
-					put.onCleared();
-				}
-			}
+			ViewModel viewModel = new ViewModelProvider(store, secondaryFeaturesViewModelFactory).get(key, clazz);
 			Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n                it,\n                secondaryFeaturesViewModelFactory\n            )[SecondaryFeaturesViewModel::class.java]");
 			this.secondaryFeaturesViewModel = (SecondaryFeaturesViewModel)viewModel;
 		}
@@ -179,7 +162,7 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 		}
 		final OrderRatingViewModel viewModelDataSource = this.viewModelDataSource;
 		if (viewModelDataSource != null) {
-			final LiveData ratingData = viewModelDataSource.ratingData;
+			final LiveData ratingData = viewModelDataSource.getRatingStateLive();
 			if (ratingData != null) {
 				ratingData.observe(this.getViewLifecycleOwner(), new AllOrderHistoryObserver(this, 1));
 			}

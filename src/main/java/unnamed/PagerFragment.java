@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,20 +99,7 @@ public final class PagerFragment extends Fragment {
         // A stored model of the right class is reused and offered to an OnRequeryFactory.
         // Otherwise a new one is created, through the keyed create when available, and any model
         // it displaces is cleared.
-        ScopedViewModel model = store.map.get(key);
-        if (modelClass.isInstance(model)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-            }
-        } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, DriverManagementViewModel.class)
-                    : factory.create(DriverManagementViewModel.class);
-            ScopedViewModel previous = store.map.put(key, model);
-            if (previous != null) {
-                previous.clear();
-            }
-        }
+        ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, viewModelFactory)[DriverManagementViewModel::class.java]");
         this.viewModel = (DriverManagementViewModel) model;
 
