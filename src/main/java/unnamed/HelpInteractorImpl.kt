@@ -20,7 +20,7 @@ class HelpInteractorImpl(
     private val userProvider: AppComponent
 ) : HelpInteractor {
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(Dispatchers.Main)
     /**
      * Newest level first: push and peek work on the head, so the top is always the level on
      * screen.
@@ -64,7 +64,7 @@ class HelpInteractorImpl(
                 _loading.value = false
             } catch (ex: Exception) {
                 _loading.value = false
-                sendFailure(_errors, ex, fresh = true)
+                _errors.value = ex.toErrorKind()
             }
         }
     }
@@ -93,7 +93,7 @@ class HelpInteractorImpl(
                         if (parentId == -1 || parentId == null) {
                             continue
                         }
-                        val selectedId = selected.id
+                        val selectedId = selected.itemId
                         if (selectedId != parentId) {
                             continue
                         }
@@ -104,7 +104,7 @@ class HelpInteractorImpl(
                 _loading.value = false
             } catch (e: Exception) {
                 _loading.value = false
-                sendFailure(_errors, e, fresh = true)
+                _errors.value = e.toErrorKind()
             }
         }
     }
@@ -129,21 +129,21 @@ class HelpInteractorImpl(
     }
 
     override fun openPasswordHelp() {
-        val passwordTitle = ResourceManager.instance.getString(R.string.password_not_get)
+        val passwordTitle = ResourceManager.Companion.instance.getString(R.string.password_not_get)
         val id = userProvider.getSelectedFirm()?.firmId.intOrZero()
         val name = userProvider.getSelectedFirm()?.serviceName ?: ""
-        val message = ResourceManager.instance.getString(R.string.password_not_got_message, id, name, currentTitle)
+        val message = ResourceManager.Companion.instance.getString(R.string.password_not_got_message, id, name, currentTitle)
 
         val item = HelpItem(
-            id = -1,
-            title = passwordTitle,
-            parentId = -1,
-            description = message,
-            category = HelpItem.HelpCategory.BOTH
+            -1,
+            passwordTitle,
+            -1,
+            message,
+            HelpItem.HelpCategory.BOTH
         )
 
         // Pushed like any other level, so goBack leaves this message the usual way.
-        val stackItem = listOf(item) to ResourceManager.instance.getString(R.string.password_not_get)
+        val stackItem = listOf(item) to ResourceManager.Companion.instance.getString(R.string.password_not_get)
         stack.push(stackItem)
 
         _items.value = stackItem.first

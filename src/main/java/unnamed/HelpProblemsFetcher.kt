@@ -6,10 +6,10 @@ class HelpProblemsFetcher : HelpProblemsApi {
 
     override suspend fun fetchProblemsList(): List<HelpProblem> {
         try {
-            return AUTH_CONSTANTS.DEFAULT
-                .getApi(HelpApi::class.java, AuthResult.Authorized)
+            return AuthStatus.AuthConstants.DEFAULT
+                .createService(HelpApi::class.java, AuthStatus.AuthResult.Authorized)
                 .getProblems()
-                .processResult()
+                .data
         } catch (throwable: HttpException) {
             throw throwable.toRequestException()
         }
