@@ -11,6 +11,9 @@ import androidx.core.os.ConfigurationCompat;
 
 import java.util.Locale;
 
+import telsanix.all.AppComponents;
+import telsanix.all.TelsaNixApplication;
+
 public final class AppUtils {
     public static Application application;
 
@@ -19,6 +22,11 @@ public final class AppUtils {
 
     public static void init(Application app) {
         application = app;
+    }
+
+    /** The app's component graph, made once by TelsaNixApplication. */
+    public static AppComponents getComponents(Application app) {
+        return (AppComponents) ((TelsaNixApplication) app).components.getValue();
     }
 
     /** The locale the context's screens are shown in: the first of its configuration's locales. */
