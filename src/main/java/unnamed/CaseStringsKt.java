@@ -7,12 +7,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CaseStringsKt {
     /**
      * Mutable and shared; changing it changes the key prefix used in every later lookup.
      */
-    public static AppSettings.AppType taxiConfig;
+    public static Settings.FirmType taxiConfig;
     public static final CaseStringsKt INSTANCE;
 
     public static final String buildCategoryCaseKey(String caseName) {
@@ -50,15 +51,15 @@ public final class CaseStringsKt {
      */
     public  static final String replaceCaseTokens(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
-        String result = StringSearch.replace(str, "c_nom", buildCategoryCaseKey("nominative_case"), false, 4);
-        result = StringSearch.replace(result, "c_par", buildCategoryCaseKey("parent_case"), false, 4);
-        result = StringSearch.replace(result, "c_dat", buildCategoryCaseKey("dative_case"), false, 4);
-        result = StringSearch.replace(result, "c_acc", buildCategoryCaseKey("accusative_case"), false, 4);
+        String result = StringsKt.replace(str, "c_nom", buildCategoryCaseKey("nominative_case"), false);
+        result = StringsKt.replace(result, "c_par", buildCategoryCaseKey("parent_case"), false);
+        result = StringsKt.replace(result, "c_dat", buildCategoryCaseKey("dative_case"), false);
+        result = StringsKt.replace(result, "c_acc", buildCategoryCaseKey("accusative_case"), false);
         return result;
     }
 
     static {
         INSTANCE = null;
-        taxiConfig = AppSettings.AppType.Taxi;
+        taxiConfig = Settings.FirmType.Taxi;
     }
 }

@@ -86,13 +86,13 @@ public final class CurrentOrdersUpdater implements Observer {
                 if (it.getStatus() == RideStatus.OnTheSpot) {
                     // The start point of paid waiting depends on route data. With route data it is
                     // the creation time with no offset. Without it, it is the on-the-spot time
-                    // plus maxPointsCount() seconds. Example: arrival at 12:00:00 with
-                    // maxPointsCount() returning 180 gives 12:03:00.
+                    // plus getFreeAwaitSeconds() seconds. Example: arrival at 12:00:00 with
+                    // getFreeAwaitSeconds() returning 180 gives 12:03:00.
                     LocalDateTime arrivedAt = ClientUtilsKt.hasRouteData(it) ? it.getTimeOfCreate() : it.getTimeOfOnTheSpot();
                     // With no usable timestamp, no timer is created, and the field keeps the null
                     // set just above.
                     if (arrivedAt != null) {
-                        LocalDateTime plusSeconds = arrivedAt.plusSeconds(ClientUtilsKt.hasRouteData(it) ? 0L : fragment.getSettingsService().maxPointsCount());
+                        LocalDateTime plusSeconds = arrivedAt.plusSeconds(ClientUtilsKt.hasRouteData(it) ? 0L : fragment.getSettingsService().getFreeAwaitSeconds());
                         Intrinsics.checkNotNullExpressionValue(plusSeconds, "dateBeforePaidWaiting");
                         // Called once straight away so the waiting display is correct before the
                         // repeating block's first run.
@@ -395,7 +395,7 @@ public final class CurrentOrdersUpdater implements Observer {
                         String str2;
                         // Miles use the distance object's own toString, and every other unit
                         // prints only the raw numeric value into the km string.
-                        if (it.getRoute().getDistanceLeft().getUnit() == DistanceUnit.Unit.Miles) {
+                        if (it.getRoute().getDistanceUnit() == RouteSummary.DistanceUnit.Mile) {
                             ResourceManager textUi = ResourceManager.Companion.instance;
                             if (textUi == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("instance");

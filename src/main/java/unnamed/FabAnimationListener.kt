@@ -13,14 +13,14 @@ class FabAnimationListener(private val owner: OrderViewFragment, private val ope
             0 -> {
                 owner.apply {
                     val value = valueAnimator.animatedValue as Int
-                    binding.horizontalProgress.setProgress(value)
+                    getBinding().horizontalProgress.setProgress(value)
                 }
             }
             else -> {
                 val scaleValue = valueAnimator.animatedValue as Float
                 owner.apply {
-                    binding.changePrice.fab?.scaleX = scaleValue
-                    binding.changePrice.fab?.scaleY = scaleValue
+                    getBinding().changePrice.fab?.scaleX = scaleValue
+                    getBinding().changePrice.fab?.scaleY = scaleValue
                 }
             }
         }

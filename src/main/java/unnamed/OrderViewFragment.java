@@ -301,7 +301,7 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     }
 
     public final void updateFabState(Order order) {
-        if (!((SettingValues.Toggle) getSettingsService().getHighlightSetting().getValue()).isEnabled()) {
+        if (!((Boolean) getSettingsService().getHighlightSetting().getValue())) {
             return;
         }
         boolean searchTooLong;

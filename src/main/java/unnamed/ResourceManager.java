@@ -22,6 +22,11 @@ public final class ResourceManager {
         return this.context.getString(resId, formatArgs);
     }
 
+    /** Id of the app's string resource with this name; 0 when there is none. */
+    public final int getIdentifier(String name) {
+        return this.context.getResources().getIdentifier(name, "string", this.context.getPackageName());
+    }
+
     public final String[] getStringArray(int resId) {
         return this.context.getResources().getStringArray(resId);
     }

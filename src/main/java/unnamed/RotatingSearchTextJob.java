@@ -13,7 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 import android.widget.TextView;
 
@@ -26,7 +28,7 @@ import telsanix.taxi711.R;
 
 /* compiled from: OrderViewFragment.kt */
 @DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$observeOrderViewItemData$2", f = "OrderViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class RotatingSearchTextJob extends SuspendLambda implements Function1 {
+public final class RotatingSearchTextJob extends SuspendLambda implements Function1<Object, Object> {
     // The fragment whose binding and shimmer are updated; create and invoke copy it into every new
     // instance.
     public final OrderViewFragment $fragment;
@@ -71,8 +73,8 @@ public final class RotatingSearchTextJob extends SuspendLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        // Only the second message is passed through CaseStringsKt.formatString.
-        strArr[1] = CaseStringsKt.formatString(manager.getString(R.string.current_orders_text_taxi_search));
+        // Only the second message is passed through CaseStringsKt.replaceCaseTokens.
+        strArr[1] = CaseStringsKt.replaceCaseTokens(manager.getString(R.string.current_orders_text_taxi_search));
         manager = ResourceManager.Companion.instance;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -85,7 +87,7 @@ public final class RotatingSearchTextJob extends SuspendLambda implements Functi
             throw null;
         }
         strArr[3] = manager.getString(R.string.suggesing_to_drivers);
-        List messages = AppUtils.listOf(strArr);
+        List messages = CollectionsKt.listOf(strArr);
         OrderViewFragment fragment = this.$fragment;
         OrderViewFragment.Companion companion = OrderViewFragment.Companion;
         TextView textView = fragment.getBinding().title;

@@ -1,6 +1,6 @@
 /*
  * The route of a ride as the map draws it: its points in order and the distance left to drive, in
- * kilometres (null when not known). EMPTY is "no route".
+ * kilometres unless distanceUnit says miles (null when not known). EMPTY is "no route".
  */
 package unnamed;
 
@@ -13,10 +13,16 @@ public final class RouteInfo {
 
     private final List<GeoPoint> points;
     private final Double distanceLeft;
+    private final RouteSummary.DistanceUnit distanceUnit;
 
     public RouteInfo(List<GeoPoint> points, Double distanceLeft) {
+        this(points, distanceLeft, RouteSummary.DistanceUnit.Kilometer);
+    }
+
+    public RouteInfo(List<GeoPoint> points, Double distanceLeft, RouteSummary.DistanceUnit distanceUnit) {
         this.points = points;
         this.distanceLeft = distanceLeft;
+        this.distanceUnit = distanceUnit;
     }
 
     public List<GeoPoint> getPoints() {
@@ -25,6 +31,10 @@ public final class RouteInfo {
 
     public Double getDistanceLeft() {
         return this.distanceLeft;
+    }
+
+    public RouteSummary.DistanceUnit getDistanceUnit() {
+        return this.distanceUnit;
     }
 
     @Override
@@ -36,7 +46,8 @@ public final class RouteInfo {
             return false;
         }
         RouteInfo route = (RouteInfo) other;
-        return this.points.equals(route.points) && Objects.equals(this.distanceLeft, route.distanceLeft);
+        return this.points.equals(route.points) && Objects.equals(this.distanceLeft, route.distanceLeft)
+                && this.distanceUnit == route.distanceUnit;
     }
 
     @Override

@@ -100,6 +100,11 @@ public final class Settings {
             return this.step > 0;
         }
 
+        /** Whether the price may be changed at all: the firm gives a range to move it in. */
+        public final boolean isEnabled() {
+            return this.maxValue > this.minValue;
+        }
+
         @Override
         public String toString() {
             return "RegulatorConfig(minValue=" + this.minValue + ", maxValue=" + this.maxValue + ", step=" + this.step + ')';

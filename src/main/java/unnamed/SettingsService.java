@@ -32,6 +32,12 @@ public interface SettingsService {
     MutableDriverList<Boolean> enableZoomButtons();
 
     /**
+     * Whether the current-order screen draws attention to the change-price button when the search
+     * for a car takes long; the user's choice, kept across starts, on by default.
+     */
+    MutableDriverList<Boolean> getHighlightSetting();
+
+    /**
      * The order-creation policy (may an order be made while no driver is free) arrives as one
      * policy per emission.
      */
@@ -103,6 +109,9 @@ public interface SettingsService {
     String getPhoneRegex();
 
     int getMaxDrivers();
+
+    /** How long a driver waits on the spot for free before paid waiting starts, in seconds. */
+    long getFreeAwaitSeconds();
 
     /**
      * The current language tag; empty until the user has chosen one.

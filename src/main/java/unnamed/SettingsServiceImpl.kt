@@ -59,6 +59,10 @@ class SettingsServiceImpl(
     private val soundEnabled = MutableDriverList(
         Persistence.instance.getBoolean("soundEnabled") ?: true,
     ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("soundEnabled", it) } }
+    private val highlightSetting = MutableDriverList(
+        Persistence.instance.getBoolean("highlightChangePrice") ?: true,
+    ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("highlightChangePrice", it) } }
+    private var freeAwaitSeconds = 0L
     private val zoomButtonsEnabled = MutableDriverList(
         Persistence.instance.getBoolean("enableZoomButtons") ?: false,
     ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("enableZoomButtons", it) } }
@@ -166,6 +170,8 @@ class SettingsServiceImpl(
     override fun getSoundEnabled(): MutableDriverList<Boolean> = soundEnabled
 
     override fun enableZoomButtons(): MutableDriverList<Boolean> = zoomButtonsEnabled
+    override fun getHighlightSetting(): MutableDriverList<Boolean> = highlightSetting
+    override fun getFreeAwaitSeconds(): Long = freeAwaitSeconds
     override fun getContactEmail(): ReadOnlyDriverList<String> = contactEmail
     override fun getCarClasses(): ReadOnlyDriverList<List<String>> = carClasses
     override fun getPromoCodesEnabled(): ReadOnlyDriverList<Boolean> = promoCodesEnabled
@@ -246,6 +252,7 @@ class SettingsServiceImpl(
         contractInfo = settings.textToShowBeforeSelectCard
         phoneRegex = settings.phoneMobileRegex
         maxDrivers = settings.carClassDefaultPosition
+        freeAwaitSeconds = settings.freeAwaitTimeMinutes * 60L
         addressEnabled.set(settings.includeCityInAddressText)
         commentEnabled.set(settings.isEntranceRequired)
         allowedMode.set(settings.isOrderCreationWithoutDriversAllowed)

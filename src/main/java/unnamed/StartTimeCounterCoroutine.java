@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 
 @DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$startTimeAwaitCounter$1", f = "OrderViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class StartTimeCounterCoroutine extends SuspendLambda implements Function1 {
+public final class StartTimeCounterCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final LocalDateTime $dateBeforePaidWaiting;
     public final OrderViewFragment this$0;
 
@@ -29,7 +29,7 @@ public final class StartTimeCounterCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        return ((StartTimeCounterCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StartTimeCounterCoroutine) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

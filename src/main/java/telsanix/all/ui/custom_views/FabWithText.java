@@ -3,7 +3,7 @@
  * view_fab_with_text. The constructor reads the FabWithText styled attributes: index 0 tints the
  * button background, index 1 supplies its image and index 3 the label, and the label is hidden
  * when that attribute is absent. It also registers itself with the shared TextSizeChanger so that
- * setTextSizes later resizes the label. setProgressing swaps the button for the spinner while work
+ * onTextSizesChanged later resizes the label. setProgressing swaps the button for the spinner while work
  * runs, and click listeners set on this layout go to the button instead.
  */
 package telsanix.all.ui.custom_views;
@@ -132,7 +132,7 @@ public final class FabWithText extends FrameLayout implements TextSizeAware {
     }
 
     @Override
-    public void setTextSizes(Map<TextSize, Float> sizes) {
+    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
         if (this.text != null) {
             // The label uses the XS entry of the size map.
             this.text.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.XS)));
