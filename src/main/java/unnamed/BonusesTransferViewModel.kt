@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 
 class BonusesTransferViewModel(
     private val bonusesService: BonusStore,
-    private val resourcesManager: ResourceManager,
+    @JvmField val resourcesManager: ResourceManager,
     private val phoneNumberService: PhoneNumberService,
 ) : ViewModel() {
 
@@ -32,18 +32,22 @@ class BonusesTransferViewModel(
 
     private val disposables = CompositeDisposable()
 
-    private var bonusLimit: Validator<Double?>? = null
+    @JvmField
+    var bonusLimit: Validator<Double?>? = null
 
-    private val messages = SingleLiveEvent<Effect>()
+    @JvmField
+    val messages = SingleLiveEvent<Effect>()
 
     val messageData: LiveData<Effect> = messages
 
-    private val bonusValue = MutableLiveData(1.0)
+    @JvmField
+    val bonusValue = MutableLiveData(1.0)
 
     val bonusValueData: LiveData<Double> = bonusValue
 
     val loading = MutableLiveData(false)
 
+    @JvmField
     val bonusRange = MutableLiveData<Pair<Double?, Double?>>()
 
     val masks = MutableLiveData<List<Mask>>()

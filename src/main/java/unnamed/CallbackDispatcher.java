@@ -32,6 +32,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,29 +79,29 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
             }
             case 5: {
                 AuthorizedActivity activity = (AuthorizedActivity) target;
-                SheetHeights heights = (SheetHeights) value;
+                Triple heights = (Triple) value;
                 if (heights != null) {
-                    AuthorizedActivity.updateSheetHeights(activity, heights, false, 2);
-                    AnimatorSet running = activity.heightAnimation;
+                    AuthorizedActivity.updateMapPadding(activity, heights, false, 2);
+                    AnimatorSet running = activity.bottomSheetAnimatorSet;
                     if (running != null) {
                         running.cancel();
                     }
                     // Animate the created-orders panel first, then the bottom sheet peek height
                     AnimatorSet animatorSet = new AnimatorSet();
                     Animator[] animators = new Animator[2];
-                    FrameLayout ordersView = activity.getRootBinding().layoutCreatedOrdersView.getRoot();
+                    View ordersView = activity.getRootBinding().layoutCreatedOrdersView.getRoot();
                     ValueAnimator ordersAnimator = ValueAnimator.ofInt(
                             AppUtilsKt.intOrZero(Integer.valueOf(activity.getRootBinding().layoutCreatedOrdersView.getRoot().getHeight())),
-                            ((Number) heights.ordersHeight).intValue());
+                            ((Number) heights.second).intValue());
                     ordersAnimator.setDuration(33);
-                    ordersAnimator.addUpdateListener(new HeightUpdateListener(ordersView, -1));
+                    ordersAnimator.addUpdateListener(new AnimationUpdateListener(ordersView, -1));
                     animators[0] = ordersAnimator;
-                    BottomSheetBehavior behavior = activity.bottomSheetBehavior;
+                    BottomSheetBehavior behavior = activity.expandedBottomSheetBehavior;
                     ValueAnimator peekAnimator = null;
                     if (behavior != null) {
                         peekAnimator = ValueAnimator.ofInt(
                                 AppUtilsKt.intOrZero(Integer.valueOf(behavior.getPeekHeight())),
-                                ((Number) heights.peekHeight).intValue());
+                                ((Number) heights.first).intValue());
                         peekAnimator.setDuration(100);
                         peekAnimator.addUpdateListener(new PeekHeightUpdateListener(behavior));
                     }
@@ -108,25 +109,25 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                     animatorSet.playSequentially(animators);
                     animatorSet.addListener(new HeightAnimationListener(activity));
                     animatorSet.start();
-                    activity.heightAnimation = animatorSet;
+                    activity.bottomSheetAnimatorSet = animatorSet;
                 }
                 return;
             }
             case 6: {
                 CustomAddressViewModel viewModel = (CustomAddressViewModel) target;
                 GeoPoint point = (GeoPoint) value;
-                CancelableTask task = viewModel.pendingTask;
+                Job task = viewModel.initJob;
                 if (task != null) {
-                    task.cancel();
+                    task.cancel(null);
                 }
-                if (!viewModel.pointReceived) {
-                    viewModel.pointReceived = true;
-                    if (viewModel.state.getValue() == null) {
-                        MutableLiveData<CustomAddressViewModel.State> state = viewModel.state;
-                        CustomAddressViewModel.State.Mode mode = CustomAddressViewModel.State.Mode.Address;
-                        state.setValue(new CustomAddressViewModel.State(mode, point, "", "", "", "", "", "", ""));
+                if (!viewModel.initialized) {
+                    viewModel.initialized = true;
+                    if (viewModel.mutableForm.getValue() == null) {
+                        MutableLiveData<CustomAddressViewModel.CustomAddressForm> state = viewModel.mutableForm;
+                        CustomAddressViewModel.CustomAddressForm.FormType mode = CustomAddressViewModel.CustomAddressForm.FormType.Address;
+                        state.setValue(new CustomAddressViewModel.CustomAddressForm(mode, point, "", "", "", "", "", "", ""));
                     }
-                    viewModel.loadAddress(point);
+                    viewModel.initForm(point);
                 }
                 return;
             }
@@ -134,8 +135,8 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 SecondaryFeaturesViewModel viewModel = (SecondaryFeaturesViewModel) target;
                 SessionManager.State state = (SessionManager.State) value;
                 if (state instanceof SessionManager.State.Closed) {
-                    viewModel.featureEnabled.setValue(Boolean.FALSE);
-                    viewModel.events.postValue(new SecondaryFeatureEvent.SwitchChanged(false));
+                    viewModel.loadingBus.setValue(Boolean.FALSE);
+                    viewModel.eventBus.postValue(new SecondaryFeatureEvent.ServiceChooseEvent(false));
                 }
                 return;
             }
@@ -147,23 +148,23 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 return;
             }
             case 10: {
-                BonusTransferViewModel viewModel = (BonusTransferViewModel) target;
+                BonusesTransferViewModel viewModel = (BonusesTransferViewModel) target;
                 Bonuses balance = (Bonuses) value;
                 if (balance != null) {
                     double available = balance.amount;
-                    MutableLiveData amountRange = viewModel.amountRange;
+                    MutableLiveData amountRange = viewModel.bonusRange;
                     Double min = 1.0;
                     Double max = available;
-                    amountRange.postValue(new ValuePair<>(min, max));
-                    viewModel.allowedRange = new DoubleRange(1.0, available);
-                    Number current = (Double) viewModel.amount.getValue();
+                    amountRange.postValue(new kotlin.Pair<>(min, max));
+                    viewModel.bonusLimit = new Validator<>(1.0, available);
+                    Number current = (Double) viewModel.bonusValue.getValue();
                     if (balance.amount < (current == null ? Double.valueOf(0.0) : current).doubleValue()) {
-                        viewModel.amount.postValue(balance.amount);
+                        viewModel.bonusValue.postValue(balance.amount);
                     }
                     if (balance.amount < 1.0) {
-                        MutableLiveData events = viewModel.events;
-                        String message = viewModel.resources.getString(telsanix.taxi711.R.string.bonus_transfer_bonuses_depleted);
-                        events.postValue(new BonusTransferViewModel.Event.ShowMessage(message));
+                        MutableLiveData events = viewModel.messages;
+                        String message = viewModel.resourcesManager.getString(telsanix.taxi711.R.string.bonus_transfer_bonuses_depleted);
+                        events.postValue(new BonusesTransferViewModel.Effect.InfoMessage(message));
                     }
                 }
                 return;
@@ -211,14 +212,14 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 return;
             }
             case 15: {
-                SavedAddressesViewModel viewModel = (SavedAddressesViewModel) target;
-                Iterable<ClientAddress> addresses = (List) value;
-                ArrayList<ClientAddress> others = new ArrayList<>();
-                ClientAddress home = null;
-                ClientAddress work = null;
+                FavoriteAddressesViewModel viewModel = (FavoriteAddressesViewModel) target;
+                Iterable<FavoriteAddress2> addresses = (List) value;
+                ArrayList<FavoriteAddress2> others = new ArrayList<>();
+                FavoriteAddress2 home = null;
+                FavoriteAddress2 work = null;
                 boolean hasHome = false;
                 boolean hasWork = false;
-                for (ClientAddress address : addresses) {
+                for (FavoriteAddress2 address : addresses) {
                     switch (address.type) {
                         case Home:
                             hasHome = true;
@@ -247,7 +248,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 AppUtilsKt.setVisible(background, loading);
                 ProgressBar progress = selector.getBinding().progress;
                 AppUtilsKt.setVisible(progress, loading);
-                selector.getBinding().keypad.setEnabled(!loading);
+                selector.getBinding().input.setEnabled(!loading);
                 return;
             }
             case 18: {
@@ -266,7 +267,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 return;
             }
             case 20: {
-                PromoCodeViewModel viewModel = (PromoCodeViewModel) target;
+                WhoInvitedYouViewModel viewModel = (WhoInvitedYouViewModel) target;
                 Settings.FirmType firmType = (Settings.FirmType) value;
                 ArrayList<PromoCodeOption> options = new ArrayList<>();
                 ResourceManager resources = ResourceManager.Companion.instance;
@@ -277,7 +278,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                     String driverTitle = driverResources.getString(telsanix.taxi711.R.string.enter_driver_bort_id);
                     options.add(new PromoCodeOption(driverTitle, 1, true, "dr"));
                 }
-                viewModel.options.postValue(options);
+                viewModel.invitedUsers.postValue(options);
                 return;
             }
             case 21: {
@@ -289,7 +290,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 return;
             }
             case 23: {
-                SessionCache cache = (SessionCache) target;
+                LoginSession cache = (LoginSession) target;
                 SessionManager.State state = (SessionManager.State) value;
                 if (state instanceof SessionManager.State.Closed) {
                     cache.clear();
@@ -303,10 +304,10 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 return;
             }
             case 26: {
-                ProfileCache cache = (ProfileCache) target;
+                AccountServiceImpl cache = (AccountServiceImpl) target;
                 SessionManager.State state = (SessionManager.State) value;
                 if (state instanceof SessionManager.State.Closed) {
-                    cache.cachedData = null;
+                    cache.setAccount(null);
                 }
                 return;
             }
@@ -528,7 +529,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 20);
                 MainBus.instance.postDelayed(200L, new GpsSwitchReset(fragment));
             } else {
-                fragment.getViewModel().onEvent(new OrderViewContract.Event.GpsSwitchChanged(isChecked));
+                fragment.getViewModel().dispatch(new CreatedOrdersViewModel.Action.SetEnabled(isChecked));
             }
         }
     }
@@ -536,13 +537,13 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
     @Override
     public void onFailure(Exception e) {
         Activity activity = (Activity) target;
-        if (!AndroidLocationService.INSTANCE.getResolutionStarted()) {
+        if (!AndroidLocationService.resolutionStarted) {
             ApiException apiException = (ApiException) e;
             // 6: the location settings can be fixed by the user
             if (apiException.getStatusCode() == 6) {
                 try {
                     ((ResolvableApiException) apiException).startResolutionForResult(activity, 178);
-                    AndroidLocationService.INSTANCE.setResolutionStarted(true);
+                    AndroidLocationService.resolutionStarted = true;
                 } catch (IntentSender.SendIntentException exception) {
                     exception.printStackTrace();
                 }
@@ -554,12 +555,12 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         switch (kind) {
             case 13: {
-                ScrollingInfoFragment fragment = (ScrollingInfoFragment) target;
+                ExpandedTariffInfoFragment fragment = (ExpandedTariffInfoFragment) target;
                 View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
                 int scrollRange = AppUtilsKt.intOrZero(childAt != null ? Integer.valueOf(childAt.getBottom()) : null)
                         - AppUtilsKt.intOrZero(Integer.valueOf(nestedScrollView.getHeight()));
                 float fraction = 1 - (float) scrollY / (scrollRange >= 0 ? scrollRange : 0);
-                fragment.getBinding().headerShadow.setAlpha(fraction > 0.0F ? 1.0F : 0.0F);
+                fragment.getBinding().gradientBottom.setAlpha(fraction > 0.0F ? 1.0F : 0.0F);
                 return;
             }
             default: {
@@ -576,7 +577,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                     }
                     if (fragment.getActivity() != null) {
                         fragment.getBinding().toolbar.setTitle(text);
-                        ViewCompat.setElevation(fragment.getBinding().appBar, text.length() != 0 ? ClientUtilsKt.dpToPx(4.0F) : 0.0F);
+                        ViewCompat.setElevation(fragment.getBinding().toolbar, text.length() != 0 ? ClientUtilsKt.dpToPxFloat(4.0F) : 0.0F);
                     }
                     fragment.hasPendingScroll = scrollY > triggerHeight;
                 }
@@ -594,7 +595,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
                 return AppUtilsKt.isWholeNumber(price) ? String.valueOf((int) price) : String.valueOf(price);
             }
             default: {
-                AmountPickerFragment.Config config = (AmountPickerFragment.Config) target;
+                BonusesBottomSheet.PickerBounds config = (BonusesBottomSheet.PickerBounds) target;
                 double steps = value;
                 double step = config.step;
                 double amount = steps * step;
@@ -650,7 +651,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         target = receiver;
     }
 
-    public CallbackDispatcher(AmountPickerFragment.Config config) {
+    public CallbackDispatcher(BonusesBottomSheet.PickerBounds config) {
         kind = 8;
         target = config;
     }
@@ -680,17 +681,17 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         target = viewModel;
     }
 
-    public CallbackDispatcher(ScrollingInfoFragment fragment) {
+    public CallbackDispatcher(ExpandedTariffInfoFragment fragment) {
         kind = 13;
         target = fragment;
     }
 
-    public CallbackDispatcher(ProfileCache cache) {
+    public CallbackDispatcher(AccountServiceImpl cache) {
         kind = 26;
         target = cache;
     }
 
-    public CallbackDispatcher(SavedAddressesViewModel viewModel) {
+    public CallbackDispatcher(FavoriteAddressesViewModel viewModel) {
         kind = 15;
         target = viewModel;
     }
@@ -705,12 +706,12 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         target = viewModel;
     }
 
-    public CallbackDispatcher(BonusTransferViewModel viewModel) {
+    public CallbackDispatcher(BonusesTransferViewModel viewModel) {
         kind = 10;
         target = viewModel;
     }
 
-    public CallbackDispatcher(SessionCache cache) {
+    public CallbackDispatcher(LoginSession cache) {
         kind = 23;
         target = cache;
     }
@@ -740,7 +741,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         target = viewModel;
     }
 
-    public CallbackDispatcher(PromoCodeViewModel viewModel) {
+    public CallbackDispatcher(WhoInvitedYouViewModel viewModel) {
         kind = 20;
         target = viewModel;
     }

@@ -37,7 +37,8 @@ class CustomAddressViewModel(
 
     private val locations: LocationProvider = AndroidLocationService
 
-    private val mutableForm = MutableLiveData<CustomAddressForm>()
+    @JvmField
+    val mutableForm = MutableLiveData<CustomAddressForm>()
     val form: LiveData<CustomAddressForm> = mutableForm
 
     private val mutableEvents = SingleLiveEvent<Event>()
@@ -49,8 +50,10 @@ class CustomAddressViewModel(
     private var currentLocation: GeoPoint? = null
 
     private var formJob: Job? = null
-    private var initJob: Job? = null
-    private var initialized: Boolean = false
+    @JvmField
+    var initJob: Job? = null
+    @JvmField
+    var initialized: Boolean = false
 
     init {
         val disposables = CompositeDisposable()

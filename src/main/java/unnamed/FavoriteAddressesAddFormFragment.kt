@@ -11,7 +11,7 @@ import telsanix.taxi711.R
 class FavoriteAddressesAddFormFragment :
     BaseFragment2(R.layout.fragment_favorite_addresses_add_form) {
 
-    private val binding by viewBinding(FragmentFavoriteAddressesAddFormBinding::bind)
+    val binding by viewBinding(FragmentFavoriteAddressesAddFormBinding::bind)
     private lateinit var viewModel: FavoriteAddressesViewModel
     private val activityViewModel: MainViewModel by lazy {
         ViewModelProvider(requireActivity())[MainViewModel::class.java]
@@ -19,6 +19,10 @@ class FavoriteAddressesAddFormFragment :
     private var isAddressSearchShown = false
     private val shimmerAnimator = Shimmer().setDuration(1000)
     private var isShimmerStarted = false
+
+    /** Whether the form title has scrolled away and is shown in the toolbar instead. */
+    @JvmField
+    var hasPendingScroll = false
 
     // Применяет отступ к корневому view
     override fun applyBottomInset(bottomInset: Int) {

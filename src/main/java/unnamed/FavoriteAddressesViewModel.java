@@ -38,6 +38,8 @@ public final class FavoriteAddressesViewModel extends ViewModel {
      */
     public final LiveData<CarState> carState = mutableCarState;
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    /** The saved addresses split for the quick-pick row: home, work and the rest. */
+    public final MutableLiveData<AddressesUi> addresses = new MutableLiveData<>();
 
     public final MutableLiveData<Event3> mutableAction = new MutableLiveData<>();
     public final LiveData<Event3> action = mutableAction;
