@@ -47,8 +47,8 @@ import telsanix.client.core.applifecycle.AppLifecycleState;
 /**
  * Listener shared by many screens; {@link #kind} selects the target type and the behaviour.
  */
-public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
-        SwitchButton.OnCheckedChangeListener, ResultListener, OnFailureListener {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Function, Consumer, NumberPicker.Formatter, NestedScrollView.OnScrollChangeListener,
+        SwitchButton.OnCheckedChangeListener, ResultListener, OnFailureListener, ProgressSource.OnValueChangedListener {
 
     public final int kind;
 
@@ -495,11 +495,11 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         Iterable sorted = CollectionsKt.sortedWith(list, ProviderPriorityComparator.INSTANCE);
         ArrayList enabled = new ArrayList<>();
         for (Object item : sorted) {
-            if (((Settings.GeocoderSetting) item).priority > 0) {
+            if (((Settings.AvailableSearcher) item).priority > 0) {
                 enabled.add(item);
             }
         }
-        for (Settings.GeocoderSetting setting : (ArrayList<Settings.GeocoderSetting>) enabled) {
+        for (Settings.AvailableSearcher setting : (ArrayList<Settings.AvailableSearcher>) enabled) {
             String name = setting.name;
             if ("Yandex".equals(name)) {
                 geocoders.add(factory.yandexGeocoder);
@@ -636,7 +636,7 @@ public final class CallbackDispatcher implements Mapper, Consumer, NumberPicker.
         target = fragment;
     }
 
-    public CallbackDispatcher(AddressPickerFragment fragment) {
+    public CallbackDispatcher(CustomAddressFragment fragment) {
         kind = 3;
         target = fragment;
     }
