@@ -26,6 +26,7 @@ import com.suke.widget.SwitchButton;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -79,7 +80,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             }
             case 5: {
                 AuthorizedActivity activity = (AuthorizedActivity) target;
-                Triple heights = (Triple) value;
+                kotlin.Triple heights = (kotlin.Triple) value;
                 if (heights != null) {
                     AuthorizedActivity.updateMapPadding(activity, heights, false, 2);
                     AnimatorSet running = activity.bottomSheetAnimatorSet;
@@ -92,7 +93,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     View ordersView = activity.getRootBinding().layoutCreatedOrdersView.getRoot();
                     ValueAnimator ordersAnimator = ValueAnimator.ofInt(
                             AppUtilsKt.intOrZero(Integer.valueOf(activity.getRootBinding().layoutCreatedOrdersView.getRoot().getHeight())),
-                            ((Number) heights.second).intValue());
+                            ((Number) heights.getSecond()).intValue());
                     ordersAnimator.setDuration(33);
                     ordersAnimator.addUpdateListener(new AnimationUpdateListener(ordersView, -1));
                     animators[0] = ordersAnimator;
@@ -101,7 +102,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     if (behavior != null) {
                         peekAnimator = ValueAnimator.ofInt(
                                 AppUtilsKt.intOrZero(Integer.valueOf(behavior.getPeekHeight())),
-                                ((Number) heights.first).intValue());
+                                ((Number) heights.getFirst()).intValue());
                         peekAnimator.setDuration(100);
                         peekAnimator.addUpdateListener(new PeekHeightUpdateListener(behavior));
                     }
@@ -257,10 +258,10 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 return;
             }
             case 19: {
-                BonusPresenter presenter = (BonusPresenter) target;
+                BonusesModel presenter = (BonusesModel) target;
                 Bonuses balance = (Bonuses) value;
                 double amount = balance.amount;
-                AppUtilsKt.addTo(presenter.repository.refresh()
+                DisposableKt.addTo(presenter.bonusesService.loadBonusLimit()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BonusRefreshConsumer(presenter, amount), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                         presenter.disposables);
@@ -671,7 +672,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         target = viewModel;
     }
 
-    public CallbackDispatcher(BonusPresenter presenter) {
+    public CallbackDispatcher(BonusesModel presenter) {
         kind = 19;
         target = presenter;
     }
