@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ public final class AddressFormFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public static final AddressFormFragment.Companion Companion;
     public TelsaNixPartnerRegisterFormViewModel viewModel;
-    public final FragmentBindingDelegate bindingDelegate = UtilsKt.viewBinding(this, new FragmentBindingFactory());
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingFactory());
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {

@@ -41,7 +41,9 @@ class CurrentOrdersSource(
         .registerTypeAdapter(PaymentMethod::class.java, SealedClassAdapter<PaymentMethod>())
         .disableInnerClassSerialization()
         .create()
-    private var isActive: Boolean = false
+    // Set by the connectivity observer (DispatchingObserver); pending asks sync for a reload.
+    @JvmField
+    var active: Boolean = false
     private var trackedOrderId = -1
     private val ordersFlow: EventChannel<List<OrderChange>> = EventChannel()
 
@@ -75,11 +77,11 @@ class CurrentOrdersSource(
             context.registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         }
         ConnectivityMonitor.stateSource().observeForever { state ->
-            isActive = when (state) {
+            active = when (state) {
                 is ConnectivityState.Online -> true
                 is ConnectivityState.Offline -> false
             }
-            if (isActive && !initialLoadDone) {
+            if (active && !initialLoadDone) {
                 loadFromApi()
             }
         }
@@ -166,13 +168,13 @@ class CurrentOrdersSource(
     }
 
     private fun loadFromApi() {
-        if (loadingFromApi || !isActive) return
+        if (loadingFromApi || !active) return
         Log.d("CurrentOrdersSource", "Loading orders from api")
         ioScope.launch {
             loadingFromApi = true
             var result: List<Order>? = fetchOrders().getOrNull()
             while (result == null) {
-                if (!isActive) {
+                if (!active) {
                     loadingFromApi = false
                     return@launch
                 }
@@ -336,5 +338,11 @@ class CurrentOrdersSource(
         eventsFlow.send(OrderEvent.Cleared)
     }
 
-    private var pendingRefresh: Boolean = false
+    @JvmField
+    var pending: Boolean = false
+
+    fun sync() {
+        pending = false
+        loadFromApi()
+    }
 }

@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
@@ -131,22 +132,22 @@ public final class DispatchingObserver implements Observer {
                     List list = (List) value;
                     RouteFragment.Companion companion = RouteFragment.Companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
-                    if (target.previousPoints.size() != list.size() - 1 && !list.isEmpty()) {
+                    if (target.editedPoints.size() != list.size() - 1 && !list.isEmpty()) {
                         target.points.clear();
                         target.points.addAll(list);
                         target.points.remove(0);
                         if (target.points.size() < 2) {
-                            BaseFragment.dismissDefault(target, false, 1, null);
+                            target.dismissSheet(true);
                         } else {
-                            RecyclerView.Adapter adapter = target.getBinding().pointsList.getAdapter();
+                            RecyclerView.Adapter adapter = target.getBinding().list.getAdapter();
                             if (adapter == null) {
-                                RecyclerView recyclerView = target.getBinding().pointsList;
+                                RecyclerView recyclerView = target.getBinding().list;
                                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                                recyclerView.setAdapter(new RoutePointsAdapter(target.points, target));
+                                recyclerView.setAdapter(new PointsAdapter(target.points, target));
                             } else {
-                                DiffUtil.calculateDiff(target.new PointsDiffCallback(target.previousPoints, target.points), true).dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
+                                DiffUtil.calculateDiff(target.new PointsDiffCallback(target.editedPoints, target.points), true).dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                             }
-                            target.getBinding().addPoint.setOnClickListener(new AddPointClickListener(target));
+                            target.getBinding().addPoint.setOnClickListener(new ClickDispatcher(target));
                             MaterialButton addPoint = target.getBinding().addPoint;
                             Intrinsics.checkNotNullExpressionValue(addPoint, "binding.addPoint");
                             int size = target.points.size();
@@ -155,9 +156,9 @@ public final class DispatchingObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                 throw null;
                             }
-                            AppUtilsKt.setVisible(addPoint, size < mainViewModel.pickupRadius - 1 ? true : flag);
-                            target.previousPoints.clear();
-                            target.previousPoints.addAll(target.points);
+                            AppUtilsKt.setVisible(addPoint, size < mainViewModel.getMaxAddressesSize() - 1 ? true : flag);
+                            target.editedPoints.clear();
+                            target.editedPoints.addAll(target.points);
                         }
                     }
                     return;
@@ -293,7 +294,7 @@ public final class DispatchingObserver implements Observer {
                     if (rating != null) {
                         boolean bool = rating.booleanValue();
                         target.getBinding().disableCallNotifications.setChecked(bool);
-                        target.pendingJob = MainBus.main.postDelayed(400L, new SwitchListenerTask(target));
+                        target.pendingJob = MainBus.instance.postDelayed(400L, new SwitchListenerTask(target));
                     }
                     boolean loading = state.loading;
                     target.getBinding().container.setAlpha(loading ? 0.7f : 1.0f);
@@ -328,19 +329,19 @@ public final class DispatchingObserver implements Observer {
             case 10:
                 {
                     RideApproverViewModel target = (RideApproverViewModel) this.target;
-                    ApprovalResponse result = (ApprovalResponse) value;
+                    InitializationApproveResult result = (InitializationApproveResult) value;
                     target.getClass();
                     if (result != null) {
-                        if (result.failed) {
+                        if (result.approved) {
                             target.mutableState.setValue(RideApproverViewModel.RideScreenState.ErrorState.INSTANCE);
                         } else {
-                            if (Intrinsics.areEqual(result.outcome, ApprovalOutcome.Kind.Restart.INSTANCE)) {
+                            if (Intrinsics.areEqual(result.errorType, ErrorType.Cancelled.INSTANCE)) {
                                 target.mutableState.setValue(target.buildState(true));
                                 return;
                             }
-                            target.mutableResult.setValue(result.outcome);
+                            target.mutableResult.setValue(result.errorType);
                         }
-                        target.approver.complete();
+                        target.approver.clear();
                     }
                     return;
                 }
@@ -349,14 +350,14 @@ public final class DispatchingObserver implements Observer {
                     HelpListViewModel target = (HelpListViewModel) this.target;
                     Map map = (Map) value;
                     target.getClass();
-                    ArrayList<HelpListItem> list2 = new ArrayList<>(map.size());
+                    ArrayList<Section> list2 = new ArrayList<>(map.size());
                     Iterator iterator2 = map.entrySet().iterator();
                     while (iterator2.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator2.next();
-                        list2.add(new HelpSection((String) entry.getKey(), (List) entry.getValue(), new HelpSectionClickHandler(target, entry)));
+                        list2.add(new NearestServicesAdapter((String) entry.getKey(), (List) entry.getValue(), new HelpSectionClickHandler(target, entry)));
                     }
                     target.items = list2;
-                    target.itemsLiveData.setValue(list2);
+                    target.itemsState.setValue(list2);
                     return;
                 }
             case 12:
@@ -367,9 +368,9 @@ public final class DispatchingObserver implements Observer {
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     if (loading != null) {
                         boolean loadingValue = loading.booleanValue() ^ true;
-                        target.getBinding().closeButton.setEnabled(loadingValue);
-                        target.getBinding().backButton.setEnabled(loadingValue);
-                        target.getBinding().nextButton.setEnabled(loadingValue);
+                        target.getBinding().clearListButton.setEnabled(loadingValue);
+                        target.getBinding().floatingMenu.setEnabled(loadingValue);
+                        target.getBinding().addToListButton.setEnabled(loadingValue);
                         FrameLayout progress = target.getBinding().pagerFragmentProgress;
                         Intrinsics.checkNotNullExpressionValue(progress, "binding.pagerFragmentProgress");
                         AppUtilsKt.setVisible(progress, loading.booleanValue());
@@ -389,7 +390,7 @@ public final class DispatchingObserver implements Observer {
                                 target.forceNavigate = false;
                             }
                         } else if (list.size() == 1) {
-                            target.selectedItem.setValue(new ValuePair<>(target.categoryId, list.get(0)));
+                            target.selectedItem.setValue(new kotlin.Pair<>(target.categoryId, list.get(0)));
                             if (!target.navigated || target.forceNavigate) {
                                 target.screen.setValue(HelpStep.HELP_FORM);
                                 target.navigated = true;
@@ -403,7 +404,7 @@ public final class DispatchingObserver implements Observer {
                 {
                     OrderFragment target = (OrderFragment) this.target;
                     final OrderEvent event2 = (OrderEvent) value;
-                    KProperty[] properties = OrderFragment.delegatedProperties;
+                    KProperty[] properties = OrderFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     int type = event2.type;
                     if (type != 0) {
@@ -412,18 +413,18 @@ public final class DispatchingObserver implements Observer {
                                 if (type != 3) {
                                     if (type == 4) {
                                         FragmentActivity activity = target.getActivity();
-                                        if (!AppUtilsKt.orFalse(activity == null ? null : Boolean.valueOf(FragmentUtils.hasFragment(activity, "OrderRatingFragment")))) {
+                                        if (!AppUtilsKt.orFalse(activity == null ? null : Boolean.valueOf(FragmentUtils.isFragmentShown(activity, "OrderRatingFragment")))) {
                                             final Order order2 = (Order) event2.payload;
                                             FragmentActivity activity2 = target.getActivity();
                                             if (activity2 != null) {
-                                                fragmentManager = activity2.getHostFragmentManager();
+                                                fragmentManager = activity2.getSupportFragmentManager();
                                             }
                                             if (fragmentManager != null && !fragmentManager.isDestroyed()) {
-                                                OrderRatingFragment.Companion companion = OrderRatingFragment.Companion;
+                                                RateMyRideFragment.Companion companion = RateMyRideFragment.Companion;
                                                 FragmentActivity host = target.requireActivity();
                                                 companion.getClass();
                                                 Intrinsics.checkNotNullParameter(order2, "o");
-                                                BaseFragment fragment = new OrderRatingFragment();
+                                                BaseFragment fragment = new RateMyRideFragment();
                                                 AppUtilsKt.putArgument(host, "OrderRatingFragment::orderData", order2);
                                                 fragment.showSheet(fragmentManager, R.id.general_view_fragment_container, "OrderRatingFragment");
                                             }
@@ -439,7 +440,7 @@ public final class DispatchingObserver implements Observer {
                                 final int colorId = ((Integer) event2.payload).intValue();
                                 SecondaryFeaturesViewModel viewModel2 = target.secondaryFeaturesViewModel;
                                 if (viewModel2 != null) {
-                                    viewModel2.openFeature(1, colorId);
+                                    viewModel2.select(1, colorId);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModel");
@@ -449,7 +450,7 @@ public final class DispatchingObserver implements Observer {
                         } else {
                             SecondaryFeaturesViewModel viewModel3 = target.secondaryFeaturesViewModel;
                             if (viewModel3 != null) {
-                                viewModel3.events.postValue(SecondaryFeatureEvent.OpenFeatures.INSTANCE);
+                                viewModel3.eventBus.postValue(SecondaryFeatureEvent.SelectedLastRideEvent.INSTANCE);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("secondaryFeaturesViewModel");
@@ -459,7 +460,7 @@ public final class DispatchingObserver implements Observer {
                     } else {
                         final String phone = (String) event2.payload;
                         if (phone.length() > 0 ? true : flag) {
-                            target.launch(new Intent("android.intent.action.DIAL", Uri.parse(Intrinsics.stringPlus("tel:", phone))));
+                            target.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(Intrinsics.stringPlus("tel:", phone))));
                         }
                     }
                     return;
@@ -481,7 +482,7 @@ public final class DispatchingObserver implements Observer {
                 }
             case 16:
                 {
-                    HostActivity target = (HostActivity) this.target;
+                    FragmentActivity target = (FragmentActivity) this.target;
                     ErrorType error = (ErrorType) value;
                     KProperty[] properties = ErrorNotifier.delegatedProperties;
                     Intrinsics.checkNotNullParameter(target, "$act");
@@ -527,8 +528,8 @@ public final class DispatchingObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
-                    ValueFormatter formatter = mainViewModel.formatter;
-                    nameView.setText(formatter != null ? formatter.format(account.login) : nullText);
+                    PhoneNumberResult formatter = mainViewModel.getUserPhone();
+                    nameView.setText(formatter != null ? formatter.format(account.phone) : nullText);
                     target.getBinding().userProfileNameText.setText(!Intrinsics.areEqual(account.name, "null") && (account.name.length() > 0 ? 1 : 0) != 0 ? account.name : target.getString(R.string.user_profile_name_is_not_defined));
                     target.getBinding().userProfileEmailText.setText(!Intrinsics.areEqual(account.email, "null") && (account.email.length() > 0 ? 1 : 0) != 0 ? account.email : target.getString(R.string.user_profile_email_is_not_defined));
                     target.getBinding().userProfileEditName.setText(target.getString((account.name.length() == 0 ? 1 : 0) != 0 ? R.string.user_profile_add_name : R.string.user_profile_change_name));
@@ -540,7 +541,7 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 20:
                 {
-                    PendingSyncService target = (PendingSyncService) this.target;
+                    PaymentsServiceImpl target = (PaymentsServiceImpl) this.target;
                     Boolean v2 = (Boolean) value;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     Intrinsics.checkNotNullExpressionValue(v2, "it");
@@ -553,7 +554,7 @@ public final class DispatchingObserver implements Observer {
                 }
             case 21:
                 {
-                    AutoRefreshService target = (AutoRefreshService) this.target;
+                    ViewModelBoolObserverB target = (ViewModelBoolObserverB) this.target;
                     Boolean v3 = (Boolean) value;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     Intrinsics.checkNotNullExpressionValue(v3, "it");
@@ -579,7 +580,7 @@ public final class DispatchingObserver implements Observer {
                 }
             case 23:
                 {
-                    DeferredLoadService target = (DeferredLoadService) this.target;
+                    PhoneNumberServiceImpl target = (PhoneNumberServiceImpl) this.target;
                     Boolean v5 = (Boolean) value;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     Intrinsics.checkNotNullExpressionValue(v5, "it");
@@ -645,7 +646,7 @@ public final class DispatchingObserver implements Observer {
                 }
             case 28:
                 {
-                    DelayedUpdateService target = (DelayedUpdateService) this.target;
+                    SettingsServiceImpl target = (SettingsServiceImpl) this.target;
                     Boolean v10 = (Boolean) value;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     Intrinsics.checkNotNullExpressionValue(v10, "it");
@@ -712,12 +713,12 @@ public final class DispatchingObserver implements Observer {
         this.target = target;
     }
 
-    public DispatchingObserver(HostActivity target) {
+    public DispatchingObserver(FragmentActivity target) {
         this.kind = 16;
         this.target = target;
     }
 
-    public DispatchingObserver(DeferredLoadService target) {
+    public DispatchingObserver(PhoneNumberServiceImpl target) {
         this.kind = 23;
         this.target = target;
     }
@@ -747,7 +748,7 @@ public final class DispatchingObserver implements Observer {
         this.target = target;
     }
 
-    public DispatchingObserver(DelayedUpdateService target) {
+    public DispatchingObserver(SettingsServiceImpl target) {
         this.kind = 28;
         this.target = target;
     }
@@ -787,12 +788,12 @@ public final class DispatchingObserver implements Observer {
         this.target = target;
     }
 
-    public DispatchingObserver(PendingSyncService target) {
+    public DispatchingObserver(PaymentsServiceImpl target) {
         this.kind = 20;
         this.target = target;
     }
 
-    public DispatchingObserver(AutoRefreshService target) {
+    public DispatchingObserver(ViewModelBoolObserverB target) {
         this.kind = 21;
         this.target = target;
     }

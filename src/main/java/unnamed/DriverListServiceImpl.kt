@@ -18,8 +18,16 @@ internal class DriverListServiceImpl : DriversService {
    private val scope = CoroutineScope(Dispatchers.Default)
 
    private var loaded = false
-   private var loadRequested = false
-   private var loadDeferred = false
+   // Set by the connectivity observer (DispatchingObserver); a load asked for offline sets pending.
+   @JvmField
+   var active = false
+   @JvmField
+   var pending = false
+
+   fun sync() {
+      pending = false
+      loadDrivers()
+   }
 
    init {
       val context = CoreInitializer.getAppContext()
@@ -33,9 +41,9 @@ internal class DriverListServiceImpl : DriversService {
 
       // Loading is only possible while the network is available; a deferred load resumes once it is back
       ConnectivityMonitor.INSTANCE.status.observeForever { available ->
-         loadRequested = available
-         if (available && loadDeferred) {
-            loadDeferred = false
+         active = available
+         if (available && pending) {
+            pending = false
             loadDrivers()
          }
       }
@@ -276,8 +284,8 @@ internal class DriverListServiceImpl : DriversService {
          return
       }
 
-      if (!loadRequested) {
-         loadDeferred = true
+      if (!active) {
+         pending = true
          return
       }
 
@@ -289,8 +297,8 @@ internal class DriverListServiceImpl : DriversService {
 
          // retry until both lists have been fetched
          while (queuedDrivers == null || activeDrivers == null) {
-            if (!loadRequested) {
-               loadDeferred = true
+            if (!active) {
+               pending = true
                progress.set(false)
                return@launch
             }

@@ -29,6 +29,13 @@ class FirmsServiceImpl(
 
     private var isSettingFirmsCount = false
 
+    // Set by the connectivity observer (DispatchingObserver); pending asks for the firms count again.
+    @JvmField
+    var active = true
+
+    @JvmField
+    var pending = false
+
     init {
         buildConnectionConfig()?.also {
             ServerConfig.ip = it.ip
@@ -245,7 +252,7 @@ class FirmsServiceImpl(
         settings.reloadSettings()
     }
 
-    private fun setFirmsCountToSettings() {
+    fun setFirmsCountToSettings() {
         val isGeocoderEnabled = (if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()
         if (isGeocoderEnabled && !isSettingFirmsCount) {
             scope.launch {

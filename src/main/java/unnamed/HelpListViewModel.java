@@ -17,13 +17,14 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 import java.util.Map;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import kotlin.collections.CollectionsKt;
 
 public final class HelpListViewModel extends ViewModel {
 	public final FirmSearchViewModel interactor;
 	public final Observer<Map<String, List<FirmSearchViewModel.FirmInfo>>> observer;
-	public List<? extends ContentAdapter> items;
-	public final MutableLiveData<List<ContentAdapter>> itemsState;
+	public List<? extends Section> items;
+	public final MutableLiveData<List<Section>> itemsState;
 	public final SingleLiveEvent<ScreenState> stateLiveData;
 	public final LiveData<Boolean> loadingLiveData;
 	public final LiveData<ErrorInfo> dataLiveData;

@@ -195,7 +195,7 @@ public final class OrderInfoFragment extends BaseFragment {
 
         // Observes with the view lifecycle owner, so the observer stops when the view is destroyed
         // rather than when the fragment is.
-        this.getMainViewModel().currentOrderData.observe(this.getViewLifecycleOwner(), new DispatchingObserver(this));
+        this.getMainViewModel().getCurrentOrderData().observe(this.getViewLifecycleOwner(), new DispatchingObserver(this));
     }
 
     /**

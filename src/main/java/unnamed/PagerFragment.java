@@ -146,7 +146,7 @@ public final class PagerFragment extends Fragment {
         }
         // Observers are tied to the view lifecycle owner. LiveData drops them when the view is
         // destroyed, so a recreated view doesn't collect duplicates.
-        drivers.observe(this.getViewLifecycleOwner(), new FragmentEventListener(this, scroller));
+        drivers.observe(this.getViewLifecycleOwner(), new BoundObserver(this, scroller));
 
         DriverManagementViewModel loadingViewModel = this.viewModel;
         if (loadingViewModel == null) {

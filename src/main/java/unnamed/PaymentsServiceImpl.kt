@@ -33,16 +33,18 @@ internal class PaymentsServiceImpl(
     private var bonusesAvailable: Boolean? = null
 
     // Cleared while there is no connection; loads requested meanwhile are deferred.
-    private var isLive = true
+    // Set by the connectivity observer (DispatchingObserver); a load asked for offline sets pending.
+    @JvmField
+    var active = true
 
     init {
         val compositeDisposable = CompositeDisposable()
         ConnectivityMonitor.start(AppUtils.application)
         ConnectivityMonitor.INSTANCE.status.observeForever {
-            isLive = it
+            active = it
             if (it) {
-                if (pendingReload != null && pendingReload == true) {
-                    pendingReload = false
+                if (pending != null && pending == true) {
+                    pending = false
                     load()
                 }
             }
@@ -57,7 +59,13 @@ internal class PaymentsServiceImpl(
         }).addTo (compositeDisposable)
     }
 
-    private var pendingReload = false
+    @JvmField
+    var pending = false
+
+    fun sync() {
+        pending = false
+        load()
+    }
 
     override suspend fun deleteCard(method: PaymentMethod.BankCardPayment): ApiResult<Boolean> = try {
         val response = PaymentsClient().removeCreditCard(method.cardToken)
@@ -117,8 +125,8 @@ internal class PaymentsServiceImpl(
     }
 
     fun load() {
-        if (!isLive) {
-            pendingReload = true
+        if (!active) {
+            pending = true
             return
         }
 
@@ -134,8 +142,8 @@ internal class PaymentsServiceImpl(
                 if (loadedMethods != null)
                     break
 
-                if(!isLive) {
-                    pendingReload = true
+                if(!active) {
+                    pending = true
                     loadingState.set(false)
                     return@launch
                 }

@@ -14,9 +14,12 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
     private val scope = CoroutineScope(Dispatchers.IO)
     private val firmDisposables = CompositeDisposable()
     private var initJob: Job? = null
-    private var isActive = false
+    // Set by the connectivity observer (DispatchingObserver); a load failed offline sets pending.
+    @JvmField
+    var active = false
     private var countries: List<Mask>? = null
-    private var loadFailed = false
+    @JvmField
+    var pending = false
 
     private val selectedCountry = MutableDriverList(Mask(null, "", emptyList()))
 
@@ -37,11 +40,13 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
         loadFirst()
     }
     private fun updateConnectivityState(isConnected: Boolean) {
-        isActive = isConnected
+        active = isConnected
     }
 
+    fun sync() = loadFirst()
+
     private fun loadFirst() {
-        loadFailed = false
+        pending = false
         initJob = scope.launch { initCountries() }
     }
 
@@ -52,8 +57,8 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
         var masks = loadMasksFromClient().getOrNull()
         // Retry while the network is available; give up and remember it otherwise
         while (masks == null) {
-            if (!isActive) {
-                loadFailed = true
+            if (!active) {
+                pending = true
                 return null
             }
             masks = loadMasksFromClient().getOrNull()

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RideApproverViewModel(
-    private val approver: InitializationApprover,
+    @JvmField val approver: InitializationApprover,
     val lastRidesDao: LastRideDao,
     val deepLinkService: DeepLinkService,
     val firmsService: AppComponent,

@@ -17,9 +17,12 @@ class SettingsServiceImpl(
     private val scope = CoroutineScope(Dispatchers.IO)
 
     // ── Load state ─────────────────────────────────────────────────────
-    private var loadFailed = false
+    // Set by the connectivity observer (DispatchingObserver): a load failed while inactive sets pending.
+    @JvmField
+    var pending = false
     private var reloading = false
-    private var retryOnFailure = false
+    @JvmField
+    var active = false
     private var ready = false
     private var reloadJob: Job? = null
     var userLocation: Location = Location(0.0, 0.0)
@@ -127,9 +130,9 @@ class SettingsServiceImpl(
         // The connectivity receiver is registered only once per process
         ConnectivityMonitor.start(context)
         // A load that failed is tried again once the network is back or the app comes to the front
-        ConnectivityMonitor.stateSource().observeForever { if (it is ConnectivityState.Online && loadFailed) reloadSettings() }
+        ConnectivityMonitor.stateSource().observeForever { if (it is ConnectivityState.Online && pending) reloadSettings() }
         ProcessAppLifecycleOwner.lifecycleEvents
-            .subscribe { if (it == AppLifecycleState.DidEnterForeground && loadFailed) reloadSettings() }
+            .subscribe { if (it == AppLifecycleState.DidEnterForeground && pending) reloadSettings() }
             .addTo(disposeBag)
     }
 
@@ -196,7 +199,12 @@ class SettingsServiceImpl(
 
     /** Back in the foreground after a background spell: a load that failed is tried again. */
     fun onReturnToForeground() {
-        if (loadFailed) reloadSettings()
+        if (pending) reloadSettings()
+    }
+
+    fun sync() {
+        pending = false
+        reloadSettings()
     }
 
     fun reloadSettings() {
@@ -209,10 +217,10 @@ class SettingsServiceImpl(
         if (reloading) return
         var settings = getSettings().getOrNull()
         reloading = true
-        // Without retryOnFailure a failed request only marks the load as failed
+        // Without active a failed request only marks the load as failed
         while (settings == null) {
-            if (!retryOnFailure) {
-                loadFailed = true
+            if (!active) {
+                pending = true
                 reloading = false
                 return
             }

@@ -101,8 +101,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     float addPrice = AppUtilsKt.floatOrZero(additionalPrice);
                     // maxPrice and minPrice come from the current price settings through
                     // floatOrZero. newInstance receives them in the order addPrice, min, max.
-                    float max = AppUtilsKt.floatOrZero(((SettingsState.PriceSettings) fragment.getSettingsViewModel().getPriceSettings().getValue()).maxPrice);
-                    float min = AppUtilsKt.floatOrZero(((SettingsState.PriceSettings) fragment.getSettingsViewModel().getPriceSettings().getValue()).minPrice);
+                    float max = AppUtilsKt.intOrZero(((Settings.RegulatorConfig) fragment.getSettingsService().getBonusProgram().getValue()).maxValue);
+                    float min = AppUtilsKt.intOrZero(((Settings.RegulatorConfig) fragment.getSettingsService().getBonusProgram().getValue()).minValue);
                     BaseFragment changePriceFragment = ChangePriceFragment.Companion.newInstance(new PriceChangeListener(fragment), addPrice, min, max);
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     changePriceFragment.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "cprdlg");

@@ -2,8 +2,8 @@
  * Keeps the address history in a state flow and refills it from the fetcher on an IO coroutine
  * scope. Construction subscribes this instance to app events and to connectivity changes, loads at
  * once if an auth token is present, and registers one connectivity receiver per process.
- * reloadData retries failed fetches only while reloadRequested is set; otherwise it sets
- * pendingReload and stops. Readers see the list through observeHistory.
+ * reloadData retries failed fetches only while active is set; otherwise it sets
+ * pending and stops. Readers see the list through observeHistory.
  */
 package unnamed
 
@@ -31,8 +31,15 @@ internal class ViewModelBoolObserverB(
      * it ends.
      */
     var reloading = false
-    var reloadRequested = false
-    var pendingReload = false
+    @JvmField
+    var active = false
+    @JvmField
+    var pending = false
+
+    fun sync() {
+        pending = false
+        reloadData()
+    }
     private val historyState = MutableStateFlow(emptyList<Address2>())
 
     init {
@@ -56,9 +63,9 @@ internal class ViewModelBoolObserverB(
 
     // A connection coming back allows retries again and runs a reload that failed while offline.
     private fun onConnectivityChanged(connected: Boolean) {
-        reloadRequested = connected
-        if (connected && pendingReload) {
-            pendingReload = false
+        active = connected
+        if (connected && pending) {
+            pending = false
             reloadData()
         }
     }
@@ -76,9 +83,9 @@ internal class ViewModelBoolObserverB(
                 var list = fetchHistory().getValueOrNull()
                 // Keep retrying only while a reload is requested
                 while (list == null) {
-                    if (!reloadRequested) {
+                    if (!active) {
                         // Leaves the list unchanged and records that a reload is still owed.
-                        pendingReload = true
+                        pending = true
                         reloading = false
                         return@launch
                     }
