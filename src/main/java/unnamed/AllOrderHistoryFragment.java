@@ -31,7 +31,7 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 	public SettingsService dataManager;
 	public final BindingDelegate bindingDelegate;
 	public final BindingDelegate starAndBlockBindingDelegate;
-	public AllOrderHistoryViewModel sharedViewModel;
+	public LastRidesViewModel sharedViewModel;
 	public OrderRatingViewModel viewModelDataSource;
 	public SecondaryFeaturesViewModel secondaryFeaturesViewModel;
 	
@@ -121,9 +121,9 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 		final View inflate = layoutInflater.inflate(telsanix.taxi711.R.layout.fragment_all_order_history, viewGroup, false);
 		final ViewModelStoreOwner owner = this.getActivity();
 		if (owner != null) {
-			AllOrderHistoryViewModel sharedViewModel;
+			LastRidesViewModel sharedViewModel;
 			try {
-				sharedViewModel = new ViewModelProvider(owner).get(AllOrderHistoryViewModel.class);
+				sharedViewModel = new ViewModelProvider(owner).get(LastRidesViewModel.class);
 			} catch (Exception ex) {
 				sharedViewModel = null;
 			}
@@ -153,9 +153,9 @@ public final class AllOrderHistoryFragment extends Fragment implements TextSizeA
 		Intrinsics.checkNotNullParameter(view, "view");
 		view.setOnClickListener(NoOpClickListener.INSTANCE);
 		this.getBinding().toolbar.setNavigationOnClickListener(new AllOrderHistoryClickListener(this, 0));
-		final AllOrderHistoryViewModel sharedViewModel = this.sharedViewModel;
+		final LastRidesViewModel sharedViewModel = this.sharedViewModel;
 		if (sharedViewModel != null) {
-			final LiveData orderData = sharedViewModel.orderData;
+			final LiveData orderData = sharedViewModel.getState();
 			if (orderData != null) {
 				orderData.observe(this.getViewLifecycleOwner(), new AllOrderHistoryObserver(this, 0));
 			}

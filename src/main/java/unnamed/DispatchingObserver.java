@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -90,9 +91,9 @@ public final class DispatchingObserver implements Observer {
                     RequestResult result = (RequestResult) value;
                     target.getClass();
                     if (result.code == -2) {
-                        target.isDestinationLoading.postValue(Boolean.TRUE);
-                        target.clearState();
-                        target.updater.restart();
+                        target.getIsAddressLoadingData().postValue(Boolean.TRUE);
+                        target.updateScreenState();
+                        target.updateFirstAddressIfNeed();
                     }
                     return;
                 }
@@ -169,32 +170,32 @@ public final class DispatchingObserver implements Observer {
                     Order order = (Order) value;
                     OrderInfoFragment.Companion companion = OrderInfoFragment.Companion;
                     Intrinsics.checkNotNullParameter(target, "this$0");
-                    TextView subtitle = target.getBinding().commentRow.getSubtitle();
+                    TextView subtitle = target.getBinding().commentForDriverMenuItem.getSubtitle();
                     if (subtitle != null) {
                         AppUtilsKt.setVisible(subtitle, order.getComment().length() > 0);
                     }
-                    FloatingActionButton fab = target.getBinding().commentRow.getFab();
+                    ImageView fab = target.getBinding().commentForDriverMenuItem.getFab();
                     if (fab != null) {
                         AppUtilsKt.setVisible(fab, order.getComment().length() > 0);
                     }
-                    TextView subtitle2 = target.getBinding().commentRow.getSubtitle();
+                    TextView subtitle2 = target.getBinding().commentForDriverMenuItem.getSubtitle();
                     if (subtitle2 != null) {
                         subtitle2.setText(order.getComment());
                     }
-                    FloatingActionButton fab2 = target.getBinding().priceRow.getFab();
+                    ImageView fab2 = target.getBinding().regulator.getFab();
                     if (fab2 != null) {
                         AppUtilsKt.setVisible(fab2, !(order.getAdditionalPrice() == 0.0));
                     }
-                    TextView subtitle3 = target.getBinding().priceRow.getSubtitle();
+                    TextView subtitle3 = target.getBinding().regulator.getSubtitle();
                     if (subtitle3 != null) {
                         AppUtilsKt.setVisible(subtitle3, !(order.getAdditionalPrice() == 0.0));
                     }
-                    TextView subtitle4 = target.getBinding().priceRow.getSubtitle();
+                    TextView subtitle4 = target.getBinding().regulator.getSubtitle();
                     if (subtitle4 != null) {
                         subtitle4.setText(target.getString(R.string.added_price, String.valueOf(order.getAdditionalPrice())));
                     }
                     final LocalDateTime localDateTime = order.getTimeOfPreOrder();
-                    TextView title = target.getBinding().preOrderRow.getTitle();
+                    TextView title = target.getBinding().preOrderMenuItem.getTitle();
                     if (title != null) {
                         ResourceManager resourceManager = ResourceManager.Companion.instance;
                         if (resourceManager == null) {
@@ -203,44 +204,44 @@ public final class DispatchingObserver implements Observer {
                         }
                         title.setText(resourceManager.getString(R.string.current_orders_text_pre_order));
                     }
-                    TextView subtitle5 = target.getBinding().preOrderRow.getSubtitle();
+                    TextView subtitle5 = target.getBinding().preOrderMenuItem.getSubtitle();
                     if (subtitle5 != null) {
                         AppUtilsKt.setVisible(subtitle5, localDateTime != null);
                     }
-                    TextView subtitle6 = target.getBinding().preOrderRow.getSubtitle();
+                    TextView subtitle6 = target.getBinding().preOrderMenuItem.getSubtitle();
                     if (subtitle6 != null) {
                         subtitle6.setText(localDateTime != null ? AppUtilsKt.formatWithPattern(localDateTime, Intrinsics.areEqual(localDateTime.toLocalDate(), LocalDate.now()) ? "HH:mm" : "dd MMMM, HH:mm") : nullText);
                     }
-                    FloatingActionButton fab3 = target.getBinding().preOrderRow.getFab();
+                    ImageView fab3 = target.getBinding().preOrderMenuItem.getFab();
                     if (fab3 != null) {
                         AppUtilsKt.setVisible(fab3, localDateTime != null);
                     }
                     final String joined = CollectionsKt.joinToString(order.getOptions(), ", ", "", "", -1, "...", ExtraTitleMapper.INSTANCE);
-                    FloatingActionButton fab4 = target.getBinding().extrasRow.getFab();
+                    ImageView fab4 = target.getBinding().optionsItem.getFab();
                     if (fab4 != null) {
                         AppUtilsKt.setVisible(fab4, joined.length() > 0);
                     }
-                    TextView subtitle7 = target.getBinding().extrasRow.getSubtitle();
+                    TextView subtitle7 = target.getBinding().optionsItem.getSubtitle();
                     if (subtitle7 != null) {
                         AppUtilsKt.setVisible(subtitle7, joined.length() > 0);
                     }
-                    TextView subtitle8 = target.getBinding().extrasRow.getSubtitle();
+                    TextView subtitle8 = target.getBinding().optionsItem.getSubtitle();
                     if (subtitle8 != null) {
                         subtitle8.setText(joined);
                     }
-                    FloatingActionButton fab5 = target.getBinding().detailsRow.getFab();
+                    ImageView fab5 = target.getBinding().orderForFriendItem.getFab();
                     if (fab5 != null) {
-                        String detailsText = order.getDetails().getText();
+                        String detailsText = target.getMainViewModel().getNewOrderService().getRidePersonName().getValue();
                         AppUtilsKt.setVisible(fab5, !(detailsText == null || detailsText.length() == 0));
                     }
-                    TextView subtitle9 = target.getBinding().detailsRow.getSubtitle();
+                    TextView subtitle9 = target.getBinding().orderForFriendItem.getSubtitle();
                     if (subtitle9 != null) {
-                        String detailsText2 = order.getDetails().getText();
+                        String detailsText2 = target.getMainViewModel().getNewOrderService().getRidePersonName().getValue();
                         AppUtilsKt.setVisible(subtitle9, !(detailsText2 == null || detailsText2.length() == 0));
                     }
-                    TextView subtitle10 = target.getBinding().detailsRow.getSubtitle();
+                    TextView subtitle10 = target.getBinding().orderForFriendItem.getSubtitle();
                     if (subtitle10 != null) {
-                        subtitle10.setText(order.getDetails().getText());
+                        subtitle10.setText(target.getMainViewModel().getNewOrderService().getRidePersonName().getValue());
                     }
                     return;
                 }
@@ -484,7 +485,6 @@ public final class DispatchingObserver implements Observer {
                 {
                     FragmentActivity target = (FragmentActivity) this.target;
                     ErrorType error = (ErrorType) value;
-                    KProperty[] properties = ErrorNotifier.delegatedProperties;
                     Intrinsics.checkNotNullParameter(target, "$act");
                     if (Intrinsics.areEqual(error, ErrorType.NoConnection.INSTANCE)) {
                         ResourceManager resourceManager = ResourceManager.Companion.instance;

@@ -7,6 +7,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 public final class MainBus {
     public static final MainBus instance = new MainBus();
 
@@ -15,9 +20,21 @@ public final class MainBus {
     private MainBus() {
     }
 
-    /** Posts the action to run after delayMillis; returns it, so it can be taken back off the handler. */
-    public Runnable postDelayed(long delayMillis, Runnable action) {
-        this.handler.postDelayed(action, delayMillis);
-        return action;
+    /**
+     * Posts the action to run after delayMillis. The returned job completes once the action ran;
+     * cancelling it first takes the action back off the handler.
+     */
+    public Job postDelayed(long delayMillis, Runnable action) {
+        CompletableJob job = JobKt.Job(null);
+        Runnable task = () -> {
+            action.run();
+            job.complete();
+        };
+        job.invokeOnCompletion(cause -> {
+            this.handler.removeCallbacks(task);
+            return Unit.INSTANCE;
+        });
+        this.handler.postDelayed(task, delayMillis);
+        return job;
     }
 }

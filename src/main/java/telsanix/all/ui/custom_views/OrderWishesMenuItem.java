@@ -1,5 +1,6 @@
 /*
- * One row of the order wishes menu: an icon, a title and a round action button at the end. The
+ * One row of the order wishes menu: an icon, a title, a subtitle with the chosen value (hidden until
+ * a value is set) and a round action button at the end. The
  * layout sets the title with android:text and the icon with android:src; getIcon, getTitle and
  * getFab give the three views to the screen.
  */
@@ -19,6 +20,7 @@ public final class OrderWishesMenuItem extends LinearLayout {
 
     private final ImageView icon;
     private final TextView title;
+    private final TextView subtitle;
     private final ImageView fab;
 
     public OrderWishesMenuItem(Context context) {
@@ -34,12 +36,15 @@ public final class OrderWishesMenuItem extends LinearLayout {
         int iconSize = Math.round(24 * getResources().getDisplayMetrics().density);
         this.icon = new ImageView(context);
         this.title = new TextView(context);
+        this.subtitle = new TextView(context);
+        this.subtitle.setVisibility(GONE);
         this.fab = new ImageView(context);
         this.fab.setImageResource(R.drawable.ic_plus);
         LayoutParams titleParams = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
         titleParams.setMarginStart(padding);
         addView(this.icon, new LayoutParams(iconSize, iconSize));
         addView(this.title, titleParams);
+        addView(this.subtitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(this.fab, new LayoutParams(iconSize, iconSize));
         if (attrs != null) {
             int textRes = attrs.getAttributeResourceValue(ANDROID_NS, "text", 0);
@@ -61,6 +66,10 @@ public final class OrderWishesMenuItem extends LinearLayout {
 
     public TextView getTitle() {
         return this.title;
+    }
+
+    public TextView getSubtitle() {
+        return this.subtitle;
     }
 
     public ImageView getFab() {
