@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.maps.MapFragment;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -91,7 +90,7 @@ public final class DispatchingObserver implements Observer {
                     RequestResult result = (RequestResult) value;
                     target.getClass();
                     if (result.code == -2) {
-                        target.getIsAddressLoadingData().postValue(Boolean.TRUE);
+                        target.isAddressLoadingData().postValue(Boolean.TRUE);
                         target.updateScreenState();
                         target.updateFirstAddressIfNeed();
                     }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -32,6 +33,10 @@ public final class HelpViewModel extends ViewModel {
     public final LiveData<List<HelpItem>> itemsLiveData;
     /** The chosen item of a one-item list, paired with the request key it was loaded for. */
     public final MutableLiveData selectedItem = new MutableLiveData();
+    /** The complaint form's title: the title of the problem held by selectedItem. */
+    public final MediatorLiveData<String> formState = new MediatorLiveData<>();
+    /** The complaint form's busy flag: the interactor's loading flag while a request runs. */
+    public final LiveData<Boolean> formEvent;
     public final BackPressHandler backPressHandler = new BackPressHandler();
     public final Observer<List<HelpItem>> itemsObserver;
     public final Disposable stepsSubscription;
@@ -51,6 +56,13 @@ public final class HelpViewModel extends ViewModel {
         this.progressData = this.interactor.getLoading();
         this.errorData = this.interactor.getErrors();
         this.itemsLiveData = this.interactor.getItems();
+        this.formEvent = this.progressData;
+        this.formState.addSource(this.selectedItem, selected -> {
+            Object item = selected instanceof kotlin.Pair ? ((kotlin.Pair) selected).getSecond() : null;
+            if (item instanceof HelpItem) {
+                this.formState.setValue(((HelpItem) item).title);
+            }
+        });
         this.itemsObserver = new DispatchingObserver(this);
         this.itemsLiveData.observeForever(this.itemsObserver);
         this.stepsSubscription = this.steps.subscribe(this.screen::postValue);
