@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 public final class BonusesViewModel extends ViewModel {
     public final BonusStore bonusesService;
@@ -33,6 +34,6 @@ public final class BonusesViewModel extends ViewModel {
         this.firmsService = firmsService;
         this.settingsService = settingsService;
         CompositeDisposable disposables = new CompositeDisposable();
-        AppUtilsKt.matches(bonusesService.getMenuBonuses().observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
+        DisposableKt.addTo(bonusesService.getMenuBonuses().observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class CardInfoKt {
 
     public static boolean keepEmpty;
@@ -9,7 +13,7 @@ public final class CardInfoKt {
     // Returns the first part alone when the other two are blank; otherwise joins the non-empty parts
     // with ", ", leaving the first part out unless keepEmpty is set.
     public static final String joinNonBlank(String first, String second, String third) {
-        if ((second == null || StringSearch.isBlank(second)) && (third == null || StringSearch.isBlank(third))) {
+        if ((second == null || StringsKt.isBlank(second)) && (third == null || StringsKt.isBlank(third))) {
             if (first == null) {
                 first = "";
             }
@@ -17,7 +21,7 @@ public final class CardInfoKt {
             if (!keepEmpty) {
                 first = "";
             }
-            Iterable parts = AppUtils.listOf(new String[] {first, second, third});
+            Iterable parts = CollectionsKt.listOf(new String[] {first, second, third});
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 String value = (String) part;
@@ -25,17 +29,17 @@ public final class CardInfoKt {
                     list.add(part);
                 }
             }
-            String units = ListUtils.joinToString(list, ", ", null, null, 0, null, null, 62);
+            String units = CollectionsKt.joinToString$default(list, ", ", null, null, 0, null, null, 62, null);
             first = units;
         }
         return first;
     }
 
     public static final boolean isTokenOnly(Address2 method) {
-        RuntimeChecks.checkNotNullParameter(method, "<this>");
-        if (method instanceof CardMethod) {
-            CardMethod paymentMethod = (CardMethod) method;
-            if (!StringSearch.isBlank(paymentMethod.getToken()) && StringSearch.isBlank(paymentMethod.getLastDigits()) && StringSearch.isBlank(paymentMethod.getSubtitle())) {
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        if (method instanceof GeoAddress2) {
+            GeoAddress2 paymentMethod = (GeoAddress2) method;
+            if (!StringsKt.isBlank(paymentMethod.getCity()) && StringsKt.isBlank(paymentMethod.getHouse()) && StringsKt.isBlank(paymentMethod.getStreet())) {
                 return true;
             }
         }
@@ -43,77 +47,77 @@ public final class CardInfoKt {
     }
 
     public static final Integer getAllCount(Address2 method) {
-        RuntimeChecks.checkNotNullParameter(method, "<this>");
-        return (method.getKind() == Address2.Kind.All ? Integer.valueOf(method.getCount()) : null);
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        return (method.getQueryType() == Address2.QueryType.All ? Integer.valueOf(method.getResultLimit()) : null);
     }
 
     public static final String getToken(Address2 method) {
-        RuntimeChecks.checkNotNullParameter(method, "<this>");
-        if (method instanceof LinkedMethod) {
-            return ((LinkedMethod) method).getToken();
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        if (method instanceof StreetAddress) {
+            return ((StreetAddress) method).getCity();
         }
 
-        if (method instanceof StoredMethod) {
-            return ((StoredMethod) method).getToken();
+        if (method instanceof PlaceAddress) {
+            return ((PlaceAddress) method).getCity();
         }
 
-        if (!(method instanceof CardMethod)) {
+        if (!(method instanceof GeoAddress2)) {
             return null;
         }
 
-        return ((CardMethod) method).getToken();
+        return ((GeoAddress2) method).getCity();
     }
 
     public static final String getMask(Address2 method) {
-        RuntimeChecks.checkNotNullParameter(method, "<this>");
-        return (method instanceof CardMethod ? ((CardMethod) method).getMask() : null);
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        return (method instanceof GeoAddress2 ? ((GeoAddress2) method).getEntrance() : null);
     }
 
     public static final String getSubtitle(Address2 method) {
-        RuntimeChecks.checkNotNullParameter(method, "<this>");
-        if (method instanceof LinkedMethod) {
-            return ((LinkedMethod) method).getSubtitle();
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        if (method instanceof StreetAddress) {
+            return ((StreetAddress) method).getStreet();
         }
 
-        if (method instanceof StoredMethod) {
-            return ((StoredMethod) method).getSubtitle();
+        if (method instanceof PlaceAddress) {
+            return ((PlaceAddress) method).getStreet();
         }
 
-        if (!(method instanceof CardMethod)) {
+        if (!(method instanceof GeoAddress2)) {
             return null;
         }
 
-        return ((CardMethod) method).getSubtitle();
+        return ((GeoAddress2) method).getStreet();
     }
 
-    public static final Location2 toLimitsPair(Address2 method) {
-        RuntimeChecks.checkNotNullParameter(method, "<this>");
-        return new Location2(method.getLowerLimit(), method.getUpperLimit());
+    public static final GeoPoint toLimitsPair(Address2 method) {
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        return new GeoPoint(method.getLatitude(), method.getLongitude());
     }
 
     public static final Integer getOrganizationCount(Address2 method) {
-        RuntimeChecks.checkNotNullParameter(method, "<this>");
-        return (method.getKind() == Address2.Kind.Organization ? Integer.valueOf(method.getCount()) : null);
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        return (method.getQueryType() == Address2.QueryType.Organization ? Integer.valueOf(method.getResultLimit()) : null);
     }
 
     public static final String getLastDigits(Address2 method) {
-        RuntimeChecks.checkNotNullParameter(method, "<this>");
-        if (method instanceof LinkedMethod) {
-            return ((LinkedMethod) method).getLastDigits();
+        Intrinsics.checkNotNullParameter(method, "<this>");
+        if (method instanceof StreetAddress) {
+            return ((StreetAddress) method).getHouse();
         }
 
-        if (method instanceof StoredMethod) {
-            return ((StoredMethod) method).getLastDigits();
+        if (method instanceof PlaceAddress) {
+            return ((PlaceAddress) method).getHouse();
         }
 
-        if (method instanceof CardMethod) {
-            return ((CardMethod) method).getLastDigits();
+        if (method instanceof GeoAddress2) {
+            return ((GeoAddress2) method).getHouse();
         }
 
-        if (!(method instanceof BasicMethod)) {
+        if (!(method instanceof StreetAddress)) {
             return null;
         }
 
-        return ((BasicMethod) method).lastDigits;
+        return ((StreetAddress) method).house;
     }
 }

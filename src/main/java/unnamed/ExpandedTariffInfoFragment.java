@@ -17,6 +17,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -51,6 +52,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import timber.log.Timber;
+
 public final class ExpandedTariffInfoFragment extends Fragment {
     /**
      * Holds the binding property reference that binding.getValue needs as its second argument; it
@@ -61,7 +64,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
     public static final String closeClickKey;
     public static final String positionKey;
     public SettingsService settingsService;
-    public InjectedService injectedService;
+    public NewOrderService injectedService;
     /**
      * Resolved from the host activity in onCreateView, so every instance of this fragment in one
      * activity shares the same view model and live values.
@@ -105,24 +108,24 @@ public final class ExpandedTariffInfoFragment extends Fragment {
      * model and the order creation policy.
      */
     public final void updateCreateOrderButton() {
-        ClientInfo clientInfo = mainViewModel.clientInfo.getValue();
+        Account clientInfo = mainViewModel.getUserProfile().getValue();
         // The client counts as blocked when its client info has a non-null blocking value.
-        boolean isBlocked = AppUtilsKt.orFalse(clientInfo == null ? null : Boolean.valueOf(clientInfo.blocking != null));
-        Order order = mainViewModel.order.getValue();
-        boolean hasSelectedCarClass = (order == null ? null : order.getSelectedCarClass()) != null;
-        Integer carClassIndex = mainViewModel.selectedCarClassIndex.getValue();
+        boolean isBlocked = AppUtilsKt.orFalse(clientInfo == null ? null : Boolean.valueOf(clientInfo.blockedReason != null));
+        Order order = mainViewModel.getCurrentOrder().getValue();
+        boolean hasSelectedCarClass = (order == null ? null : AppUtilsKt.getOrNull(order.getSelectedCarClasses(), 0)) != null;
+        Integer carClassIndex = mainViewModel.getDriversCount().getValue();
         // An index of -1 means no car class is chosen; a null index is treated as if one were
         // chosen.
         boolean hasCarClassIndex = carClassIndex == null || carClassIndex.intValue() != -1;
-        boolean orderingNotForbidden = getSettingsService().getOrderCreationPolicy().get()
+        boolean orderingNotForbidden = getSettingsService().getAllowedMode().getValue()
                 != Settings.OrderCreationPolicy.DoesNotAllowed;
-        boolean orderingNotAllowed = getSettingsService().getOrderCreationPolicy().get()
+        boolean orderingNotAllowed = getSettingsService().getAllowedMode().getValue()
                 != Settings.OrderCreationPolicy.Allowed;
         // Ordering is possible unless the index is -1, the order has no selected class and the
         // policy is DoesNotAllowed. For example, index -1 with no selected class under
         // AllowedWithWarning still gives true.
         boolean canOrder = hasCarClassIndex || hasSelectedCarClass || orderingNotForbidden;
-        boolean needsAddressChange = mainViewModel.routeState.getValue() instanceof MainViewModel.RouteState.Invalid;
+        boolean needsAddressChange = mainViewModel.getScreenState().getValue() instanceof MainViewModel.ScreenState.NoAddress;
         getBinding().createOrder.setEnabled(!isBlocked && canOrder);
         getBinding().createOrder.setAllCaps(false);
         // Color priority: light grey when ordering is impossible, then the disabled color when the
@@ -135,7 +138,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
                 AppUtils.application, telsanix.taxi711.R.color.colorPrimaryRipple));
         getBinding().createOrder.setTextColor(ContextCompat.getColor(AppUtils.application,
                 isBlocked ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
-        String title = mainViewModel.orderButtonText.getValue();
+        String title = mainViewModel.getMissingOptionHint().getValue();
         CharSequence text = title;
         // Text from the view model wins. Only a null or empty value picks a label, in this order:
         // no matching cars (index -1 and any policy but Allowed), blocked, invalid route needing
@@ -155,7 +158,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         String hint;
         // The force-order hint appears only under AllowedWithWarning when there is neither a class
         // index nor a selected class.
-        if (getSettingsService().getOrderCreationPolicy().get() == Settings.OrderCreationPolicy.AllowedWithWarning
+        if (getSettingsService().getAllowedMode().getValue() == Settings.OrderCreationPolicy.AllowedWithWarning
                 && !hasCarClassIndex && !hasSelectedCarClass) {
             hint = "(" + getString(telsanix.taxi711.R.string.force_create_order) + ")";
         } else {
@@ -179,7 +182,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         }
         button.setText(text);
         // Passing null removes any earlier listener, so a disabled or blocked button ignores taps.
-        OrderButtonClickListener listener = canOrder && !isBlocked ? new OrderButtonClickListener(this) : null;
+        ClickDispatcher listener = canOrder && !isBlocked ? new ClickDispatcher(this) : null;
         getBinding().createOrder.setOnClickListener(listener);
     }
 
@@ -201,16 +204,16 @@ public final class ExpandedTariffInfoFragment extends Fragment {
             return RidePrice.EMPTY;
         }
         int intValue = num;
-        List<CarClass> carClasses = mainViewModel.carClasses.getValue();
+        List<CarClass> carClasses = mainViewModel.getCarClasses().getValue();
         CarClass carClass = AppUtilsKt.getOrNull(carClasses == null ? EmptyList.INSTANCE : carClasses, intValue);
         if (carClass == null) {
             return RidePrice.EMPTY;
         }
         Pair<CarClass, RidePrice> pair = null;
-        List<Pair<CarClass, RidePrice>> prices = mainViewModel.carClassPrices.getValue();
+        List<Pair<CarClass, RidePrice>> prices = mainViewModel.getCarClassPrices().getValue();
         if (prices != null) {
             for (Pair<CarClass, RidePrice> candidate : prices) {
-                if (Objects.equals(candidate.first, carClass)) {
+                if (Objects.equals(candidate.getFirst(), carClass)) {
                     pair = candidate;
                     break;
                 }
@@ -219,7 +222,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         if (pair == null) {
             return RidePrice.EMPTY;
         }
-        return pair.second;
+        return pair.getSecond();
     }
 
     /**
@@ -233,11 +236,11 @@ public final class ExpandedTariffInfoFragment extends Fragment {
             shimmerTextView.setText("");
             return;
         }
-        boolean isLoading = AppUtilsKt.orFalse(mainViewModel.priceLoading.getValue());
-        String symbol = ((Settings.Currency) getSettingsService().getCurrency().get()).symbol;
-        Order order = mainViewModel.order.getValue();
+        boolean isLoading = AppUtilsKt.orFalse(mainViewModel.getPriceLoading().getValue());
+        String symbol = ((Settings.Currency) getSettingsService().getCurrencySymbol().getValue()).symbol;
+        Order order = mainViewModel.getCurrentOrder().getValue();
         double additionalPrice = AppUtilsKt.doubleOrZero(order == null ? null : Double.valueOf(order.getAdditionalPrice()));
-        Order currentOrder = mainViewModel.order.getValue();
+        Order currentOrder = mainViewModel.getCurrentOrder().getValue();
         double bonusesUsed = AppUtilsKt.doubleOrZero(currentOrder == null ? null : Double.valueOf(currentOrder.getBonusesUsed()));
         // Starts the shimmer when prices are loading and it is not yet running; every other case
         // cancels it.
@@ -248,9 +251,9 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         }
         // Color resources read as strings come as "#ffrrggbb"; the alpha prefix is dropped for the font tag
         String redColorValue = AppUtils.application.getResources().getString(telsanix.taxi711.R.color.colorRed);
-        String redColor = StringSearch2.fold(redColorValue, "#ff", "#", false, 4);
+        String redColor = StringsKt.replace$default(redColorValue, "#ff", "#", false, 4, null);
         String greenColorValue = AppUtils.application.getResources().getString(telsanix.taxi711.R.color.colorGreen);
-        String greenColor = StringSearch2.fold(greenColorValue, "#ff", "#", false, 4);
+        String greenColor = StringsKt.replace$default(greenColorValue, "#ff", "#", false, 4, null);
         String fromPriceText = ResourceManager.Companion.instance.getString(telsanix.taxi711.R.string.from_price);
         Number addPrice;
         // Whole amounts are boxed as Integer so that they print as "50" rather than "50.0"; the
@@ -293,9 +296,9 @@ public final class ExpandedTariffInfoFragment extends Fragment {
             sb.append(wrapInFontTag(String.valueOf(bonus), greenColor));
             // Bonuses add a green icon in the right compound slot, keeping the left, top and
             // bottom drawables already set on the view.
-            Drawable bonusDrawable = new DrawableFactory.Id(telsanix.taxi711.R.drawable.ic_bonus,
+            Drawable bonusDrawable = new DrawableSpec.ResourceSpec(telsanix.taxi711.R.drawable.ic_bonus,
                     Integer.valueOf(telsanix.taxi711.R.color.colorGreen),
-                    DrawableFactory.Size.Companion.getSize16x16dp(), 0, 8).getDrawable();
+                    DrawableSpec.Size2.presets.getSize16(), 0, 8).createDrawable();
             shimmerTextView.setCompoundDrawablesWithIntrinsicBounds(
                     shimmerTextView.getCompoundDrawables()[0],
                     shimmerTextView.getCompoundDrawables()[1], bonusDrawable,
@@ -310,7 +313,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
                     shimmerTextView.getCompoundDrawables()[3]);
         }
         String priceText = sb.toString();
-        Logger.Companion.log("Setting price text to car class: " + priceText, "NewCarClassesView");
+        Timber.tag("NewCarClassesView").d("Setting price text to car class: " + priceText);
         // The flag-taking Html.fromHtml overload exists only from API 24; older versions use the
         // single-argument form.
         shimmerTextView.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(priceText, 0) : Html.fromHtml(priceText));
@@ -330,7 +333,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         // ActivityComponentImpl.
         AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
         settingsService = component.appComponent.settingsServiceProvider.get();
-        injectedService = component.injectedServiceProvider.get();
+        injectedService = component.orderManagerProvider.get();
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // With no activity attached, this step is skipped and mainViewModel keeps its previous
@@ -395,34 +398,34 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         if (find == null) {
             return;
         }
-        getBinding().tariffName.setText(find.name);
-        getBinding().description.setText(find.description);
+        getBinding().tariffName.setText(find.getName());
+        getBinding().description.setText(find.getDescription());
         getBinding().nestedScroll.setOnScrollChangeListener(new TariffScrollChangeListener(this));
-        DrawableFactory gradient = new DrawableFactory.Gradient(telsanix.taxi711.R.color.colorFullTransparent,
-                telsanix.taxi711.R.color.colorBlack10percentAlpha, DrawableFactory.GradientOrientation.TopToBottom,
+        DrawableSpec gradient = new DrawableSpec.GradientSpec(telsanix.taxi711.R.color.colorFullTransparent,
+                telsanix.taxi711.R.color.colorBlack10percentAlpha, DrawableSpec.Direction.TopToBottom,
                 null, null, 24);
-        getBinding().gradientBottom.setBackground(gradient.getDrawable());
-        getBinding().background.setBackground(new DrawableFactory.Shape(
+        getBinding().gradientBottom.setBackground(gradient.createDrawable());
+        getBinding().background.setBackground(new DrawableSpec.RoundedSpec(
                 Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null,
-                new DrawableFactory.Corners(ClientUtilsKt.dpToPxFloat(12.0f), ClientUtilsKt.dpToPxFloat(12.0f), 0.0f, 0.0f, 12),
-                null, null, 26).getDrawable());
+                new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0f), ClientUtilsKt.dpToPxFloat(12.0f), 0.0f, 0.0f, 12),
+                null, null, 26).createDrawable());
         // Each time the view is set up, the scroll starts at the top.
         getBinding().nestedScroll.scrollTo(0, 0);
         ImageView imageView = getBinding().image;
-        CarClassImage image = find.image;
+        Drawable image = find.getImage();
         // Only a DrawableCarClassImage has a drawable to show; null or any other image type clears
         // the view.
-        imageView.setImageDrawable(image == null || !(image instanceof DrawableCarClassImage)
-                ? null : ((DrawableCarClassImage) image).drawable);
+        imageView.setImageDrawable(image == null || !(image instanceof Drawable)
+                ? null : image);
         // Observers are bound to the view lifecycle owner, so they stop with the view and are
         // attached again each time the view is recreated.
-        mainViewModel.order.observe(getViewLifecycleOwner(), new CarClassObserver(this, find, 0));
-        mainViewModel.carClassPrices.observe(getViewLifecycleOwner(), new CarClassObserver(this, find, 1));
-        mainViewModel.priceLoading.observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 0));
-        mainViewModel.orderButtonText.observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 1));
-        mainViewModel.clientInfo.observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 2));
-        mainViewModel.selectedCarClassIndex.observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 3));
-        List<CarClass.Option> list = find.options;
+        mainViewModel.getCurrentOrder().observe(getViewLifecycleOwner(), new CarClassObserver(this, find, 0));
+        mainViewModel.getCarClassPrices().observe(getViewLifecycleOwner(), new CarClassObserver(this, find, 1));
+        mainViewModel.getPriceLoading().observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 0));
+        mainViewModel.getMissingOptionHint().observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 1));
+        mainViewModel.getUserProfile().observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 2));
+        mainViewModel.getDriversCount().observe(getViewLifecycleOwner(), new FragmentEventListener2(this, 3));
+        List<CarClass.Option> list = find.getOptions();
         // When any options exist, the price line is hidden and only Counter options get a view;
         // options of other types add nothing.
         if (!list.isEmpty()) {
@@ -434,7 +437,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
                 Number previousViewId = null;
                 while (it.hasNext()) {
                     CarClass.Option next = it.next();
-                    CarClass.Option.OptionType optionType = next.type;
+                    CarClass.Option.OptionType optionType = next.getType();
                     if (optionType instanceof CarClass.Option.OptionType.Counter) {
                         CarClass.Option.OptionType.Counter counter = (CarClass.Option.OptionType.Counter) optionType;
                         CounterView counterView = new CounterView(context);
@@ -443,7 +446,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
                         counterView.setupCounterItem(counter);
                         // Each counter is placed below the image or below the previous counter
                         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
-                        layoutParams.topMargin = MainUtilsKt.getDp(8);
+                        layoutParams.topMargin = ClientUtilsKt.dpToPx(8);
                         layoutParams.topToBottom = previousViewId == null ? telsanix.taxi711.R.id.image : previousViewId.intValue();
                         // 0 is ConstraintLayout's PARENT_ID, so left and right are pinned to the
                         // parent and the counter is centred horizontally.
@@ -452,7 +455,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
                         counterView.setLayoutParams(layoutParams);
                         // Remembering this id makes the next counter chain below this one.
                         previousViewId = generateViewId;
-                        Order order = mainViewModel.order.getValue();
+                        Order order = mainViewModel.getCurrentOrder().getValue();
                         if (order != null) {
                             Iterable<Order.SelectedCarClassOption> selectedOptions = order.getSelectedCarClassOptions();
                             if (selectedOptions != null) {
@@ -461,7 +464,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
                                     // Restores the value already chosen on the order by matching
                                     // option ids. The stored value must be an integer string, or
                                     // parseInt throws NumberFormatException.
-                                    if (Objects.equals(selectedCarClassOption.getId(), next.optionId)) {
+                                    if (Objects.equals(selectedCarClassOption.getId(), next.getOptionId())) {
                                         selected = selectedCarClassOption;
                                         break;
                                     }
@@ -474,7 +477,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
                         // The change listener is set only after the restored value, so restoring
                         // through setCurrentValue cannot reach OptionValueChangeListener.
                         getBinding().nestedScrollRoot.addView(counterView);
-                        counterView.setValueChangeListener(new OptionValueChangeListener(this, next));
+                        counterView.setValueChangeListener(new NewOrderLambda(this, next));
                     }
                 }
             }

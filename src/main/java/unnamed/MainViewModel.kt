@@ -138,6 +138,9 @@ class MainViewModel(
     val tariffData = MutableLiveData<RidePrice>()
     val tariff get() = tariffData as LiveData<RidePrice>
 
+    val priceLoadingData = MutableLiveData(false)
+    val priceLoading get() = priceLoadingData as LiveData<Boolean>
+
     val extraServicesData = MutableLiveData<List<OrderOption>>()
     val extraServices get() = extraServicesData as LiveData<List<OrderOption>>
 
@@ -284,6 +287,10 @@ class MainViewModel(
         newOrderService.orderState.map { it.price }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(tariffData, 7))
+            .addTo(compositeDisposable)
+        newOrderService.priceUpdates
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(priceLoadingData, 20))
             .addTo(compositeDisposable)
         newOrderService.selectedCarClass
             .observeOn(AndroidSchedulers.mainThread())

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class NewOrderLambda extends Lambda implements Function1 {
    public final ExpandedTariffInfoFragment owner;
-   public final TariffOptions.Option params;
+   public final CarClass.Option params;
 
    @Override
    public Object invoke(Object value) {
       // Any Number is accepted and truncated by intValue; for example, 2.7 becomes 2.
       int position = ((Number)value).intValue();
-      NewOrderService newOrderService = this.owner.newOrderService;
+      NewOrderService newOrderService = this.owner.injectedService;
       String note = null;
       // newOrderService is a late-initialized property, so reaching here before it is set throws
       // instead of saving.
@@ -25,13 +25,13 @@ public final class NewOrderLambda extends Lambda implements Function1 {
          Intrinsics.throwUninitializedPropertyAccessException("newOrderService");
          throw null;
       }
-      TariffOptions.Option option = this.params;
+      CarClass.Option option = this.params;
       // A zero count on an optional entry clears the note.
-      newOrderService.saveNote(option.optionId, position != 0 || !option.isRequired ? String.valueOf(position) : note);
+      newOrderService.setSelectedCarClassOption(option.getOptionId(), position != 0 || !option.isRequired() ? String.valueOf(position) : note);
       return Unit.INSTANCE;
    }
 
-   public NewOrderLambda(ExpandedTariffInfoFragment owner, TariffOptions.Option params) {
+   public NewOrderLambda(ExpandedTariffInfoFragment owner, CarClass.Option params) {
       super(1);
       this.owner = owner;
       this.params = params;

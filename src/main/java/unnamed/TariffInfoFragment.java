@@ -98,7 +98,7 @@ public final class TariffInfoFragment extends BaseFragment {
          Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
          throw null;
       }
-      mainViewModel.carClassesData.observe(this.getViewLifecycleOwner(), new FragmentEventListener(this, activity));
+      mainViewModel.getCarClasses().observe(this.getViewLifecycleOwner(), new FragmentEventListener(this, activity));
    }
 
    @Override
