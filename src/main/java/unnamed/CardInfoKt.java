@@ -29,7 +29,7 @@ public final class CardInfoKt {
                     list.add(part);
                 }
             }
-            String units = CollectionsKt.joinToString$default(list, ", ", null, null, 0, null, null, 62, null);
+            String units = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
             first = units;
         }
         return first;

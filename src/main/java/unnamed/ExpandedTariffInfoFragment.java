@@ -251,9 +251,9 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         }
         // Color resources read as strings come as "#ffrrggbb"; the alpha prefix is dropped for the font tag
         String redColorValue = AppUtils.application.getResources().getString(telsanix.taxi711.R.color.colorRed);
-        String redColor = StringsKt.replace$default(redColorValue, "#ff", "#", false, 4, null);
+        String redColor = StringsKt.replace(redColorValue, "#ff", "#", false);
         String greenColorValue = AppUtils.application.getResources().getString(telsanix.taxi711.R.color.colorGreen);
-        String greenColor = StringsKt.replace$default(greenColorValue, "#ff", "#", false, 4, null);
+        String greenColor = StringsKt.replace(greenColorValue, "#ff", "#", false);
         String fromPriceText = ResourceManager.Companion.instance.getString(telsanix.taxi711.R.string.from_price);
         Number addPrice;
         // Whole amounts are boxed as Integer so that they print as "50" rather than "50.0"; the
