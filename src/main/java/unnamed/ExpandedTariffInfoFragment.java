@@ -400,7 +400,7 @@ public final class ExpandedTariffInfoFragment extends Fragment {
         }
         getBinding().tariffName.setText(find.getName());
         getBinding().description.setText(find.getDescription());
-        getBinding().nestedScroll.setOnScrollChangeListener(new TariffScrollChangeListener(this));
+        getBinding().nestedScroll.setOnScrollChangeListener(new CallbackDispatcher(this));
         DrawableSpec gradient = new DrawableSpec.GradientSpec(telsanix.taxi711.R.color.colorFullTransparent,
                 telsanix.taxi711.R.color.colorBlack10percentAlpha, DrawableSpec.Direction.TopToBottom,
                 null, null, 24);
