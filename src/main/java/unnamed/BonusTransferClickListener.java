@@ -11,16 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import telsanix.taxi711.R;
 
 public final class BonusTransferClickListener implements View.OnClickListener {
-    public final Activity2 activity;
+    public final FragmentActivity activity;
     public final BonusesMenuData bonusState;
     public final BonusesMenuFragment fragment;
 
-    public BonusTransferClickListener(Activity2 activity, BonusesMenuData bonusesMenuData, BonusesMenuFragment bonusesMenuFragment) {
+    public BonusTransferClickListener(FragmentActivity activity, BonusesMenuData bonusesMenuData, BonusesMenuFragment bonusesMenuFragment) {
         this.activity = activity;
         this.bonusState = bonusesMenuData;
         this.fragment = bonusesMenuFragment;
@@ -28,7 +29,7 @@ public final class BonusTransferClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity2 act = this.activity;
+        FragmentActivity act = this.activity;
         BonusesMenuData bonusState = this.bonusState;
         Fragment fragment = this.fragment;
         BonusesMenuFragment.Companion companion = BonusesMenuFragment.Companion;
@@ -36,11 +37,11 @@ public final class BonusTransferClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This tag must match the one given to showSheet below; repeated taps then return here and
         // never stack a second sheet.
-        if (CommonKt.isFragmentShown(act, "BonusTransferFragment")) {
+        if (FragmentUtils.isFragmentShown(act, "BonusTransferFragment")) {
             return;
         }
         // Balances below one cannot be moved: 0.5 shows the dialog, while 1.0 opens the sheet.
-        if (bonusState.bonuses.amount < 1.0d) {
+        if (bonusState.bonusesRawInfo.amount < 1.0d) {
             InfoDialogFragment.Companion companion2 = InfoDialogFragment.Companion;
             String message = fragment.getString(R.string.bonus_transfer_insufficient_for_transfer);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.bonus_transfer_insufficient_for_transfer)");

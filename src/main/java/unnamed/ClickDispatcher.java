@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The slider position goes through Math.round and is then multiplied by
                     // the step. For example, a rounded position of 3 with a step of 50 gives an
                     // increment of 150.
-                    final float currentIncrement = Math.round((float) this$1.getBinding().priceSlider.getValue())
+                    final float currentIncrement = Math.round((float) this$1.getBinding().numberPickerChangePrice.getValue())
                             * this$1.requireArguments().getFloat("addpricestep");
                     // With a previous increment of 100 and a current one of 150, dif is 50.0. If
                     // isWholeNumber accepts it, it is boxed as Integer 50 (the cast truncates), so
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final Function1<? super Float, Unit> function1 = this$1.priceChangeListener;
                     if (function1 != null) {
                         function1.invoke(
-                                Math.round((float) this$1.getBinding().priceSlider.getValue())
+                                Math.round((float) this$1.getBinding().numberPickerChangePrice.getValue())
                                         * this$1.requireArguments().getFloat("addpricestep"));
                     }
                     this$1.dismissSheet(true);
@@ -261,7 +261,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$11, "this$0");
                 // Posts the shared PersonalEvent instance to the view model's event bus and leaves
                 // this fragment open.
-                this$11.viewModel.eventBus.post(SecondaryFeatureEvent.PersonalEvent.INSTANCE);
+                this$11.secondaryFeaturesViewModel.eventBus.postValue(SecondaryFeatureEvent.PersonalEvent.INSTANCE);
                 return;
             }
             case 12: {
@@ -284,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if ((phoneNumber = this$12.getBinding().phoneInput.getPhoneNumber()) == null) {
                     phoneNumber = "";
                 }
-                viewModel.onAction(new BonusesTransferViewModel.Action.SendClick(phoneNumber, value));
+                viewModel.action(new BonusesTransferViewModel.Action.SendClick(phoneNumber, value));
                 return;
             }
             case 13: {

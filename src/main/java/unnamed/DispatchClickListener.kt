@@ -34,8 +34,8 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
     constructor(ad: FavoriteAddressAdapter, holder: FavoriteAddressAdapter.FavoriteAddressViewHolder)       : this(8,   ad as Any, holder as Any)
     constructor(listener: FragmentActivity, yf: PreferencesFragment)         : this(7,   listener as Any, yf as Any)
     constructor(fragment: AllOrderHistoryFragment, item: RatingState)        : this(13, fragment as Any, item as Any)
-    constructor(fragment: DriverDetailsFragment, activity: FragmentActivity)  : this(16,  fragment as Any, activity as Any)
-    constructor(fragment: PromoActionFragment, friend: PromoAction)  : this(15, fragment as Any, friend as Any)
+    constructor(fragment: RateMyRideFragment, activity: FragmentActivity)  : this(16,  fragment as Any, activity as Any)
+    constructor(fragment: PromocodeFragment2, friend: PromoAction)  : this(15, fragment as Any, friend as Any)
     constructor(f: PaymentMethodsViewImpl.PaymentMethodsAdapter, m: PaymentMethod) : this(3, f as Any, m as Any)
     constructor(fragment: CardActionsFragment, card: PaymentMethod.BankCardPayment)      : this(6,   fragment as Any, card as Any)
     /**
@@ -152,7 +152,7 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
                 tmpThis.onItemClick(tmpHolder.adapterPosition)
             }
             15 -> {
-                val tmpThis = (arg1 as PromoActionFragment)
+                val tmpThis = (arg1 as PromocodeFragment2)
                 val tmpFriend = (arg2 as PromoAction)
                 // ACTION_SEND with type text/plain lets the user pick any app that accepts shared
                 // text. The extra text fills invite_friend_message with the firm name, the text of
@@ -160,12 +160,12 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
                 val sendIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                 }
-                val message = tmpThis.firmsService.getFirm()?.name
-                sendIntent.putExtra(Intent.EXTRA_TEXT, tmpThis.getString(R.string.invite_friend_message, message, tmpThis.vb.code.text, tmpFriend.friendDescription ?: ""))
+                val message = tmpThis.viewModel.firms.getSelectedFirm()?.name
+                sendIntent.putExtra(Intent.EXTRA_TEXT, tmpThis.getString(R.string.invite_friend_message, message, tmpThis.binding.promoCodeText.text, tmpFriend.friendDescription ?: ""))
                 tmpThis.startActivity(sendIntent)
             }
             16 -> {
-                val tmpThis = (arg1 as DriverDetailsFragment)
+                val tmpThis = (arg1 as RateMyRideFragment)
                 val tmpActivity = (arg2 as FragmentActivity)
                 val tmpViewModel = tmpThis.viewModel
                 // The new fragment gets the list fragment's viewModel as its data source before it

@@ -115,7 +115,7 @@ public final class EntranceFragment extends BaseFragment2 {
 		// The cast requires the held component to be an ActivityComponentImpl; any other type
 		// throws ClassCastException.
 		AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl)AppComponentHolder.getComponent();
-		this.viewModelFactory = component.viewModelFactory11.get();
+		this.viewModelFactory = Flows.viewModelFactory(() -> new EntranceViewModel(new EntrancesServiceImpl(component.appComponent.settingsServiceProvider.get())));
 		this.sharedInstance = component.appComponent.dispatchersProvider.get();
 		androidx.lifecycle.ViewModelProvider.Factory factory = this.viewModelFactory;
 		if (factory == null) {

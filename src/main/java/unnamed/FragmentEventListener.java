@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.ImageViewCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,16 +40,16 @@ public final class FragmentEventListener implements Observer {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(act_, "$act");
 
-                this_.getBinding().root.setOnClickListener(new CloseClickListener(this_));
+                this_.getBinding().getRoot().setOnClickListener(new CloseClickListener(this_));
 
-                this_.getBinding().primaryButton.setOnClickListener(new PrimaryButtonClickListener(act_, this_));
-                this_.getBinding().secondaryButton.setOnClickListener(new SecondaryButtonClickListener(act_, it, this_));
+                this_.getBinding().currentInfo.setOnClickListener(new BonusesClickListener(act_, this_));
+                this_.getBinding().bonusTransfer.setOnClickListener(new BonusTransferClickListener(act_, it, this_));
                 MainViewModel mainViewModel = this_.mainViewModel;
                 if (mainViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                mainViewModel.balanceData.observe(this_.getViewLifecycleOwner(), new BalanceObserver(this_, it, act_));
+                mainViewModel.getBalanceData().observe(this_.getViewLifecycleOwner(), new BalanceObserver(this_, it, act_));
                 break;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class FragmentEventListener implements Observer {
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                     TariffSheetCallback pageChangeListener = new TariffSheetCallback(this_);
                     viewPager2.setOnPageChangeListener(new PageChangeListener(pageChangeListener));
-                    this_.callback = new TariffCallback(this_);
+                    this_.setOnHidden(new TariffCallback(this_));
                     int visibleDotcount = it.size();
                     if (visibleDotcount % 2 == 0) {
                         visibleDotcount++;
@@ -109,8 +109,8 @@ public final class FragmentEventListener implements Observer {
                 Intrinsics.checkNotNullParameter(mOwner_, "this$0");
                 Intrinsics.checkNotNullParameter(act_mOwner_, "$act");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                mOwner_.getBinding().switchButton.setChecked(it);
-                ImageViewCompat.setImageTintList(mOwner_.getBinding().switchIcon, ClientUtilsKt.getColorStateListCompat(act_mOwner_, it.booleanValue() ? R.color.colorBlue : R.color.colorDarkBackground));
+                mOwner_.getBinding().showLocationSwitch.setChecked(it);
+                TextViewCompat.setCompoundDrawableTintList(mOwner_.getBinding().showLocationTextView, ClientUtilsKt.getColorStateListCompat(act_mOwner_, it.booleanValue() ? R.color.colorBlue : R.color.colorDarkBackground));
                 break;
             }
             case 3: {
@@ -144,7 +144,7 @@ public final class FragmentEventListener implements Observer {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(act_t, "$act");
                 if (it instanceof DriverManagementViewModel.ViewState.DetailMode) {
-                    DriverManagementAdToListDialog.Companion companion2 = DriverManagementAdToListDialog.companion;
+                    DriverManagementFragment.Companion companion2 = DriverManagementFragment.companion;
                     DriverManagementViewModel driverManagementViewModel = this_.viewModel;
                     if (driverManagementViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -152,14 +152,14 @@ public final class FragmentEventListener implements Observer {
                     }
                     DriverManagementViewModel.ViewState.DetailMode mode = DriverManagementViewModel.ViewState.DetailMode.INSTANCE;
                     companion2.getClass();
-                    DriverManagementAdToListDialog instance = new DriverManagementAdToListDialog();
+                    DriverManagementFragment instance = new DriverManagementFragment();
                     instance.viewModel = driverManagementViewModel;
-                    instance.mode = mode;
+                    instance.viewState = mode;
                     FragmentManager fragmentManager = act_t.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
-                    DialogUtils.show(instance, fragmentManager, "DriverManagementAdToListDialog");
+                    instance.showSheet(fragmentManager, R.id.general_view_fragment_container, "DriverManagementAdToListDialog");
                 } else if (it instanceof DriverManagementViewModel.ViewState.ListMode) {
-                    DriverManagementAdToListDialog.Companion companion2 = DriverManagementAdToListDialog.companion;
+                    DriverManagementFragment.Companion companion2 = DriverManagementFragment.companion;
                     DriverManagementViewModel driverManagementViewModel = this_.viewModel;
                     if (driverManagementViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -167,12 +167,12 @@ public final class FragmentEventListener implements Observer {
                     }
                     DriverManagementViewModel.ViewState.ListMode mode = DriverManagementViewModel.ViewState.ListMode.INSTANCE;
                     companion2.getClass();
-                    DriverManagementAdToListDialog instance = new DriverManagementAdToListDialog();
+                    DriverManagementFragment instance = new DriverManagementFragment();
                     instance.viewModel = driverManagementViewModel;
-                    instance.mode = mode;
+                    instance.viewState = mode;
                     FragmentManager fragmentManager = act_t.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
-                    DialogUtils.show(instance, fragmentManager, "DriverManagementAdToListDialog");
+                    instance.showSheet(fragmentManager, R.id.general_view_fragment_container, "DriverManagementAdToListDialog");
                 }
                 break;
             }

@@ -153,7 +153,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 						Logger2.Forest.d2("!suitableCarsExists || isUserBlocked");
 						FragmentUtils.showToast("!suitableCarsExists || isUserBlocked", 0, 2);
 					} else {
-						final CharSequence charSequence = this$7.getMainViewModel().toastMessageData.getValue();
+						final CharSequence charSequence = this$7.getMainViewModel().getToastMessageData().getValue();
 						if (charSequence != null && charSequence.length() != 0) {
 							messageEmpty = false;
 						}
@@ -174,7 +174,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 									this$7.showExpandedTariffInfo(selectedCarClass);
 								}
 							}
-							final String value = this$7.getMainViewModel().toastMessageData.getValue();
+							final String value = this$7.getMainViewModel().getToastMessageData().getValue();
 							if ((text = value) == null) {
 								text = "";
 							}

@@ -115,15 +115,15 @@ public final class OrderComplainFragment extends Fragment {
             throw null;
         }
         // Each observer gets the view lifecycle owner, not the fragment itself; the second
-        // argument, 0 here and 1 below, selects the formState or formEvent variant of
+        // argument, 0 here and 1 below, selects the title or loading variant of
         // ComplainFormObserver.
-        viewModel.formState.observe(getViewLifecycleOwner(), new ComplainFormObserver(this, 0));
+        viewModel.interactor.getTitle().observe(getViewLifecycleOwner(), new ComplainFormObserver(this, 0));
         HelpViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel2.formEvent.observe(getViewLifecycleOwner(), new ComplainFormObserver(this, 1));
+        viewModel2.progressData.observe(getViewLifecycleOwner(), new ComplainFormObserver(this, 1));
     }
 
     public static final class Companion {

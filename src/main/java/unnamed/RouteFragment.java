@@ -237,7 +237,7 @@ public final class RouteFragment extends BaseFragment implements PointsAdapter.L
             }
             // Observed with the view's lifecycle owner, so the observer is removed when the view
             // is destroyed and added again on the next onViewCreated.
-            LiveData liveData = mainViewModel.addressesData;
+            LiveData liveData = mainViewModel.getAddressesData();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             DispatchingObserver observer = new DispatchingObserver(this);
             liveData.observe(viewLifecycleOwner, observer);
