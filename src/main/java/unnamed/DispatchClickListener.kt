@@ -160,7 +160,7 @@ class DispatchClickListener private constructor(val id: Int, val arg1 : Any?, va
                 val sendIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                 }
-                val message = tmpThis.viewModel.firms.getSelectedFirm()?.name
+                val message = tmpThis.viewModel.firms.getSelectedFirm()?.serviceName
                 sendIntent.putExtra(Intent.EXTRA_TEXT, tmpThis.getString(R.string.invite_friend_message, message, tmpThis.binding.promoCodeText.text, tmpFriend.friendDescription ?: ""))
                 tmpThis.startActivity(sendIntent)
             }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import telsanix.client.core.CoreInitializer
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 class EntrancesServiceImpl(
     val sessionStore: SettingsService
@@ -23,27 +25,27 @@ class EntrancesServiceImpl(
     var isActive = true
 
     val entrances = MutableDriverList<List<String>>(
-        initialItem = listOf()
+        listOf()
     )
 
     val scope = CoroutineScope(Dispatchers.IO)
 
     init {
-        val disposables = DisposableBag(0)
-        val context = CoreInitializer.appContext()
+        val disposables = CompositeDisposable()
+        val context = CoreInitializer.getAppContext()
         // The static flag means the receiver and its first connectivity check are set up once per
         // process, not once per instance.
-        if (!ConnectivityMonitor.isReceiverRegistered) {
-            ConnectivityMonitor.isReceiverRegistered = true
+        if (!ConnectivityMonitor.registered) {
+            ConnectivityMonitor.registered = true
             val receiver = ConnectivityReceiver()
-            ConnectivityMonitor.executor.execute(ConnectivityCheckTask(receiver))
+            ConnectivityMonitor.executor.execute(ConnectivityTask(receiver))
             context.registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         }
-        ConnectivityMonitor.networkState().addObserver(ConnectivityObserver(this))
+        ConnectivityMonitor.INSTANCE.status.observeForever { isActive = it == true; if (isActive && refreshPending) { refreshPending = false; load() } }
         load()
-        sessionStore.settings().observeItems()
-            .l(
-                LastRidesObserver(this@EntrancesServiceImpl),
+        sessionStore.settingsReceived.skip(1)
+            .subscribe(
+                { this@EntrancesServiceImpl.load() },
                 Functions.ERROR_CONSUMER,
                 Functions.EMPTY_ACTION
             )
@@ -58,9 +60,9 @@ class EntrancesServiceImpl(
      */
     private suspend fun fetchEntrances() =
         try {
-            LoadResult(EntranceApiClient().fetchEntrances())
+            ApiResult<List<EntranceItem>>(EntranceApiClient().fetchEntrances())
         } catch (e: Exception) {
-            e.toFailureResult()
+            e.toFailureResult<List<EntranceItem>>()
         }
 
     fun load() {
