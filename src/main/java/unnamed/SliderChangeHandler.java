@@ -19,9 +19,9 @@ public final class SliderChangeHandler extends Lambda implements Function2 {
             WhoInvitedYouFragment fragment = this.viewModel;
             if (!fragment.isExpanded) {
                 // The sheet is still opening: the list scrolls once it has had time to expand.
-                MainBus.instance.postDelayed(250L, () -> fragment.getBinding().whoInvitedYouList.smoothScrollToPosition(intValue));
+                MainBus.instance.postDelayed(250L, () -> fragment.getBinding().recyclerView.smoothScrollToPosition(intValue));
             } else {
-                fragment.getBinding().whoInvitedYouList.smoothScrollToPosition(intValue);
+                fragment.getBinding().recyclerView.smoothScrollToPosition(intValue);
             }
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class SwitchConsumer implements Observer {
                 Boolean bool = (Boolean) obj;
                 WhoInvitedYouFragment.Companion companion = WhoInvitedYouFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
-                CardViewProgress cardViewProgress = owner2.getBinding().whoInvitedYouProgress;
+                CardViewProgress cardViewProgress = owner2.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(cardViewProgress, "binding.whoInvitedYouProgress");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 AppUtilsKt.setVisible(cardViewProgress, bool);
@@ -51,7 +51,7 @@ public final class SwitchConsumer implements Observer {
                 List list = (List) obj;
                 WhoInvitedYouFragment.Companion companion2 = WhoInvitedYouFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
-                RecyclerView recyclerView = owner3.getBinding().whoInvitedYouList;
+                RecyclerView recyclerView = owner3.getBinding().recyclerView;
                 // The update is skipped when the list has no context. Otherwise every emission
                 // installs a new layout manager and a new adapter, so the list is rebuilt rather
                 // than updated in place.

@@ -29,7 +29,7 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
      */
     public static final KProperty[] PROPERTIES;
     public static final WhoInvitedYouFragment.Companion COMPANION;
-    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new BindingInflater());
+    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new WhoInvitedYouBindingInflater());
     public ViewModelProvider.Factory factory;
     public Cancellable job;
     /**
@@ -74,7 +74,7 @@ public final class WhoInvitedYouFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
         // The factory is fetched from the app component each time the view is created. A null
         // result fails through throwUninitializedProperty.
-        ViewModelProvider.Factory factory = ((DaggerAppComponent.AppComponentImpl) AppComponentHolder.getComponent()).viewModelFactory18.get();
+        ViewModelProvider.Factory factory = Flows.viewModelFactory(() -> new WhoInvitedYouViewModel(((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).appComponent.settingsServiceProvider.get()));
         this.factory = factory;
         if (factory == null) {
             Intrinsics.throwUninitializedProperty("factory");

@@ -12,13 +12,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import telsanix.all.ui.extra_views.CardViewProgress;
 
-public final class BindingInflater extends AbstractLambda implements UnaryFunction {
+public final class WhoInvitedYouBindingInflater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
-        Checks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();
         // Id of the view looked up last, reported when it is missing
         int id = telsanix.taxi711.R.id.who_invited_you_list;
@@ -45,7 +48,7 @@ public final class BindingInflater extends AbstractLambda implements UnaryFuncti
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public BindingInflater() {
+    public WhoInvitedYouBindingInflater() {
         super(1);
     }
 }

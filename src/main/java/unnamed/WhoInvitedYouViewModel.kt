@@ -1,0 +1,81 @@
+/*
+ * Model of the who-invited-you screen. It lists the ways to name the inviter (a friend's promo
+ * code, and a driver's car number except for ambulance services), sends the text entered in a row
+ * to the server and reports the answer as a message paired with whether the screen should close.
+ */
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import telsanix.client.api.main.exceptions.RequestException
+import telsanix.taxi711.R
+
+class WhoInvitedYouViewModel(settingsService: SettingsService) : ViewModel() {
+
+    @JvmField
+    val loading = MutableLiveData<Boolean>(false)
+
+    @JvmField
+    val invitedUsers = MutableLiveData<List<PromoCodeOption>>()
+
+    @JvmField
+    val errorMessage = SingleLiveEvent<Pair<String, Boolean>>()
+
+    /** Called by a row with its position and the text entered in it. */
+    @JvmField
+    val onItemClick: (Int, String) -> Unit = { position, text -> submit(position, text) }
+
+    private val client: AuthorizedApi = BaseTelsaNixAuthorizedClient()
+    private val disposables = CompositeDisposable()
+
+    init {
+        disposables.add(settingsService.getServiceType().stream()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { firmType ->
+                    val options = ArrayList<PromoCodeOption>()
+                    val resources = ResourceManager.Companion.instance
+                    options.add(PromoCodeOption(resources.getString(R.string.enter_friend_promocode), 1, true, "fr"))
+                    if (firmType != Settings.FirmType.Ambulance) {
+                        options.add(PromoCodeOption(resources.getString(R.string.enter_driver_bort_id), 1, true, "dr"))
+                    }
+                    invitedUsers.value = options
+                })
+    }
+
+    private fun submit(position: Int, text: String) {
+        val option = invitedUsers.value?.getOrNull(position) ?: return
+        val value = text.trim()
+        if (value.isEmpty() || loading.value == true) return
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                // Both answers carry the server's text and its code; code 1 means accepted.
+                val (message, code) = withContext(Dispatchers.IO) {
+                    if (option.key == "dr") {
+                        client.setInvitedDriverBortId(value).let { it.errorMessage to it.id }
+                    } else {
+                        client.setFriendPromocode(value).let { it.errorMessage to it.id }
+                    }
+                }
+                loading.value = false
+                errorMessage.value = message.orEmpty() to (code == 1)
+            } catch (e: RequestException) {
+                loading.value = false
+                errorMessage.value = e.message.orEmpty() to false
+            } catch (e: Exception) {
+                loading.value = false
+                errorMessage.value = ResourceManager.Companion.instance.getString(R.string.error_something_went_wrong) to false
+            }
+        }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}
