@@ -45,13 +45,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel.onEvent(new CustomAddressViewModel.Event.Confirm(this.owner.getCenterPosition()));
+                viewModel.onAction(new CustomAddressViewModel.Action.FormUpdate(this.owner.buildAddress()));
                 CustomAddressViewModel sameViewModel = this.owner.viewModel;
                 if (sameViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                sameViewModel.onEvent(CustomAddressViewModel.Event.Close.INSTANCE);
+                sameViewModel.onAction(CustomAddressViewModel.Action.ToggleFormType.INSTANCE);
                 break;
             }
             default: {
@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel.onEvent(new CustomAddressViewModel.Event.Preview(this.owner.getCenterPosition()));
+                viewModel.onAction(new CustomAddressViewModel.Action.Submit(this.owner.buildAddress()));
                 break;
             }
         }

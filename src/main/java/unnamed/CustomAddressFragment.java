@@ -61,7 +61,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
                 Intrinsics.checkNotNullParameter((CustomAddressFragment) object, "it");
                 CustomAddressFragment fragment = CustomAddressFragment.this;
                 KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
-                return ViewPlusMinusMapBinding.bind(fragment.getBinding().plusMinusMap);
+                return ViewPlusMinusMapBinding.bind(fragment.getBinding().mapContainer.findViewById(telsanix.taxi711.R.id.plus_minus_map));
             }
         }
         this.plusMinusBinding$delegate = ViewUtils.fragmentViewBinding(this, new PlusMinusBinder());
@@ -103,7 +103,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onKeyboardHeight(int n) {
+    public void applyBottomInset(int n) {
         LinearLayout linearLayout = getBinding().linearLayoutRoot;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearLayoutRoot");
         AppUtilsKt.setBottomMargin(linearLayout, n);
@@ -186,7 +186,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
-        this.viewModelFactory = component.viewModelFactoryProvider.get();
+        this.viewModelFactory = component.addressViewModelFactoryProvider.get();
         this.settingsService = component.appComponent.settingsServiceProvider.get();
         FragmentManager fragmentManager = this.getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -229,18 +229,18 @@ public final class CustomAddressFragment extends BaseFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.getEvents().observe(this.getViewLifecycleOwner(), new StateObserver(this, 0));
+        customAddressViewModel.getEvents().observe(this.getViewLifecycleOwner(), new CustomAddressObserver(this, 0));
         customAddressViewModel = this.viewModel;
         if (customAddressViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.getForm().observe(this.getViewLifecycleOwner(), new StateObserver(this, 1));
+        customAddressViewModel.getForm().observe(this.getViewLifecycleOwner(), new CustomAddressObserver(this, 1));
         customAddressViewModel = this.viewModel;
         if (customAddressViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.getLoading().observe(this.getViewLifecycleOwner(), new StateObserver(this, 2));
+        customAddressViewModel.getLoading().observe(this.getViewLifecycleOwner(), new CustomAddressObserver(this, 2));
     }
 }
