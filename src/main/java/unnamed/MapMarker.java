@@ -37,6 +37,13 @@ public final class MapMarker implements Marker {
     /* Map fragment this marker is attached to */
     public WeakReference<UniversalMapViewFragmentImpl> mapView;
 
+    /* Called when the marker is tapped on the map; null when taps are not handled */
+    public android.view.View.OnClickListener clickListener;
+
+    public void setClickListener(android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     public MapMarker(String tag) {
         this.tag = tag;
         ICON = new DefaultIcon();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.maps.android.collections.MarkerManager;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -31,14 +30,14 @@ import java.util.Objects;
 public final class UniversalMapController implements UniversalMapView {
     public final Context context;
     public final UniversalMapViewFragmentImpl mapView;
-    public final MapViewOwner mapViewOwner;
+    public final MarkerTimeTooltip mapViewOwner;
     public final Lazy routeRenderer$delegate;
     public final Lazy cameraController$delegate;
     public final Lazy markerManager$delegate;
-    public Function1<? super MapEvents.Event, UnitValue> eventListener;
+    public Function1<? super MapEvents.Event, Unit> eventListener;
 
     public UniversalMapController(final Context context, UniversalMapViewFragmentImpl mapView,
-                           final MapViewOwner mapViewOwner
+                           final MarkerTimeTooltip mapViewOwner
     ) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -155,7 +154,8 @@ public final class UniversalMapController implements UniversalMapView {
 
     public void setCompassEnabled(boolean value) {
         Timber.d("isCompassEnabled new value: " + value);
-        ((UniversalMapViewFragmentImpl) mapView).setTrafficEnabled(value);
+        com.google.android.gms.maps.GoogleMap googleMap = ((UniversalMapViewFragmentImpl) mapView).googleMap;
+        if (googleMap != null) googleMap.getUiSettings().setCompassEnabled(value);
     }
 
     public void setMapRotationByUserEnabled(boolean value) {
@@ -270,11 +270,11 @@ public final class UniversalMapController implements UniversalMapView {
         Objects.requireNonNull(routeRenderer);
         int index = 0;
         if (addresses.size() < 2) {
-            Iterator<? extends MapMarker> iterator = routeRenderer.orderMarkers.iterator();
+            Iterator<? extends MapMarker> iterator = routeRenderer.markers.iterator();
             while (iterator.hasNext()) {
                 iterator.next().setVisible(false);
             }
-            routeRenderer.orderMarkers = EmptyList.INSTANCE;
+            routeRenderer.markers = EmptyList.INSTANCE;
         } else {
             ArrayList origins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
 
@@ -299,11 +299,11 @@ public final class UniversalMapController implements UniversalMapView {
                 marker.getInfoWindow().setVisible(true);
                 marker.getIcon().setAnchor(0.5f);
 
-                marker.setPosition(AddressMappings.toPosition(address));
+                marker.setPosition(new GeoPoint(address.getLatitude(), address.getLongitude()));
                 origins.add(marker);
                 index = currentIndex;
             }
-            routeRenderer.orderMarkers = origins;
+            routeRenderer.markers = origins;
         }
     }
 

@@ -45,7 +45,14 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
         { cameraCallbacks },
         { mapboxMap },
         { provider -> viewModel.mapType = provider }
-    )
+    ).apply {
+        // a tap on a marker goes to that marker's click listener, if it has one
+        markerClickListener = { tapped ->
+            val listener = viewModel.markers.firstOrNull { it.hasMarker(tapped) }?.clickListener
+            listener?.onClick(view)
+            listener != null
+        }
+    }
     @JvmField var moveEndListener: ((MapEvents.Event) -> Unit)? = null
     private var googleMapView: GoogleMapView? = null
     private var mapView: MapView? = null
