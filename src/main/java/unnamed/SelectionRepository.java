@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -11,6 +11,7 @@ import java.util.Map;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class SelectionRepository implements ChatServicesHolder {
     public final ApiClient apiClient;
@@ -53,7 +54,7 @@ public final class SelectionRepository implements ChatServicesHolder {
     }
 
     @Override
-    public ReadOnlyProgress<Pair<Integer, Integer>> getUpdates() {
+    public io.reactivex.rxjava3.core.Observable<Pair<Integer, Integer>> getUpdates() {
         return this.updates;
     }
 
@@ -92,8 +93,8 @@ public final class SelectionRepository implements ChatServicesHolder {
         this.itemStores = new HashMap<>();
         this.subscriptions = new HashMap<>();
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        this.checkedState = new MutableDriverList<>(EmptyMap.INSTANCE, null, null, 6);
+        this.checkedState = new MutableDriverList<>(MapsKt.emptyMap(), null, null, 6);
         this.updates = new EventChannel<>();
-        AppUtilsKt.addTo(this.eventSource.observeOrders().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), compositeDisposable);
+        AppUtilsKt.addTo(this.eventSource.getOrders().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), compositeDisposable);
     }
 }
