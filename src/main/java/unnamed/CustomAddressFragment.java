@@ -61,7 +61,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
                 Intrinsics.checkNotNullParameter((CustomAddressFragment) object, "it");
                 CustomAddressFragment fragment = CustomAddressFragment.this;
                 KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
-                return ViewPlusMinusMapBinding.bind(fragment.getBinding().mapContainer.findViewById(telsanix.taxi711.R.id.plus_minus_map));
+                return ZoomButtonsBinding.bind(fragment.getBinding().mapContainer);
             }
         }
         this.plusMinusBinding$delegate = ViewUtils.fragmentViewBinding(this, new PlusMinusBinder());
@@ -211,8 +211,8 @@ public final class CustomAddressFragment extends BaseFragment2 {
         getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
         BindingDelegate plusMinusBinding = this.plusMinusBinding$delegate;
         KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
-        ((ViewPlusMinusMapBinding) plusMinusBinding.getValue(this, properties[1])).plus.setOnClickListener(new ClickHandler(this, 1));
-        ((ViewPlusMinusMapBinding) this.plusMinusBinding$delegate.getValue(this, properties[1])).minus.setOnClickListener(new ClickHandler(this, 2));
+        ((ZoomButtonsBinding) plusMinusBinding.getValue(this, properties[1])).zoomAddButton.setOnClickListener(new ClickHandler(this, 1));
+        ((ZoomButtonsBinding) this.plusMinusBinding$delegate.getValue(this, properties[1])).zoomSubstractButton.setOnClickListener(new ClickHandler(this, 2));
         EditText editText = getBinding().city.getEditText();
         if (editText != null) {
             editText.setSelectAllOnFocus(true);
