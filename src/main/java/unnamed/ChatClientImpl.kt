@@ -1,12 +1,14 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.AuthStatus.AuthConstants
+import unnamed.AuthStatus.AuthResult
 
 class ChatClientImpl : ChatClient {
     override suspend fun getChatMessages(orderId: Int): List<ChatMessage> {
         return try {
-            ApiProvider.create(ChatApi::class.java, ApiProvider.AuthResult.Authorized)
-                .getChatMessages(orderId).value
+            AuthConstants.DEFAULT.createService(ChatApi::class.java, AuthResult.Authorized)
+                .getChatMessages(orderId).data
         } catch (e: HttpException) {
             throw e.toRequestException()
         }
@@ -14,8 +16,8 @@ class ChatClientImpl : ChatClient {
 
     override suspend fun readChatMessage(orderId: Int, messageIds: List<Int>): Boolean {
         return try {
-            ApiProvider.create(ChatApi::class.java, ApiProvider.AuthResult.Authorized)
-                .readChatMessage(orderId, messageIds.toString()).value
+            AuthConstants.DEFAULT.createService(ChatApi::class.java, AuthResult.Authorized)
+                .readChatMessage(orderId, messageIds.toString()).data
         } catch (e: HttpException) {
             throw e.toRequestException()
         }
@@ -23,8 +25,8 @@ class ChatClientImpl : ChatClient {
 
     override suspend fun sendChatMessage(orderId: Int, message: String): Boolean {
         return try {
-            ApiProvider.create(ChatApi::class.java, ApiProvider.AuthResult.Authorized)
-                .sendChatMessage(orderId, message).value
+            AuthConstants.DEFAULT.createService(ChatApi::class.java, AuthResult.Authorized)
+                .sendChatMessage(orderId, message).data
         } catch (e: HttpException) {
             throw e.toRequestException()
         }

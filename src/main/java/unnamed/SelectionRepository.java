@@ -12,11 +12,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 public final class SelectionRepository implements ChatServicesHolder {
-    public final ApiClient apiClient;
+    public final ChatClient apiClient;
 
-    public final ResourceProvider resources;
+    public final ResourceManager resources;
 
     public final CurrentOrdersService eventSource;
 
@@ -29,7 +30,7 @@ public final class SelectionRepository implements ChatServicesHolder {
     @Override
     public void selectItem(int id) {
         Map selectedItems = this.checkedState.getValue();
-        if (!KeyboardUtils.isChecked((Boolean) selectedItems.get(id))) {
+        if (Boolean.TRUE.equals(selectedItems.get(id))) {
             return;
         }
 
@@ -86,15 +87,15 @@ public final class SelectionRepository implements ChatServicesHolder {
         }
     }
 
-    public SelectionRepository(ApiClient apiClient, ResourceProvider resources, CurrentOrdersService eventSource) {
+    public SelectionRepository(ChatClient apiClient, ResourceManager resources, CurrentOrdersService eventSource) {
         this.apiClient = apiClient;
         this.resources = resources;
         this.eventSource = eventSource;
         this.itemStores = new HashMap<>();
         this.subscriptions = new HashMap<>();
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        this.checkedState = new MutableDriverList<>(MapsKt.emptyMap(), null, null, 6);
+        this.checkedState = new MutableDriverList<>(MapsKt.emptyMap());
         this.updates = new EventChannel<>();
-        AppUtilsKt.addTo(this.eventSource.getOrders().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), compositeDisposable);
+        DisposableKt.addTo(this.eventSource.getOrders().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), compositeDisposable);
     }
 }

@@ -118,6 +118,10 @@ public final class StubServer {
         route(FIRM + "order/send/bonus", bonuses::send);
         route(FIRM + "order/get/rating_reason", new RatingReasons(this.dataDir.resolve("rating_reasons.json"), this.tokens)::reasons);
         route(FIRM + "help/get/problems", new HelpProblems(this.dataDir.resolve("help_problems.json"), this.tokens)::problems);
+        ChatMessages chat = new ChatMessages(this.tokens);
+        route(FIRM + "chat/get/messages", chat::messages);
+        route(FIRM + "chat/send/message", chat::send);
+        route(FIRM + "chat/edit/read", chat::read);
     }
 
     private void route(String path, Endpoint endpoint) {
