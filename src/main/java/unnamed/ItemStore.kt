@@ -40,7 +40,7 @@ class ItemStore(
     fun observeMessages(): Observable<List<ChatMessage>> =
         Observable.merge(Observable.interval(0L, 10L, TimeUnit.SECONDS).map { Unit }, sent)
             .observeOn(Schedulers.io())
-            .concatMapMaybe { Maybe.fromCallable<List<ChatMessage>> { load() } }
+            .concatMapMaybe { load()?.let { Maybe.just(it) } ?: Maybe.empty() }
             .distinctUntilChanged()
 
     private fun load(): List<ChatMessage>? = try {
