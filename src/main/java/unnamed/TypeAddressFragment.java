@@ -56,6 +56,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 	public CancellableTask pendingJob;
 	public Function1<? super Address2, Unit> onPointSelected;
 	public TypeAddressViewModel viewModel;
+	public BackPressCallback backPressCallback;
 	public final BindingDelegate bindingDelegate;
 	public final Lazy mainViewModel;
 	public final FabIconToggler fabIconToggler = new FabIconToggler();
@@ -157,10 +158,19 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 		bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
 	}
 	
-	@Override
 	public void onResultReceived(String result) {
 		Intrinsics.checkNotNullParameter(result, "result");
 		Logger2.Forest.i(result, "TypeAddressNewFragment");
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		java.util.ArrayList<String> results = data == null ? null : data.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS);
+		if (requestCode == TypeAddressClickListener.VOICE_REQUEST && resultCode == android.app.Activity.RESULT_OK && results != null && !results.isEmpty()) {
+			onResultReceived(results.get(0));
+			getBinding().inputField.setText(results.get(0));
+		}
 	}
 	
 	@Override
@@ -189,7 +199,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 		}
 		TypeAddressViewModel typeAddressViewModel = this.viewModel;
 		if (typeAddressViewModel != null) {
-			boolean isTrue = Boolean.TRUE.equals(typeAddressViewModel.isLoading.getValue());
+			boolean isTrue = Boolean.TRUE.equals(typeAddressViewModel.getLoadingVisibility().getValue());
 			if (isTrue) {
 				LinearLayout errorContainer2 = getBinding().errorContainer;
 				Intrinsics.checkNotNullExpressionValue(errorContainer2, "binding.errorContainer");
@@ -242,12 +252,16 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 		FrameLayout yandexLikeBottomsheetContainer = getParentBinding().yandexLikeBottomsheetContainer;
 		Intrinsics.checkNotNullExpressionValue(yandexLikeBottomsheetContainer, "parentBinding.yandexLikeBottomsheetContainer");
 		AppUtilsKt.setSize(yandexLikeBottomsheetContainer, -1, -1);
-		ViewModelProvider.Factory factory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).viewModelFactory6.get();
+		ViewModelProvider.Factory factory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent()).routeViewModelFactoryProvider.get();
 		this.viewModelFactory = factory;
 		if (factory != null) {
 			ViewModel viewModel = new ViewModelProvider(this, factory).get(TypeAddressViewModel.class);
 			Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, vmFactory)[TypeAddressViewModel::class.java]");
 			this.viewModel = (TypeAddressViewModel) viewModel;
+			this.viewModel.setCurrentAddress(() -> {
+				GeoPoint pickup = ((MainViewModel) this.mainViewModel.getValue()).getPickupLocation();
+				return pickup != null ? pickup : GeoPoint.DEFAULT;
+			});
 			ConstraintLayout constraintLayout = getBinding().root;
 			DrawableSpec.Corners corners = new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(8.0f), ClientUtilsKt.dpToPxFloat(8.0f), 0.0f, 0.0f);
 			constraintLayout.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf(R.color.colorLightBackground), null, corners, null, null, 26).createDrawable());
@@ -258,13 +272,13 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 			view.setOnClickListener(ClickListeners.NO_OP);
 			getBinding().alphaGradientBottom.setBackground(new DrawableSpec.GradientSpec(R.color.colorFullTransparent, R.color.colorWhite, DrawableSpec.Direction.TopToBottom, null, null, 24).createDrawable());
 			getBinding().inputField.addTextChangedListener(new InputTextWatcher(this));
-			getBinding().chooseFromMap.setOnClickListener(new ActionClickListener(this, 0));
+			getBinding().chooseFromMap.setOnClickListener(new TypeAddressClickListener(this, 0));
 			Bundle arguments = getArguments();
 			if (arguments != null) {
 				TypeAddressViewModel typeAddressViewModel = this.viewModel;
 				if (typeAddressViewModel != null) {
 					typeAddressViewModel.onSuggestionClick = new AddressSelectCallback(this);
-					typeAddressViewModel.search("");
+					typeAddressViewModel.onNextQuery("");
 					CompositeDisposable compositeDisposable = typeAddressViewModel.disposables;
 					EventChannel eventChannel = typeAddressViewModel.queryEvents;
 					SearchCallback searchCallback = new SearchCallback(typeAddressViewModel, 2);
@@ -272,7 +286,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 					// typed queries are debounced before the search runs
 					compositeDisposable.add(eventChannel.doOnNext(searchCallback).debounce(500L, TimeUnit.MILLISECONDS).subscribe(new SearchCallback(typeAddressViewModel, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 					getBinding().mainView.setNearestAddressesEnabled(arguments.getBoolean("enableNearAddress"));
-					((MainViewModel) this.mainViewModel.getValue()).suggestedAddressesData.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
+					((MainViewModel) this.mainViewModel.getValue()).getSuggestedAddresses().observe(getViewLifecycleOwner(), new TypeAddressObserver(this, 0));
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
@@ -283,26 +297,27 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 				SingleLiveEvent singleLiveEvent = typeAddressViewModel2.closeEvent;
 				LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 				Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-				singleLiveEvent.observe(viewLifecycleOwner, new StateObserver(this, 1));
+				singleLiveEvent.observe(viewLifecycleOwner, new TypeAddressObserver(this, 1));
 				TypeAddressViewModel typeAddressViewModel3 = this.viewModel;
 				if (typeAddressViewModel3 != null) {
 					SingleLiveEvent singleLiveEvent2 = typeAddressViewModel3.dismissEvent;
 					LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 					Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-					singleLiveEvent2.observe(viewLifecycleOwner2, new StateObserver(this, 2));
+					singleLiveEvent2.observe(viewLifecycleOwner2, new TypeAddressObserver(this, 2));
 					TypeAddressViewModel typeAddressViewModel4 = this.viewModel;
 					if (typeAddressViewModel4 != null) {
-						typeAddressViewModel4.isLoading.observe(getViewLifecycleOwner(), new StateObserver(this, 3));
+						typeAddressViewModel4.getLoadingVisibility().observe(getViewLifecycleOwner(), new TypeAddressObserver(this, 3));
 						this.backPressCallback = new BackPressCallback(this);
+						requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressCallback);
 						TypeAddressViewModel typeAddressViewModel5 = this.viewModel;
 						if (typeAddressViewModel5 != null) {
-							typeAddressViewModel5.addressesData.observe(getViewLifecycleOwner(), new StateObserver(this, 4));
+							typeAddressViewModel5.getAddressResult().observe(getViewLifecycleOwner(), new TypeAddressObserver(this, 4));
 							TypeAddressViewModel typeAddressViewModel6 = this.viewModel;
 							if (typeAddressViewModel6 != null) {
-								typeAddressViewModel6.suggestionsData.observe(getViewLifecycleOwner(), new StateObserver(this, 5));
+								typeAddressViewModel6.getSuggestions().observe(getViewLifecycleOwner(), new TypeAddressObserver(this, 5));
 								TypeAddressViewModel typeAddressViewModel7 = this.viewModel;
 								if (typeAddressViewModel7 != null) {
-									typeAddressViewModel7.stateData.observe(getViewLifecycleOwner(), new StateObserver(this, 6));
+									typeAddressViewModel7.getDialogEvents().observe(getViewLifecycleOwner(), new TypeAddressObserver(this, 6));
 									getBinding().voiceAndClearButton.setImageDrawable(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf(R.color.colorBlack), DrawableSpec.Size2.presets.getSize24(), 0, 8).createDrawable());
 									TypeAddressMainView mainView = getBinding().mainView;
 									Intrinsics.checkNotNullExpressionValue(mainView, "binding.mainView");
@@ -357,7 +372,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 										if (rootView != null) {
 											ViewTreeObserver viewTreeObserver = rootView.getViewTreeObserver();
 											if (viewTreeObserver != null) {
-												viewTreeObserver.addOnGlobalLayoutListener(new KeyboardLayoutListener(this, layoutState, activity));
+												viewTreeObserver.addOnGlobalLayoutListener(new TypeAddressKeyboardListener(this, layoutState, activity));
 											}
 										}
 									}
@@ -372,7 +387,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 												}
 												String query = editable.toString();
 												Intrinsics.checkNotNullParameter(query, "query");
-												currentViewModel.queryEvents.emit(query);
+												currentViewModel.queryEvents.send(query);
 											}
 										}
 
@@ -450,7 +465,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 			Animator animator = AppUtilsKt.createScaleAnimator(fab, 100, 1);
 			animator.addListener(new CrossIconAnimationListener(fab));
 			animator.start();
-			fab.setOnClickListener(new ActionClickListener(owner, 1));
+			fab.setOnClickListener(new TypeAddressClickListener(owner, 1));
 			this.state = 0;
 		}
 
@@ -463,7 +478,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 			Animator animator = AppUtilsKt.createScaleAnimator(fab, 100, 1);
 			animator.addListener(new MicIconAnimationListener(fab));
 			animator.start();
-			fab.setOnClickListener(new ActionClickListener(owner, 2));
+			fab.setOnClickListener(new TypeAddressClickListener(owner, 2));
 			this.state = 1;
 		}
 	}

@@ -33,7 +33,7 @@ class TypeAddressViewModel(
 ): ViewModel() {
     internal var query: String = ""
 
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     private val queryInput = Channel<String>()
 
 
@@ -119,15 +119,30 @@ class TypeAddressViewModel(
 
     var isEnabled = true
     private val addressSelection = SingleLiveEvent<String>()
-    private val dialogEvents = SingleLiveEvent<DialogState>()
-    private val suggestions = MutableLiveData<List<FavoriteAddress2>>()
+    val dialogEvents = SingleLiveEvent<DialogState>()
+    val suggestions = MutableLiveData<List<FavoriteAddress2>>()
     private val isLoading = MutableLiveData<Boolean>()
     private val loadingState = MutableLiveData<Boolean>()
-    private val addressResult = MutableLiveData<OneRowSearchResult>()
+    val addressResult = MutableLiveData<OneRowSearchResult>()
     private val navigationEvents = MutableLiveData<Address2>()
 
-    private val loadingVisibility = Transformations.distinctUntilChanged(loadingState)
+    val loadingVisibility = Transformations.distinctUntilChanged(loadingState)
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    // The typed text, as the screen sends it; the screen debounces it before searching.
+    @JvmField val queryEvents = EventChannel<String>()
+
+    // Called with the address picked from one of the screen's lists.
+    @JvmField var onSuggestionClick: ((Address2) -> Unit)? = null
+
+    // The screen closes after a pick, or without one (back press).
+    @JvmField val closeEvent = SingleLiveEvent<Address2>()
+    @JvmField val dismissEvent = SingleLiveEvent<Unit>()
+
+    fun select(address: Address2) {
+        onSuggestionClick?.invoke(address)
+        closeEvent.value = address
+    }
 
 
     init {

@@ -1,0 +1,102 @@
+/*
+ * Observer shared by the streams of TypeAddressFragment, where type picks the branch. Type 0 shows
+ * the addresses suggested near the pickup point, type 4 the addresses found for the typed text and
+ * type 5 the favourite addresses; picking a nearby or found address passes it to the model. Type 1
+ * closes the sheet after an address was picked, type 2 closes it without a pick. Type 3 shows the
+ * loading state and type 6 an error with its title, text and, when it has one, its retry action.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainView;
+import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
+
+public final class TypeAddressObserver implements Observer {
+    public final TypeAddressFragment fragment;
+    public final int type;
+
+    public TypeAddressObserver(TypeAddressFragment fragment, int type) {
+        this.fragment = fragment;
+        this.type = type;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        if (obj == null || this.fragment.getView() == null) {
+            return;
+        }
+        TypeAddressBinding binding = this.fragment.getBinding();
+        TypeAddressMainViewImpl mainView = binding.mainView;
+        switch (this.type) {
+            case 0: {
+                final List<? extends Address2> nearest = (List<? extends Address2>) obj;
+                mainView.setNearestAddresses(nearest);
+                mainView.setNearestAddressSelectListener(index -> select(nearest, index));
+                return;
+            }
+            case 1: {
+                KeyboardUtils.hideKeyboard(this.fragment);
+                android.os.Bundle args = this.fragment.getArguments();
+                this.fragment.dismissSheet(args == null || args.getBoolean("Animated dismiss on point consume", true));
+                return;
+            }
+            case 2: {
+                KeyboardUtils.hideKeyboard(this.fragment);
+                this.fragment.dismissSheet(true);
+                Function1<? super Boolean, Unit> onAnimatedDismiss = this.fragment.onAnimatedDismiss;
+                if (onAnimatedDismiss != null) {
+                    onAnimatedDismiss.invoke(Boolean.TRUE);
+                }
+                return;
+            }
+            case 3: {
+                mainView.setProgress((Boolean) obj);
+                this.fragment.updateViewState(false);
+                return;
+            }
+            case 4: {
+                final List<Address2> found = ((OneRowSearchResult) obj).data;
+                mainView.setGeneralAddresses(found);
+                mainView.setViewingDataType(TypeAddressMainView.ViewingDataType.FoundAddresses);
+                mainView.generalAddressSelectListener = index -> select(found, index);
+                AppUtilsKt.setVisible(binding.errorContainer, false);
+                AppUtilsKt.setVisible(mainView, true);
+                this.fragment.updateViewState(false);
+                return;
+            }
+            case 5: {
+                mainView.setFavoriteAddresses((List<FavoriteAddress2>) obj);
+                return;
+            }
+            default: {
+                final DialogState state = (DialogState) obj;
+                binding.errorTitle.setText(state.title);
+                binding.errorSubtitle.setText(state.message);
+                final Function0<Unit> retry = state.callback;
+                AppUtilsKt.setVisible(binding.errorAction, retry != null);
+                binding.errorAction.setOnClickListener(retry == null ? null : (View v) -> {
+                    this.fragment.updateViewState(false);
+                    retry.invoke();
+                });
+                this.fragment.updateViewState(true);
+            }
+        }
+    }
+
+    private Unit select(List<? extends Address2> addresses, Integer index) {
+        TypeAddressViewModel viewModel = this.fragment.viewModel;
+        if (viewModel != null && index != null && index >= 0 && index < addresses.size()) {
+            viewModel.select(addresses.get(index));
+        }
+        return Unit.INSTANCE;
+    }
+}
