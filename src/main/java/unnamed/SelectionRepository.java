@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -11,11 +11,13 @@ import java.util.Map;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 public final class SelectionRepository implements ChatServicesHolder {
-    public final ApiClient apiClient;
+    public final ChatClient apiClient;
 
-    public final ResourceProvider resources;
+    public final ResourceManager resources;
 
     public final CurrentOrdersService eventSource;
 
@@ -28,7 +30,7 @@ public final class SelectionRepository implements ChatServicesHolder {
     @Override
     public void selectItem(int id) {
         Map selectedItems = this.checkedState.getValue();
-        if (!KeyboardUtils.isChecked((Boolean) selectedItems.get(id))) {
+        if (Boolean.TRUE.equals(selectedItems.get(id))) {
             return;
         }
 
@@ -53,7 +55,7 @@ public final class SelectionRepository implements ChatServicesHolder {
     }
 
     @Override
-    public ReadOnlyProgress<Pair<Integer, Integer>> getUpdates() {
+    public io.reactivex.rxjava3.core.Observable<Pair<Integer, Integer>> getUpdates() {
         return this.updates;
     }
 
@@ -85,15 +87,15 @@ public final class SelectionRepository implements ChatServicesHolder {
         }
     }
 
-    public SelectionRepository(ApiClient apiClient, ResourceProvider resources, CurrentOrdersService eventSource) {
+    public SelectionRepository(ChatClient apiClient, ResourceManager resources, CurrentOrdersService eventSource) {
         this.apiClient = apiClient;
         this.resources = resources;
         this.eventSource = eventSource;
         this.itemStores = new HashMap<>();
         this.subscriptions = new HashMap<>();
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        this.checkedState = new MutableDriverList<>(EmptyMap.INSTANCE, null, null, 6);
+        this.checkedState = new MutableDriverList<>(MapsKt.emptyMap());
         this.updates = new EventChannel<>();
-        AppUtilsKt.addTo(this.eventSource.observeOrders().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), compositeDisposable);
+        DisposableKt.addTo(this.eventSource.getOrders().subscribeOn(Schedulers.io()).subscribe(new CallbackDispatcher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), compositeDisposable);
     }
 }

@@ -119,6 +119,10 @@ public final class StubServer {
         route(FIRM + "order/get/rating_reason", new RatingReasons(this.dataDir.resolve("rating_reasons.json"), this.tokens)::reasons);
         route(FIRM + "help/get/problems", new HelpProblems(this.dataDir.resolve("help_problems.json"), this.tokens)::problems);
         route(FIRM + "address/get/entrances", new Entrances(this.dataDir.resolve("entrances.json"), this.tokens)::entrances);
+        ChatMessages chat = new ChatMessages(this.tokens);
+        route(FIRM + "chat/get/messages", chat::messages);
+        route(FIRM + "chat/send/message", chat::send);
+        route(FIRM + "chat/edit/read", chat::read);
     }
 
     private void route(String path, Endpoint endpoint) {
