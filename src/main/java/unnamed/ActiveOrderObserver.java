@@ -7,7 +7,7 @@ package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class ActiveOrderObserver<T> implements Observer<T> {
+public final class ActiveOrderObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     public ActiveOrderObserver(AuthorizedActivity authorizedActivity) {
@@ -18,8 +18,8 @@ public final class ActiveOrderObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         ErrorType errorType = (ErrorType) t;
         if (errorType != null) {
-            this.activity.getSecondaryViewModel().d.c();
-            FragmentUtils.j(CommonUtils.describeError(errorType), 0, 2);
+            this.activity.getSecondaryFeaturesViewModel().loadingBus.setValue(false);
+            FragmentUtils.showToast(CommonUtils.describeError(errorType), 0, 2);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class ActivityResultObserver<T> implements Observer<T> {
+public final class ActivityResultObserver<T> implements androidx.lifecycle.Observer<T> {
 	
 	public final AuthorizedActivity activity;
 	
@@ -14,8 +14,8 @@ public final class ActivityResultObserver<T> implements Observer<T> {
 	public final void onChanged(final T value) {
 		final Account account = (Account)value;
 		final AuthorizedActivity this$0 = this.activity;
-		int zero = AuthorizedActivity.zero;
+		int zero = AuthorizedActivity.DEFAULT_INDEX;
 		this$0.updateOrderButton();
-		this$0.updateOrderButtonAction();
+		this$0.handleTopAlertState();
 	}
 }

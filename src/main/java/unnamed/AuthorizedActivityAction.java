@@ -20,8 +20,8 @@ public final class AuthorizedActivityAction extends Lambda implements Function0 
     @Override
     public Object invoke() {
         AuthorizedActivity activity = this.activity;
-        int stableFlags = AuthorizedActivity.stableFlags;
-        activity.showFromAddressDialog();
+        int stableFlags = AuthorizedActivity.DEFAULT_INDEX;
+        activity.showTypeAddressFromDialog();
         return Unit.INSTANCE;
     }
 }

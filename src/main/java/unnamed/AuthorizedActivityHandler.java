@@ -23,14 +23,14 @@ public final class AuthorizedActivityHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object o) {
-        MapMovement.Event action = (MapMovement.Event) o;
+        MapEvents.Event action = (MapEvents.Event) o;
         Intrinsics.checkNotNullParameter(action, "it");
 
         switch (action) {
             case MoveStart: {
                 AuthorizedActivity activity = this.activity;
-                int var = AuthorizedActivity.zero;
-                activity.getMainViewModel().handleAction(MainScreenContract.ScreenAction.Dismiss.INSTANCE);
+                int var = AuthorizedActivity.DEFAULT_INDEX;
+                activity.getMainViewModel().handleAction(MainViewModel.ScreenAction.Dismiss.INSTANCE);
                 AuthorizedActivity current = this.activity;
                 // unusedFlag is set at the first start and cleared only at a move end with
                 // showOnMapStop set, so further start events in the same move skip this block.
@@ -47,7 +47,7 @@ public final class AuthorizedActivityHandler extends Lambda implements Function1
                     // offset 1. Each animation therefore runs only when the sheet is not already
                     // there.
                     if (current.lastSheetState != -1) {
-                        current.animateBottomSheetOffset(0);
+                        current.animateBottomSheet(0);
                         current.lastSheetState = -1;
                     }
                 }
@@ -64,19 +64,19 @@ public final class AuthorizedActivityHandler extends Lambda implements Function1
 
                     current.unusedFlag = false;
                     if (current.lastSheetState != -2) {
-                        current.animateBottomSheetOffset(1);
+                        current.animateBottomSheet(1);
                         current.lastSheetState = -2;
                     }
                 }
 
                 // Confirm is sent on every move end, whether or not showOnMapStop is set.
-                this.activity.getMainViewModel().handleAction(MainScreenContract.ScreenAction.Confirm.INSTANCE);
+                this.activity.getMainViewModel().handleAction(MainViewModel.ScreenAction.Confirm.INSTANCE);
 
                 // The location is read from the controller's current camera state after the move,
                 // and PickNewLocation carries it with 1.
-                GeoPoint location = ((MapCameraState) this.activity.getMapController().getState()).location;
+                GeoPoint location = this.activity.getMapController().getMapProjection().location;
 
-                this.activity.getMainViewModel().handleAction(new MainScreenContract.ScreenAction.PickNewLocation(location, 1));
+                this.activity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.PickNewLocation(location, 1));
                 break;
             default:
                 break;

@@ -7,7 +7,7 @@ package unnamed;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
 public final class AuthorizedCallback<T>
-	implements Observer<T>
+	implements androidx.lifecycle.Observer<T>
 {
 	public AuthorizedCallback(final AuthorizedActivity activity)
 	{
@@ -21,11 +21,11 @@ public final class AuthorizedCallback<T>
 
 		final var activity = this.activity;
 		final int zero =
-			AuthorizedActivity.zero;
+			AuthorizedActivity.DEFAULT_INDEX;
 
 		// This runs for both true and false; a non-Boolean value would already have thrown
 		// ClassCastException above.
-		activity.updateOrderButtonAction();
+		activity.updateOrderButton();
 	}
 
 	public final AuthorizedActivity activity;

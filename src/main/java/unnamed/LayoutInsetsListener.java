@@ -51,7 +51,7 @@ public final class LayoutInsetsListener
 				{
 					final var activity = (AuthorizedActivity) owner;
 
-					int zero = AuthorizedActivity.zero;
+					int zero = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 
 					activity.updateTextColors();

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
 
-public final class LoginProgressObserver<T> implements Observer<T> {
+public final class LoginProgressObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     @Override
@@ -27,18 +27,18 @@ public final class LoginProgressObserver<T> implements Observer<T> {
         // The cast accepts only a Boolean or null. Any other payload type throws
         // ClassCastException here, before the background changes.
         Boolean isOtherFirm = (Boolean) firm;
-        this.activity.getRootBinding().rootLayout.setBackgroundColor(ClientUtilsKt.getColorCompat(this.activity, R.color.colorFullTransparent));
+        this.activity.getRootBinding().rootView.setBackgroundColor(ClientUtilsKt.getColorCompat(this.activity, R.color.colorFullTransparent));
 
         // This is the same tag string that the commit below uses for the fragment and its
         // back-stack entry. That is how a dialog shown by an earlier true value is found again.
-        Fragment fragment = this.activity.getSupportFragmentManager().I("ckslckasvkj");
+        Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("ckslckasvkj");
         YandexLikeProgressDialogFragment it;
         // The instanceof test is also false when no fragment is found, so the animation step is
         // simply skipped.
         if (fragment instanceof YandexLikeProgressDialogFragment) {
             it = (YandexLikeProgressDialogFragment) fragment;
 
-            CardView card = it.getBinding().card;
+            CardView card = it.getBinding().yandexLikeProgressCardView;
 
             Intrinsics.checkNotNullExpressionValue(card, "it");
             // The card scales from 1 down to 0.4 over 100 ms. The listener receives the fragment
@@ -54,7 +54,7 @@ public final class LoginProgressObserver<T> implements Observer<T> {
         // then adds a fresh one, so the old card's animation can still be running while the new
         // dialog is committed.
         if (isOtherFirm) {
-            YandexLikeProgressDialogFragment.Companion companion = YandexLikeProgressDialogFragment.Companion;
+            YandexLikeProgressDialogFragment.Companion companion = YandexLikeProgressDialogFragment.COMPANION;
 
             AuthorizedActivity authorizedActivity = this.activity;
             String string = authorizedActivity.getString(R.string.login_via_other_firm_progress_message);
@@ -66,7 +66,7 @@ public final class LoginProgressObserver<T> implements Observer<T> {
             // The message travels in the fragment's argument bundle, under the key the fragment is
             // given here.
             bundle.putString("mskg", string);
-            target.I0(bundle);
+            target.setArguments(bundle);
             FragmentManager fragmentManager = authorizedActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 

@@ -27,7 +27,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import telsanix.all.ui.custom_views.BottomSheetViewPager;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class OrdersCountObserver<T> implements Observer<T> {
+public final class OrdersCountObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     public OrdersCountObserver(AuthorizedActivity authorizedActivity) {
@@ -39,8 +39,8 @@ public final class OrdersCountObserver<T> implements Observer<T> {
         CarClassPagerAdapter2 carClassPagerAdapter2;
         Integer num = (Integer) t;
 
-        Timber.Forest forest = Timber.Forest;
-        forest.c(Intrinsics.stringPlus("Current orders count: ", num));
+        Timber.Tree forest = Timber.asTree();
+        forest.i(Intrinsics.stringPlus("Current orders count: ", num));
         Intrinsics.checkNotNullExpressionValue(num, "it");
         // Starts true and is cleared later unless the count is exactly 1; it is used only on the
         // positive branch.
@@ -48,7 +48,7 @@ public final class OrdersCountObserver<T> implements Observer<T> {
         // Covers 0 and negative counts; this path leaves the listeners and the bottom sheet
         // controller untouched.
         if (num.intValue() <= 0) {
-            ((ScrollingPagerIndicator) this.activity.getRootBinding().layoutCreatedOrdersView.pagerIndicator).detachFromPager();
+            ((ScrollingPagerIndicator) this.activity.getRootBinding().layoutCreatedOrdersView.ordersCountIndicator).detachFromPager();
             ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).setAdapter(null);
         } else {
             PagerAdapter adapter = ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).getAdapter();
@@ -74,19 +74,19 @@ public final class OrdersCountObserver<T> implements Observer<T> {
                 carClassPagerAdapter2.a.notifyChanged();
             } else {
                 ViewPager ordersList = (BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList;
-                FragmentManager fragmentManager = this.activity.r();
+                FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // The new adapter is built with the activity's support fragment manager and the
                 // current count, and the page margin becomes 16 dp converted to pixels.
                 ordersList.setAdapter(new CarClassPagerAdapter2(fragmentManager, num.intValue()));
                 ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).setPageMargin(ClientUtilsKt.dpToPx(16));
             }
-            ((ScrollingPagerIndicator) this.activity.getRootBinding().layoutCreatedOrdersView.pagerIndicator).setDotCount(num.intValue());
+            ((ScrollingPagerIndicator) this.activity.getRootBinding().layoutCreatedOrdersView.ordersCountIndicator).setDotCount(num.intValue());
             // If attaching throws, the rest of the update still runs; the message carries the
             // count so a failure can be matched to the pager size.
             try {
                 BottomSheetViewPager ordersList = (BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList;
-                ((ScrollingPagerIndicator) this.activity.getRootBinding().layoutCreatedOrdersView.pagerIndicator).b(ordersList, new ru.tinkoff.scrollingpagerindicator.a());
+                ((ScrollingPagerIndicator) this.activity.getRootBinding().layoutCreatedOrdersView.ordersCountIndicator).attachToPager(ordersList, new ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher());
             } catch (Exception attachError) {
                 // Reports the failure as a non-fatal crash.
                 RuntimeException exception = new RuntimeException(attachError + ". Items count: " + num);
@@ -99,13 +99,13 @@ public final class OrdersCountObserver<T> implements Observer<T> {
                 // task is handed to the worker.
                 worker.b(new xz(worker, task));
             }
-            ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).setCurrentItem(AppUtilsKt.intOrZero(this.activity.getOrdersViewModel().t.d()));
+            ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).setCurrentItem(AppUtilsKt.intOrZero(this.activity.getCreatedOrdersViewModel().selectedId.getValue()));
             ViewPager ordersPager = (BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList;
             Intrinsics.checkNotNullExpressionValue(ordersPager, "rootBinding.layoutCreatedOrdersView.ordersList");
             // Both setters replace any earlier listener, so repeated positive updates leave one
             // page-change listener and one arrow click listener.
             ordersPager.setOnPageChangeListener(new PageChangeListener(new ResultCodeObserver(this.activity)));
-            View arrow = (BottomSheetArrow) this.activity.getRootBinding().layoutCreatedOrdersView.bottomSheetArrow;
+            View arrow = (BottomSheetArrow) this.activity.getRootBinding().layoutCreatedOrdersView.arrow;
             arrow.setOnClickListener(new ArrowClickListener(this.activity));
             BottomSheetController bottomSheetController = this.activity.bottomSheetController;
             // A count of 3 sets d to false, while a count of 1 leaves it true; b() then applies

@@ -19,6 +19,7 @@ public final class RouteSearchState {
     public final TextView driverArriveText;
     public boolean loading;
     public Integer time;
+    public boolean isMapMoving;
 
     public RouteSearchState(ChupaChupsView pin, ImageView brick, ImageView progress, TextView driverArriveText) {
         this.pin = pin;
@@ -29,7 +30,7 @@ public final class RouteSearchState {
     }
 
     public void refresh() {
-        boolean showTime = !loading && time != null;
+        boolean showTime = !loading && !isMapMoving && time != null;
         progress.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
         driverArriveText.setVisibility(showTime ? View.VISIBLE : View.INVISIBLE);
         if (showTime) {

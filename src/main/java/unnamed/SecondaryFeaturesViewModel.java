@@ -120,7 +120,7 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
 
         // The subscription handle and disposables are given together to AppUtilsKt.matches, so c
         // can later reach the subscription through disposables.
-        AppUtilsKt.matches(firms.loadFirms().j(AndroidSchedulers.mainThread()).l(new CallbackDispatcher(this),
+        AppUtilsKt.matches(firms.loadFirms().observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(this),
                 Functions.ERROR_CONSUMER,
                 Functions.EMPTY_ACTION),
                 disposables);

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class TabCountObserver<T> implements Observer<T> {
+public final class TabCountObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     @Override
@@ -23,18 +23,18 @@ public final class TabCountObserver<T> implements Observer<T> {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Negative indices, such as -1, leave every order LiveData untouched.
         if (it.intValue() >= 0) {
-            int zero = AuthorizedActivity.zero;
+            int zero = AuthorizedActivity.DEFAULT_INDEX;
             // Each order's LiveData is passed to i with the shared orderObserver before the chosen
             // one is observed. As a result, the one observer instance is reused across all orders.
-            Iterator<MutableLiveData<OrderItem>> iterator = authorizedActivity.getOrdersViewModel().orders.iterator();
+            Iterator<MutableLiveData<Order>> iterator = authorizedActivity.getCreatedOrdersViewModel().orders.iterator();
             while (iterator.hasNext()) {
-                iterator.next().i(this.activity.orderObserver);
+                iterator.next().removeObserver(this.activity.orderStatusObserver);
             }
             // When getOrNull yields null for the index, nothing is observed.
-            LiveData data = AppUtilsKt.getOrNull(this.activity.getOrdersViewModel().orders, it.intValue());
+            LiveData data = AppUtilsKt.getOrNull(this.activity.getCreatedOrdersViewModel().orders, it.intValue());
             if (data != null) {
                 AuthorizedActivity authorizedActivity2 = this.activity;
-                data.observe(authorizedActivity2, authorizedActivity2.orderObserver);
+                data.observe(authorizedActivity2, authorizedActivity2.orderStatusObserver);
             }
         }
     }

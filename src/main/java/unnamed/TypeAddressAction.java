@@ -23,7 +23,7 @@ public final class TypeAddressAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AuthorizedActivity authorizedActivity = this.$activity;
-        int i = AuthorizedActivity.zero;
+        int i = AuthorizedActivity.DEFAULT_INDEX;
         // The same tag is used here and in showSheet, so the two must stay equal or the duplicate
         // check stops working.
         if (authorizedActivity.getMainViewModel().typeAddressEnabled && authorizedActivity.getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment") == null) {

@@ -21,9 +21,9 @@ public final class ZoomInAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AuthorizedActivity authorizedActivity = this.activity;
-        int initMarker = AuthorizedActivity.initMarker;
+        int initMarker = AuthorizedActivity.DEFAULT_INDEX;
         // Raise the current zoom level by 0.3 and apply it with animation
-        MapController.DefaultImpls.setMapPos$default(authorizedActivity.getMapProvider().getController(), null, ((MapControllerImpl) this.activity.getMapProvider().getController()).zoom + 0.3, null, null, true, 13, null);
+        authorizedActivity.getMapController().getMapProjection().animateTo(null, this.activity.getMapController().getMapProjection().zoom + 0.3, null, null, true);
         // The caller gets Unit, as a Function0 built from a Kotlin lambda returns.
         return Unit.INSTANCE;
     }

@@ -2108,8 +2108,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         googlePayService = appComponent.locationServiceProvider.get();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        u01.q(window);
-        wf2.a.c(new vf2.a.a_2(telsanix.taxi711.R.color.colorDarkBackground));
+        WindowUtils.styleWindow(window);
+        UiEventBus.INSTANCE.post(new UiEventBus.SystemBars.Colors(telsanix.taxi711.R.color.colorDarkBackground, telsanix.taxi711.R.color.colorDarkBackground));
         LocaleManager.setLocale(this, (String) getSettingsService().getSelectedLanguage().getValue());
         GooglePayService payment = googlePayService;
         if (payment == null) {
@@ -2118,14 +2118,14 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         ((GooglePayServiceImpl) payment).attach(this);
         getMainViewModel().getMessages().observe(this, (new ObserveNavigationMenuReference(this))::invoke);
-        getMainViewModel().b0.observe(this, new ga<>(this));
+        getMainViewModel().getBanner().observe(this, new ga<>(this));
         getMainViewModel().I0.observe(this, new ra<>(this));
         getMainViewModel().C0.observe(this, new wa<>(this));
-        getMainViewModel().d0.observe(this, new xa<>(this));
+        getMainViewModel().isRefreshing().observe(this, new PointTypeObserver<>(this));
         getMainViewModel().A0.observe(this, new ya<>(this));
-        getMainViewModel().L.observe(this, new za<>(this));
-        getMainViewModel().D0.observe(this, new ab<>());
-        getMainViewModel().W0.observe(this, new bb<>(this));
+        getMainViewModel().getScreenState().observe(this, new za<>(this));
+        getMainViewModel().getToastMessage().observe(this, new ab<>());
+        getMainViewModel().getStatusMessage().observe(this, new CarClassesTextObserver<>(this));
         getMainViewModel().P.observe(this, new cb<>(this));
         getMainViewModel().V.observe(this, new w9<>(this));
         getMainViewModel().getCurrentOrder().observe(this, new MainScreenObserver(this, 0));
@@ -2134,7 +2134,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         getMainViewModel().getPickupAddress().observe(this, new PickupAddressObserver(this));
         getMainViewModel().isPickupLoading().observe(this, new ActivityCallback<>(this));
         getMainViewModel().D.observe(this, new ba<>(this));
-        getMainViewModel().getUserProfile().observe(this, new ca<>(this));
+        getMainViewModel().getUserProfile().observe(this, new ActivityResultObserver<>(this));
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
         Context context = CoreInitializer.getAppContext();
         if (!ConnectivityMonitor.registered) {
@@ -2146,12 +2146,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         connectivity.getStatus().observe(this, new da<>(this));
         getMainViewModel().t.observe(this, new ea<>(this));
         getMainViewModel().j0.observe(this, new fa<>(this));
-        getMainViewModel().x0.observe(this, new MainScreenObserver(this, 2));
+        getMainViewModel().isAddressLoading().observe(this, new MainScreenObserver(this, 2));
         getMainViewModel().z0.observe(this, new ha<>(this));
-        getMainViewModel().E0.observe(this, new MainScreenObserver(this, 3));
-        getCreatedOrdersViewModel().i.observe(this, new ia<>(this));
-        getCreatedOrdersViewModel().t.observe(this, new ja<>(this));
-        getMainViewModel().f0.observe(this, new ka<>(this));
+        getMainViewModel().getDriversCount().observe(this, new MainScreenObserver(this, 3));
+        getCreatedOrdersViewModel().ordersCount.observe(this, new OrdersCountObserver<>(this));
+        getCreatedOrdersViewModel().selectedId.observe(this, new TabCountObserver<>(this));
+        getMainViewModel().isProgressVisible().observe(this, new AuthorizedCallback<>(this));
         getMainViewModel().getAddresses().observe(this, new RoutesListObserver<>(this));
         getMainViewModel().h0.observe(this, new ma<>(this));
         getMainViewModel().v0.observe(this, new na<>(this));
@@ -2185,7 +2185,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         NavigationViewLayoutBinding value = (NavigationViewLayoutBinding) navMenuHolderLazy.getValue();
         Intrinsics.checkNotNullParameter(value, "navMenuHolder");
         navMenuController = new AboutScreenView(new WeakReference<>(value));
-        getMapController().n = new AuthorizedActivityHandler(this);
+        getMapController().eventListener = new AuthorizedActivityHandler(this);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(getBaseBottomSheetBinding().rootView);
         mainBottomSheetBehavior = behavior;
         if (behavior != null) {
@@ -2194,8 +2194,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         expandedBottomSheetBehavior = BottomSheetBehavior.from(getRootBinding().layoutCreatedOrdersView.getRoot());
         getSecondaryFeaturesViewModel().o.observe(this, new h9<>(this));
         getSecondaryFeaturesViewModel().p.observe(this, new i9<>(this));
-        getSecondaryFeaturesViewModel().w.observe(this, new j9<>(this));
-        getSecondaryFeaturesViewModel().x.observe(this, new k9<>(this));
+        getSecondaryFeaturesViewModel().loadingBus.observe(this, new LoginProgressObserver<>(this));
+        getSecondaryFeaturesViewModel().bannerEvents.observe(this, new ActiveOrderObserver<>(this));
         getSecondaryFeaturesViewModel().events.observe(this, new MainScreenObserver(this, 4));
         PromocodeEvent nav = navMenuController;
         if (nav != null) {
@@ -2343,7 +2343,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 DeepLinkService service = getDeepLinkService();
                 String uri = data.toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
-                service.a(uri);
+                service.handle(uri);
             }
         }
     }
@@ -2416,7 +2416,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapController.a(qv1.b.i());
         k12 block = new k12(mapController, null);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        s91 blockDispatcher = v91.a;
+        MainCoroutineDispatcher blockDispatcher = Dispatchers.getMain();
         Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
         Intrinsics.checkNotNullParameter(block, "block");
         nz job = new nz(null);
@@ -2424,20 +2424,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         job.c = block;
         job.d = blockDispatcher;
         if (!job.a) {
-            n01.m(job.e, null, null, new mz(job, null), 3, null);
+            BuildersKt.launch$default(job.e, null, null, new mz(job, null), 3, null);
         }
         mapController.d = job;
-        if (getPoints().size() < 2 && getMainViewModel().L.getValue() instanceof MainViewModel.f.a) {
-            moveCameraTo(getMainViewModel().M0, !getMainViewModel().Z0);
+        if (getPoints().size() < 2 && getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Ready) {
+            moveCameraTo(getMainViewModel().getPickupLocation(), !getMainViewModel().isPickupSelected());
         }
     }
 
     public final boolean isOrderViewState() {
-        return getMainViewModel().L.getValue() instanceof MainViewModel.f.c;
+        return getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Idle;
     }
 
     public final boolean isUnsupportedZoneState() {
-        return getMainViewModel().L.getValue() instanceof MainViewModel.f.e;
+        return getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.NoAddress;
     }
 
     public final boolean isNetworkAvailable() {
@@ -2456,7 +2456,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final boolean hasOrderEstimate() {
         Order order = getMainViewModel().getCurrentOrder().getValue();
-        return (order == null ? null : order.s()) != null;
+        return (order == null ? null : order.getPrice()) != null;
     }
 
     public final boolean shouldCollapseSheet() {
@@ -2464,11 +2464,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isSelectFromMapState() {
-        return getMainViewModel().L.getValue() instanceof MainViewModel.f.d;
+        return getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Searching;
     }
 
     public final Boolean getSelectFromMapFlag() {
-        return getMainViewModel().L.getValue() instanceof MainViewModel.f.d ? Boolean.valueOf(AppUtilsKt.orFalse(getMainViewModel().d0.getValue())) : null;
+        return getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Searching ? Boolean.valueOf(AppUtilsKt.orFalse(getMainViewModel().isRefreshing().getValue())) : null;
     }
 
     public final boolean isUserBlocked() {
@@ -2478,7 +2478,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
 
     public final void moveCameraTo(GeoPoint location, boolean zoom) {
         if (location != null) {
-            xa1.a.a(getMapController().c(), location, zoom ? Double.valueOf(16.0) : null, null, null, true, 12, null);
+            getMapController().getMapProjection().animateTo(location, zoom ? Double.valueOf(16.0) : null, null, null, true);
         }
     }
 
@@ -2487,8 +2487,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         mapController.getClass();
         RideStatus status = order == null ? null : order.getStatus();
         RideStatus searchCar = RideStatus.SearchCar;
-        if (status != searchCar || order.g() != null) {
-            mapController.b().a(EmptyList.INSTANCE);
+        if (status != searchCar || order.getDriverInfo() != null) {
+            mapController.getCameraController().onPlaylistUpdated(EmptyList.INSTANCE);
         }
         mapController.a().b(order);
         BottomSheetBehavior<?> behavior = expandedBottomSheetBehavior;
@@ -2535,7 +2535,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             int paddingRight = ClientUtilsKt.dpToPx(12);
             int paddingBottom = ClientUtilsKt.dpToPx(32);
             mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
-            getMapController().i(getPoints());
+            getMapController().drawRouteMarkers(getPoints());
             UniversalMapController mapController2 = getMapController();
             Address2 firstPoint = CollectionsKt.firstOrNull(getPoints());
             GeoPoint start = firstPoint == null ? null : ir0.g(firstPoint);
@@ -2548,11 +2548,16 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
             return;
         }
-        getMapController().i(EmptyList.INSTANCE);
+        getMapController().drawRouteMarkers(EmptyList.INSTANCE);
         UniversalMapController mapController = getMapController();
         x52.a routeCompanion = x52.d;
         mapController.h(emptyRoute, null, null);
     }
+
+    // The base bottom sheet slides away while the map is dragged and comes back when it stops
+    // (read by AuthorizedActivityHandler on the map's move events).
+    public boolean hideOnMapMove = true;
+    public boolean showOnMapStop = true;
 
     public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
         @Override
