@@ -16,9 +16,9 @@ public final class CarClassesScrollListener extends Lambda implements Function1 
         // The offset arrives boxed as a Number and is only used in the log message.
         int xDiff = ((Number) obj).intValue();
         AuthorizedActivity activity = this.activity;
-        AnchorableTooltipView tooltip = activity.getBinding().fixedPriceTooltip;
-        Logger2.Forest.log(Intrinsics.stringPlus("car classes view ScrollX: ", xDiff));
-        AnchorableTooltipView.updatePosition(tooltip);
+        AnchorableTooltipView tooltip = activity.getFixedPriceTooltip();
+        Logger2.Forest.i("AuthorizedActivity", Intrinsics.stringPlus("car classes view ScrollX: ", xDiff));
+        tooltip.updatePosition();
         return Unit.INSTANCE;
     }
 

@@ -22,6 +22,8 @@ import com.calrarex.viewsset.bottomsheetarrow.BottomSheetArrow;
 
 import java.util.Date;
 
+import telsanix.all.CrashReporter;
+
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import telsanix.all.ui.custom_views.BottomSheetViewPager;
@@ -64,14 +66,9 @@ public final class OrdersCountObserver<T> implements androidx.lifecycle.Observer
                 carClassPagerAdapter2.pageCount = num.intValue();
                 // The adapter itself is the lock while b is read and notified; a null b is
                 // skipped.
-                synchronized (carClassPagerAdapter2) {
-                    DataSetObserver dataSetObserver = carClassPagerAdapter2.b;
-                    if (dataSetObserver != null) {
-                        dataSetObserver.onChanged();
-                    }
-                }
-                // a.notifyChanged runs after the b observer and outside the lock.
-                carClassPagerAdapter2.a.notifyChanged();
+                // notifyDataSetChanged tells the pager (under the adapter's lock) and then the
+                // other registered observers.
+                carClassPagerAdapter2.notifyDataSetChanged();
             } else {
                 ViewPager ordersList = (BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList;
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
@@ -90,14 +87,8 @@ public final class OrdersCountObserver<T> implements androidx.lifecycle.Observer
             } catch (Exception attachError) {
                 // Reports the failure as a non-fatal crash.
                 RuntimeException exception = new RuntimeException(attachError + ". Items count: " + num);
-                CrashlyticsController controller = FirebaseCrashlytics.a().a_5.f;
-                Thread thread = Thread.currentThread();
-                Date date = new Date();
-                CrashlyticsBackgroundWorker worker = controller.e;
-                k00 task = new k00(controller, date, exception, thread);
-                // The exception, the current thread and the time are captured here, before the
-                // task is handed to the worker.
-                worker.b(new xz(worker, task));
+                // The crash reporter records the exception with the current thread and time.
+                CrashReporter.INSTANCE.logException(exception);
             }
             ((BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList).setCurrentItem(AppUtilsKt.intOrZero(this.activity.getCreatedOrdersViewModel().selectedId.getValue()));
             ViewPager ordersPager = (BottomSheetViewPager) this.activity.getRootBinding().layoutCreatedOrdersView.ordersList;

@@ -23,8 +23,8 @@ public final class ResultCodeObserver extends Lambda implements Function1 {
         // position 2.
         int pos = ((Number) obj).intValue();
         AuthorizedActivity authorizedActivity = this.activity;
-        int zero = AuthorizedActivity.zero;
-        authorizedActivity.getOrdersViewModel().handleAction(new CreatedOrdersViewModel.Action.SelectPosition(pos));
+        int zero = AuthorizedActivity.DEFAULT_INDEX;
+        authorizedActivity.getCreatedOrdersViewModel().dispatch(new CreatedOrdersViewModel.Action.SelectPosition(pos));
         return Unit.INSTANCE;
     }
 }

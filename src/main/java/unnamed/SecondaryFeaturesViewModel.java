@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,9 +119,9 @@ public final class SecondaryFeaturesViewModel extends ViewModel {
 
         newsList.observeForever(observer);
 
-        // The subscription handle and disposables are given together to AppUtilsKt.matches, so c
+        // The subscription handle and disposables are given together to DisposableKt.addTo, so c
         // can later reach the subscription through disposables.
-        AppUtilsKt.matches(firms.loadFirms().observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(this),
+        DisposableKt.addTo(firms.loadFirms().observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(this),
                 Functions.ERROR_CONSUMER,
                 Functions.EMPTY_ACTION),
                 disposables);

@@ -29,7 +29,7 @@ public final class TypeAddressAction extends Lambda implements Function0 {
         if (authorizedActivity.getMainViewModel().typeAddressEnabled && authorizedActivity.getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment") == null) {
             String string = authorizedActivity.getString(telsanix.taxi711.R.string.type_address_what_way);
             TypeAddressFragment.Companion companion = TypeAddressFragment.COMPANION;
-            BaseFragment newInstance$default = TypeAddressFragment.Companion.newInstance$default(companion, new ActivityEventListener(authorizedActivity), false, false, true, false, new ActiveOrdersCountLambda(authorizedActivity), null, null, "", 0, string, null, false, 3, 6866);
+            BaseFragment newInstance$default = TypeAddressFragment.Companion.newInstance(companion, new ActivityEventListener(authorizedActivity), false, false, true, false, new ActiveOrdersCountLambda(authorizedActivity), null, null, "", 0, string, null, false, 3, 6866);
             FragmentManager fragmentManager = authorizedActivity.getSupportFragmentManager();
             newInstance$default.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "TypeAddressNewFragment");
         }

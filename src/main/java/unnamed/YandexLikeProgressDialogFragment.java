@@ -36,9 +36,9 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
     }
 
     public YandexLikeProgressDialogFragment() {
-        // Z receives the layout resource, and the delegate is created here, before any view
+        // The layout resource goes to Fragment, and the delegate is created here, before any view
         // exists.
-        Z = telsanix.taxi711.R.layout.yandex_like_progress_dialog;
+        super(telsanix.taxi711.R.layout.yandex_like_progress_dialog);
         this.bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
     }
 
@@ -51,13 +51,13 @@ public final class YandexLikeProgressDialogFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
 
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle arguments = this.n;
+        Bundle arguments = this.getArguments();
         String string = arguments == null ? null : arguments.getString("mskg");
         // A missing argument bundle and a missing key both end as an empty title rather than null.
         if (string == null)
             string = "";
 
-        getBinding().yandexLikeProgressCardView.setOnClickListener(dz2.i);
+        getBinding().yandexLikeProgressCardView.setOnClickListener(card -> { }); // the card takes its clicks, so they don't reach the screen below
         getBinding().yandexLikeProgressTitle.setText(string);
     }
 

@@ -2283,10 +2283,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (carClasses != null) {
             carClasses.setSelectListener(new CarClassSelectHandler(this));
         }
-        yq1 carClassesListeners = getBaseBottomSheetBinding().carClasses;
-        ob paddingListener = new ob(this);
+        NewCarClassesView carClassesListeners = getBaseBottomSheetBinding().carClasses;
+        CarClassesScrollListener paddingListener = new CarClassesScrollListener(this);
         carClassesListeners.getClass();
-        carClassesListeners.j.add(paddingListener);
+        carClassesListeners.getViewTreeObserver().addOnScrollChangedListener(() -> paddingListener.invoke(carClassesListeners.getScrollX()));
         CarClassesView carClasses2 = carClassesView;
         if (carClasses2 != null) {
             carClasses2.setHybridCarClassTooltipShowListener(new tb(this));
@@ -2558,6 +2558,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     // (read by AuthorizedActivityHandler on the map's move events).
     public boolean hideOnMapMove = true;
     public boolean showOnMapStop = true;
+    // Shows or hides the created orders sheet's page dots by the number of orders (OrdersCountObserver).
+    public final BottomSheetController bottomSheetController = new BottomSheetController(this);
 
     public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
         @Override
