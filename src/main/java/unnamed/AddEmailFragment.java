@@ -43,7 +43,7 @@ public final class AddEmailFragment extends Fragment {
         Bundle arguments = getArguments();
         boolean confirmation = arguments != null && arguments.getInt("itk") == 1;
         getBinding().title.setText(confirmation ? R.string.user_profile_change_email : R.string.user_profile_add_email);
-        Account account = this.viewModel.userProfileData.getValue();
+        Account account = this.viewModel.getUserProfileData().getValue();
         if (confirmation && account != null && account.email != null) {
             getBinding().input.setText(account.email);
         }

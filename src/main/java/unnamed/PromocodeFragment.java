@@ -88,7 +88,7 @@ public final class PromocodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        model.promocodeEvent.reset();
+        model.promoInfo.clearError();
         getBinding().editInput.setError(null);
         boolean z = false;
         if (charSequence.length() > 0) {
@@ -97,7 +97,7 @@ public final class PromocodeFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            if (!Intrinsics.areEqual(model2.requestInProgress.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(model2.isPromoVisible.getValue(), Boolean.TRUE)) {
                 z = true;
             }
         }
@@ -125,20 +125,19 @@ public final class PromocodeFragment extends BaseFragment {
         if (context == null) {
             return;
         }
-        getBinding().confirm.setBackgroundTintList(ClientUtilsKt.getColorStateList(context,
+        getBinding().confirm.setBackgroundTintList(ClientUtilsKt.getColorStateListCompat(context,
                 z ? telsanix.taxi711.R.color.colorPrimaryDark : telsanix.taxi711.R.color.colorDisabled));
         getBinding().confirm.setEnabled(z);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getContentLayoutId() {
         return telsanix.taxi711.R.layout.fragment_edit_promocode;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        int id = ResourceIds.value;
         // Focuses the promocode input and shows the keyboard
         final class FocusInputAction extends Lambda implements Function0 {
             @Override
@@ -151,14 +150,14 @@ public final class PromocodeFragment extends BaseFragment {
                 if (act != null) {
                     KeyboardUtils.showKeyboard(act);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             public FocusInputAction() {
                 super(0);
             }
         }
-        MainBus.instance.postDelayed(250L, new FocusInputAction());
+        MainBus.instance.postDelayed(250L, new FocusInputAction()::invoke);
     }
 
     @Override
@@ -176,27 +175,28 @@ public final class PromocodeFragment extends BaseFragment {
         if (editText != null) {
             editText.setFilters(new InputFilter.AllCaps[] { new InputFilter.AllCaps() });
         }
-        setInputEnabled(false);
-        this.initialized = true;
+        setConfirmEnabled(false);
+        this.keyboardTracking = true;
         SecondaryFeaturesViewModel model2 = this.viewModel;
         if (model2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        model2.promocodeResult.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 0));
-        this.hideKeyboardAction = new HideKeyboardAction(act);
+        model2.promo.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 0));
+        this.setOnHidden(new HideKeyboardAction(act));
         SecondaryFeaturesViewModel model3 = this.viewModel;
         if (model3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        model3.promocodeStatus.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 1));
+        model3.banners.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 1));
         SecondaryFeaturesViewModel model4 = this.viewModel;
         if (model4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        model4.requestInProgress.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 2));
+        model4.isPromoVisible.observe(getViewLifecycleOwner(), new PromocodeObserver(this, 2));
+        getBinding().confirm.setOnClickListener(new ClickListener2(this));
         TextView promoInput = getBinding().editInput.getEditText();
         if (promoInput != null) {
             promoInput.addTextChangedListener(new TextWatcher() {
