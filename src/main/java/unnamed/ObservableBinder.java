@@ -59,7 +59,7 @@ public final class ObservableBinder implements Observer {
                 ViewUtils.setVisible(alphaBackground, loading);
                 // While loading, every interactive control is disabled; they are all enabled again
                 // when the value becomes false.
-                promoActionFragment.getBinding().codeInput.setEnabled(!loading);
+                promoActionFragment.getBinding().editPromocode.setEnabled(!loading);
                 promoActionFragment.getBinding().extraButton.setEnabled(!loading);
                 promoActionFragment.getBinding().moreInformation.setEnabled(!loading);
                 promoActionFragment.getBinding().actionButton.setEnabled(!loading);
@@ -88,8 +88,8 @@ public final class ObservableBinder implements Observer {
                 ViewUtils.setVisible(cardView, ((description2 == null || description2.length() == 0) ^ true) && !AppUtilsKt.isNullOrZero(promoAction.getAmount()));
                 // Listeners are attached again on every value, so the action button always
                 // dispatches the latest PromoAction.
-                promoActionFragment.getBinding().moreInformation.setOnClickListener(new ClickListener(promoActionFragment, 1));
-                promoActionFragment.getBinding().extraButton.setOnClickListener(new ClickListener(promoActionFragment, 2));
+                promoActionFragment.getBinding().moreInformation.setOnClickListener(new PromocodeClickListener(promoActionFragment, 1));
+                promoActionFragment.getBinding().extraButton.setOnClickListener(new PromocodeClickListener(promoActionFragment, 2));
                 promoActionFragment.getBinding().actionButton.setOnClickListener(new DispatchClickListener(promoActionFragment, promoAction));
                 return;
             }

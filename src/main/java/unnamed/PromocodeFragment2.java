@@ -8,7 +8,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -28,12 +31,12 @@ public final class PromocodeFragment2 extends Fragment {
      * Resolves the view binding on request from the fragment's view; getBinding passes
      * properties[0] as the property key.
      */
-    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new BindingFactory());
+    public final BindingDelegate bindingDelegate = ViewUtils.fragmentViewBinding(this, new PromocodeBindingFactory());
 
     public static final KProperty[] properties;
 
     public static final Companion companion;
-    public AnalyticsTracker analyticsTracker;
+    public Analytics analyticsTracker;
 
     public SecondaryFeaturesViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
@@ -56,9 +59,9 @@ public final class PromocodeFragment2 extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Dependencies are taken from the activity component rather than passed in, so both fields
         // stay null until this runs.
-        AppComponentImpl.ActivityComponentImpl appComponent = (AppComponentImpl.ActivityComponentImpl) AppUtils.getComponentOwner(AppUtils.getActivity()).getComponent();
-        this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        this.analyticsTracker = appComponent.appComponent.analyticsTrackerProvider.get();
+        AppComponent2.ActivityComponentImpl appComponent = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
+        this.viewModelFactory = appComponent.ratingViewModelFactoryProvider.get();
+        this.analyticsTracker = Analytics.Companion.getImpl();
         // Inflated with attachToRoot false, so the parent only supplies layout parameters and the
         // view is returned to be added by the caller.
         return layoutInflater.inflate(telsanix.taxi711.R.layout.layout_promocode, viewGroup, false);
@@ -67,8 +70,8 @@ public final class PromocodeFragment2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        hm activity = z();
-        // If z() returns null the view is left unbound: no view model, listeners or observers are
+        FragmentActivity activity = getActivity();
+        // If getActivity() returns null the view is left unbound: no view model, listeners or observers are
         // set up.
         if (activity == null) {
             return;
@@ -86,39 +89,24 @@ public final class PromocodeFragment2 extends Fragment {
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class's canonical name, the
         // key ViewModelProvider uses by default, so the instance is shared with other users of
         // that store and key.
-        iv store = activity.s();
+        ViewModelStore store = activity.getViewModelStore();
         String canonicalName = SecondaryFeaturesViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<SecondaryFeaturesViewModel> cls = SecondaryFeaturesViewModel.class;
         String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        dv model = store.a.get(key);
-        // An existing instance of the right type is reused, and a factory of type e is handed it
-        // through b.
-        if (cls.isInstance(model)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-            }
-        } else {
-            // Otherwise a new instance is made, through c with the key when the factory supports
-            // it, and stored; any object it replaces under that key gets c() called on it.
-            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SecondaryFeaturesViewModel.class) : factory.create(SecondaryFeaturesViewModel.class);
-            dv orDefault = store.a.put(key, model);
-            if (orDefault != null) {
-                orDefault.c();
-            }
-        }
+        ViewModel model = new ViewModelProvider(store, factory).get(key, cls);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(act, factory)[SecondaryFeaturesViewModel::class.java]");
         this.viewModel = (SecondaryFeaturesViewModel) model;
         LayoutPromocodeBinding binding = getBinding();
         // Both cards get the same background: the light background color with 12 dp rounded
         // corners.
         DrawableSpec.RoundedSpec descriptionBackground = new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null, new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0f)), null, null, 26);
-        binding.descriptionCard.setBackground(descriptionBackground.build());
+        binding.descriptionCard.setBackground(descriptionBackground.createDrawable());
         LayoutPromocodeBinding binding2 = getBinding();
         DrawableSpec.RoundedSpec promocodeBackground = new DrawableSpec.RoundedSpec(Integer.valueOf(telsanix.taxi711.R.color.colorLightBackground), null, new DrawableSpec.Corners(ClientUtilsKt.dpToPxFloat(12.0f)), null, null, 26);
-        binding2.promocodeCardView.setBackground(promocodeBackground.build());
+        binding2.promocodeCardView.setBackground(promocodeBackground.createDrawable());
         SecondaryFeaturesViewModel secondaryFeaturesViewModel2 = this.viewModel;
         if (secondaryFeaturesViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -139,17 +127,17 @@ public final class PromocodeFragment2 extends Fragment {
             throw null;
         }
         secondaryFeaturesViewModel4.selectionBus.observe(getViewLifecycleOwner(), new ObservableBinder(this, 2));
-        AppSettings settings = AppSettings.INSTANCE;
+        Persistence settings = Persistence.instance;
         // The edit tutorial is shown only once
-        if (!settings.getBoolean("editpromo")) {
-            settings.put("editpromo", Boolean.TRUE);
+        if (!Boolean.TRUE.equals(settings.getBoolean("editpromo"))) {
+            settings.putBoolean("editpromo", Boolean.TRUE);
             ImageView imageView = getBinding().editPromocode;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.editPromocode");
             String title = getString(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.promocode_edit_promocode_tutorial_title)");
             String subtitle = getString(telsanix.taxi711.R.string.promocode_edit_promocode_tutorial_subtitle);
             Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.promocode_edit_promocode_tutorial_subtitle)");
-            PopupUtils.show(activity, AppUtilsKt.createStyledPopup(imageView, title, subtitle, true));
+            TutorialUtils.show(activity, AppUtilsKt.createStyledPopup(imageView, title, subtitle, true));
         }
         getBinding().editPromocode.setOnClickListener(new PromocodeClickListener(this, 0));
     }

@@ -19,15 +19,16 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingFactory extends Lambda implements ip0 {
-    public BindingFactory() {
+public final class PromocodeBindingFactory extends Lambda implements Function1 {
+    public PromocodeBindingFactory() {
         super(1);
     }
 
     @Override
-    public Object m(Object fragment) {
+    public Object invoke(Object fragment) {
         Fragment fragment2 = (Fragment) fragment;
         Intrinsics.checkNotNullParameter(fragment2, "fragment");
         // Root view of the fragment, taken from requireView(); it is cast to FrameLayout when the binding
