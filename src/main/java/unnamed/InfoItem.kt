@@ -8,7 +8,7 @@ sealed class InfoItem {
     class Profile(val phone: String, val name: String, val email: String) : InfoItem()
     object OrderHistory : InfoItem()
     object FavoriteAddresses : InfoItem()
-    object PaymentMethods : InfoItem()
+    class PaymentMethods(val method: PaymentMethod?) : InfoItem()
     object Preferences : InfoItem()
     object Promocodes : InfoItem()
     object AboutApp : InfoItem()

@@ -360,7 +360,7 @@ class MainViewModel(
             ),
             InfoItem.OrderHistory,
             InfoItem.FavoriteAddresses,
-            InfoItem.PaymentMethods,
+            InfoItem.PaymentMethods(paymentMethod),
             InfoItem.Preferences,
             InfoItem.Promocodes,
             InfoItem.AboutApp,
