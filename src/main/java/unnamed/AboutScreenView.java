@@ -349,82 +349,82 @@ public final class AboutScreenView implements PromocodeEvent, TextSizeAware {
         Intrinsics.checkNotNullParameter(sizes, "sizes");
         TextView textView21 = this.titleView;
         if (textView21 != null) {
-            textView21.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView21.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView22 = this.subtitleView;
         if (textView22 != null) {
-            textView22.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView22.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView23 = this.detailView;
         if (textView23 != null) {
-            textView23.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView23.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView24 = this.versionText;
         if (textView24 != null) {
-            textView24.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.S)));
+            textView24.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.S)));
         }
         TextView textView25 = this.nameText;
         if (textView25 != null) {
-            textView25.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView25.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView26 = this.supportRow;
         if (textView26 != null) {
-            textView26.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView26.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView27 = this.logoutRow;
         if (textView27 != null) {
-            textView27.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView27.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         NavigationViewLayoutBinding binding = this.bindingRef.get();
         TextView textView28 = binding == null ? null : binding.generalNavigationNewsTitle;
         if (textView28 != null) {
-            textView28.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView28.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         NavigationViewLayoutBinding binding2 = this.bindingRef.get();
         TextView textView29 = binding2 == null ? null : binding2.generalNavigationNewsBadge;
         if (textView29 != null) {
-            textView29.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView29.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView30 = this.promoRow;
         if (textView30 != null) {
-            textView30.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView30.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView31 = this.loadingHint;
         if (textView31 != null) {
-            textView31.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView31.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView32 = this.retryButton;
         if (textView32 != null) {
-            textView32.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView32.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView33 = this.settingsRow;
         if (textView33 != null) {
-            textView33.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView33.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView34 = this.helpRow;
         if (textView34 != null) {
-            textView34.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView34.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView35 = this.aboutRow;
         if (textView35 != null) {
-            textView35.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView35.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView36 = this.appVersionText;
         if (textView36 != null) {
-            textView36.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView36.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         NavigationViewLayoutBinding binding3 = this.bindingRef.get();
         TextView textView37 = binding3 == null ? null : binding3.generalNavigationAboutAppTitle;
         if (textView37 != null) {
-            textView37.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView37.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView38 = this.feedbackRow;
         if (textView38 != null) {
-            textView38.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView38.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
         TextView textView39 = this.shareRow;
         if (textView39 != null) {
-            textView39.setTextSize(AppUtilsKt.orZero(sizes.get(TextSize.M)));
+            textView39.setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.M)));
         }
     }
 
