@@ -367,7 +367,7 @@ class MainViewModel(
             ),
             InfoItem.OrderHistory,
             InfoItem.FavoriteAddresses,
-            InfoItem.PaymentMethods,
+            InfoItem.PaymentMethods(paymentMethod),
             InfoItem.Preferences,
             InfoItem.Promocodes,
             InfoItem.AboutApp,
