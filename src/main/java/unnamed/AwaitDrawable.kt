@@ -1,9 +1,10 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.FutureTarget
 
 class AwaitDrawable(
-    val future: ImageFuture<Drawable>
+    val future: FutureTarget<Drawable>
 ) {
 
     // Blocks until the image request has finished

@@ -61,6 +61,8 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
 
   var onSlide: ((slideOffset: Float) -> Unit)? = null
   var onHidden: (() -> Unit)? = null
+  /** False keeps the sheet open when the dimmed background is tapped. */
+  @JvmField var cancelable = true
 
   /**
    * Set by sheets with a text field: the bottom inset reaching the sheet (the keyboard) is then
@@ -99,7 +101,7 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
     )
     behavior.setState(4)
     childView = LayoutInflater.from(activity).inflate(contentLayoutId, parentBinding.yandexLikeBottomsheetContainer) as ViewGroup
-    parentBinding.root.setOnClickListener { dismissSheet() }
+    parentBinding.root.setOnClickListener { if (cancelable) dismissSheet() }
   }
 
   /**

@@ -2,6 +2,11 @@ package unnamed
 
 import android.app.Application
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import telsanix.taxi711.R
@@ -9,31 +14,39 @@ import telsanix.taxi711.R
 class OrderRatingInit(
     val order: Order,
     val viewModel: OrderRatingViewModel
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    /** The launch block form: the fragment starts the loading from Java with scope and continuation. */
+    constructor(order: Order, viewModel: OrderRatingViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(order, viewModel)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     suspend operator fun invoke() {
         try {
-            val application: Application = AppUtils.getApplication()
-            val request = ImageLoader.retriever(application).get(application).load(order.getDriver()?.getPhotoUrl())
-                .withOption(DiskCaching.DEFAULT) as RequestBuilder<Drawable>
+            val application: Application = AppUtils.application
+            val request = Glide.with(application).load(order.driverInfo?.photoUrl)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             val submit = request.submit()
             var drawable: Drawable? = null
-            viewModel.ratings = withContext(Dispatchers.IO) {
+            viewModel.reasonsByRating = withContext(Dispatchers.IO) {
                 FetchRatingsContinuation().run()
-            } as MutableMap<Int?, Int?>
+            } as Map<Int, List<String>>
             try {
                 drawable = withContext(Dispatchers.IO) {
                     AwaitDrawable(submit).await()
                 }
             } catch (e: Exception) {
                 // Fall back to the bundled picture when the image could not be loaded
-                drawable = getDrawableOrThrow(AppUtils.getApplication(), R.drawable.vodyatel)
+                drawable = AppUtils.application.getDrawableOrThrow(R.drawable.vodyatel)
             }
             try {
                 viewModel.publishRatingState(
                     order,
                     drawable!!,
-                    viewModel.settingsService.getSettings().getCurrent() as Settings.Currency
+                    viewModel.settingsService.getCurrencySymbol().getValue()
                 )
                 viewModel.driverSelectedState.value = false
             } catch (e: Exception) {

@@ -17,36 +17,39 @@ import io.reactivex.rxjava3.kotlin.addTo
 
 class OrderRatingViewModel(
     private val driversService: DriversService,
-    private val settingsService: SettingsService,
+    val settingsService: SettingsService,
 ) : ViewModel() {
 
     private val resources = ResourceManager.Companion.instance
 
     private val disposables = CompositeDisposable()
 
-    var currentDriver: Order? = null
+    @JvmField var currentDriver: Order? = null
 
-    val ratingState = MutableLiveData<RatingState>()
+    @JvmField val ratingState = MutableLiveData<RatingState>()
     val ratingStateLive: LiveData<RatingState> = ratingState
 
-    private val driverSelectedState = MutableLiveData<Boolean>()
-    val driverSelected: LiveData<Boolean> = driverSelectedState
+    @JvmField val driverSelectedState = MutableLiveData<Boolean>()
+    @JvmField val driverSelected: LiveData<Boolean> = driverSelectedState
 
     private val ratingStars = MutableLiveData<Int>()
     val ratingStarsLive: LiveData<Int> = ratingStars
 
-    val ratingEvent = SingleLiveEvent<Int>()
+    @JvmField val ratingEvent = SingleLiveEvent<Int>()
     val ratingEventLive: LiveData<Int> = ratingEvent
 
-    val ratingSubmitting = MutableLiveData<Boolean>()
+    @JvmField val ratingSubmitting = MutableLiveData<Boolean>()
     val ratingSubmittingLive: LiveData<Boolean> = ratingSubmitting
 
     var reasonsByRating: Map<Int, List<String>> = mapOf()
-    private var selectedReasons = mutableListOf<Pair<String, Boolean>>()
+    @JvmField var selectedReasons = mutableListOf<Pair<String, Boolean>>()
 
-    private val ratingTitles: SparseArray<String>
-    private val ratingSubtitles: SparseArray<String>
-    private val ratingReasonTitles: SparseArray<String>
+    // Index of the reason whose check mark was just switched, for the reasons list to redraw it
+    @JvmField val reasonToggled = MutableLiveData<Int>()
+
+    @JvmField val ratingTitles: SparseArray<String>
+    @JvmField val ratingSubtitles: SparseArray<String>
+    @JvmField val ratingReasonTitles: SparseArray<String>
 
     init {
         ratingTitles = SparseArray<String>().apply {
@@ -131,7 +134,41 @@ class OrderRatingViewModel(
             } else {
                 addDriver(currentDriver?.id, -1, driverName)
             }
+            // Bit 4096 clear: only the blocked flag takes the new value
+            ratingState.value = RatingState.copy(this, null, null, 0, null, null, null, null, null, null, null, null, 0, !isDriverBlocked, false, 12287)
         }
+    }
+
+    /** Adds the ride's driver to the favourites (list -2) or removes it, and flips the shown flag. */
+    fun toggleFavorite() {
+        ratingStateLive.value?.apply {
+            if (isDriverFavorite) {
+                removeDriver(currentDriver?.id, -2)
+            } else {
+                addDriver(currentDriver?.id, -2, driverName)
+            }
+            // Bit 8192 clear: only the favourite flag takes the new value
+            ratingState.value = RatingState.copy(this, null, null, 0, null, null, null, null, null, null, null, null, 0, false, !isDriverFavorite, 8191)
+        }
+    }
+
+    /** Switches the check mark of the reason at index and reports the index for its row. */
+    fun toggleReason(index: Int) {
+        val reason = selectedReasons.getOrNull(index) ?: return
+        selectedReasons[index] = reason.first to !reason.second
+        reasonToggled.value = index
+    }
+
+    /** Keeps the client's comment in the rating state (bit 1024 clear). */
+    fun setComment(comment: String) {
+        ratingState.value?.let {
+            ratingState.value = RatingState.copy(it, null, null, 0, null, null, null, null, null, null, null, comment, 0, false, false, 15359)
+        }
+    }
+
+    /** Sends the rating with the comment and the checked reasons. */
+    fun submitRating() {
+        viewModelScope.launch { ratingSubmitCoroutine() }
     }
 
     fun publishRatingState(

@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
-import com.google.android.gms.common.util.Strings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -19,9 +23,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -37,10 +43,11 @@ public final class RateMyRideFragment extends BaseFragment {
     public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion;
     public boolean isSubmitting;
+    public boolean titleVisible;
     public OrderRatingViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
-    public final BindingDelegate bindingDelegate$delegate = EndHolder.viewBinding(this, new FragmentBindingInitializer());
-    public final BindingDelegate blockAndStarBindingDelegate$delegate = EndHolder.viewBinding(this, new BlockAndStarBindingInitializer());
+    public final BindingDelegate bindingDelegate$delegate = ViewUtils.fragmentViewBinding(this, new FragmentBindingInitializer());
+    public final BindingDelegate blockAndStarBindingDelegate$delegate = ViewUtils.fragmentViewBinding(this, new BlockAndStarBindingInitializer());
     public final Shimmer shimmer = new Shimmer();
 
     static {
@@ -64,82 +71,82 @@ public final class RateMyRideFragment extends BaseFragment {
             View view = RateMyRideFragment.this.getContentView();
             // Id of the view that is looked up; reported when a required view is missing
             int id = R.id.about_ride;
-            MaterialButton aboutRide = (MaterialButton) EndHolder.findChildViewById(view, R.id.about_ride);
+            MaterialButton aboutRide = (MaterialButton) ViewBindings.findChildViewById(view, R.id.about_ride);
             if (aboutRide != null) {
                 id = R.id.appbar;
-                AppBarLayout appbar = (AppBarLayout) EndHolder.findChildViewById(view, R.id.appbar);
+                AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
                 if (appbar != null) {
                     id = R.id.block_and_star;
-                    View blockAndStarView = EndHolder.findChildViewById(view, R.id.block_and_star);
+                    View blockAndStarView = ViewBindings.findChildViewById(view, R.id.block_and_star);
                     if (blockAndStarView != null) {
                         ViewBlockStarDriverBinding blockAndStar = ViewBlockStarDriverBinding.bind(blockAndStarView);
                         id = R.id.car_info;
-                        TextView carInfo = (TextView) EndHolder.findChildViewById(view, R.id.car_info);
+                        TextView carInfo = (TextView) ViewBindings.findChildViewById(view, R.id.car_info);
                         if (carInfo != null) {
                             id = R.id.comment;
-                            TextView comment = (TextView) EndHolder.findChildViewById(view, R.id.comment);
+                            TextView comment = (TextView) ViewBindings.findChildViewById(view, R.id.comment);
                             if (comment != null) {
                                 id = R.id.container;
-                                ConstraintLayout container = (ConstraintLayout) EndHolder.findChildViewById(view, R.id.container);
+                                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container);
                                 if (container != null) {
                                     id = R.id.driver_avatar;
-                                    ImageView driverAvatar = (ImageView) EndHolder.findChildViewById(view, R.id.driver_avatar);
+                                    ImageView driverAvatar = (ImageView) ViewBindings.findChildViewById(view, R.id.driver_avatar);
                                     if (driverAvatar != null) {
                                         id = R.id.driver_name;
-                                        TextView driverName = (TextView) EndHolder.findChildViewById(view, R.id.driver_name);
+                                        TextView driverName = (TextView) ViewBindings.findChildViewById(view, R.id.driver_name);
                                         if (driverName != null) {
                                             id = R.id.driver_text;
-                                            TextView driverText = (TextView) EndHolder.findChildViewById(view, R.id.driver_text);
+                                            TextView driverText = (TextView) ViewBindings.findChildViewById(view, R.id.driver_text);
                                             if (driverText != null) {
                                                 id = R.id.nested_scroll_view;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) EndHolder.findChildViewById(view,
+                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view,
                                                         R.id.nested_scroll_view);
                                                 if (nestedScrollView != null) {
                                                     id = R.id.nested_scroll_view_root;
-                                                    LinearLayout nestedScrollViewRoot = (LinearLayout) EndHolder.findChildViewById(view,
+                                                    LinearLayout nestedScrollViewRoot = (LinearLayout) ViewBindings.findChildViewById(view,
                                                             R.id.nested_scroll_view_root);
                                                     if (nestedScrollViewRoot != null) {
                                                         id = R.id.order_points;
-                                                        RecyclerView orderPoints = (RecyclerView) EndHolder.findChildViewById(view,
+                                                        RecyclerView orderPoints = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                 R.id.order_points);
                                                         if (orderPoints != null) {
                                                             id = R.id.price;
-                                                            TextView price = (TextView) EndHolder.findChildViewById(view, R.id.price);
+                                                            TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                                                             if (price != null) {
                                                                 id = R.id.progress;
-                                                                CardViewProgress progress = (CardViewProgress) EndHolder.findChildViewById(view,
+                                                                CardViewProgress progress = (CardViewProgress) ViewBindings.findChildViewById(view,
                                                                         R.id.progress);
                                                                 if (progress != null) {
                                                                     id = R.id.rating_bar;
-                                                                    MaterialRatingBar ratingBar = (MaterialRatingBar) EndHolder.findChildViewById(view,
+                                                                    MaterialRatingBar ratingBar = (MaterialRatingBar) ViewBindings.findChildViewById(view,
                                                                             R.id.rating_bar);
                                                                     if (ratingBar != null) {
                                                                         id = R.id.rating_description;
-                                                                        TextView ratingDescription = (TextView) EndHolder.findChildViewById(view,
+                                                                        TextView ratingDescription = (TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.rating_description);
                                                                         if (ratingDescription != null) {
                                                                             id = R.id.rating_reason_title;
-                                                                            TextView ratingReasonTitle = (TextView) EndHolder.findChildViewById(view,
+                                                                            TextView ratingReasonTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                     R.id.rating_reason_title);
                                                                             if (ratingReasonTitle != null) {
                                                                                 id = R.id.rating_title;
-                                                                                TextView ratingTitle = (TextView) EndHolder.findChildViewById(view,
+                                                                                TextView ratingTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                         R.id.rating_title);
                                                                                 if (ratingTitle != null) {
                                                                                     id = R.id.reasons_list;
-                                                                                    RecyclerView reasonsList = (RecyclerView) EndHolder.findChildViewById(view,
+                                                                                    RecyclerView reasonsList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                             R.id.reasons_list);
                                                                                     if (reasonsList != null) {
                                                                                         id = R.id.submit;
-                                                                                        ShimmerMaterialButton submit = (ShimmerMaterialButton) EndHolder.findChildViewById(view,
+                                                                                        ShimmerMaterialButton submit = (ShimmerMaterialButton) ViewBindings.findChildViewById(view,
                                                                                                 R.id.submit);
                                                                                         if (submit != null) {
                                                                                             id = R.id.submit_container;
-                                                                                            LinearLayout submitContainer = (LinearLayout) EndHolder.findChildViewById(view,
+                                                                                            LinearLayout submitContainer = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                                     R.id.submit_container);
                                                                                             if (submitContainer != null) {
                                                                                                 id = R.id.toolbar;
-                                                                                                Toolbar toolbar = (Toolbar) EndHolder.findChildViewById(view,
+                                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view,
                                                                                                         R.id.toolbar);
                                                                                                 if (toolbar != null) {
                                                                                                     return new FragmentRateMyRideBinding((FrameLayout) view, aboutRide,
@@ -186,12 +193,12 @@ public final class RateMyRideFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter((RateMyRideFragment) o, "it");
             RateMyRideFragment fragment = RateMyRideFragment.this;
             RateMyRideFragment.Companion companion = RateMyRideFragment.Companion;
-            return ViewBlockStarDriverBinding.bind(fragment.getBinding().blockAndStar);
+            return ViewBlockStarDriverBinding.bind(fragment.getBinding().blockAndStar.getRoot());
         }
     }
 
     public static final Drawable createPrimaryTintedIcon(int iconRes) {
-        return new MenuSpec.ResourceSpec(iconRes, Integer.valueOf(R.color.colorPrimary), null, 0, 12).createDrawable();
+        return new DrawableSpec.ResourceSpec(iconRes, Integer.valueOf(R.color.colorPrimary), null, 0, 12).createDrawable();
     }
 
     public final FragmentRateMyRideBinding getBinding() {
@@ -204,11 +211,11 @@ public final class RateMyRideFragment extends BaseFragment {
 
     public final void setToolbarTitle(CharSequence charSequence) {
         getBinding().toolbar.setTitle(charSequence);
-        ViewHelper.setElevation(getBinding().appbar, charSequence.length() == 0 ? 0.0f : DisplayUtils.dpToPxFloat(4.0f));
+        ViewCompat.setElevation(getBinding().appbar, charSequence.length() == 0 ? 0.0f : ClientUtilsKt.dpToPx(4.0f));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.fragment_rate_my_ride;
     }
 
@@ -221,8 +228,8 @@ public final class RateMyRideFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         setDraggable(false);
         cancelable = false;
-        DaggerAppComponent.ActivityComponentImpl component = (DaggerAppComponent.ActivityComponentImpl) ComponentHolder.getComponent();
-        this.viewModelFactory = component.orderRatingViewModelFactoryProvider.get();
+        AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
+        this.viewModelFactory = component.notificationViewModelFactoryProvider.get();
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orerRatingViewModelFactory");
@@ -234,22 +241,9 @@ public final class RateMyRideFragment extends BaseFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<OrderRatingViewModel> modelClass = OrderRatingViewModel.class;
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
         // Reuse the ViewModel stored under this key, otherwise create one and replace the stored one
-        ViewModel storedViewModel = store.mMap.get(key);
-        if (modelClass.isInstance(storedViewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(storedViewModel);
-            }
-        } else {
-            storedViewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, OrderRatingViewModel.class)
-                    : factory.create(OrderRatingViewModel.class);
-            ViewModel previous = store.mMap.put(key, storedViewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel storedViewModel = new ViewModelProvider(store, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(storedViewModel, "ViewModelProvider(this, orerRatingViewModelFactory)[OrderRatingViewModel::class.java]");
         this.viewModel = (OrderRatingViewModel) storedViewModel;
         Order order = (Order) AppUtilsKt.getArgumentOrNull(this, "OrderRatingFragment::orderData");
@@ -257,37 +251,37 @@ public final class RateMyRideFragment extends BaseFragment {
             OrderRatingViewModel orderRatingViewModel2 = this.viewModel;
             if (orderRatingViewModel2 != null) {
                 orderRatingViewModel2.currentDriver = order;
-                orderRatingViewModel2.loadingState.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScopes.getViewModelScope(orderRatingViewModel2), null, null, new OrderRatingInit(order, orderRatingViewModel2, null), 3, null);
+                orderRatingViewModel2.driverSelectedState.setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(orderRatingViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderRatingInit(order, orderRatingViewModel2, null));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
-        getBinding().toolbar.setNavigationIcon(new MenuSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf((int) R.color.colorBlack), new MenuSpec.Size(DisplayUtils.dpToPx(32), DisplayUtils.dpToPx(32)), 0, 8).createDrawable());
+        getBinding().toolbar.setNavigationIcon(new DrawableSpec.ResourceSpec(R.drawable.ic_cross, Integer.valueOf((int) R.color.colorBlack), new DrawableSpec.Size2(ClientUtilsKt.dpToPx(32), ClientUtilsKt.dpToPx(32)), 0, 8).createDrawable());
         getBinding().toolbar.setNavigationOnClickListener(new RateMyRideClickListener(this, 0));
-        getBinding().comment.setBackground(new MenuSpec.RoundedSpec(Integer.valueOf((int) R.color.colorVeryWhiteGrey), null, new MenuSpec.Corners(8.0f), null, null, 26).createDrawable());
-        getBinding().ratingBar.setOnRatingChangeListener(new RateMyRideChangeListener(this, 0));
+        getBinding().comment.setBackground(new DrawableSpec.RoundedSpec(Integer.valueOf((int) R.color.colorVeryWhiteGrey), null, new DrawableSpec.Corners(8.0f), null, null, 26).createDrawable());
+        getBinding().ratingBar.setOnRatingChangeListener(new RatingScrollListener(this, 0));
         getBlockAndStarBinding().blockDriver.setOnClickListener(new RateMyRideClickListener(this, 1));
         getBlockAndStarBinding().starDriver.setOnClickListener(new RateMyRideClickListener(this, 2));
         getBinding().submit.setOnClickListener(new RateMyRideClickListener(this, 3));
-        getBinding().nestedScrollView.setOnScrollChangeListener(new RateMyRideChangeListener(this, 1));
+        getBinding().nestedScrollView.setOnScrollChangeListener(new RatingScrollListener(this, 1));
         getBinding().comment.setOnClickListener(new RateMyRideClickListener(this, 4));
         OrderRatingViewModel orderRatingViewModel3 = this.viewModel;
         if (orderRatingViewModel3 != null) {
-            orderRatingViewModel3.ratingState.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 2));
+            orderRatingViewModel3.ratingEvent.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 2));
             OrderRatingViewModel orderRatingViewModel4 = this.viewModel;
             if (orderRatingViewModel4 != null) {
-                orderRatingViewModel4.submitState.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 3));
+                orderRatingViewModel4.ratingSubmitting.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 3));
                 OrderRatingViewModel orderRatingViewModel5 = this.viewModel;
                 if (orderRatingViewModel5 != null) {
-                    orderRatingViewModel5.orderDetails.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 4));
+                    orderRatingViewModel5.ratingState.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 4));
                     OrderRatingViewModel orderRatingViewModel6 = this.viewModel;
                     if (orderRatingViewModel6 != null) {
-                        orderRatingViewModel6.reasons.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 0));
+                        orderRatingViewModel6.reasonToggled.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 0));
                         OrderRatingViewModel orderRatingViewModel7 = this.viewModel;
                         if (orderRatingViewModel7 != null) {
-                            orderRatingViewModel7.loading.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 1));
+                            orderRatingViewModel7.driverSelected.observe(getViewLifecycleOwner(), new RateMyRideObserver(this, 1));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;

@@ -14,41 +14,41 @@ import androidx.core.widget.NestedScrollView;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 public final class RatingScrollListener implements NestedScrollView.OnScrollChangeListener, MaterialRatingBar.OnRatingChangeListener {
-   public final DriverDetailsFragment fragment;
+   public final RateMyRideFragment fragment;
 
    @Override
    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-      DriverDetailsFragment fragment = this.fragment;
-      DriverDetailsFragment.Companion companion = DriverDetailsFragment.companion;
+      RateMyRideFragment fragment = this.fragment;
+      RateMyRideFragment.Companion companion = RateMyRideFragment.Companion;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Only crossing the threshold does anything, so setToolbarTitle runs once per crossing. With
       // a title 80 px high, scrollY 81 shows the title and 80 clears it.
-      if (fragment.titleVisible != scrollY > fragment.getRatingBinding().ratingTitle.getHeight()) {
+      if (fragment.titleVisible != scrollY > fragment.getBinding().ratingTitle.getHeight()) {
          CharSequence title;
-         if (scrollY > fragment.getRatingBinding().ratingTitle.getHeight()) {
-            title = fragment.getRatingBinding().ratingTitle.getText();
+         if (scrollY > fragment.getBinding().ratingTitle.getHeight()) {
+            title = fragment.getBinding().ratingTitle.getText();
          } else {
             title = "";
          }
 
          Intrinsics.checkNotNullExpressionValue(title, "if (scrollY > binding.ratingTitle.height) binding.ratingTitle.text else \"\"");
          fragment.setToolbarTitle(title);
-         fragment.titleVisible = scrollY > fragment.getRatingBinding().ratingTitle.getHeight();
+         fragment.titleVisible = scrollY > fragment.getBinding().ratingTitle.getHeight();
       }
 
    }
 
    @Override
    public void onRatingChanged(MaterialRatingBar ratingBar, float rating) {
-      DriverDetailsFragment fragment = this.fragment;
-      DriverDetailsFragment.Companion companion = DriverDetailsFragment.companion;
+      RateMyRideFragment fragment = this.fragment;
+      RateMyRideFragment.Companion companion = RateMyRideFragment.Companion;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       OrderRatingViewModel viewModel = fragment.viewModel;
       if (viewModel != null) {
          // The float rating is truncated, so 3.7 becomes 3. The early return compares this
          // unclamped value with the current rating.
          int endRating = (int) rating;
-         RatingState current = viewModel.rating.getValue();
+         RatingState current = viewModel.ratingState.getValue();
          if (current != null && current.ratingValue == endRating) {
             return;
          }
@@ -61,7 +61,7 @@ public final class RatingScrollListener implements NestedScrollView.OnScrollChan
             endRating = 5;
          }
 
-         RatingState state = viewModel.rating.getValue();
+         RatingState state = viewModel.ratingState.getValue();
          // Without a current rating state, neither the reasons nor the published state change.
          if (state != null) {
             viewModel.updateReasons(endRating);
@@ -76,7 +76,7 @@ public final class RatingScrollListener implements NestedScrollView.OnScrollChan
             Intrinsics.checkNotNullExpressionValue(reasonEntry, "ratingReasonTitles[endRating]");
             // The new state is a copy$default of the current one carrying the new title, subtitle,
             // rating value, reason title and viewModel.selectedReasons.
-            ratingState.setValue(RatingState.copy$default(state, title, subtitle, endRating, null, null, null, null, null, (String) reasonEntry, viewModel.selectedReasons, null, 0, false, false, 15608));
+            ratingState.setValue(RatingState.copy(state, title, subtitle, endRating, null, null, null, null, null, (String) reasonEntry, viewModel.selectedReasons, null, 0, false, false, 15608));
          }
       } else {
          // A missing view model fails with an uninitialized-property error.
@@ -85,7 +85,7 @@ public final class RatingScrollListener implements NestedScrollView.OnScrollChan
       }
    }
 
-   public RatingScrollListener(DriverDetailsFragment fragment, int kind) {
+   public RatingScrollListener(RateMyRideFragment fragment, int kind) {
       this.fragment = fragment;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import telsanix.all.TelsaNixDatabase
@@ -7,9 +8,9 @@ import telsanix.all.TelsaNixDatabase
 suspend fun OrderRatingViewModel.ratingSubmitCoroutine() {
     try {
         ratingSubmitting.value = true
-        val driverId = currentDriver?.getDriverId()
+        val driverId = currentDriver?.id
         val state = ratingState.value ?: return
-        val rating = state.rating
+        val rating = state.ratingValue
 
         val messages = mutableListOf<String>()
         ratingState.value?.comment?.let {
@@ -21,20 +22,20 @@ suspend fun OrderRatingViewModel.ratingSubmitCoroutine() {
             if (it.second) messages += it.first
         }
 
-        val status = RatingApi().submit(
-            orderId    = driverId.intOrZero(),
-            rating = rating,
-            message = joinElements(messages))
+        val api = AuthStatus.AuthConstants.DEFAULT.createService(RatingApi::class.java, AuthStatus.AuthResult.Authorized)
+        val status = suspendCoroutineUninterceptedOrReturn<ApiResult2<String>> {
+            api.sendRating(driverId.intOrZero(), rating, messages.joinElements(), it)
+        }.data
 
         if (status == "saved") {
-            val ridesDao = TelsaNixDatabase.getInstance(AppUtils.getContext()).ridesDao
+            val ridesDao = TelsaNixDatabase.getInstance(AppUtils.application).ridesDao
             withContext(Dispatchers.IO) {
                 ridesDao.updateRating(rating, driverId.intOrZero())
             }
             ratingSubmitting.value = false
 
             if (rating == 5) {
-                ratingEvent.value = if (isFlagSet(AppPreferences.instance.read("isAppRatedOnGooglePlay"))) 1 else 0
+                ratingEvent.value = if (AppPreferences.INSTANCE.getBoolean("isAppRatedOnGooglePlay") == true) 1 else 0
             } else {
                 ratingEvent.value = 0
             }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import telsanix.taxi711.R;
@@ -13,10 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ShowRateThanksAction extends Lambda implements Function0 {
-    public final DriverDetailsFragment fragment;
-    public final Activity2 activity;
+    public final RateMyRideFragment fragment;
+    public final FragmentActivity activity;
 
-    public ShowRateThanksAction(DriverDetailsFragment driverDetailsFragment, Activity2 activity) {
+    public ShowRateThanksAction(RateMyRideFragment driverDetailsFragment, FragmentActivity activity) {
         super(0);
         this.fragment = driverDetailsFragment;
         this.activity = activity;
@@ -24,7 +25,7 @@ public final class ShowRateThanksAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        InfoDialogFragment dialog = InfoDialogFragment.Companion.newInstance$default(InfoDialogFragment.Companion, this.fragment.getString(R.string.order_rate_thanks_for_rate), false, null, 6);
+        InfoDialogFragment dialog = InfoDialogFragment.Companion.newInstance(InfoDialogFragment.Companion, this.fragment.getString(R.string.order_rate_thanks_for_rate), false, null, 6);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
         // The dialog is placed into the general_view_fragment_container view.
