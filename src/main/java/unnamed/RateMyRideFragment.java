@@ -211,7 +211,7 @@ public final class RateMyRideFragment extends BaseFragment {
 
     public final void setToolbarTitle(CharSequence charSequence) {
         getBinding().toolbar.setTitle(charSequence);
-        ViewCompat.setElevation(getBinding().appbar, charSequence.length() == 0 ? 0.0f : ClientUtilsKt.dpToPx(4.0f));
+        ViewCompat.setElevation(getBinding().appbar, charSequence.length() == 0 ? 0.0f : ClientUtilsKt.dpToPxFloat(4.0f));
     }
 
     @Override
