@@ -117,6 +117,7 @@ public final class StubServer {
         route(FIRM + "order/get/bonus_history", bonuses::history);
         route(FIRM + "order/send/bonus", bonuses::send);
         route(FIRM + "order/get/rating_reason", new RatingReasons(this.dataDir.resolve("rating_reasons.json"), this.tokens)::reasons);
+        route(FIRM + "history/rating", new RideRatings(this.tokens)::rate);
         route(FIRM + "help/get/problems", new HelpProblems(this.dataDir.resolve("help_problems.json"), this.tokens)::problems);
         route(FIRM + "address/get/entrances", new Entrances(this.dataDir.resolve("entrances.json"), this.tokens)::entrances);
     }
