@@ -21,6 +21,6 @@ public final class AuthorizedActivityCallback<T> implements Observer<T> {
 		boolean flag = (Boolean) isPlacementMode;
 		final var activity = this.activity;
 		int initialState = AuthorizedActivity.initialState;
-		activity.updateBottomSheetState();
+		activity.updateMainSheetState();
 	}
 }

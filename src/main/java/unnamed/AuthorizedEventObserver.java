@@ -18,7 +18,7 @@ import telsanix.taxi711.R;
 /**
  * Наблюдатель за общими событиями
  */
-public final class AuthorizedEventObserver<T> implements Observer<T> {
+public final class AuthorizedEventObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class EntranceObserver<T> implements ValueObserver<T> {
+public final class EntranceObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     public EntranceObserver(AuthorizedActivity authorizedActivity) {

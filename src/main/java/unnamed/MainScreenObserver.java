@@ -180,12 +180,12 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 				{
 					// Every remaining event first clears the toolbar title, including ones that
 					// then only open a fragment.
-					ToolbarUtils.setTitle(activity.getRootBinding().toolbar, null);
+					activity.setTitle(null);
 					// The light background is applied only to events outside this list; listed
 					// events leave the toolbar color as it was.
 					if(!(event instanceof SecondaryFeatureEvent.HelpEvent) && !(event instanceof SecondaryFeatureEvent.LastRidesEvent) && !(event instanceof SecondaryFeatureEvent.SelectedLastRideEvent) && !(event instanceof SecondaryFeatureEvent.PersonalEvent) && !(event instanceof SecondaryFeatureEvent.ServiceChooseEvent) && !(event instanceof SecondaryFeatureEvent.AddressConfigEvent))
 					{
-						activity.getRootBinding().toolbar.setBackgroundColor(ClientUtilsKt.getColorCompat(activity, R.color.colorLightBackground));
+						activity.getRootBinding().generalViewFragmentContainer.setBackgroundColor(ClientUtilsKt.getColorCompat(activity, R.color.colorLightBackground));
 					}
 					if(event instanceof SecondaryFeatureEvent.ServiceChooseEvent)
 					{

@@ -59,6 +59,8 @@ class MainViewModel(
     var paymentMethod: PaymentMethod? = null
     var isLocationEnabled = false
     var isPickupSelected = false
+    // Whether a tap on the destination point may open the address typing screen.
+    @JvmField var typeAddressEnabled = true
     val missingOptionHint = MutableLiveData<String?>()
     val mapEvents = SingleLiveEvent<GeoPoint>()
 
@@ -189,6 +191,9 @@ class MainViewModel(
     val statusMessageData = MutableLiveData<String>()
     val statusMessage get() = statusMessageData as LiveData<String>
 
+    val routeData = MutableLiveData<RouteInfo>()
+    val route get() = routeData as LiveData<RouteInfo>
+
     init {
         setup()
         firmsService.events
@@ -283,6 +288,10 @@ class MainViewModel(
         newOrderService.paymentMethods
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(carClassPricesData, 6))
+            .addTo(compositeDisposable)
+        newOrderService.paymentType
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(routeData, 13))
             .addTo(compositeDisposable)
         newOrderService.orderState.map { it.price }
             .observeOn(AndroidSchedulers.mainThread())

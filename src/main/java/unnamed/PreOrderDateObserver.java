@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class PreOrderDateObserver<T> implements Observer<T> {
+public final class PreOrderDateObserver<T> implements androidx.lifecycle.Observer<T> {
     public final AuthorizedActivity activity;
 
     public PreOrderDateObserver(AuthorizedActivity authorizedActivity) {

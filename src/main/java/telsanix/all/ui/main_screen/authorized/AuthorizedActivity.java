@@ -2119,21 +2119,21 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         ((GooglePayServiceImpl) payment).attach(this);
         getMainViewModel().getMessages().observe(this, (new ObserveNavigationMenuReference(this))::invoke);
         getMainViewModel().getBanner().observe(this, new ga<>(this));
-        getMainViewModel().I0.observe(this, new ra<>(this));
-        getMainViewModel().C0.observe(this, new wa<>(this));
+        getMainViewModel().getMessagesEvent().observe(this, new AuthorizedEventObserver<>(this));
+        getMainViewModel().getScheduledTime().observe(this, new PreOrderDateObserver<>(this));
         getMainViewModel().isRefreshing().observe(this, new PointTypeObserver<>(this));
-        getMainViewModel().A0.observe(this, new ya<>(this));
+        getMainViewModel().getLanguage().observe(this, new CurrencyCharacterObserver<>(this));
         getMainViewModel().getScreenState().observe(this, new za<>(this));
         getMainViewModel().getToastMessage().observe(this, new ab<>());
         getMainViewModel().getStatusMessage().observe(this, new CarClassesTextObserver<>(this));
-        getMainViewModel().P.observe(this, new cb<>(this));
-        getMainViewModel().V.observe(this, new w9<>(this));
+        getMainViewModel().getOrderComment().observe(this, new EntranceObserver<>(this));
+        getMainViewModel().isBusy().observe(this, new w9<>(this));
         getMainViewModel().getCurrentOrder().observe(this, new MainScreenObserver(this, 0));
         getMainViewModel().getDriversOnMap().observe(this, new MainScreenObserver(this, 1));
-        getMainViewModel().r.observe(this, new y9<>(this));
+        getMainViewModel().getSelectedCarClass().observe(this, new y9<>(this));
         getMainViewModel().getPickupAddress().observe(this, new PickupAddressObserver(this));
         getMainViewModel().isPickupLoading().observe(this, new ActivityCallback<>(this));
-        getMainViewModel().D.observe(this, new ba<>(this));
+        getMainViewModel().getBalance().observe(this, new ba<>(this));
         getMainViewModel().getUserProfile().observe(this, new ActivityResultObserver<>(this));
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
         Context context = CoreInitializer.getAppContext();
@@ -2144,24 +2144,24 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
         connectivity.getStatus().observe(this, new da<>(this));
-        getMainViewModel().t.observe(this, new ea<>(this));
-        getMainViewModel().j0.observe(this, new fa<>(this));
+        getMainViewModel().getCarClassPrices().observe(this, new ea<>(this));
+        getMainViewModel().getRoute().observe(this, new fa<>(this));
         getMainViewModel().isAddressLoading().observe(this, new MainScreenObserver(this, 2));
-        getMainViewModel().z0.observe(this, new ha<>(this));
+        getMainViewModel().getPriceLoading().observe(this, new ha<>(this));
         getMainViewModel().getDriversCount().observe(this, new MainScreenObserver(this, 3));
         getCreatedOrdersViewModel().ordersCount.observe(this, new OrdersCountObserver<>(this));
         getCreatedOrdersViewModel().selectedId.observe(this, new TabCountObserver<>(this));
         getMainViewModel().isProgressVisible().observe(this, new AuthorizedCallback<>(this));
         getMainViewModel().getAddresses().observe(this, new RoutesListObserver<>(this));
-        getMainViewModel().h0.observe(this, new ma<>(this));
-        getMainViewModel().v0.observe(this, new na<>(this));
-        getMainViewModel().t0.observe(this, new oa<>(this));
-        getMainViewModel().x.observe(this, new pa<>(this));
-        getMainViewModel().z.observe(this, new qa<>(this));
+        getMainViewModel().getConnectionState().observe(this, new BadgeCountObserver<>(this));
+        getMainViewModel().isDarkMap().observe(this, new na<>(this));
+        getMainViewModel().isPromoEnabled().observe(this, new oa<>(this));
+        getMainViewModel().getMapEvents().observe(this, new pa<>(this));
+        getMainViewModel().getMissingOptionHint().observe(this, new qa<>(this));
         getMainViewModel().getCarClasses().observe(this, new CarClassesListObserver(this));
         getMainViewModel().getBonuses().observe(this, new BonusesButtonObserver(this));
-        getMainViewModel().N.observe(this, new ua<>(this));
-        getMainViewModel().Z.observe(this, new va<>(this));
+        getMainViewModel().isCalculationPaused().observe(this, new AuthorizedActivityCallback<>(this));
+        getMainViewModel().isDeepLinkLoading().observe(this, new va<>(this));
         try {
             setContentView(getRootBinding().rootView);
             View loader = getRootBinding().generalViewLoaderBackground;
@@ -2192,8 +2192,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             behavior.setBottomSheetCallback(new SheetCallback());
         }
         expandedBottomSheetBehavior = BottomSheetBehavior.from(getRootBinding().layoutCreatedOrdersView.getRoot());
-        getSecondaryFeaturesViewModel().o.observe(this, new h9<>(this));
-        getSecondaryFeaturesViewModel().p.observe(this, new i9<>(this));
+        getSecondaryFeaturesViewModel().newsList.observe(this, new h9<>(this));
+        getSecondaryFeaturesViewModel().isPromoVisible.observe(this, new i9<>(this));
         getSecondaryFeaturesViewModel().loadingBus.observe(this, new LoginProgressObserver<>(this));
         getSecondaryFeaturesViewModel().bannerEvents.observe(this, new ActiveOrderObserver<>(this));
         getSecondaryFeaturesViewModel().events.observe(this, new MainScreenObserver(this, 4));
@@ -2364,12 +2364,12 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         chupaChupsState = null;
         isPaused = true;
         disposables.dispose();
-        l12 mapController = mapLifecycleController;
-        nz job = mapController.d;
+        MemoryOverlay mapController = mapLifecycleController;
+        StateHolder2 job = mapController.refreshJob;
         if (job != null) {
-            job.a = true;
+            job.isActive = true;
         }
-        mapController.a(false);
+        mapController.setVisible(false);
     }
 
     @Override
@@ -2409,24 +2409,24 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             AndroidLocationService.INSTANCE.startLocationUpdates();
             getMapController().setMyLocationEnabled(true);
         }
-        l12 mapController = mapLifecycleController;
+        MemoryOverlay mapController = mapLifecycleController;
         mapController.getClass();
         Intrinsics.checkNotNullParameter(this, "act");
-        mapController.c = new WeakReference<>(this);
-        mapController.a(qv1.b.i());
-        k12 block = new k12(mapController, null);
+        mapController.activityRef = new WeakReference<>(this);
+        mapController.setVisible((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        MemoryOverlayRefresh block = new MemoryOverlayRefresh(mapController, null);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        MainCoroutineDispatcher blockDispatcher = Dispatchers.getMain();
+        kotlinx.coroutines.MainCoroutineDispatcher blockDispatcher = Dispatchers.getMain();
         Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
         Intrinsics.checkNotNullParameter(block, "block");
-        nz job = new nz(null);
-        job.b = 1.0;
-        job.c = block;
-        job.d = blockDispatcher;
-        if (!job.a) {
-            BuildersKt.launch$default(job.e, null, null, new mz(job, null), 3, null);
+        StateHolder2 job = new StateHolder2(null);
+        job.value = 1.0;
+        job.block = block;
+        job.job = blockDispatcher;
+        if (!job.isActive) {
+            kotlinx.coroutines.BuildersKt.launch(job.stateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationSearchJobRunner(job, null));
         }
-        mapController.d = job;
+        mapController.refreshJob = job;
         if (getPoints().size() < 2 && getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Ready) {
             moveCameraTo(getMainViewModel().getPickupLocation(), !getMainViewModel().isPickupSelected());
         }
@@ -2460,7 +2460,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean shouldCollapseSheet() {
-        return AppUtilsKt.orFalse(getMainViewModel().N.getValue());
+        return AppUtilsKt.orFalse(getMainViewModel().isCalculationPaused().getValue());
     }
 
     public final boolean isSelectFromMapState() {
@@ -2474,6 +2474,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final boolean isUserBlocked() {
         Account account = getMainViewModel().getUserProfile().getValue();
         return AppUtilsKt.orFalse(account == null ? null : Boolean.valueOf(account.blockedReason != null));
+    }
+
+    // Text colours over the map (first point texts, top gradient) follow the chosen map type.
+    public final void updateTextColors() {
+        updateFirstPointColors();
     }
 
     public final void moveCameraTo(GeoPoint location, boolean zoom) {
@@ -2490,7 +2495,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (status != searchCar || order.getDriverInfo() != null) {
             mapController.getCameraController().onPlaylistUpdated(EmptyList.INSTANCE);
         }
-        mapController.a().b(order);
+        mapController.getOrderMapController().setOrder(order);
         BottomSheetBehavior<?> behavior = expandedBottomSheetBehavior;
         int collapsed = behavior == null || behavior.getState() != 4 ? 0 : 1;
         float hiddenAlpha = 0.0F;
@@ -2517,41 +2522,41 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         updateMapPadding(this, null, false, 3);
     }
 
-    public final void updateRoute(x52 route) {
+    public final void updateRoute(RouteInfo route) {
         route.getClass();
-        x52 emptyRoute = x52.e;
+        RouteInfo emptyRoute = RouteInfo.EMPTY;
         boolean isEmpty = Intrinsics.areEqual(route, emptyRoute);
         Integer noTime = null;
         if (!isEmpty && getPoints().size() >= 2 && !isSelectFromMapState() && !isOrderViewState()) {
             CurrentPointsView points = pointsView;
             if (points != null) {
-                points.setRouteLength(route.b().b());
+                points.setRouteLength(AppUtilsKt.doubleOrZero(route.getDistanceLeft()));
             }
             UniversalMapController mapController = getMapController();
-            jr0 bounds = route.a();
-            List list = CollectionsKt.listOf(new GeoPoint[]{bounds.a, bounds.b, bounds.c, bounds.d});
+            List<GeoPoint> bounds = route.getPoints();
+            List list = bounds;
             int paddingLeft = ClientUtilsKt.dpToPx(56);
             int paddingTop = ClientUtilsKt.dpToPx(32);
             int paddingRight = ClientUtilsKt.dpToPx(12);
             int paddingBottom = ClientUtilsKt.dpToPx(32);
-            mapController.m(new ml(list, paddingLeft, paddingTop, paddingRight, paddingBottom), true);
+            mapController.setBounds(new MapBounds(list, 32), true);
             getMapController().drawRouteMarkers(getPoints());
             UniversalMapController mapController2 = getMapController();
             Address2 firstPoint = CollectionsKt.firstOrNull(getPoints());
-            GeoPoint start = firstPoint == null ? null : ir0.g(firstPoint);
+            GeoPoint start = firstPoint == null ? null : AddressMappings.toPosition(firstPoint);
             Address2 lastPoint = CollectionsKt.lastOrNull(getPoints());
-            mapController2.h(route, start, lastPoint == null ? null : ir0.g(lastPoint));
+            mapController2.drawRoute(route, start, lastPoint == null ? null : AddressMappings.toPosition(lastPoint));
             CurrentPointsView points2 = pointsView;
             if (points2 != null) {
-                b62 time = CollectionsKt.firstOrNull(route.d());
-                points2.setRouteTime(time != null ? time.a() : noTime);
+                Integer time = noTime; // RouteInfo carries no travel time: the points view shows none
+                points2.setRouteTime(time);
             }
             return;
         }
         getMapController().drawRouteMarkers(EmptyList.INSTANCE);
         UniversalMapController mapController = getMapController();
-        x52.a routeCompanion = x52.d;
-        mapController.h(emptyRoute, null, null);
+        RouteInfo routeCompanion = RouteInfo.EMPTY;
+        mapController.drawRoute(emptyRoute, null, null);
     }
 
     // The base bottom sheet slides away while the map is dragged and comes back when it stops

@@ -1,0 +1,81 @@
+/*
+ * Listener of the authorized activity's navigation menu: closes the drawer and opens the screen of
+ * the picked row. Most rows become a SecondaryFeatureEvent on the secondary features view model,
+ * which the activity's event observer turns into the screen; payment methods reuse the bottom
+ * sheet's payments button and the travel guide opens its page. Rows with no screen of their own in
+ * the app (about, favourite addresses) only close the drawer.
+ */
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+
+public final class m9 extends Lambda implements Function1<PromocodeEvent.Action, Unit> {
+    public final AuthorizedActivity activity;
+
+    public m9(AuthorizedActivity authorizedActivity) {
+        super(1);
+        this.activity = authorizedActivity;
+    }
+
+    @Override
+    public Unit invoke(PromocodeEvent.Action action) {
+        AuthorizedActivity activity = this.activity;
+        activity.getRootBinding().generalViewNavigationDrawer.closeDrawers();
+        if (!(action instanceof NavigationMenuAction)) {
+            return Unit.INSTANCE;
+        }
+        NavigationMenuAction picked = (NavigationMenuAction) action;
+        SecondaryFeatureEvent event = null;
+        switch (picked.row) {
+            case NavigationMenuAction.PROFILE:
+                event = SecondaryFeatureEvent.ProfileEvent.INSTANCE;
+                break;
+            case NavigationMenuAction.TRAVEL_GUIDE:
+                if (picked.url != null && picked.url.length() > 0) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(picked.url)));
+                }
+                break;
+            case NavigationMenuAction.PAYMENT_METHODS:
+                activity.getBaseBottomSheetBinding().payments.performClick();
+                break;
+            case NavigationMenuAction.FEEDBACK:
+            case NavigationMenuAction.SUPPORT:
+                // -1: no request kind and no order, the general help screen.
+                event = new SecondaryFeatureEvent.HelpEvent(-1, -1);
+                break;
+            case NavigationMenuAction.CHANGE_SERVICE:
+                event = SecondaryFeatureEvent.ServiceEvent.INSTANCE;
+                break;
+            case NavigationMenuAction.DRIVER_MANAGEMENT:
+                event = SecondaryFeatureEvent.DriverManagementEvent.INSTANCE;
+                break;
+            case NavigationMenuAction.PROMO_ACTIONS:
+                event = SecondaryFeatureEvent.PromoActionsEvent.INSTANCE;
+                break;
+            case NavigationMenuAction.BONUS_PROGRAM:
+                event = SecondaryFeatureEvent.PersonalEvent.INSTANCE;
+                break;
+            case NavigationMenuAction.NEWS:
+                event = SecondaryFeatureEvent.NewsEvent.INSTANCE;
+                break;
+            case NavigationMenuAction.ORDER_HISTORY:
+                event = SecondaryFeatureEvent.LastRidesEvent.INSTANCE;
+                break;
+            case NavigationMenuAction.PREFERENCES:
+                event = SecondaryFeatureEvent.PreferencesEvent.INSTANCE;
+                break;
+            default:
+                break;
+        }
+        if (event != null) {
+            activity.getSecondaryFeaturesViewModel().eventBus.setValue(event);
+        }
+        return Unit.INSTANCE;
+    }
+}
