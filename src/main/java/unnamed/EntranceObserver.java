@@ -16,7 +16,7 @@ public final class EntranceObserver<T> implements androidx.lifecycle.Observer<T>
     @Override
     public final void onChanged(T newValue) {
         String str = (String) newValue;
-        LocationMapView locationMapView = this.activity.pointsView;
+        CurrentPointsView locationMapView = this.activity.pointsView;
         if (locationMapView != null) {
             if (str == null) {
                 str = "";

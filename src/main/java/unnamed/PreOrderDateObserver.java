@@ -1,6 +1,6 @@
 /*
- * Forwards each observed date-time to the authorized activity's pre-order panel. Values that
- * arrive while the panel is null are dropped, not kept for later.
+ * Forwards each observed date-time to the authorized activity's points view (pre-order time). Values that
+ * arrive while that view is null are dropped, not kept for later.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class PreOrderDateObserver<T> implements androidx.lifecycle.Observe
     @Override
     public final void onChanged(T obj) {
         LocalDateTime time = (LocalDateTime) obj;
-        PreOrderPanel panel = this.activity.preOrderPanel;
+        CurrentPointsView panel = this.activity.pointsView;
         if (panel != null) {
             panel.setDatePreOrder(time);
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
-public final class m9 extends Lambda implements Function1<PromocodeEvent.Action, Unit> {
+public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.Action, Unit> {
     public final AuthorizedActivity activity;
 
     public m9(AuthorizedActivity authorizedActivity) {
