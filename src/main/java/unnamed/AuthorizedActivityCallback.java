@@ -20,7 +20,7 @@ public final class AuthorizedActivityCallback<T> implements Observer<T> {
 	public final void onChanged(T isPlacementMode) {
 		boolean flag = (Boolean) isPlacementMode;
 		final var activity = this.activity;
-		int initialState = AuthorizedActivity.initialState;
+		int initialState = AuthorizedActivity.DEFAULT_INDEX;
 		activity.updateMainSheetState();
 	}
 }
