@@ -61,7 +61,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
                 Intrinsics.checkNotNullParameter((CustomAddressFragment) object, "it");
                 CustomAddressFragment fragment = CustomAddressFragment.this;
                 KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
-                return ViewPlusMinusMapBinding.bind(fragment.getBinding().plusMinusMap);
+                return ZoomButtonsBinding.bind(fragment.getBinding().mapContainer);
             }
         }
         this.plusMinusBinding$delegate = ViewUtils.fragmentViewBinding(this, new PlusMinusBinder());
@@ -103,7 +103,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onKeyboardHeight(int n) {
+    public void applyBottomInset(int n) {
         LinearLayout linearLayout = getBinding().linearLayoutRoot;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearLayoutRoot");
         AppUtilsKt.setBottomMargin(linearLayout, n);
@@ -186,7 +186,7 @@ public final class CustomAddressFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
-        this.viewModelFactory = component.viewModelFactoryProvider.get();
+        this.viewModelFactory = component.addressViewModelFactoryProvider.get();
         this.settingsService = component.appComponent.settingsServiceProvider.get();
         FragmentManager fragmentManager = this.getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -211,8 +211,8 @@ public final class CustomAddressFragment extends BaseFragment2 {
         getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
         BindingDelegate plusMinusBinding = this.plusMinusBinding$delegate;
         KProperty[] properties = CustomAddressFragment.$$delegatedProperties;
-        ((ViewPlusMinusMapBinding) plusMinusBinding.getValue(this, properties[1])).plus.setOnClickListener(new ClickHandler(this, 1));
-        ((ViewPlusMinusMapBinding) this.plusMinusBinding$delegate.getValue(this, properties[1])).minus.setOnClickListener(new ClickHandler(this, 2));
+        ((ZoomButtonsBinding) plusMinusBinding.getValue(this, properties[1])).zoomAddButton.setOnClickListener(new ClickHandler(this, 1));
+        ((ZoomButtonsBinding) this.plusMinusBinding$delegate.getValue(this, properties[1])).zoomSubstractButton.setOnClickListener(new ClickHandler(this, 2));
         EditText editText = getBinding().city.getEditText();
         if (editText != null) {
             editText.setSelectAllOnFocus(true);
@@ -229,18 +229,18 @@ public final class CustomAddressFragment extends BaseFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.getEvents().observe(this.getViewLifecycleOwner(), new StateObserver(this, 0));
+        customAddressViewModel.getEvents().observe(this.getViewLifecycleOwner(), new CustomAddressObserver(this, 0));
         customAddressViewModel = this.viewModel;
         if (customAddressViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.getForm().observe(this.getViewLifecycleOwner(), new StateObserver(this, 1));
+        customAddressViewModel.getForm().observe(this.getViewLifecycleOwner(), new CustomAddressObserver(this, 1));
         customAddressViewModel = this.viewModel;
         if (customAddressViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        customAddressViewModel.getLoading().observe(this.getViewLifecycleOwner(), new StateObserver(this, 2));
+        customAddressViewModel.getLoading().observe(this.getViewLifecycleOwner(), new CustomAddressObserver(this, 2));
     }
 }
