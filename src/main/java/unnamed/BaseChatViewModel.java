@@ -12,6 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 public abstract class BaseChatViewModel extends ViewModel {
     public final ChatService chatService;
@@ -56,11 +58,11 @@ public abstract class BaseChatViewModel extends ViewModel {
     }
 
     public static final class Messages {
-        public final List<ChatListItem> value;
+        public final List<PlaceSummary> value;
         public final Update update;
 
-        public Messages(List<? extends ChatListItem> value, Update update) {
-            this.value = (List<ChatListItem>) value;
+        public Messages(List<? extends PlaceSummary> value, Update update) {
+            this.value = (List<PlaceSummary>) value;
             this.update = update;
         }
 
@@ -93,15 +95,14 @@ public abstract class BaseChatViewModel extends ViewModel {
     public BaseChatViewModel(ChatService chatService) {
         this.chatService = chatService;
         if (chatService == null) {
-            int holderId = ErrorReporter.HOLDER_ID;
             ErrorReporter impl = ErrorReporter.Holder.impl;
             if (impl == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
-            impl.report(new RuntimeException("Chat service is null"));
+            impl.logException(new RuntimeException("Chat service is null"));
 
-            Application application = ApplicationHolder.application;
+            Application application = AppUtils.application;
             if (application == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
@@ -112,9 +113,9 @@ public abstract class BaseChatViewModel extends ViewModel {
 
         chatService.connect();
 
-        vk1<List<ChatMessage>> list = chatService.observeMessages();
+        Observable<List<MessageChange>> list = chatService.observeMessages();
         if (list != null) {
-            AppUtilsKt.matches(list.j(AndroidSchedulers.mainThread()).l(new ChatMessagesConsumer(this), ErrorLoggers.chatMessages, Functions.EMPTY_ACTION), disposables);
+            DisposableKt.addTo(list.observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(this), error -> Logger.Companion.error("Chat messages: " + error), Functions.EMPTY_ACTION), disposables);
         }
     }
 

@@ -46,6 +46,41 @@ public final class BonusesBottomSheet extends BaseFragment {
         }
     }
 
+    /**
+     * Bounds of the bonus amount picker: the smallest and largest amount and the step between
+     * picker positions (a position counts steps, see CallbackDispatcher kind 8).
+     */
+    public static final class PickerBounds {
+        public final double min;
+        public final double max;
+        public final double step;
+
+        public PickerBounds(double min, double max, double step) {
+            this.min = min;
+            this.max = max;
+            this.step = step;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof PickerBounds)) return false;
+            PickerBounds other = (PickerBounds) obj;
+            return Double.compare(min, other.min) == 0 && Double.compare(max, other.max) == 0
+                    && Double.compare(step, other.step) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return (Double.hashCode(min) * 31 + Double.hashCode(max)) * 31 + Double.hashCode(step);
+        }
+
+        @Override
+        public String toString() {
+            return "PickerBounds(min=" + min + ", max=" + max + ", step=" + step + ')';
+        }
+    }
+
     public static final class Companion {
         /** A new sheet; the callback gets the amount of bonuses chosen when the sheet is confirmed. */
         public BonusesBottomSheet newInstance(FragmentActivity activity, Function1 callback) {

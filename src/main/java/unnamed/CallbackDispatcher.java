@@ -299,9 +299,9 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 return;
             }
             case 25: {
-                RemoteAddressSource source = (RemoteAddressSource) target;
-                AddressEvent event = (AddressEvent) value;
-                BuildersKt.launch(source.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressEventTask(event, source, null));
+                YandexAddressSource source = (YandexAddressSource) target;
+                AddressQuery event = (AddressQuery) value;
+                BuildersKt.launch(source.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, source.lookupTask(event));
                 return;
             }
             case 26: {
@@ -313,14 +313,14 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 return;
             }
             case 27: {
-                ChatViewModel viewModel = (ChatViewModel) target;
+                BaseChatViewModel viewModel = (BaseChatViewModel) target;
                 Iterable updates = (List) value;
-                ChatViewModel.MessagesState current = viewModel.messages.getValue();
-                List<ChatMessage> currentMessages;
+                BaseChatViewModel.Messages current = viewModel.messages.getValue();
+                List<PlaceSummary> currentMessages;
                 if (current == null) {
                     currentMessages = null;
                 } else {
-                    currentMessages = current.messages;
+                    currentMessages = current.value;
                 }
                 List messages = CollectionsKt.toMutableList((Collection) (currentMessages == null ? EmptyList.INSTANCE : currentMessages));
 
@@ -344,7 +344,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                                 position = -1;
                                 break;
                             }
-                            if (((ChatMessage) iterator.next()).getId() == id) {
+                            if (((PlaceSummary) iterator.next()).getId() == id) {
                                 break;
                             }
                             position++;
@@ -352,10 +352,10 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                         if (position >= 0) {
                             removedPositions.add(Integer.valueOf(position));
                             messages.remove(position);
-                            MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                            MutableLiveData<BaseChatViewModel.Messages> messageUpdates = viewModel.mutableMessages;
                             List positions = CollectionsKt.listOf(position);
-                            ChatViewModel.Change change = new ChatViewModel.Change(1, positions);
-                            messageUpdates.setValue(new ChatViewModel.MessagesState(messages, change));
+                            BaseChatViewModel.Update change = new BaseChatViewModel.Update(1, positions);
+                            messageUpdates.setValue(new BaseChatViewModel.Messages(messages, change));
                         }
                     }
                 }
@@ -370,7 +370,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 }
                 if (changed != null) {
                     ArrayList<Integer> changedPositions = new ArrayList<>();
-                    for (ChatMessage message : changed.messages) {
+                    for (PlaceSummary message : changed.messages) {
                         Iterator iterator = messages.iterator();
                         int position = 0;
                         while (true) {
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                                 position = -1;
                                 break;
                             }
-                            if (((ChatMessage) iterator.next()).getId() == message.getId()) {
+                            if (((PlaceSummary) iterator.next()).getId() == message.getId()) {
                                 break;
                             }
                             position++;
@@ -389,10 +389,10 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                         }
                     }
                     if (!changedPositions.isEmpty()) {
-                        MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                        MutableLiveData<BaseChatViewModel.Messages> messageUpdates = viewModel.mutableMessages;
                         List snapshot = CollectionsKt.toList(messages);
-                        ChatViewModel.Change change = new ChatViewModel.Change(2, changedPositions);
-                        messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
+                        BaseChatViewModel.Update change = new BaseChatViewModel.Update(2, changedPositions);
+                        messageUpdates.setValue(new BaseChatViewModel.Messages(snapshot, change));
                     }
                 }
 
@@ -406,27 +406,27 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 }
                 if (added != null) {
                     ArrayList<Integer> addedPositions = new ArrayList<>();
-                    for (ChatMessage message : added.messages) {
+                    for (PlaceSummary message : added.messages) {
                         messages.add(message);
                         addedPositions.add(Integer.valueOf(CollectionsKt.getLastIndex(messages)));
                     }
-                    MutableLiveData<ChatViewModel.MessagesState> messageUpdates = viewModel.messageUpdates;
+                    MutableLiveData<BaseChatViewModel.Messages> messageUpdates = viewModel.mutableMessages;
                     List snapshot = CollectionsKt.toList(messages);
-                    ChatViewModel.Change change = new ChatViewModel.Change(3, addedPositions);
-                    messageUpdates.setValue(new ChatViewModel.MessagesState(snapshot, change));
+                    BaseChatViewModel.Update change = new BaseChatViewModel.Update(3, addedPositions);
+                    messageUpdates.setValue(new BaseChatViewModel.Messages(snapshot, change));
                 }
                 return;
             }
             case 28: {
-                CreatedOrdersViewModel viewModel = (CreatedOrdersViewModel) target;
+                ChatSource viewModel = (ChatSource) target;
                 Iterable items = (List) value;
                 ArrayList matching = new ArrayList<>();
                 for (Object item : items) {
-                    MessageDto dto = (MessageDto) item;
+                    ChatMessage dto = (ChatMessage) item;
                     boolean matches;
-                    if (dto.getBody() != null) {
+                    if (dto.getText() != null) {
                         Integer orderId = dto.getOrderId();
-                        int parsedOrderId = Integer.parseInt(viewModel.orderId);
+                        int parsedOrderId = Integer.parseInt(viewModel.identifier);
                         matches = orderId != null && orderId.intValue() == parsedOrderId;
                     } else {
                         matches = false;
@@ -436,8 +436,8 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     }
                 }
                 ArrayList converted = new ArrayList<>();
-                for (MessageDto dto : (ArrayList<MessageDto>) matching) {
-                    ChatMessage message = viewModel.toMessage(dto);
+                for (ChatMessage dto : (ArrayList<ChatMessage>) matching) {
+                    PlaceSummary message = viewModel.toMessage(dto);
                     if (message != null) {
                         converted.add(message);
                     }
@@ -445,7 +445,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 Logger.Companion logger = Logger.Companion;
                 int capacity = CollectionsKt.collectionSizeOrDefault(converted, 10);
                 ArrayList descriptions = new ArrayList<>(capacity);
-                for (ChatMessage message : (ArrayList<ChatMessage>) converted) {
+                for (PlaceSummary message : (ArrayList<PlaceSummary>) converted) {
                     descriptions.add(message.getText() + ". Id: " + message.getId() + ". Status: " + message.getStatus());
                 }
                 logger.log("Updated messages: " + descriptions);
@@ -677,7 +677,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         target = presenter;
     }
 
-    public CallbackDispatcher(ChatViewModel viewModel) {
+    public CallbackDispatcher(BaseChatViewModel viewModel) {
         kind = 27;
         target = viewModel;
     }
@@ -722,7 +722,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         target = repository;
     }
 
-    public CallbackDispatcher(RemoteAddressSource source) {
+    public CallbackDispatcher(YandexAddressSource source) {
         kind = 25;
         target = source;
     }
@@ -737,7 +737,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         target = view;
     }
 
-    public CallbackDispatcher(CreatedOrdersViewModel viewModel) {
+    public CallbackDispatcher(ChatSource viewModel) {
         kind = 28;
         target = viewModel;
     }

@@ -38,6 +38,6 @@ public final class ChatModel {
 
    @Override
    public String toString() {
-      return BuilderFormat.finish(Builders.newBuilder("ChatModel(isDriverInPathVisible="), this.isDriverInPathVisible, ')');
+      return Builders.start("ChatModel(isDriverInPathVisible=").append(this.isDriverInPathVisible).append(')').toString();
    }
 }

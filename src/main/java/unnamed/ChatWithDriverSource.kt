@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import io.reactivex.rxjava3.kotlin.addTo
 
 class ChatWithDriverSource(
    identifier: String,
@@ -32,9 +33,10 @@ class ChatWithDriverSource(
          .buffer(200L, TimeUnit.MILLISECONDS)
          .filter { it.isNotEmpty() }
          .subscribe { messages ->
-            readAllMessages(messages)
+            messagesConsumer?.accept(messages)
+            readAllMessages(messages.filter { it.orderId == identifier.toIntOrNull() }.mapNotNull { it.toMessage() })
          }
-         .matches(disposables)
+         .addTo(disposables)
    }
 
    override fun onMessageSend(text: String) {
@@ -44,7 +46,7 @@ class ChatWithDriverSource(
          try {
             ChatClientImpl().sendChatMessage(identifier.toInt(), text)
          } catch (e: Exception) {
-            e.toFailureResult()
+            e.toFailureResult<Unit>()
          }
       }
    }
@@ -71,7 +73,7 @@ class ChatWithDriverSource(
             if (ids.isEmpty()) return@launch
             ChatClientImpl().readChatMessage(identifier.toInt(), ids)
          } catch (e: Exception) {
-            e.toFailureResult()
+            e.toFailureResult<Unit>()
          }
       }
    }
@@ -83,6 +85,8 @@ class ChatWithDriverSource(
       messages
          .filter { msg -> msg.status != PlaceSummary.Status.Read && !msg.badge.isSatisfied() }
          .map { it.id }
+
+   override fun toMessage(dto: ChatMessage): PlaceSummary? = dto.toMessage()
 
    private fun ChatMessage.toMessage(): PlaceSummary? {
       val id = id ?: return null

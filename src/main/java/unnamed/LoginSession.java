@@ -22,5 +22,8 @@ public interface LoginSession {
 
     Observable<Integer> getCounter();
 
+    /** Chat messages the server pushes over the socket, for any of the client's orders. */
+    Observable<ChatMessage> getNewMessagesEvents();
+
     void clear();
 }

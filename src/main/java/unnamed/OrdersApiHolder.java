@@ -63,6 +63,11 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    }
 
    @Override
+   public Observable<ChatMessage> getNewMessagesEvents() {
+      return this.messageEvents;
+   }
+
+   @Override
    public Observable<BannerModel> getLocation() {
       return this.bannerEvents;
    }

@@ -13,6 +13,10 @@ interface PlaceSummary {
     val dateTime: LocalDateTime
     val content: Content
 
+    /** The message's text (empty when it holds no text). */
+    val text: String
+        get() = (content as? Content.Text)?.text ?: ""
+
     enum class Status {
         Waiting,
         Sent,

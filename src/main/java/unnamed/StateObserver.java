@@ -26,7 +26,7 @@ public final class StateObserver implements Observer {
         switch (this.type) {
             case 0:
                 ChatFragment certificate = this.fragment;
-                MessageList.Messages messages = (MessageList.Messages) obj;
+                BaseChatViewModel.Messages messages = (BaseChatViewModel.Messages) obj;
                 ChatFragment.Companion companion = ChatFragment.companion;
                 Intrinsics.checkNotNullParameter(certificate, "this$0");
                 RecyclerView.Adapter adapter = certificate.getBinding().chatMessages.getAdapter();
@@ -44,10 +44,10 @@ public final class StateObserver implements Observer {
                     }
                     return;
                 }
-                List<ChatMessage> list = messages.value;
+                List<PlaceSummary> list = messages.value;
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 ch.messages = list;
-                MessageList.Update update = messages.update;
+                BaseChatViewModel.Update update = messages.update;
                 int type = update.type;
                 // 1, 2 and 3 select which per-item notification is sent for each changed index
                 if (type == 1) {
@@ -73,12 +73,12 @@ public final class StateObserver implements Observer {
                 return;
             default:
                 ChatFragment certificate2 = this.fragment;
-                InPathState certificateState = (InPathState) obj;
+                ChatModel certificateState = (ChatModel) obj;
                 ChatFragment.Companion companion2 = ChatFragment.companion;
                 Intrinsics.checkNotNullParameter(certificate2, "this$0");
                 TextView textView = certificate2.getBinding().inPath;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.inPath");
-                AppUtilsKt.setVisible(textView, certificateState.visible);
+                AppUtilsKt.setVisible(textView, certificateState.isDriverInPathVisible);
                 return;
         }
     }

@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-private class YandexLookupCoroutine(
+internal class YandexLookupCoroutine(
       private val query: AddressQuery,
       private val yandexSource: YandexAddressSource
    ) {

@@ -10,7 +10,7 @@ internal class YandexLookupSendCoroutine(private val query: AddressQuery,
    suspend operator fun invoke() {
       val text = query.text ?: return
       val yandexResult = yandexSource.fetchSearchResponse(text)
-      yandexSource.locationProvider.ordersApi.sendCommand(
+      yandexSource.locationProvider.socket.send(
          "sendyadr",
          listOf(query.timestamp.toString(), yandexSource.gson.toJson(yandexResult)),
          true,

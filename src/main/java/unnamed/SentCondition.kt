@@ -1,0 +1,9 @@
+/*
+ * Badge shared by all chat messages the client sent: always satisfied.
+ */
+package unnamed
+
+@JvmField
+val sentCondition: Condition = object : Condition {
+    override fun isSatisfied(): Boolean = true
+}
