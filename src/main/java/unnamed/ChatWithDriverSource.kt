@@ -88,6 +88,7 @@ class ChatWithDriverSource(
 
    override fun toMessage(dto: ChatMessage): PlaceSummary? = dto.toMessage()
 
+   @JvmName("toDriverMessage")
    private fun ChatMessage.toMessage(): PlaceSummary? {
       val id = id ?: return null
       val badge = this.toBadge()
