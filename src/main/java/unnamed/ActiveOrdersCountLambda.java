@@ -20,9 +20,9 @@ public final class ActiveOrdersCountLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AuthorizedActivity authorizedActivity = activity;
-        int i = AuthorizedActivity.zero;
+        int i = AuthorizedActivity.DEFAULT_INDEX;
         // The size is read each time invoke runs, not when the lambda is created.
-        authorizedActivity.getMainViewModel().handleAction(new MainViewModelEvents.ScreenAction.SetCount(activity.getAddresses().size()));
+        authorizedActivity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetCount(activity.getPoints().size()));
         return Unit.INSTANCE;
     }
 }

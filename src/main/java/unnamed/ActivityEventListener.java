@@ -20,7 +20,7 @@ public final class ActivityEventListener extends Lambda implements Function1 {
         // A null address fails this check before any action reaches the view model.
         Intrinsics.checkNotNullParameter(address, "it");
         AuthorizedActivity authorizedActivity = this.activity;
-        int i = AuthorizedActivity.zero;
+        int i = AuthorizedActivity.DEFAULT_INDEX;
         MainViewModel mainViewModel = authorizedActivity.getMainViewModel();
 
         mainViewModel.handleAction(new MainViewModel.ScreenAction.SetAddress(1, address));

@@ -26,13 +26,13 @@ public final class ActivityStateUpdater
 		Intrinsics.checkNotNullParameter(provider, "it");
 		activity
 				.getSettingsService()
-				.mapProvider()
+				.getPreferredMap()
 				.set(provider);
-		activity.showMapTypeChooser();
+		activity.showMapTypeButton();
 		activity
 				.getMapController()
-				.applyConfig(FragmentUtils.getMapConfig(activity.getSettingsService()));
-		activity.updateTextColors();
+				.setMapType(FragmentUtils.getMapType(activity.getSettingsService()));
+		activity.updateFirstPointColors();
 		return Unit.INSTANCE;
 	}
 	

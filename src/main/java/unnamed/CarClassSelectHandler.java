@@ -22,7 +22,7 @@ public final class CarClassSelectHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         CarClassesView.CarClassesViewSelection it = (CarClassesView.CarClassesViewSelection) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger2.Forest.log(Intrinsics.stringPlus("Selected car class: ", it.carClass));
+        Logger2.Forest.d2("CarClassSelectHandler", Intrinsics.stringPlus("Selected car class: ", it.carClass));
         AuthorizedActivity authorizedActivity = activity;
         int companionValue = AuthorizedActivity.DEFAULT_INDEX;
         // The class and the fixed-price flag travel together in one action, so the view model

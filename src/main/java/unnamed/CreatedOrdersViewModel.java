@@ -167,6 +167,13 @@ public final class CreatedOrdersViewModel extends ViewModel {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call);
     }
 
+    // The order on the selected tab, or null while there is none at that position.
+    public final Order getSelectedOrder() {
+        Integer selected = this.selectedId.getValue();
+        int index = selected == null ? 0 : selected;
+        return index >= 0 && index < this.orders.size() ? this.orders.get(index).getValue() : null;
+    }
+
     public final void dispatch(Action action) {
         if (action instanceof Action.SetEnabled) {
             boolean enabled = ((Action.SetEnabled) action).enabled;

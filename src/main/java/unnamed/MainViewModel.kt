@@ -186,6 +186,9 @@ class MainViewModel(
     val statusMessageData = MutableLiveData<String>()
     val statusMessage get() = statusMessageData as LiveData<String>
 
+    val routeData = MutableLiveData<RouteInfo>()
+    val route get() = routeData as LiveData<RouteInfo>
+
     init {
         setup()
         firmsService.events
@@ -280,6 +283,10 @@ class MainViewModel(
         newOrderService.paymentMethods
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(carClassPricesData, 6))
+            .addTo(compositeDisposable)
+        newOrderService.paymentType
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LiveDataConsumer(routeData, 13))
             .addTo(compositeDisposable)
         newOrderService.orderState.map { it.price }
             .observeOn(AndroidSchedulers.mainThread())

@@ -305,6 +305,32 @@ public final class MapPositionImpl implements CameraController {
         return isBothNullable;
     }
 
+    /**
+     * Map padding in pixels; a null side keeps its last value. Both maps present get it, and the
+     * camera is then sent again so its center follows the new visible area.
+     */
+    public int paddingTop;
+    public int paddingLeft;
+    public int paddingBottom;
+    public int paddingRight;
+
+    public void setPadding(Integer top, Integer left, Integer bottom, Integer right, boolean animated) {
+        if (top != null) paddingTop = top;
+        if (left != null) paddingLeft = left;
+        if (bottom != null) paddingBottom = bottom;
+        if (right != null) paddingRight = right;
+        if (isMapMissing()) return;
+        GoogleMap googleMap = this.googleMap.invoke();
+        if (googleMap != null) {
+            googleMap.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        }
+        com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = this.mapboxMap.invoke();
+        if (mapboxMap != null) {
+            mapboxMap.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        }
+        applyPosition(animated);
+    }
+
     public void setLocation(GeoPoint location) {
         // Kotlin's parameter check throws on null, so a location set through here is never null.
         Intrinsics.checkNotNullParameter(location, "<set-?>");

@@ -75,12 +75,12 @@ public final class MemoryOverlay {
                     margins.leftMargin = leftMargin;
                     margins.rightMargin = rightMargin;
                     textView.setLayoutParams(margins);
-                    textView.setTypeface(FontUtils.getFont(AppUtils.appContext(), R.font.ios_text));
-                    textView.setTextColor(ClientUtilsKt.getColor(AppUtils.appContext(), R.color.colorWhite));
+                    textView.setTypeface(FontUtils.getFont(AppUtils.application, R.font.ios_text));
+                    textView.setTextColor(ClientUtilsKt.getColor(AppUtils.application, R.color.colorWhite));
 
                     overlay.addView(textView);
                     this.textRef = new WeakReference<>(textView);
-                    KeyboardUtils.getContentView(activity).addView(overlay);
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).addView(overlay);
                     // Fills the text right after the views are attached; later refreshes need
                     // further updateText calls.
                     this.updateText();
@@ -93,7 +93,7 @@ public final class MemoryOverlay {
             WeakReference<FrameLayout> overlay = overlayRef;
             FrameLayout local = overlay != null ? overlay.get() : null;
             if (local != null) {
-                KeyboardUtils.getContentView(activity).removeView(local);
+                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(local);
             }
 
             this.overlayRef = null;

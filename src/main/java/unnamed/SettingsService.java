@@ -68,6 +68,8 @@ public interface SettingsService {
     ReadOnlyDriverList<Boolean> getBonusesEnabled();
 
     ReadOnlyDriverList<Boolean> getCommentEnabled();
+    /** Whether the main bottom sheet opens expanded while the route has fewer than two points. */
+    ReadOnlyDriverList<Boolean> getExpandMainBottomSheet();
 
     ReadOnlyDriverList<Integer> getOrderCountLimit();
 

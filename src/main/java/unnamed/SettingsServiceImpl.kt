@@ -94,6 +94,7 @@ class SettingsServiceImpl(
     private val workingHours = MutableDriverList("")
     private val addressEnabled = MutableDriverList(false)
     private val commentEnabled = MutableDriverList(false)
+    private val expandMainBottomSheet = MutableDriverList(false)
     private val allowedMode = MutableDriverList(Settings.OrderCreationPolicy.Allowed)
     private val childSeatEnabled = MutableDriverList(false)
     private val maxStops = MutableDriverList(3)
@@ -170,6 +171,7 @@ class SettingsServiceImpl(
     override fun getCarClasses(): ReadOnlyDriverList<List<String>> = carClasses
     override fun getPromoCodesEnabled(): ReadOnlyDriverList<Boolean> = promoCodesEnabled
     override fun getAddressEnabled(): ReadOnlyDriverList<Boolean> = addressEnabled
+    override fun getExpandMainBottomSheet(): ReadOnlyDriverList<Boolean> = expandMainBottomSheet
     override fun getChildSeatEnabled(): ReadOnlyDriverList<Boolean> = childSeatEnabled
     override fun getCurrencySymbol(): ReadOnlyDriverList<Settings.Currency> = currencySymbol
     override fun getAuthMethods(): ReadOnlyDriverList<List<Settings.PasswordRequestMethod>> = authMethods
@@ -248,6 +250,7 @@ class SettingsServiceImpl(
         maxDrivers = settings.carClassDefaultPosition
         addressEnabled.set(settings.includeCityInAddressText)
         commentEnabled.set(settings.isEntranceRequired)
+        expandMainBottomSheet.set(settings.expandMainBottomSheet)
         allowedMode.set(settings.isOrderCreationWithoutDriversAllowed)
         childSeatEnabled.set(settings.isSecondPointRequired)
         maxPassengers.set(settings.maxPointsCount)

@@ -96,7 +96,7 @@ import unnamed.da;
 import unnamed.MainViewModel;
 import unnamed.CarClassSelectHandler;
 import unnamed.de;
-import unnamed.df0;
+import unnamed.TariffInfoFragment;
 import androidx.lifecycle.ViewModel;
 import unnamed.e9;
 import unnamed.ea;
@@ -109,7 +109,7 @@ import unnamed.ConnectivityReceiver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.DrawableSpec;
 import unnamed.ga;
-import unnamed.gb1;
+import unnamed.MapType;
 import kotlin.jvm.functions.Function0;
 import unnamed.h9;
 import unnamed.ha;
@@ -124,7 +124,7 @@ import unnamed.ConnectivityMonitor;
 import unnamed.CarClassesView;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import unnamed.ir0;
+import unnamed.AddressMappings;
 import androidx.lifecycle.ViewModelStore;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CurrentPointsView;
@@ -143,15 +143,15 @@ import unnamed.ka;
 import kotlin.collections.EmptyList;
 import unnamed.Bonuses;
 import unnamed.Permissions;
-import unnamed.kz2;
-import unnamed.l12;
+import unnamed.YandexLikeWebViewDialog;
+import unnamed.MemoryOverlay;
 import unnamed.RoutesListObserver;
 import unnamed.UniversalMapController;
 import unnamed.BaseBottomSheetBinding;
 import androidx.lifecycle.Observer;
 import unnamed.SelectFromMapBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.m10;
+import unnamed.OrderMapController;
 import unnamed.m9;
 import unnamed.ma;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -173,9 +173,9 @@ import unnamed.SecondaryFeaturesViewModel;
 import unnamed.AuthorizedPermissionListener;
 import unnamed.oa;
 import unnamed.ob;
-import unnamed.oc2;
+import unnamed.GetShortAddressKt;
 import unnamed.pa;
-import unnamed.pd0;
+import unnamed.RouteFragment;
 import unnamed.LocaleManager;
 import unnamed.Persistence;
 import unnamed.qa;
@@ -187,8 +187,8 @@ import unnamed.CreatedOrdersViewBinding;
 import unnamed.CreatedOrdersViewModel;
 import unnamed.ActivityEventListener;
 import unnamed.ra;
-import unnamed.rg1;
-import unnamed.s9;
+import unnamed.YandexLikeAlertFragment;
+import unnamed.ActiveOrdersCountLambda;
 import unnamed.s91;
 import unnamed.CarClassesListObserver;
 import unnamed.Settings;
@@ -197,16 +197,16 @@ import unnamed.NavigationViewLayoutBinding;
 import unnamed.FragmentUtils;
 import unnamed.KeyboardUtils;
 import unnamed.GeoPoint;
-import unnamed.t9;
+import unnamed.SendStateLambda;
 import unnamed.tb;
 import unnamed.StyledTextBuilder;
 import unnamed.u01;
 import unnamed.AppComponent2;
 import unnamed.AppUtils;
-import unnamed.u30;
+import unnamed.RoutesService;
 import unnamed.ResourceManager;
-import unnamed.u9;
-import unnamed.u91;
+import unnamed.MapPaddingUpdate;
+import unnamed.DelayedCall;
 import unnamed.ua;
 import unnamed.AuthorizedClazzHandler;
 import unnamed.RideStatus;
@@ -223,15 +223,15 @@ import unnamed.w9;
 import unnamed.wa;
 import unnamed.wb;
 import unnamed.wf2;
-import unnamed.wi;
+import unnamed.BlockReasonFragment;
 import unnamed.TextSizeChanger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
-import unnamed.x52;
+import unnamed.RouteInfo;
 import unnamed.BonusesButtonObserver;
 import unnamed.PromocodeEvent;
 import unnamed.xa;
-import unnamed.xa1;
+import unnamed.AddressFields;
 import unnamed.AuthorizedActivityAction;
 import unnamed.TextSize;
 import unnamed.TextSizeAware;
@@ -247,7 +247,7 @@ import unnamed.PickupAddressObserver;
 import unnamed.AboutScreenView;
 import unnamed.za;
 import unnamed.TypeAddressAction;
-import unnamed.zy2;
+import unnamed.MapPositionImpl;
 
 import telsanix.all.TelsaNixApplication;
 import telsanix.all.ui.car_classes_view.impl.NewCarClassesView;
@@ -281,7 +281,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public CarClassesView carClassesView;
     public MapTypeSelectorView mapTypeSelector;
     public RouteSearchState chupaChupsState;
-    public u30 routeService;
+    public RoutesService routeService;
     public PermissionDeniedResponse gpsPermissionDeniedResponse;
     public CurrentPointsView pointsView;
     public Job delayedJob;
@@ -308,10 +308,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public final Lazy mainBinding;
     public final Lazy baseBottomSheetBinding;
     public final Lazy navMenuHolderLazy;
-    public com.romainpiel.shimmer.a orderButtonShimmer;
-    public com.romainpiel.shimmer.a addressShimmer;
+    public com.romainpiel.shimmer.Shimmer orderButtonShimmer;
+    public com.romainpiel.shimmer.Shimmer addressShimmer;
     public final Lazy fixedPriceTooltip;
-    public final l12 mapLifecycleController;
+    public final MemoryOverlay mapLifecycleController;
     public final Function2<Float, Boolean, Unit> slideCallback;
 
     static {
@@ -389,7 +389,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     mapsWrapper = null;
                 }
                 if (mapsWrapper == null) {
-                    gb1 initialMapType = pd0.g(activity.getSettingsService());
+                    MapType initialMapType = FragmentUtils.getMapType(activity.getSettingsService());
                     Intrinsics.checkNotNullParameter(activity, "parent");
                     Intrinsics.checkNotNullParameter(initialMapType, "initialMapType");
                     Intrinsics.checkNotNullParameter("MainUniversalMapsWrapper", "tag");
@@ -1016,8 +1016,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         navMenuHolderLazy = LazyKt.lazy(new NavMenuHolderInit());
-        orderButtonShimmer = new com.romainpiel.shimmer.a();
-        addressShimmer = new com.romainpiel.shimmer.a();
+        orderButtonShimmer = new com.romainpiel.shimmer.Shimmer();
+        addressShimmer = new com.romainpiel.shimmer.Shimmer();
         final class FixedPriceTooltipInit extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -1032,7 +1032,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             }
         }
         fixedPriceTooltip = LazyKt.lazy(new FixedPriceTooltipInit());
-        mapLifecycleController = new l12(this);
+        mapLifecycleController = new MemoryOverlay(this);
         final class SlideCallback extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o1, Object o2) {
@@ -1057,7 +1057,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     AuthorizedActivity.this.getBaseBottomSheetBinding().rootView.setTranslationY(negativeShift);
                     AuthorizedActivity.this.getRootBinding().forHybridTooltipContainer.setTranslationY(negativeShift);
                     if (moveSheet) {
-                        View view = AuthorizedActivity.this.getMapController().i.R0();
+                        View view = AuthorizedActivity.this.getMapController().mapView.requireView();
                         float sheetShift = -(shift * 1.5F);
                         view.setTranslationY(sheetShift);
                         AuthorizedActivity.this.getRootBinding().generalViewChupaChups.setTranslationY(sheetShift);
@@ -1084,7 +1084,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public static final void updateTopGradientVisibility(AuthorizedActivity activity) {
         View topGradient = activity.getRootBinding().generalViewTopGradient;
         Intrinsics.checkNotNullExpressionValue(topGradient, "rootBinding.generalViewTopGradient");
-        AppUtilsKt.setVisible(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().L.getValue() instanceof MainViewModel.f.a);
+        AppUtilsKt.setVisible(topGradient, activity.getPointsCount() < 2 && activity.getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Ready);
     }
 
     public static final void showPointsDialog(AuthorizedActivity activity) {
@@ -1097,21 +1097,21 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             String string = activity.getString(telsanix.taxi711.R.string.type_address_what_way);
             Address2 point = AppUtilsKt.getOrNull(activity.getPoints(), 1);
             if (point != null) {
-                address = point.c();
+                address = GetShortAddressKt.getShortAddress(point, false);
             }
             String addressText = address != null ? address : "";
             ActivityEventListener selectCallback = new ActivityEventListener(activity);
-            s9 addCallback = new s9(activity);
+            ActiveOrdersCountLambda addCallback = new ActiveOrdersCountLambda(activity);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.type_address_what_way)");
-            t9 extraCallback = new t9(activity);
+            SendStateLambda extraCallback = new SendStateLambda(activity);
             secondaryViewModel.selectItem(new TypeAddressConfiguration(selectCallback, false, true, false, addCallback, null, null, addressText, 0, string, extraCallback, false, 2, 2408));
         } else if (notShown && !FragmentUtils.isFragmentShown(activity, "MultiplePointsEditDialog")) {
-            rg1.a dialogCompanion = rg1.z0;
+            RouteFragment.Companion dialogCompanion = RouteFragment.Companion;
             Function2<Float, Boolean, Unit> slide = activity.slideCallback;
             dialogCompanion.getClass();
-            rg1 dialog = new rg1();
-            dialog.w0 = null;
-            dialog.x0 = slide;
+            RouteFragment dialog = new RouteFragment();
+            dialog.onPointClick = null;
+            dialog.onSliderChanged = slide;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             dialog.showSheet(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "MultiplePointsEditDialog");
@@ -1158,10 +1158,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         activity.updateMainButtonsVisibility();
         activity.updateMainSheetState();
         activity.updateChupaChups();
-        x52 route = activity.getMainViewModel().j0.getValue();
+        RouteInfo route = activity.getMainViewModel().getRoute().getValue();
         if (route == null) {
-            x52.a routeCompanion = x52.d;
-            route = x52.e;
+            RouteInfo routeCompanion = RouteInfo.EMPTY;
+            route = RouteInfo.EMPTY;
         }
         activity.updateRoute(route);
         activity.updateChupaChupsMargin();
@@ -1177,11 +1177,11 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Integer top = 0;
             Integer bottom = activity.paddingTop;
             Timber.d("setPadding: top = " + top + ", left = " + null + ", bottom = " + bottom + ", right = " + null);
-            ((UniversalMapViewFragmentImpl) mapController.i).g0.e(top, null, bottom, null, animate);
-            m10 orderDrawer = mapController.a();
-            Order order = orderDrawer.c;
+            ((UniversalMapViewFragmentImpl) mapController.mapView).getCameraCallbacks().setPadding(top, null, bottom, null, animate);
+            OrderMapController orderDrawer = mapController.getOrderMapController();
+            Order order = orderDrawer.order;
             if (order != null) {
-                orderDrawer.b(order);
+                orderDrawer.updateOrder(order);
             }
         }
     }
@@ -1191,7 +1191,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean animate = (flags & 2) != 0 ? false : z;
         Lifecycle lifecycle = activity.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        LifecycleKt.getCoroutineScope(lifecycle).i(new u9(activity, sizes, animate, null));
+        LifecycleKt.getCoroutineScope(lifecycle).launchWhenResumed(new MapPaddingUpdate(activity, sizes, animate));
     }
 
     public static final void showFragment(AuthorizedActivity activity, BaseFragment fragment, String tag) {
@@ -1228,7 +1228,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             if (order == null) {
                 orderValue = 0.0;
             } else {
-                orderValue = order.d();
+                orderValue = order.getBonusesUsed();
             }
             String bonusText = (AppUtilsKt.isWholeNumber(bonuses.amount) ? (Number) Integer.valueOf((int) bonuses.amount) : Double.valueOf(bonuses.amount)).toString();
             StyledTextBuilder builder = new StyledTextBuilder();
@@ -1288,20 +1288,20 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             string = activity.getString(telsanix.taxi711.R.string.address_can_not_found);
         } else {
             Address2 address = activity.getSelectedAddress();
-            string = address == null ? null : address.c();
+            string = address == null ? null : GetShortAddressKt.getShortAddress(address, false);
         }
         addressText.setText(string);
         ((MaterialButton) activity.getRootBinding().selectFromMap.confirm).setEnabled(!activity.isAddressClarifying());
-        if (activity.isAddressClarifying() && !activity.addressShimmer.b()) {
-            activity.addressShimmer.c((ShimmerTextView) activity.getRootBinding().selectFromMap.addressText);
+        if (activity.isAddressClarifying() && !activity.addressShimmer.isAnimating()) {
+            activity.addressShimmer.start((ShimmerTextView) activity.getRootBinding().selectFromMap.addressText);
         } else {
-            activity.addressShimmer.a();
+            activity.addressShimmer.cancel();
         }
         TextView descText = (TextView) activity.getRootBinding().selectFromMap.addressDesc;
         if (!activity.isAddressClarifying()) {
             Address2 address = activity.getSelectedAddress();
             if (address != null) {
-                description = ir0.d(address);
+                description = AddressFields.getSubtitle(address);
             }
         } else {
             description = "";
@@ -1317,7 +1317,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             String firstDescription;
             Address2 point;
             if (list != null && (point = AppUtilsKt.getOrNull(list, 0)) != null) {
-                firstDescription = ir0.e(point);
+                firstDescription = GetShortAddressKt.getEntrance(point);
             } else {
                 firstDescription = null;
             }
@@ -1325,10 +1325,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             String string = getString(telsanix.taxi711.R.string.type_address_from);
             Address2 firstPoint = AppUtilsKt.getOrNull(getPoints(), 0);
             if (firstPoint != null) {
-                address = firstPoint.c();
+                address = GetShortAddressKt.getShortAddress(firstPoint, false);
             }
             String addressText = address != null ? address : "";
-            boolean extraFlag = getMainViewModel().i.o();
+            boolean extraFlag = getMainViewModel().getSettingsService().getCommentEnabled().getValue();
             final class AddressSelectCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
@@ -1336,7 +1336,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.checkNotNullParameter(selected, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    activity.getMainViewModel().handleAction(new MainViewModel.c.s(0, selected));
+                    activity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetAddress(0, selected));
                     return Unit.INSTANCE;
                 }
 
@@ -1350,7 +1350,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    activity.getMainViewModel().handleAction(new MainViewModel.c.q(0));
+                    activity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetIndex(0));
                     return Unit.INSTANCE;
                 }
 
@@ -1366,7 +1366,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     Intrinsics.checkNotNullParameter(text, "it");
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    activity.getMainViewModel().handleAction(new MainViewModel.c.h(text));
+                    activity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.ShowSubtitle(text));
                     return Unit.INSTANCE;
                 }
 
@@ -1385,8 +1385,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if ((getSupportFragmentManager().findFragmentByTag("ExpandedTariffInfo") == null && getLifecycle().getCurrentState() == Lifecycle.State.RESUMED ? 0 : 1) != 0) {
             return;
         }
-        df0.a dialogCompanion = df0.v0;
-        int position = carClass.a;
+        TariffInfoFragment.Companion dialogCompanion = TariffInfoFragment.Companion;
+        int position = carClass.getCarId();
         final class CarClassSelectCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
@@ -1396,7 +1396,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 List<CarClass> list = activity.getMainViewModel().getCarClasses().getValue();
                 CarClass selected = AppUtilsKt.getOrNull(list == null ? EmptyList.INSTANCE : list, intValue);
                 if (selected != null) {
-                    AuthorizedActivity.this.getMainViewModel().handleAction(new MainViewModel.c.o(selected, false));
+                    AuthorizedActivity.this.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SelectCarClass(selected, false));
                 }
                 return Unit.INSTANCE;
             }
@@ -1409,7 +1409,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         dialogCompanion.getClass();
         Intrinsics.checkNotNullParameter(this, "parent");
         Intrinsics.checkNotNullParameter(selectCallback, "selectCarClassCallback");
-        BaseFragment dialog = new df0();
+        BaseFragment dialog = new TariffInfoFragment();
         AppUtilsKt.putArgument(this, "ExpandedTariffBottomSheetViewPagerDialog|checked_position", position);
         AppUtilsKt.putArgument(this, "ExpandedTariffBottomSheetViewPagerDialog|pos_selected_callback", selectCallback);
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -1421,7 +1421,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (isPaused) {
             return;
         }
-        zy2.b dialogCompanion = zy2.x0;
+        YandexLikeAlertFragment.Companion dialogCompanion = YandexLikeAlertFragment.companion;
         ResourceManager resources = ResourceManager.Companion.instance;
         if (resources == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -1438,7 +1438,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         final class ExitCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
-                Intrinsics.checkNotNullParameter((zy2.a) o1, "it");
+                Intrinsics.checkNotNullParameter((YandexLikeAlertFragment.AlertData) o1, "it");
                 ComponentActivity activity = AuthorizedActivity.this;
                 int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -1452,24 +1452,24 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         ExitCallback listener = new ExitCallback();
         Intrinsics.checkNotNullParameter(listener, "listener");
-        zy2 dialog = new zy2();
-        dialog.i0 = listener;
-        dialog.j0 = null;
-        dialog.m0 = "";
-        dialog.l0 = null;
-        dialog.n0 = "";
-        dialog.k0 = title;
-        dialog.o0 = true;
-        dialog.p0 = false;
-        dialog.q0 = true;
-        dialog.s0 = dontAskText;
-        dialog.r0 = false;
-        dialog.t0 = true;
-        dialog.u0 = false;
-        dialog.v0 = null;
+        YandexLikeAlertFragment dialog = new YandexLikeAlertFragment();
+        dialog.onNoListener = listener;
+        dialog.onYesListener = null;
+        dialog.yesText = "";
+        dialog.titleResId = null;
+        dialog.noText = "";
+        dialog.title = title;
+        dialog.hasDontAsk = true;
+        dialog.textFieldVisible = false;
+        dialog.cancelable = true;
+        dialog.dontAskText = dontAskText;
+        dialog.dontAskVisible = false;
+        dialog.skipReorder = true;
+        dialog.checkboxVisible = false;
+        dialog.hint = null;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        dialog.V0(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
+        dialog.show(fragmentManager, telsanix.taxi711.R.id.general_view_fragment_container);
     }
 
     public final void updateFirstPointColors() {
@@ -1556,7 +1556,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
             throw null;
         }
-        Order order = getCreatedOrdersViewModel().f();
+        Order order = getCreatedOrdersViewModel().getSelectedOrder();
         interactor.setRefreshing((order != null ? order.getStatus() : status) == RideStatus.SearchCar ? true : z);
     }
 
@@ -1598,7 +1598,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean hasNearestDriver() {
-        Integer integer = getMainViewModel().E0.getValue();
+        Integer integer = getMainViewModel().getDriversCount().getValue();
         return integer == null || integer.intValue() != -1;
     }
 
@@ -1707,27 +1707,27 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         int forceAllowed = getSettingsService().getAllowedMode().getValue() == Settings.OrderCreationPolicy.AllowedWithWarning ? 1 : 0;
         int hasRoute = getPoints().size() > 1 ? 1 : 0;
         int calcPriceProgress;
-        if (AppUtilsKt.orFalse(getMainViewModel().f0.getValue()) && hasRoute != 0) {
+        if (AppUtilsKt.orFalse(getMainViewModel().isProgressVisible().getValue()) && hasRoute != 0) {
             calcPriceProgress = 1;
         } else {
             calcPriceProgress = 0;
         }
-        if (calcPriceProgress != 0 && !orderButtonShimmer.b()) {
+        if (calcPriceProgress != 0 && !orderButtonShimmer.isAnimating()) {
             ShimmerMaterialButton orderButton = getMainBinding().generalViewCreateOrderButton;
-            orderButtonShimmer.c(orderButton);
+            orderButtonShimmer.start(orderButton);
         } else if (calcPriceProgress == 0) {
-            orderButtonShimmer.a();
+            orderButtonShimmer.cancel();
         }
         int showAbsentDrivers = getSettingsService().getAllowedMode().getValue() != Settings.OrderCreationPolicy.Allowed ? 1 : 0;
         int orderEnabled = !hasNearestDriver() && !hasOrderEstimate() && !isOrderCreationAllowed() ? 0 : 1;
-        boolean unsupportedZone = getMainViewModel().L.getValue() instanceof MainViewModel.f.e;
+        boolean unsupportedZone = getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.NoAddress;
         int tintColor = orderEnabled == 0 ? telsanix.taxi711.R.color.colorLightGrey
                 : isUserBlocked() ? telsanix.taxi711.R.color.colorDisabled : telsanix.taxi711.R.color.colorPrimary;
         getMainBinding().generalViewCreateOrderButton.setBackgroundTintList(ClientUtilsKt.getColorStateListCompat(this, tintColor));
         getMainBinding().generalViewCreateOrderButton.setRippleColor(ClientUtilsKt.getColorStateListCompat(this, telsanix.taxi711.R.color.colorPrimaryRipple));
         getMainBinding().generalViewCreateOrderButton.setTextColor(ClientUtilsKt.getColorCompat(this,
                 isUserBlocked() ? telsanix.taxi711.R.color.colorLightBackground : telsanix.taxi711.R.color.colorText));
-        String orderButtonText = getMainViewModel().W0.getValue();
+        String orderButtonText = getMainViewModel().getStatusMessage().getValue();
         Timber.d(Intrinsics.stringPlus("mainViewModel.currentOrderButtonText: ", orderButtonText));
         CharSequence sequence;
         String string;
@@ -1755,7 +1755,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         String subText;
         if (forceAllowed != 0 && !hasNearestDriver() && !hasOrderEstimate() && calcPriceProgress == 0 && (orderButtonText != null && orderButtonText.length() != 0 ? 0 : 1) != 0) {
             subText = "(" + getString(telsanix.taxi711.R.string.force_create_order) + ")";
-        } else if (AppUtilsKt.orFalse(getMainViewModel().V.getValue())) {
+        } else if (AppUtilsKt.intOrZero(getCreatedOrdersViewModel().ordersCount.getValue()) > 0) {
             subText = "(" + getString(telsanix.taxi711.R.string.one_more) + ")";
         } else {
             subText = "";
@@ -1789,10 +1789,10 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         boolean orderView = isOrderViewState();
         boolean showPoints = true;
         if (orderView) {
-            Order order = getCreatedOrdersViewModel().f();
+            Order order = getCreatedOrdersViewModel().getSelectedOrder();
             RideStatus status = null;
             if ((order == null ? null : order.getStatus()) != RideStatus.SearchCar) {
-                Order order2 = getCreatedOrdersViewModel().f();
+                Order order2 = getCreatedOrdersViewModel().getSelectedOrder();
                 if ((order2 != null ? order2.getStatus() : status) != RideStatus.Preliminary) {
                     showPoints = false;
                 }
@@ -1826,7 +1826,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final void updateMainSheetState() {
-        boolean booleanValue = (Boolean) getSettingsService().e().a();
+        boolean booleanValue = (Boolean) getSettingsService().getExpandMainBottomSheet().getValue();
         setMainSheetState(getPointsCount() < 2 && (!booleanValue || shouldCollapseSheet()) ? 4 : 3);
     }
 
@@ -1842,7 +1842,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 @Override
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
-                    wi.a companion = wi.t0;
+                    BlockReasonFragment.Companion companion = BlockReasonFragment.Companion;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
                     Account account = activity.getMainViewModel().getUserProfile().getValue();
                     String reason;
@@ -1856,7 +1856,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     }
                     companion.getClass();
                     Intrinsics.checkNotNullParameter(reason, "reasonText");
-                    wi fragment = new wi();
+                    BlockReasonFragment fragment = new BlockReasonFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("r", reason);
                     fragment.setArguments(bundle);
@@ -1869,13 +1869,13 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                 }
             }
             alertState = new AlertState.Blocked(new BlockReasonCallback());
-        } else if (AppUtilsKt.orFalse(getMainViewModel().V.getValue())) {
+        } else if (AppUtilsKt.intOrZero(getCreatedOrdersViewModel().ordersCount.getValue()) > 0) {
             final class RefreshCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     AuthorizedActivity activity = AuthorizedActivity.this;
                     int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                    activity.getMainViewModel().handleAction(MainViewModel.c.n.a);
+                    activity.getMainViewModel().handleAction(MainViewModel.ScreenAction.Refresh.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -1923,7 +1923,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         } else if (!isNetworkAvailable()) {
             Job job = this.delayedJob;
             if (job != null) {
-                job.cancel();
+                job.cancel(null);
             }
             alertState = AlertState.ConnectionLost.INSTANCE;
         } else if (isNetworkAvailable() && getMainBinding().generalViewTopAlert.getState() instanceof AlertState.ConnectionLost) {
@@ -1938,7 +1938,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                     super(0);
                 }
             }
-            this.delayedJob = u91.b.b(oc2.b(1, 500), new ButtonResetCallback());
+            this.delayedJob = DelayedCall.runDelayed(KeyboardUtils.delayOf(1, 500, 0), new ButtonResetCallback());
             alertState = AlertState.ConnectionResumed.INSTANCE;
         } else {
             alertState = AlertState.Hidden.INSTANCE;
@@ -1959,7 +1959,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         FloatingActionButton userLocationButton = getRootBinding().generalViewUserLocationButton;
         Intrinsics.checkNotNullExpressionValue(userLocationButton, "rootBinding.generalViewUserLocationButton");
         AppUtilsKt.setVisible(userLocationButton, showLocationButton);
-        int showChips = showLocationButton && !(getMainViewModel().L.getValue() instanceof MainViewModel.f.e) ? 1 : 0;
+        int showChips = showLocationButton && !(getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.NoAddress) ? 1 : 0;
         getRootBinding().generalViewChipRowFirstFixed.setVisibility(showChips != 0 ? 0 : 4);
         TextViewRichDrawable bonusesButton = getRootBinding().generalViewBonusesMainButton;
         Intrinsics.checkNotNullExpressionValue(bonusesButton, "rootBinding.generalViewBonusesMainButton");
@@ -1991,7 +1991,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isControlsHiddenState() {
-        return Intrinsics.areEqual(getMainViewModel().L.getValue(), MainViewModel.f.b.a);
+        return Intrinsics.areEqual(getMainViewModel().getScreenState().getValue(), MainViewModel.ScreenState.Loading.INSTANCE);
     }
 
     @Override
@@ -2016,15 +2016,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         if (selectFromMap) {
             if (getPoints().size() < 2) {
                 Address2 point = AppUtilsKt.getOrNull(getPoints(), 0);
-                moveCameraTo(point != null ? ir0.g(point) : location, false);
+                moveCameraTo(point != null ? AddressMappings.toPosition(point) : location, false);
             }
-            getMainViewModel().handleAction(MainViewModel.c.m.a);
+            getMainViewModel().handleAction(MainViewModel.ScreenAction.Close.INSTANCE);
             return;
         }
         Iterable iterable = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(iterable, "supportFragmentManager.fragments");
         for (Fragment fragment : (Iterable<Fragment>) iterable) {
-            if (fragment instanceof kz2) {
+            if (fragment instanceof YandexLikeWebViewDialog) {
                 getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
@@ -2059,15 +2059,15 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             drawer2.closeDrawer(8388611);
         } else if (getPoints().size() >= 2) {
             if (!isOrderViewState()) {
-                getMainViewModel().handleAction(MainViewModel.c.a.a);
-                GeoPoint cameraTarget = getMainViewModel().M0;
+                getMainViewModel().handleAction(MainViewModel.ScreenAction.Dismiss.INSTANCE);
+                GeoPoint cameraTarget = getMainViewModel().getPickupLocation();
                 if (cameraTarget != null) {
                     final class ZoomCallback extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
                             AuthorizedActivity activity = AuthorizedActivity.this;
                             int defaultIndex = AuthorizedActivity.DEFAULT_INDEX;
-                            xa1.a.a(activity.getMapController().c(), cameraTarget, 16.0, null, null, true, 12, null);
+                            activity.getMapController().getMapProjection().animateTo(cameraTarget, 16.0, null, null, true);
                             return Unit.INSTANCE;
                         }
 
@@ -2075,7 +2075,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
                             super(0);
                         }
                     }
-                    u91.b.b(30L, new ZoomCallback());
+                    DelayedCall.runDelayed(30L, new ZoomCallback());
                 }
             } else {
                 showExitDialog();
