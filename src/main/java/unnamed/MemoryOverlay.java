@@ -75,8 +75,8 @@ public final class MemoryOverlay {
                     margins.leftMargin = leftMargin;
                     margins.rightMargin = rightMargin;
                     textView.setLayoutParams(margins);
-                    textView.setTypeface(FontUtils.getFont(AppUtils.application, R.font.ios_text));
-                    textView.setTextColor(ClientUtilsKt.getColor(AppUtils.application, R.color.colorWhite));
+                    textView.setTypeface(ClientUtilsKt.getFontOrThrow(AppUtils.application, R.font.ios_text));
+                    textView.setTextColor(ClientUtilsKt.getColorCompat(AppUtils.application, R.color.colorWhite));
 
                     overlay.addView(textView);
                     this.textRef = new WeakReference<>(textView);
