@@ -93,7 +93,7 @@ import kotlin.LazyKt;
 import unnamed.MainScreenClickListener;
 import unnamed.ActivityResultObserver;
 import unnamed.ActivityStateUpdater;
-import unnamed.OrdersViewState;
+import unnamed.ShowDriversInteractor;
 import unnamed.AlertState;
 import kotlinx.coroutines.Job;
 import unnamed.RouteSearchState;
@@ -261,7 +261,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     public ViewModelProvider.Factory createdOrdersViewModelFactory;
     public ViewModelProvider.Factory secondaryFeaturesViewModelFactory;
     public ViewModelProvider.Factory mainViewModelFactory;
-    public OrdersViewState showDriversInteractor;
+    public ShowDriversInteractor showDriversInteractor;
     public SettingsService settingsService;
     public AccountRepository accountService;
     public PaymentsService paymentService;
@@ -1536,21 +1536,21 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         RideStatus status = null;
         boolean z = false;
         if (!orderView) {
-            OrdersViewState interactor = showDriversInteractor;
+            ShowDriversInteractor interactor = showDriversInteractor;
             if (interactor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
                 throw null;
             }
-            interactor.setRefreshing(false);
+            interactor.setLoading(false);
             return;
         }
-        OrdersViewState interactor = showDriversInteractor;
+        ShowDriversInteractor interactor = showDriversInteractor;
         if (interactor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("showDriversInteractor");
             throw null;
         }
         Order order = getCreatedOrdersViewModel().getSelectedOrder();
-        interactor.setRefreshing((order != null ? order.getStatus() : status) == RideStatus.SearchCar ? true : z);
+        interactor.setLoading((order != null ? order.getStatus() : status) == RideStatus.SearchCar ? true : z);
     }
 
     public final boolean isOrderCreationAllowed() {
