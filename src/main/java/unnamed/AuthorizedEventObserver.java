@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -28,110 +34,110 @@ public final class AuthorizedEventObserver<T> implements androidx.lifecycle.Obse
         int i = 0;
         if (isDialog) {
             MainViewModel.ScreenMessage.DialogMessage msg = (MainViewModel.ScreenMessage.DialogMessage) screenMessage;
-            int type = msg.type;
+            int type = msg.getId();
             if (type != 2) {
                 if (type != 8) {
                     if (type != 9) {
-                        AlertFragment alert = AlertFragment.Companion.newInstance(AlertFragment.companion, msg.message, false, null, 6);
+                        InfoDialogFragment alert = InfoDialogFragment.Companion.newInstance(InfoDialogFragment.Companion, msg.getMessage(), false, null, 6);
                         androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                        alert.showAlert(fragmentManager, R.id.general_view_fragment_container);
+                        alert.showDialog(fragmentManager, R.id.general_view_fragment_container);
                     } else {
                         BaseActivity activityView = this.activity;
                         Intrinsics.checkNotNullParameter(activityView, "<this>");
                         View view = activityView.findViewById(android.R.id.content);
                         Intrinsics.checkNotNullExpressionValue(view, "findViewById(android.R.id.content)");
 
-                        String messageText = msg.message;
+                        String messageText = msg.getMessage();
                         Intrinsics.checkNotNullParameter(messageText, "message");
                         Snackbar snackbar = Snackbar.make(view, messageText, 3000);
-                        int num_2 = Colors.getColor(snackbar.getContext(), R.color.colorDarkBackground);
+                        int num_2 = ContextCompat.getColor(snackbar.getContext(), R.color.colorDarkBackground);
                         ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(num_2);
                         View view2 = snackbar.getView();
                         Intrinsics.checkNotNullExpressionValue(view2, "view");
                         Context context = snackbar.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        int num2 = ThemeUtils.resolveColor(context, R.color.colorDarkBackground);
+                        int num2 = ContextCompat.getColor(context, R.color.colorDarkBackground);
 
                         ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(num2);
-                        view2.setBackgroundColor(Colors.getColor(snackbar.getContext(), R.color.colorPrimary));
+                        view2.setBackgroundColor(ContextCompat.getColor(snackbar.getContext(), R.color.colorPrimary));
                         TextView textView = (TextView) view2.findViewById(R.id.snackbar_text);
                         TextView textView2 = (TextView) view2.findViewById(R.id.snackbar_action);
                         textView.setTextSize(15f);
                         textView2.setTextSize(15f);
 
-                        textView.setTypeface(Fonts.get(snackbar.getContext(), R.font.ios_text));
-                        textView2.setTypeface(Fonts.get(snackbar.getContext(), R.font.ios_text));
+                        textView.setTypeface(ResourcesCompat.getFont(snackbar.getContext(), R.font.ios_text));
+                        textView2.setTypeface(ResourcesCompat.getFont(snackbar.getContext(), R.font.ios_text));
 
                         snackbar.show();
                     }
                 } else {
                     AuthorizedActivity activityRef = this.activity;
                     OptionsAlertFragment.Companion companion1 = OptionsAlertFragment.companion;
-                    OrderClickCallback orderClickCallback = new OrderClickCallback(activityRef);
-                    OpenOptionsCallback openOptionsCallback = new OpenOptionsCallback(activityRef);
+                    SendStateLambda orderClickCallback = new SendStateLambda(activityRef);
+                    MainScreenClickListener openOptionsCallback = new MainScreenClickListener(activityRef, 6);
                     companion1.getClass();
                     Intrinsics.checkNotNullParameter(activityRef, "parentActivity");
 
-                    ViewUtils.putArgument(activityRef, "OptionsAlertFragment::orderClickCallback", orderClickCallback);
-                    ViewUtils.putArgument(activityRef, "OptionsAlertFragment::openOptionsCallback", openOptionsCallback);
+                    AppUtilsKt.putArgument(activityRef, "OptionsAlertFragment::orderClickCallback", orderClickCallback);
+                    AppUtilsKt.putArgument(activityRef, "OptionsAlertFragment::openOptionsCallback", openOptionsCallback);
 
                     BaseFragment fragment = new OptionsAlertFragment();
 
-                    int id = AuthorizedActivity.CLASS_MARKER;
+                    int id = AuthorizedActivity.DEFAULT_INDEX;
 
                     androidx.fragment.app.FragmentManager fragmentManager =
                             activityRef.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    fragment.showTagged(fragmentManager, R.id.general_view_fragment_container, "OptionsAlertFragment");
+                    fragment.showSheet(fragmentManager, R.id.general_view_fragment_container, "OptionsAlertFragment");
                 }
             } else {
-                IncreasedCostAlertFragment.Companion companion = IncreasedCostAlertFragment.companion;
-                Activity2 parent = this.activity;
+                IncreasedCostAlertFragment.Companion companion = IncreasedCostAlertFragment.Companion;
+                BaseActivity parent = this.activity;
                 companion.getClass();
                 Intrinsics.checkNotNullParameter(parent, "parent");
 
                 if (!FragmentUtils.isFragmentShown(parent, "IncreasedCostAlert::TAG")) {
-                    ViewUtils.putArgument(parent, "IncreasedCostAlert::alert", msg);
+                    AppUtilsKt.putArgument(parent, "IncreasedCostAlert::alert", msg);
                     BaseFragment alertFragment = new IncreasedCostAlertFragment();
 
                     androidx.fragment.app.FragmentManager fragmentManager =
                             parent.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "parent.supportFragmentManager");
-                    alertFragment.showTagged(fragmentManager, R.id.general_view_fragment_container, "IncreasedCostAlert::TAG");
+                    alertFragment.showSheet(fragmentManager, R.id.general_view_fragment_container, "IncreasedCostAlert::TAG");
                 }
             }
         } else if (screenMessage instanceof MainViewModel.ScreenMessage.OrderMessage) {
             if (!FragmentUtils.isFragmentShown(this.activity, "OrderRatingFragment")) {
-                Activity2 parent = this.activity;
-                OrderRatingFragment.Companion companion = OrderRatingFragment.companion;
-                Order o1 = ((MainViewModel.ScreenMessage.OrderMessage) screenMessage).order;
+                BaseActivity parent = this.activity;
+                RateMyRideFragment.Companion companion = RateMyRideFragment.Companion;
+                Order o1 = ((MainViewModel.ScreenMessage.OrderMessage) screenMessage).getOrder();
                 companion.getClass();
 
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(o1, "o");
 
-                BaseFragment ratingFragment = new OrderRatingFragment();
-                ViewUtils.putArgument(parent, "OrderRatingFragment::orderData", o1);
+                BaseFragment ratingFragment = new RateMyRideFragment();
+                AppUtilsKt.putArgument(parent, "OrderRatingFragment::orderData", o1);
 
-                int id = AuthorizedActivity.CLASS_MARKER;
+                int id = AuthorizedActivity.DEFAULT_INDEX;
                 androidx.fragment.app.FragmentManager fragmentManager =
                         parent.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                ratingFragment.showTagged(fragmentManager, R.id.general_view_fragment_container, "OrderRatingFragment");
+                ratingFragment.showSheet(fragmentManager, R.id.general_view_fragment_container, "OrderRatingFragment");
 
-                PrefsHolder prefs = PrefsHolder.INSTANCE;
-                prefs.putInt("orderCountCompleted", PrefsReader.readCompletedOrderCount(prefs) + 1);
+                Persistence prefs = Persistence.instance;
+                prefs.putInt("orderCountCompleted", AppUtilsKt.intOrZero(prefs.getInt("orderCountCompleted")) + 1);
             }
         } else if (screenMessage instanceof MainViewModel.ScreenMessage.CancelMessage) {
             AuthorizedActivity activityRef = this.activity;
-            int id = AuthorizedActivity.CLASS_MARKER;
-            activityRef.moveCameraToRoute(activityRef.getMainViewModel().pickupLocation, !this.activity.getMainViewModel().isPickupSelected);
+            int id = AuthorizedActivity.DEFAULT_INDEX;
+            activityRef.moveCameraTo(activityRef.getMainViewModel().getPickupLocation(), !this.activity.getMainViewModel().isPickupSelected());
         } else if (screenMessage instanceof MainViewModel.ScreenMessage.ShowDialog) {
-            ConfirmFragment.Companion companion = ConfirmFragment.companion;
+            YandexLikeAlertFragment.Companion companion = YandexLikeAlertFragment.companion;
 
-            ViewModelHolder settings = this.activity.getViewModelHolder();
-            int resourceFlag = ResourceManager.CLASS_MARKER;
+            SettingsService settings = this.activity.settingsService;
+            ResourceManager.Holder resourceFlag = ResourceManager.Holder.INSTANCE;
             ResourceManager resourceManager = ResourceManager.Companion.instance;
             if (resourceManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -156,64 +162,64 @@ public final class AuthorizedEventObserver<T> implements androidx.lifecycle.Obse
             String d = resourceManager3.getString(R.string.dont_ask_anymore);
             Intrinsics.checkNotNullParameter(d, "title");
             ConfirmCallback confirmCallback = new ConfirmCallback(settings, this.activity);
-            ConfirmFragment confirm = new ConfirmFragment();
-            confirm.onConfirm = confirmCallback;
-            confirm.onCancel = null;
-            confirm.confirmText = "";
-            confirm.subtitle = null;
-            confirm.cancelText = "";
+            YandexLikeAlertFragment confirm = new YandexLikeAlertFragment();
+            confirm.onYesListener = confirmCallback;
+            confirm.onNoListener = null;
+            confirm.yesText = "";
+            confirm.hint = null;
+            confirm.noText = "";
             confirm.title = t;
-            confirm.showConfirmButton = true;
-            confirm.showCancelButton = false;
-            confirm.showCheckbox = true;
-            confirm.checkboxText = d;
-            confirm.checkboxChecked = true;
+            confirm.hasDontAsk = true;
+            confirm.textFieldVisible = false;
+            confirm.dontAskVisible = true;
+            confirm.dontAskText = d;
+            confirm.skipReorder = true;
             confirm.cancelable = true;
-            confirm.showClose = false;
-            confirm.payload = null;
+            confirm.checkboxVisible = false;
+            confirm.titleResId = null;
             androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            confirm.showConfirm(fragmentManager, R.id.general_view_fragment_container);
+            confirm.show(fragmentManager, R.id.general_view_fragment_container);
         } else if (screenMessage instanceof MainViewModel.ScreenMessage.HideProgress) {
-            ProgressFragment.Companion companion = ProgressFragment.companion;
+            TypeHouseFragment.Companion companion = TypeHouseFragment.companion;
             ProgressCallback progressCallback = new ProgressCallback(this.activity);
             companion.getClass();
 
-            ProgressFragment progress = new ProgressFragment();
-            progress.callback = progressCallback;
+            TypeHouseFragment progress = new TypeHouseFragment();
+            progress.listener = progressCallback;
 
             androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            progress.showTagged(fragmentManager, R.id.general_view_fragment_container, "TypeHouse");
+            progress.showSheet(fragmentManager, R.id.general_view_fragment_container, "TypeHouse");
         } else if (screenMessage instanceof MainViewModel.ScreenMessage.ShowProgress) {
-            EntranceFragment.Companion companion = EntranceFragment.companion;
+            EntranceFragment.Companion companion = EntranceFragment.Companion;
 
             AuthorizedActivity activityRef = this.activity;
-            EntranceCallback entranceCallback = new EntranceCallback(activityRef);
-            int id = AuthorizedActivity.CLASS_MARKER;
-            EntranceFragment entranceFragment = companion.newInstance(activityRef, entranceCallback, ViewUtils.getOrNull(activityRef.getEntrances(), 0));
+            EntranceConsumer entranceCallback = new EntranceConsumer(activityRef);
+            int id = AuthorizedActivity.DEFAULT_INDEX;
+            EntranceFragment entranceFragment = companion.newInstance(activityRef, entranceCallback, CollectionsKt.getOrNull(activityRef.getMainViewModel().getAddresses().getValue(), 0));
 
             androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
-            FragmentUtils.showFragment(entranceFragment, fragmentManager, "EntranceFragment", R.id.general_view_fragment_container, false, false, 16);
-        } else if (screenMessage instanceof MainViewModel.ScreenMessage.RouteMessage) {
+            FragmentUtils.replaceFragment(entranceFragment, fragmentManager, "EntranceFragment", R.id.general_view_fragment_container, false, false, 16);
+        } else if (screenMessage instanceof MainViewModel.ScreenMessage.RouteMessage && this.activity.getMainViewModel().getCurrentBanner() != null) {
             String placeholder;
 
-            BannerModel banner = ((MainViewModel.ScreenMessage.RouteMessage) screenMessage).banner;
+            BannerModel banner = this.activity.getMainViewModel().getCurrentBanner();
 
             if (banner.imageUrl.length() > 0) {
                 placeholder = banner.imageUrl;
 
                 if (!this.activity.isDestroyed() && (placeholder.length() > 0 ? 1 : i) != 0) {
-                    ImageLoader.with(this.activity).load(placeholder).into(this.activity.getBinding().bannerImage);
+                    Glide.with(this.activity).load(placeholder).into(this.activity.getMainBinding().generalViewTopBannerIcon);
                 }
             }
 
             AuthorizedActivity.animateSideButtons(this.activity, true);
-            this.activity.getBinding().bannerTitle.setText(banner.title);
+            this.activity.getMainBinding().generalViewTopBannerTitle.setText(banner.title);
 
-            List list = ListUtils.toList(this.activity.getBannerViews());
+            List list = CollectionsKt.toList(this.activity.getSideButtons());
             RouteClickHandler routeClickHandler = new RouteClickHandler(this.activity, banner);
             for (View view : (ArrayList<View>) list) {
                 view.setOnClickListener(routeClickHandler);

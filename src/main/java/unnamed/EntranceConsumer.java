@@ -23,16 +23,16 @@ public final class EntranceConsumer extends Lambda implements Function1 {
         String entrance = (String) o;
         // A null entrance is rejected here, before anything is logged or sent.
         Intrinsics.checkNotNullParameter(entrance, "entrance");
-        Logger2.Forest.log(
+        Logger2.Forest.d2(
                 Intrinsics.stringPlus("Consumed entrance: ", entrance));
 
         AuthorizedActivity authorizedActivity;
         authorizedActivity = this.activity;
-        int i = AuthorizedActivity.zero;
+        int i = AuthorizedActivity.DEFAULT_INDEX;
         // ShowSubtitle is dispatched before OpenProfile, so the subtitle action reaches the view
         // model first.
-        authorizedActivity.getAViewModel().handleAction(new MainViewModel.ScreenAction.ShowSubtitle(entrance));
-        this.activity.getAViewModel().handleAction(MainViewModel.ScreenAction.OpenProfile.INSTANCE);
+        authorizedActivity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.ShowSubtitle(entrance));
+        this.activity.getMainViewModel().handleAction(MainViewModel.ScreenAction.OpenProfile.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.content.res.Resources;
+
 import java.util.List;
 
 public final class MapBounds {
@@ -14,6 +16,15 @@ public final class MapBounds {
     public MapBounds(List<GeoPoint> points, int paddingDp) {
         this.points = points;
         this.paddingDp = paddingDp;
+    }
+
+    /**
+     * Padding given per side in pixels (top, left, bottom, right), as OrderMapController sizes it;
+     * the camera keeps the widest side all round.
+     */
+    public MapBounds(List<GeoPoint> points, int top, int left, int bottom, int right) {
+        this(points, Math.round(Math.max(Math.max(top, bottom), Math.max(left, right))
+                / Resources.getSystem().getDisplayMetrics().density));
     }
 
     public List<GeoPoint> getPoints() {

@@ -9,10 +9,17 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +40,7 @@ public final class OrderMapController {
      * driver.
      */
     public boolean orderLocked;
-    public final MapHandle mapView;
+    public final UniversalMapController mapView;
     public final PlayerCallback driversViewer;
     public final Marker firstPointMarker;
     public final Marker targetMarker;
@@ -56,7 +63,7 @@ public final class OrderMapController {
         }
     }
 
-    public OrderMapController(Context context, MapHandle mapView, PlayerCallback driversViewer) {
+    public OrderMapController(Context context, UniversalMapController mapView, PlayerCallback driversViewer) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mapView, "mapView");
         Intrinsics.checkNotNullParameter(driversViewer, "driversViewer");
@@ -64,11 +71,11 @@ public final class OrderMapController {
         this.driversViewer = driversViewer;
         this.markerGroup = new OrderMarkers(mapView);
         UniversalMapController mapController = (UniversalMapController) mapView;
-        Marker firstPointMarker = mapController.addMarker("createdOrderFirstPoint");
+        Marker firstPointMarker = mapController.getOrAddMarker("createdOrderFirstPoint");
         firstPointMarker.setIcon(MarkerIconFactory.fromResource(R.drawable.white_ring_with_red_stroke_for_first_point));
         firstPointMarker.getIcon().setAnchor(0.5f);
         this.firstPointMarker = firstPointMarker;
-        InfoBubbleView bubbleView = new InfoBubbleView(context);
+        AnchorableTooltipView bubbleView = new AnchorableTooltipView(context);
         TextView textView = bubbleView.getTextView();
         Typeface fontOrThrow = ClientUtilsKt.getFontOrThrow(context, R.font.ios_text);
         // Style 1 is Typeface.BOLD.
@@ -82,13 +89,13 @@ public final class OrderMapController {
             throw null;
         }
         bubbleView.getTextView().setText(resourceManager.getString(R.string.current_order_driver_completing_ride_then_go_to_you));
-        Marker targetMarker = mapController.addMarker("createdOrderDriverTarget");
+        Marker targetMarker = mapController.getOrAddMarker("createdOrderDriverTarget");
         targetMarker.setIcon(MarkerIconFactory.fromResource(R.drawable.white_ring_with_black_stroke_for_intermediate_point));
         targetMarker.getIcon().setAnchor(0.5f);
         // The controller keeps no field for the bubble view; the adapter receives only this
         // WeakReference to it.
         WeakReference weakReference = new WeakReference(bubbleView);
-        targetMarker.setInfoAdapter(new WeakViewInfoAdapter(weakReference));
+        targetMarker.setInfoWindow(new ViewInfoWindow((View) weakReference.get()));
         this.targetMarker = targetMarker;
     }
 
@@ -128,7 +135,7 @@ public final class OrderMapController {
                 } else {
                     // getOrNull yields null for an empty list, so an order with no addresses has
                     // no first point.
-                    Address2 address2 = ViewUtils.getOrNull(addresses, 0);
+                    Address2 address2 = CollectionsKt.getOrNull(addresses, 0);
                     if (address2 == null) {
                         firstPoint = null;
                     } else {
@@ -136,19 +143,19 @@ public final class OrderMapController {
                     }
                 }
             } catch (ClassCastException e) {
-                ErrorReporter reporter = ErrorReporter.Companion.impl;
+                ErrorReporter reporter = ErrorReporter.Holder.impl;
                 if (reporter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
-                reporter.report(e);
+                reporter.logException(e);
                 firstPoint = null;
             }
         }
         boolean showPulse = order != null && (order.getStatus() == RideStatus.SearchCar || order.getStatus() == RideStatus.WaitingForDriver);
         OrderMarkers orderMarkers = this.markerGroup;
         GeoPoint pulsePoint = showPulse ? firstPoint : null;
-        ((OrderMarkers.PulseAnimation) orderMarkers.pulse.getValue()).stop();
+        ((OrderMarkers.MarkerPulse) orderMarkers.pulse.getValue()).reset();
         orderMarkers.createdMarker.setVisible(false);
         orderMarkers.circleMarker.setVisible(false);
         orderMarkers.secondCircleMarker.setVisible(false);
@@ -162,22 +169,22 @@ public final class OrderMapController {
             orderMarkers.createdMarker.setVisible(true);
             orderMarkers.circleMarker.setVisible(true);
             orderMarkers.secondCircleMarker.setVisible(true);
-            OrderMarkers.PulseAnimation animation = (OrderMarkers.PulseAnimation) orderMarkers.pulse.getValue();
-            animation.stop();
+            OrderMarkers.MarkerPulse animation = (OrderMarkers.MarkerPulse) orderMarkers.pulse.getValue();
+            animation.reset();
             PulseTick tick = new PulseTick(animation, null);
-            MainDispatcher dispatcher = MainDispatchers.main;
+            CoroutineDispatcher dispatcher = Dispatchers.getMain();
             Intrinsics.checkNotNullParameter(dispatcher, "blockDispatcher");
             // The timer runs PulseTick every 0.25 s on the main dispatcher. It is stored on the
             // animation, whose stop() runs at the start of every update.
-            IntervalTimer timer = new IntervalTimer(null);
-            timer.intervalSeconds = 0.25;
-            timer.action = tick;
-            timer.dispatcher = dispatcher;
+            StateHolder2 timer = new StateHolder2(null);
+            timer.value = 0.25;
+            timer.block = tick;
+            timer.job = dispatcher;
             // Start the repeating loop only if the timer has not been cancelled
-            if (!timer.cancelled) {
-                Coroutines.launch(timer.scope, null, null, new IntervalTimerLoop(timer, null), 3, null);
+            if (!timer.isActive) {
+                BuildersKt.launch(timer.stateFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchJobRunner(timer, null));
             }
-            animation.timer = timer;
+            animation.activeJob = timer;
         }
         // The first-point ring is visible only while the driver is on the way or on the spot. Its
         // position is still updated whenever a first point exists, even while it is hidden.
@@ -193,7 +200,7 @@ public final class OrderMapController {
         // The camera jumps to the first point at zoom 16 only when the order id differs. Repeated
         // updates of the same order therefore do not keep pulling the view back.
         if (moveCamera && !sameOrder && firstPoint != null) {
-            CameraController.Companion.animateTo(this.mapView.getCamera(), firstPoint, 16.0d, null, null, false, 12, null);
+            CameraController.CameraControllerDefaults.animateTo(this.mapView.getMapProjection(), firstPoint, 16.0d, null, null, false, 12, null);
         }
         // The driver is hidden in Preliminary, and in SearchCar until isDriverAssigned reports a
         // driver. With no order, driversViewer is also told to hide. A missing arrival estimate
@@ -203,15 +210,15 @@ public final class OrderMapController {
         Driver driverInfo = order == null ? null : order.getDriverInfo();
         GeoPoint location = driverInfo == null ? null : driverInfo.getLocation();
         Integer minutesToWaitForArrive = driverInfo == null ? null : driverInfo.getMinutesToWaitForArrive();
-        this.driversViewer.onStateChanged(!driverHidden && order != null, location, ViewUtils.doubleOrZero(minutesToWaitForArrive != null ? Double.valueOf(minutesToWaitForArrive.intValue()) : null), true);
+        this.driversViewer.onStateChanged(!driverHidden && order != null, location, AppUtilsKt.doubleOrZero(minutesToWaitForArrive != null ? Double.valueOf(minutesToWaitForArrive.intValue()) : null), true);
         List<Address2> addresses2 = order == null ? null : order.getAddresses();
         // intOrZero turns a missing address list into 0, so lastPoint is taken from the final
         // address only when the route has at least two addresses.
-        boolean hasSeveralPoints = ViewUtils.intOrZero(addresses2 == null ? null : Integer.valueOf(addresses2.size())) >= 2;
+        boolean hasSeveralPoints = AppUtilsKt.intOrZero(addresses2 == null ? null : Integer.valueOf(addresses2.size())) >= 2;
         GeoPoint lastPoint = null;
         if (hasSeveralPoints && order != null) {
             List<Address2> addresses3 = order.getAddresses();
-            Address2 lastOrNull = addresses3 == null ? null : ListUtils.lastOrNull(addresses3);
+            Address2 lastOrNull = addresses3 == null ? null : CollectionsKt.lastOrNull(addresses3);
             if (lastOrNull != null) {
                 lastPoint = CardInfoKt.toLimitsPair(lastOrNull);
             }
@@ -223,12 +230,12 @@ public final class OrderMapController {
         if ((order == null ? null : order.getStatus()) != RideStatus.OnTheWay && (order == null ? null : order.getStatus()) != RideStatus.OnTheSpot) {
             if ((order == null ? null : order.getStatus()) == RideStatus.Running && lastPoint != null) {
                 Padding createPadding = createPadding(false, null);
-                List points = CollectionUtils.listOfNotNull(new GeoPoint[]{location, lastPoint});
-                this.mapView.addOverlay(new BoundsUpdate(points, createPadding.top, createPadding.left, createPadding.bottom, createPadding.right), true);
+                List points = CollectionsKt.listOfNotNull(new GeoPoint[]{location, lastPoint});
+                this.mapView.setBounds(new MapBounds(points, createPadding.top, createPadding.left, createPadding.bottom, createPadding.right), true);
             }
         } else {
             Padding createPadding2 = createPadding(true, driverInfo == null ? null : driverInfo.getTarget());
-            MapHandle mapHandle = this.mapView;
+            UniversalMapController mapHandle = this.mapView;
             GeoPoint[] geoPointArr = {firstPoint, location};
             ArrayList<GeoPoint> arrayList = new ArrayList<>();
             // Null points are skipped, so the list can hold only the target, or nothing at all
@@ -245,7 +252,7 @@ public final class OrderMapController {
                     arrayList.add(target);
                 }
             }
-            mapHandle.addOverlay(new BoundsUpdate(arrayList, createPadding2.top, createPadding2.left, createPadding2.bottom, createPadding2.right), true);
+            mapHandle.setBounds(new MapBounds(arrayList, createPadding2.top, createPadding2.left, createPadding2.bottom, createPadding2.right), true);
         }
         // The target marker and its bubble are shown only while the order is OnTheWay and the
         // driver has a target. The marker's position follows the target whenever one exists.
@@ -257,7 +264,7 @@ public final class OrderMapController {
             }
         }
         this.targetMarker.setVisible(showTarget);
-        this.targetMarker.getInfoView().setVisible(showTarget);
+        this.targetMarker.getInfoWindow().setVisible(showTarget);
         if (order != null) {
             Driver driverInfo3 = order.getDriverInfo();
             if (driverInfo3 != null) {

@@ -29,10 +29,10 @@ public final class SendStateLambda extends Lambda
 
 		final var activity = this.activity;
 		final int zero =
-			AuthorizedActivity.zero;
+			AuthorizedActivity.DEFAULT_INDEX;
 		activity.getMainViewModel().handleAction
 		(
-			new MainViewModelEvents.ScreenAction.SetFlag
+			new MainViewModel.ScreenAction.SetFlag
 			(
 				booleanValue
 			)
@@ -42,7 +42,7 @@ public final class SendStateLambda extends Lambda
 		// profile request.
 		this.activity.getMainViewModel().handleAction
 		(
-			MainViewModelEvents.ScreenAction.OpenProfile.INSTANCE
+			MainViewModel.ScreenAction.OpenProfile.INSTANCE
 		);
 
 		return Unit.INSTANCE;

@@ -34,6 +34,7 @@ public final class UniversalMapController implements UniversalMapView {
     public final Lazy routeRenderer$delegate;
     public final Lazy cameraController$delegate;
     public final Lazy markerManager$delegate;
+    public final Lazy orderMapController$delegate;
     public Function1<? super MapEvents.Event, Unit> eventListener;
 
     public UniversalMapController(final Context context, UniversalMapViewFragmentImpl mapView,
@@ -48,6 +49,7 @@ public final class UniversalMapController implements UniversalMapView {
         this.routeRenderer$delegate = lazy;
         this.cameraController$delegate = LazyKt.lazy(new CameraControllerFactory());
         this.markerManager$delegate = LazyKt.lazy(new MarkerManagerFactory());
+        this.orderMapController$delegate = LazyKt.lazy(new OrderMapControllerFactory());
         class MapEventHandler extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object argument) {
@@ -136,12 +138,28 @@ public final class UniversalMapController implements UniversalMapView {
         }
     }
 
+    class OrderMapControllerFactory extends Lambda implements Function0 {
+        OrderMapControllerFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            UniversalMapController uc = UniversalMapController.this;
+            return new OrderMapController(uc.context, uc, uc.getCameraController());
+        }
+    }
+
     public final MarkerManager getMarkerManager() {
         return (MarkerManager) this.markerManager$delegate.getValue();
     }
 
     public final MarkerController getCameraController() {
         return (MarkerController) this.cameraController$delegate.getValue();
+    }
+
+    public final OrderMapController getOrderMapController() {
+        return (OrderMapController) this.orderMapController$delegate.getValue();
     }
 
     public MapPositionImpl getMapProjection() {
