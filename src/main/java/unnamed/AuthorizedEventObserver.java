@@ -202,7 +202,7 @@ public final class AuthorizedEventObserver<T> implements androidx.lifecycle.Obse
             androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
-            FragmentUtils.replaceFragment(entranceFragment, fragmentManager, "EntranceFragment", R.id.general_view_fragment_container, false, false, 16);
+            FragmentUtils.show(entranceFragment, fragmentManager, "EntranceFragment");
         } else if (screenMessage instanceof MainViewModel.ScreenMessage.RouteMessage && this.activity.getMainViewModel().getCurrentBanner() != null) {
             String placeholder;
 
