@@ -29,7 +29,7 @@ public final class AppModuleProvider implements ValueHolder {
             case 3:
                 return new Handler(Looper.getMainLooper());
             case 4:
-                return ResourceManager.Holder.INSTANCE;
+                return ResourceManager.Companion.instance;
             case 5:
                 return this.module.application;
             default:
