@@ -1,6 +1,6 @@
 /*
  * Hands the Application to the holders that give the app context to code without a Context of its
- * own (ContextHolder, AppContextHolder, ContextStore), so they are set even when the init providers
+ * own (ContextHolder, AppContextHolder, ContextStore, DrawableSpec), so they are set even when the init providers
  * ran in another process.
  */
 package unnamed;
@@ -17,6 +17,7 @@ public final class ContextInitializer {
     public static void init(Application application) {
         ContextHolder.contextRef = new WeakReference<>(application);
         ContextStore.weakContext = new WeakReference<>(application);
+        DrawableSpec.app = application;
         if (AppContextHolder.application == null) {
             AppContextHolder.application = application;
         }
