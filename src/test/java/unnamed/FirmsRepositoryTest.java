@@ -16,12 +16,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import telsanix.AppRunner;
 
 import telsanix.stub.server.StubServer;
 
 /** The firm directory as the firm choice reads it: repository, client, ApiProvider, stand-in server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class FirmsRepositoryTest {
     private StubServer server;
     private FirmsRepositoryImpl repository;
