@@ -11,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the app's host, starting the process in Android's order: the manifest's content
  * providers (the app's init providers) are created before Application.onCreate, which Robolectric
- * leaves off by default.
+ * leaves off by default. Each test is a new process: Robolectric keeps the app's classes loaded
+ * between tests, so the process-wide handle on the preferences (AppPreferences) is dropped first.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -20,6 +21,7 @@ public class AppRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        sandbox.getRobolectricClassLoader().loadClass("unnamed.AppPreferences").getField("preferences").set(null, null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);

@@ -1,0 +1,125 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import telsanix.all.TelsaNixApplication;
+import telsanix.stub.server.StubServer;
+import telsanix.taxi711.R;
+import unnamed.ChooseServiceFragment;
+import unnamed.EnterPhoneFragment;
+import unnamed.FirmSearchViewModel;
+import unnamed.ServiceAdapter;
+
+/** The firm choice from the app's start: country, town and firm lists, the filter, the choice and its settings. */
+@RunWith(AppRunner.class)
+public class FirmChoiceTest {
+    private StubServer server;
+    private FragmentActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        this.server = StubServer.start().useAsProxy();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        this.activity = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        settle();
+    }
+
+    @After
+    public void stopServer() {
+        this.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private Fragment screen() {
+        return this.activity.getSupportFragmentManager().findFragmentById(R.id.enter_activity_container);
+    }
+
+    private RecyclerView list() {
+        return this.screen().requireView().findViewById(R.id.items);
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (FirmSearchViewModel.FirmInfo item : ((ServiceAdapter) list().getAdapter()).items) {
+            names.add(item.name);
+        }
+        return names;
+    }
+
+    private void filter(String text) throws InterruptedException {
+        ((EditText) this.screen().requireView().findViewById(R.id.filter)).setText(text);
+        settle();
+    }
+
+    private void choose(int position) throws InterruptedException {
+        list().findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    @Test
+    public void firmIsChosenThroughCountryAndTownAndItsSettingsLoad() throws Exception {
+        assertEquals(ChooseServiceFragment.class, screen().getClass());
+        assertEquals(List.of("Testland"), names());
+
+        choose(0);
+        assertEquals(List.of("Hillford", "Lakeside", "Riverton"), names());
+        filter("river");
+        assertEquals(List.of("Riverton"), names());
+
+        choose(0);
+        assertEquals(List.of("Taxi North", "Taxi River"), names());
+        choose(1);
+
+        assertEquals(EnterPhoneFragment.class, screen().getClass());
+        TelsaNixApplication app = ApplicationProvider.getApplicationContext();
+        assertEquals("Taxi River", app.firmsService.getSelectedFirm().getServiceName());
+        // The chosen firm's settings (services/init_service): the dispatcher's phone that the screens call.
+        assertEquals("+70000000102", app.settingsService.getSupportPhone().getValue());
+    }
+
+    @Test
+    public void townWithOneFirmChoosesIt() throws Exception {
+        choose(0);
+        filter("hill");
+        choose(0);
+
+        assertEquals(EnterPhoneFragment.class, screen().getClass());
+        TelsaNixApplication app = ApplicationProvider.getApplicationContext();
+        assertEquals("Taxi South", app.firmsService.getSelectedFirm().getServiceName());
+    }
+
+    @Test
+    public void unknownFilterShowsNoFirms() throws Exception {
+        filter("Atlantis");
+        assertEquals(List.of(), names());
+    }
+}
