@@ -55,6 +55,7 @@ class AccountServiceImpl(
             return ApiResult(ApiResult.Error(AccountRepository.AccountError.LoginFailed))
         }
         ServerConfig.token = token
+        Persistence.instance.putString("client_phone", login)
         val result = findAccount()
         account = result.getValueOrNull()
         if (result.isSuccess()) {

@@ -144,10 +144,10 @@ public final class EnterPhoneAndPassFragment extends Fragment implements EnterAc
         super.onCreate(bundle);
         // A new subcomponent is built on every onCreate, and it supplies the interactor, resource
         // manager and settings service for the main factory.
-        AppComponent2.SubComponentImpl subComponentImpl = (AppComponent2.SubComponentImpl) AppUtils.builder(AppUtils.getComponent()).build();
+        AppComponent2.SubComponentImpl subComponentImpl = new AppComponent2.SubComponentImpl(((AppComponent2) AppUtils.getComponents(AppUtils.application).getAppGraph()).appComponent, new RouterModule(), null);
         VerificationSource source = subComponentImpl.interactorProvider.get();
-        ResourceManager resourceManager = subComponentImpl.appComponent.gsonProvider.get();
-        SettingsService settings = subComponentImpl.appComponent.preferencesProvider.get();
+        ResourceManager resourceManager = subComponentImpl.appComponent.dispatchersProvider.get();
+        SettingsService settings = subComponentImpl.appComponent.settingsServiceProvider.get();
         Intrinsics.checkNotNullParameter(source, "passwordRequestInteractor");
         Intrinsics.checkNotNullParameter(resourceManager, "resourcesManager");
         Intrinsics.checkNotNullParameter(settings, "settingsService");

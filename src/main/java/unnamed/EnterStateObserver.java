@@ -50,11 +50,11 @@ public final class EnterStateObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("entervmfactory");
                     throw null;
                 }
-                EnterPhoneFragment enterPhoneFragment = new EnterPhoneFragment();
-                enterPhoneFragment.enterPhoneVMFactory = factory;
+                EnterPhoneAndPassFragment enterPhoneFragment = new EnterPhoneAndPassFragment();
+                enterPhoneFragment.passwordViewModelFactory = factory;
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
-                FragmentUtils.replaceFragment(enterPhoneFragment, supportFragmentManager2, EnterPhoneFragment.class.getSimpleName(), R.id.enter_activity_container, false, true, 8);
+                FragmentUtils.replaceFragment(enterPhoneFragment, supportFragmentManager2, EnterPhoneAndPassFragment.class.getSimpleName(), R.id.enter_activity_container, false, true, 8);
                 return;
             } else if (rideScreenState instanceof RideApproverViewModel.RideScreenState.ErrorState) {
                 Intent intent = new Intent(activity, AuthorizedActivity.class);

@@ -32,7 +32,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 				PasswordGetFragment owner = fragment;
 				PasswordGetFragment.Companion companion = PasswordGetFragment.Companion;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
-				Fragment frag = owner.C;
+				Fragment frag = owner.getParentFragment();
 				// When C is null, the click does nothing at all, not even hiding the keyboard.
 				if(frag != null) {
 					KeyboardUtils.hideKeyboard(frag);
@@ -50,7 +50,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
 					throw null;
 				}
-				viewModel.handleAction(PasswordRequestViewModel2.Action.SendSms.INSTANCE);
+				viewModel.handleAction(PasswordRequestViewModel2.Action.SendSmsAction.INSTANCE);
 				return;
 			case 2:
 				owner = fragment;
@@ -61,7 +61,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
 					throw null;
 				}
-				viewModel.handleAction(PasswordRequestViewModel2.Action.RequestCall.INSTANCE);
+				viewModel.handleAction(PasswordRequestViewModel2.Action.RequestCallAction.INSTANCE);
 				return;
 			default:
 				owner = fragment;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,15 +34,15 @@ public final class PasswordChoiceDialog extends BaseFragment {
      * Built through BindingFactory and read in onViewCreated with the property reference stored at
      * index 0 of $$delegatedProperties.
      */
-    public final BindingDelegate binding = ViewUtils.viewBinding(this, new BindingFactory());
+    public final BindingDelegate binding = ViewUtils.fragmentViewBinding(this, new BindingFactory());
 
     public static final KProperty[] $$delegatedProperties;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.a(PasswordChoiceDialog.class), "binding", "getBinding()Luptaxi/all/databinding/PasswordChoiceDialogBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PasswordChoiceDialog.class), "binding", "getBinding()Luptaxi/all/databinding/PasswordChoiceDialogBinding;");
         // Null check on the reflection factory
-        Reflection.a.getClass();
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -91,7 +92,7 @@ public final class PasswordChoiceDialog extends BaseFragment {
             list2 = EmptyList.INSTANCE;
         }
         RecyclerView recyclerView = ((PasswordChoiceDialogBinding) this.binding.getValue(this, $$delegatedProperties[0])).recyclerView;
-        int collectionSizeOrDefault = CollectionUtils2.collectionSizeOrDefault(list2, 10);
+        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10);
         ArrayList<ChoiceAdapter.Item> arrayList = new ArrayList<>(collectionSizeOrDefault);
         for (Settings.PasswordRequestMethod passwordRequestMethod : (List<Settings.PasswordRequestMethod>) list2) {
             String title;

@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
  * PasswordGetFragment hands a new instance to ViewUtils.fragmentViewBinding, and this class turns
  * the fragment it is given into the binding.
  */
-public final class PasswordGetBinder extends Lambda implements ip0 {
+public final class PasswordGetBinder extends Lambda implements kotlin.jvm.functions.Function1 {
     public PasswordGetBinder() {
         super(1);
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireView() supplies the root view, and every lookup below starts from it with

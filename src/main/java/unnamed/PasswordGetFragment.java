@@ -28,6 +28,9 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import androidx.lifecycle.ViewModelStore;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 public final class PasswordGetFragment extends BaseFragment2 {
 
@@ -66,7 +69,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
     }
 
     @Override
-    public void setContainerBottomMargin(int bottomMargin) {
+    public void applyBottomInset(int bottomMargin) {
         FrameLayout container = getBinding().enterPasswordContainer;
         Intrinsics.checkNotNullExpressionValue(container, "binding.enterPasswordContainer");
         AppUtilsKt.setBottomMargin(container, bottomMargin);
@@ -79,7 +82,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
      * manager.
      */
     public final void showConfirmDialog(PasswordRequestViewModel2.Action action, String title) {
-        Activity2 act = z();
+        FragmentActivity act = getActivity();
         if (act == null) {
             return;
         }
@@ -100,15 +103,15 @@ public final class PasswordGetFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(title, "title");
         // Captures action, so each dialog replays the action it was opened for; viewModel is read
         // when the choice is made, not when the dialog is built.
-        final class RepeatAction extends Lambda implements ip0 {
+        final class RepeatAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
             public RepeatAction() {
                 super(1);
             }
 
             @Override
-            public Object m(Object o) {
-                YandexLikeAlertFragment.Result it = (YandexLikeAlertFragment.Result) o;
+            public Object invoke(Object o) {
+                YandexLikeAlertFragment.AlertData it = (YandexLikeAlertFragment.AlertData) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 PasswordRequestViewModel2 passwordViewModel = PasswordGetFragment.this.viewModel;
                 if (passwordViewModel == null) {
@@ -125,22 +128,22 @@ public final class PasswordGetFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(exitText, "text");
         // getActivity() is read again when this choice is made, and the keyboard is hidden only if that
         // activity is non-null; the pin view gets focus either way.
-        final class ExitAction extends Lambda implements ip0 {
+        final class ExitAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
             public ExitAction() {
                 super(1);
             }
 
             @Override
-            public Object m(Object o) {
-                YandexLikeAlertFragment.Result it = (YandexLikeAlertFragment.Result) o;
+            public Object invoke(Object o) {
+                YandexLikeAlertFragment.AlertData it = (YandexLikeAlertFragment.AlertData) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 PasswordGetFragment fragmentThis = PasswordGetFragment.this;
                 Companion companion = PasswordGetFragment.Companion;
                 fragmentThis.getBinding().enterPasswordPinView.requestFocus();
                 Fragment fragment = PasswordGetFragment.this;
                 Intrinsics.checkNotNullParameter(fragment, "<this>");
-                Activity2 activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     KeyboardUtils.hideKeyboard(activity);
                 }
@@ -166,7 +169,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
         alertFragment.hint = null;
         // The dialog goes into R.id.enter_activity_container through the activity's fragment
         // manager, not into this fragment's own views.
-        androidx.fragment.app.FragmentManager fragmentManager = act.r();
+        androidx.fragment.app.FragmentManager fragmentManager = act.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
         alertFragment.show(fragmentManager, R.id.enter_activity_container);
     }
@@ -178,14 +181,14 @@ public final class PasswordGetFragment extends BaseFragment2 {
     }
 
     @Override
-    public void f0(Bundle bundle) {
-        super.f0(bundle);
-        DaggerAppComponent.PasswordGetComponentImpl component =
-                (DaggerAppComponent.PasswordGetComponentImpl) AppUtils.getComponent(AppUtils.getInstance()).passwordGetComponent();
-        PasswordGetModule passwordGetModule = component.module;
-        EnterPasswordInteractor interactor = component.interactorProvider.get();
-        AccountService accountService = component.appComponent.accountServiceProvider.get();
-        ResourceManager resourcesManager = component.appComponent.resourcesManagerProvider.get();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppComponent2.SubComponentImpl component =
+                new AppComponent2.SubComponentImpl(((AppComponent2) AppUtils.getComponents(AppUtils.application).getAppGraph()).appComponent, new RouterModule(), null);
+        RouterModule passwordGetModule = component.module;
+        VerificationSource interactor = component.interactorProvider.get();
+        AccountRepository accountService = component.appComponent.accountServiceProvider.get();
+        ResourceManager resourcesManager = component.appComponent.dispatchersProvider.get();
         SettingsService settingsService = component.appComponent.settingsServiceProvider.get();
         passwordGetModule.getClass();
         Intrinsics.checkNotNullParameter(interactor, "interactor");
@@ -209,37 +212,15 @@ public final class PasswordGetFragment extends BaseFragment2 {
         // Here the key is
         // androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.PasswordRequestViewModel2.
         String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.a.get(key);
-        // A stored instance is reused, and a factory that is an l.e also receives that instance
-        // through b.
-        if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            // Otherwise a keyed factory (l.c) is asked with the key, and any other factory with
-            // just the class; the result is then stored under the key.
-            if (factory instanceof ViewModelProvider.KeyedFactory) {
-                viewModel = ((ViewModelProvider.KeyedFactory) factory).create(key, PasswordRequestViewModel2.class);
-            } else {
-                viewModel = factory.create(PasswordRequestViewModel2.class);
-            }
-
-            ViewModel previous = viewModelStore.a.put(key, viewModel);
-
-            // If put displaced an older entry, c() is called on it before it is dropped.
-            if (previous != null) {
-                previous.c();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, PasswordRequestViewModel2.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, enterPassVMFactory)[EnterPasswordViewModel::class.java]");
         this.viewModel = (PasswordRequestViewModel2) viewModel;
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.u0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // One FragmentClickListener2 class serves four controls, told apart by index: 0 toolbar
         // navigation, 1 another SMS, 2 another call, 3 have-not-got-password.
         getBinding().enterPasswordToolbar.setNavigationOnClickListener(new FragmentClickListener2(this, 0));
@@ -252,7 +233,6 @@ public final class PasswordGetFragment extends BaseFragment2 {
         // Focus is requested now and again later through DelayedFocusAction, which is posted to
         // MainBus with delay 200L.
         getBinding().enterPasswordPinView.requestFocus();
-        int resourceId = ResourceIds.defaultId;
         MainBus.instance.postDelayed(200L, new DelayedFocusAction(this));
         // The seconds container gets a rounded background in colorLightBackground with 8 dp
         // corners converted to pixels and a CornerSpec of colorBlack at 1 dp.
@@ -272,7 +252,7 @@ public final class PasswordGetFragment extends BaseFragment2 {
                                 0,
                                 28),
                         10)
-                .build());
+                .createDrawable());
         PasswordRequestViewModel2 passwordRequestViewModel2 = this.viewModel;
         if (passwordRequestViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
@@ -280,31 +260,31 @@ public final class PasswordGetFragment extends BaseFragment2 {
         }
         // The four observers share one PasswordObserver class; indices 0 to 3 match actionState,
         // uiState, progressState and resultEvents, and all are bound to the owner from V().
-        passwordRequestViewModel2.actionState.e(V(), new PasswordObserver(this, 0));
+        passwordRequestViewModel2.actionState.observe(getViewLifecycleOwner(), new PasswordObserver(this, 0));
 
         PasswordRequestViewModel2 passwordRequestViewModel22 = this.viewModel;
         if (passwordRequestViewModel22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
-        passwordRequestViewModel22.uiState.e(V(), new PasswordObserver(this, 1));
+        passwordRequestViewModel22.uiState.observe(getViewLifecycleOwner(), new PasswordObserver(this, 1));
 
         PasswordRequestViewModel2 passwordRequestViewModel23 = this.viewModel;
         if (passwordRequestViewModel23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
-        passwordRequestViewModel23.progressState.e(V(), new PasswordObserver(this, 2));
+        passwordRequestViewModel23.progressState.observe(getViewLifecycleOwner(), new PasswordObserver(this, 2));
 
         PasswordRequestViewModel2 passwordRequestViewModel24 = this.viewModel;
         if (passwordRequestViewModel24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enterPassViewModel");
             throw null;
         }
-        LiveEvent resultEvents = passwordRequestViewModel24.resultEvents;
-        x51 lifecycleOwner = V();
+        SingleLiveEvent resultEvents = passwordRequestViewModel24.resultEvents;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        resultEvents.e(lifecycleOwner, new PasswordObserver(this, 3));
+        resultEvents.observe(lifecycleOwner, new PasswordObserver(this, 3));
         Settings.PasswordRequestMethod passwordMethod = this.passwordMethod;
         String phone = this.phone;
         // The request starts inline here. With no passwordMethod nothing is requested, and while
@@ -318,14 +298,14 @@ public final class PasswordGetFragment extends BaseFragment2 {
             }
             Intrinsics.checkNotNullParameter(passwordMethod, "activatedPasswordMethod");
             Intrinsics.checkNotNullParameter(phone, "phone");
-            if (!viewModel4.isLoading) {
+            if (!viewModel4.flag) {
                 viewModel4.phone = phone;
                 // isLoading is set before subscribing, so any later call is held off by the guard;
                 // the settings-entries subscription, handled by CallbackDispatcher, is kept in the
                 // view model's disposables.
-                viewModel4.isLoading = true;
+                viewModel4.flag = true;
                 viewModel4.requestMethod = passwordMethod;
-                AppUtilsKt.matches(viewModel4.settingsService.observeEntries().b().l(new CallbackDispatcher(viewModel4),
+                DisposableKt.addTo(viewModel4.settingsService.getAuthMethods().distinctUntilChanged().subscribe(new CallbackDispatcher(viewModel4),
                         Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION),
                         viewModel4.disposables);
                 // The current attempt count seeds updateState: a null count gives 1, and a count

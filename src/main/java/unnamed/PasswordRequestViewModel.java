@@ -86,7 +86,7 @@ public final class PasswordRequestViewModel extends ViewModel {
     public void onCleared() {
         // Releases the EnterPhoneAndPass component scope held by the application's components once
         // this view model is cleared.
-        AppUtils.getAppComponents(AppUtils.getAppContext()).resetComponent(AppComponents.ComponentScope.EnterPhoneAndPass);
+        AppUtils.getComponents(AppUtils.application).resetComponent(AppComponents.ComponentScope.EnterPhoneAndPass);
     }
 
     /**

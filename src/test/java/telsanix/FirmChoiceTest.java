@@ -27,7 +27,7 @@ import telsanix.all.TelsaNixApplication;
 import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
 import unnamed.ChooseServiceFragment;
-import unnamed.EnterPhoneFragment;
+import unnamed.EnterPhoneAndPassFragment;
 import unnamed.FirmSearchViewModel;
 import unnamed.ServiceAdapter;
 
@@ -99,7 +99,7 @@ public class FirmChoiceTest {
         assertEquals(List.of("Taxi North", "Taxi River"), names());
         choose(1);
 
-        assertEquals(EnterPhoneFragment.class, screen().getClass());
+        assertEquals(EnterPhoneAndPassFragment.class, screen().getClass());
         TelsaNixApplication app = ApplicationProvider.getApplicationContext();
         assertEquals("Taxi River", app.firmsService.getSelectedFirm().getServiceName());
         // The chosen firm's settings (services/init_service): the dispatcher's phone that the screens call.
@@ -112,7 +112,7 @@ public class FirmChoiceTest {
         filter("hill");
         choose(0);
 
-        assertEquals(EnterPhoneFragment.class, screen().getClass());
+        assertEquals(EnterPhoneAndPassFragment.class, screen().getClass());
         TelsaNixApplication app = ApplicationProvider.getApplicationContext();
         assertEquals("Taxi South", app.firmsService.getSelectedFirm().getServiceName());
     }

@@ -27,7 +27,7 @@ import telsanix.all.TelsaNixApplication;
 import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
 import unnamed.ChooseServiceFragment;
-import unnamed.EnterPhoneFragment;
+import unnamed.EnterPhoneAndPassFragment;
 import unnamed.Firm;
 import unnamed.FirmsRepositoryImpl;
 import unnamed.SettingsRepositoryImpl;
@@ -71,6 +71,6 @@ public class StartTest {
                 new FirmsRepositoryImpl(new SettingsRepositoryImpl()).findAllOrderByCitiesAscAndOrdersCountDesc(continuation));
         app.firmsService.selectFirm(firms.get(0));
 
-        assertEquals(EnterPhoneFragment.class, launchAndSettle().getClass());
+        assertEquals(EnterPhoneAndPassFragment.class, launchAndSettle().getClass());
     }
 }

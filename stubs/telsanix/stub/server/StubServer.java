@@ -88,6 +88,10 @@ public final class StubServer {
         route(FIRM + "account/get/call_pass", this.logins::callPass);
         route(FIRM + "account/auth/login", this.logins::login);
         route(FIRM + "account/auth/other_firm", this.logins::otherFirm);
+        Profiles profiles = new Profiles(this.tokens);
+        route(FIRM + "account/get/info", profiles::info);
+        route(FIRM + "account/edit/name", profiles::editName);
+        route(FIRM + "account/edit/email", profiles::editEmail);
         route(FIRM + "order/get/price", new OrderPrices(this.dataDir.resolve("firms.json"))::price);
         FirmDirectory firms = new FirmDirectory(this.dataDir.resolve("firms.json"), this.port);
         route(KVS + "services/get/available", firms::available);
