@@ -1,9 +1,8 @@
 /*
  * The screens' graph's order details view-model factory binding, built from the current orders,
  * the order-details dependency (SelectionDriver), the settings service and the drivers service.
- * No view model in the project takes these dependencies and no screen reads this binding, so get
- * gives a factory that builds nothing: its create throws IllegalArgumentException for every class
- * it is asked for.
+ * AuthorizedActivity reads it as its created-orders factory: get gives a factory of
+ * CreatedOrdersViewModel, which takes those services from the authorized component itself.
  */
 package unnamed;
 
@@ -28,11 +27,6 @@ public final class OrderDetailsViewModelFactoryProvider implements ValueHolder {
     @Override
     public Object get() {
         this.module.getClass();
-        return new ViewModelProvider.Factory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                throw new IllegalArgumentException("Unknown ViewModel class " + modelClass.getName());
-            }
-        };
+        return Flows.viewModelFactory(CreatedOrdersViewModel::new);
     }
 }

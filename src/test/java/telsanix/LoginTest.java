@@ -99,11 +99,20 @@ public class LoginTest {
 
     /** Types the phone, presses next, asks for the code by SMS: the code entry step opens. Answers the phone as typed. */
     private String askCodeBySms() throws InterruptedException {
+        // The firm's phone mask comes from the stand-in; choosing it clears the field, so it is typed after
+        // (the launcher may also open the phone step again as the firm's settings arrive: the last one is used).
+        settleUntil(() -> this.step() instanceof EnterPhoneFragment
+                && ((EnterPhoneFragment) this.step()).getBinding().enterPhonePhoneWidget.selectedCountry != null);
+        settle();
+        settle();
         EnterPhoneFragment phoneStep = (EnterPhoneFragment) this.step();
-        // The firm's phone mask comes from the stand-in; choosing it clears the field, so it is typed after.
-        settleUntil(() -> phoneStep.getBinding().enterPhonePhoneWidget.selectedCountry != null);
-        phoneStep.getBinding().enterPhonePhoneWidget.phoneNumberField.setText(PHONE_DIGITS);
-        String phone = phoneStep.getBinding().enterPhonePhoneWidget.getPhoneNumber();
+        // The country may be chosen again as the settings arrive, which clears the field: type until it holds.
+        String phone = "";
+        for (int i = 0; i < 5 && phone.replaceAll("\\D", "").length() < PHONE_DIGITS.length(); i++) {
+            phoneStep.getBinding().enterPhonePhoneWidget.phoneNumberField.setText(PHONE_DIGITS);
+            settle();
+            phone = phoneStep.getBinding().enterPhonePhoneWidget.getPhoneNumber();
+        }
         phoneStep.getBinding().enterPhoneNextArrow.performClick();
         settleUntil(() -> this.host().getChildFragmentManager().findFragmentByTag("pasmwdlg") != null);
 
