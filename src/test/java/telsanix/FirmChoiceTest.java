@@ -2,9 +2,6 @@ package telsanix;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -14,14 +11,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import telsanix.all.TelsaNixApplication;
 import telsanix.stub.server.StubServer;
@@ -40,23 +34,12 @@ public class FirmChoiceTest {
     @Before
     public void start() throws Exception {
         this.server = StubServer.start().useAsProxy();
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        this.activity = (FragmentActivity) Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        settle();
+        this.activity = AppRunner.launch();
     }
 
     @After
     public void stopServer() {
         this.server.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
     }
 
     private Fragment screen() {
@@ -77,12 +60,12 @@ public class FirmChoiceTest {
 
     private void filter(String text) throws InterruptedException {
         ((EditText) this.screen().requireView().findViewById(R.id.filter)).setText(text);
-        settle();
+        AppRunner.settle();
     }
 
     private void choose(int position) throws InterruptedException {
         list().findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
+        AppRunner.settle();
     }
 
     @Test

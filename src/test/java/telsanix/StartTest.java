@@ -2,16 +2,11 @@ package telsanix;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,8 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import telsanix.all.TelsaNixApplication;
 import telsanix.stub.server.StubServer;
@@ -48,15 +41,7 @@ public class StartTest {
     }
 
     private static Fragment launchAndSettle() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        return activity.getSupportFragmentManager().findFragmentById(R.id.enter_activity_container);
+        return AppRunner.launch().getSupportFragmentManager().findFragmentById(R.id.enter_activity_container);
     }
 
     @Test
