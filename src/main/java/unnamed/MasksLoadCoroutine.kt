@@ -10,6 +10,9 @@ class MasksLoadCoroutine(private val viewModel: EnterPhoneViewModel, private val
             viewModel.phoneNumberService.getCountries().getOrNull() ?: listOf()
         }
         viewModel.phoneNumbers.value = masks
-        viewModel.selectedPhone.value = state
+        // Each selection loads on its own: one that finishes after a newer selection does not replace it
+        if (state == viewModel.phoneNumberService.observeSelectedCountry().value) {
+            viewModel.selectedPhone.value = state
+        }
     }
 }
