@@ -6,161 +6,65 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Robolectric;
 
-import telsanix.all.TelsaNixApplication;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
-import telsanix.stub.server.StubServer;
-import telsanix.taxi711.R;
-import unnamed.EnterPhoneAndPassFragment;
-import unnamed.EnterPhoneFragment;
-import unnamed.Firm;
-import unnamed.FirmsRepositoryImpl;
-import unnamed.PasswordChoiceDialog;
 import unnamed.PasswordGetFragment;
-import unnamed.SettingsRepositoryImpl;
 import unnamed.YandexLikeAlertFragment;
 
 /** The login from the app's start with a firm chosen: phone, code by SMS, the code typed; the account and the main screen. */
 @RunWith(AppRunner.class)
 public class LoginTest {
-    private static final String PHONE_DIGITS = "5551234567";
-
-    private StubServer server;
-    private TelsaNixApplication app;
-    private FragmentActivity activity;
+    private LoginSteps steps;
 
     @Before
     public void start() throws Exception {
-        this.server = StubServer.start().useAsProxy();
-        this.app = ApplicationProvider.getApplicationContext();
-        List<Firm> firms = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new FirmsRepositoryImpl(new SettingsRepositoryImpl()).findAllOrderByCitiesAscAndOrdersCountDesc(continuation));
-        this.app.firmsService.selectFirm(firms.get(0));
-        this.activity = AppRunner.launch();
+        this.steps = new LoginSteps();
     }
 
     @After
     public void stopServer() {
-        this.server.stop();
-    }
-
-    /** Settles until the condition holds, at most 10 s (the stand-in answers on its own threads). */
-    private static void settleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        AppRunner.settle();
-    }
-
-    /** The phone and code steps' host, in the launcher's container. */
-    private EnterPhoneAndPassFragment host() {
-        return (EnterPhoneAndPassFragment) this.activity.getSupportFragmentManager().findFragmentByTag("EnterPhoneAndPassFragment");
-    }
-
-    /** The step on top in the host's container. */
-    private Fragment step() {
-        return this.host().getChildFragmentManager().findFragmentById(R.id.enter_phone_and_pass_container);
-    }
-
-    /** Types the phone, presses next, asks for the code by SMS: the code entry step opens. Answers the phone as typed. */
-    private String askCodeBySms() throws InterruptedException {
-        // The firm's phone mask comes from the stand-in; choosing it clears the field, so it is typed after.
-        settleUntil(() -> this.step() instanceof EnterPhoneFragment
-                && !((EnterPhoneFragment) this.step()).getBinding().enterPhonePhoneWidget.selectedCountry.symbols.isEmpty());
-        EnterPhoneFragment phoneStep = (EnterPhoneFragment) this.step();
-        phoneStep.getBinding().enterPhonePhoneWidget.phoneNumberField.setText(PHONE_DIGITS);
-        AppRunner.settle();
-        String phone = phoneStep.getBinding().enterPhonePhoneWidget.getPhoneNumber();
-        phoneStep.getBinding().enterPhoneNextArrow.performClick();
-        settleUntil(() -> this.host().getChildFragmentManager().findFragmentByTag("pasmwdlg") != null);
-
-        Fragment dialog = this.host().getChildFragmentManager().findFragmentByTag("pasmwdlg");
-        assertEquals(PasswordChoiceDialog.class, dialog.getClass());
-        RecyclerView methods = dialog.requireView().findViewById(R.id.password_method_choice_list);
-        String bySms = this.app.getString(R.string.register_try_to_send_sms);
-        boolean clicked = false;
-        for (int i = 0; i < methods.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = methods.findViewHolderForAdapterPosition(i);
-            assertNotNull("row " + i + " of " + methods.getAdapter().getItemCount() + " laid out, list " + methods.getWidth() + "x" + methods.getHeight(), row);
-            if (bySms.contentEquals(((TextView) row.itemView.findViewById(R.id.choice_item_title)).getText())) {
-                row.itemView.performClick();
-                clicked = true;
-                break;
-            }
-        }
-        assertEquals("an SMS row in the method choice", true, clicked);
-        settleUntil(() -> this.step() instanceof PasswordGetFragment);
-
-        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), PasswordGetFragment.class, this.step().getClass());
-        return phone;
-    }
-
-    /** The alert shown over the screens, or null. */
-    private YandexLikeAlertFragment alert() {
-        for (Fragment fragment : this.activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof YandexLikeAlertFragment) {
-                return (YandexLikeAlertFragment) fragment;
-            }
-        }
-        return null;
-    }
-
-    private void typeCode(String code) throws InterruptedException {
-        ((TextView) this.step().requireView().findViewById(R.id.enter_password_pin_view)).setText(code);
-        settleUntil(() -> this.alert() != null || shadowOf(this.activity).peekNextStartedActivity() != null);
+        this.steps.server.stop();
     }
 
     @Test
     public void codeBySmsLogsInAndOpensMainScreen() throws Exception {
-        String phone = askCodeBySms();
-        String code = this.server.codeOf(phone);
+        String phone = this.steps.askCodeBySms();
+        String code = this.steps.server.codeOf(phone);
         assertNotNull("the stand-in made a code for " + phone, code);
 
-        typeCode(code);
+        this.steps.typeCode(code);
 
-        YandexLikeAlertFragment refused = this.alert();
+        YandexLikeAlertFragment refused = this.steps.alert();
         assertNull(refused == null ? "" : refused.title, refused);
-        assertNotNull(this.app.accountService.getAccount());
-        assertEquals(phone.replaceAll("\\D", ""), this.app.accountService.getAccount().getPhone().replaceAll("\\D", ""));
-        Intent next = shadowOf(this.activity).getNextStartedActivity();
+        assertNotNull(this.steps.app.accountService.getAccount());
+        assertEquals(phone.replaceAll("\\D", ""), this.steps.app.accountService.getAccount().getPhone().replaceAll("\\D", ""));
+        Intent next = shadowOf(this.steps.activity).getNextStartedActivity();
         assertEquals(AuthorizedActivity.class.getName(), next.getComponent().getClassName());
+        AuthorizedActivity main = Robolectric.buildActivity(AuthorizedActivity.class, next).setup().get();
+        AppRunner.settle();
+        assertNotNull("the main screen's map", main.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper"));
     }
 
     @Test
     public void wrongCodeShowsItsErrorAndStays() throws Exception {
-        String phone = askCodeBySms();
-        String code = this.server.codeOf(phone);
+        String phone = this.steps.askCodeBySms();
+        String code = this.steps.server.codeOf(phone);
         String wrong = code.equals("0000") ? "1111" : "0000";
 
-        typeCode(wrong);
+        this.steps.typeCode(wrong);
 
         // The refusal is shown over the code step, with its message, and nothing else starts.
-        YandexLikeAlertFragment shown = this.alert();
+        YandexLikeAlertFragment shown = this.steps.alert();
         assertNotNull("an alert", shown);
         assertEquals(false, shown.title.isEmpty());
-        assertEquals(PasswordGetFragment.class, this.step().getClass());
-        assertNull(shadowOf(this.activity).getNextStartedActivity());
-        assertNull(this.app.accountService.getAccount());
+        assertEquals(PasswordGetFragment.class, this.steps.step().getClass());
+        assertNull(shadowOf(this.steps.activity).getNextStartedActivity());
+        assertNull(this.steps.app.accountService.getAccount());
     }
 }

@@ -1,0 +1,131 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import telsanix.all.TelsaNixApplication;
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.stub.server.StubServer;
+import telsanix.taxi711.R;
+import unnamed.EnterPhoneAndPassFragment;
+import unnamed.EnterPhoneFragment;
+import unnamed.Firm;
+import unnamed.FirmsRepositoryImpl;
+import unnamed.PasswordChoiceDialog;
+import unnamed.PasswordGetFragment;
+import unnamed.SettingsRepositoryImpl;
+import unnamed.YandexLikeAlertFragment;
+
+/**
+ * The app's start with a firm chosen, and the login steps as a user takes them: the phone typed,
+ * a code asked by SMS, the code typed. Shared by the login test and the tests that start logged in.
+ */
+final class LoginSteps {
+    static final String PHONE_DIGITS = "5551234567";
+
+    final StubServer server;
+    final TelsaNixApplication app;
+    final FragmentActivity activity;
+
+    /** Starts the stand-in server and the app with the directory's first firm chosen. */
+    LoginSteps() throws Exception {
+        this.server = StubServer.start().useAsProxy();
+        this.app = ApplicationProvider.getApplicationContext();
+        List<Firm> firms = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new FirmsRepositoryImpl(new SettingsRepositoryImpl()).findAllOrderByCitiesAscAndOrdersCountDesc(continuation));
+        this.app.firmsService.selectFirm(firms.get(0));
+        this.activity = AppRunner.launch();
+    }
+
+    /** Settles until the condition holds, at most 10 s (the stand-in answers on its own threads). */
+    static void settleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        AppRunner.settle();
+    }
+
+    /** The phone and code steps' host, in the launcher's container. */
+    EnterPhoneAndPassFragment host() {
+        return (EnterPhoneAndPassFragment) this.activity.getSupportFragmentManager().findFragmentByTag("EnterPhoneAndPassFragment");
+    }
+
+    /** The step on top in the host's container. */
+    Fragment step() {
+        return this.host().getChildFragmentManager().findFragmentById(R.id.enter_phone_and_pass_container);
+    }
+
+    /** Types the phone, presses next, asks for the code by SMS: the code entry step opens. Answers the phone as typed. */
+    String askCodeBySms() throws InterruptedException {
+        // The firm's phone mask comes from the stand-in; choosing it clears the field, so it is typed after.
+        settleUntil(() -> this.step() instanceof EnterPhoneFragment
+                && !((EnterPhoneFragment) this.step()).getBinding().enterPhonePhoneWidget.selectedCountry.symbols.isEmpty());
+        EnterPhoneFragment phoneStep = (EnterPhoneFragment) this.step();
+        phoneStep.getBinding().enterPhonePhoneWidget.phoneNumberField.setText(PHONE_DIGITS);
+        AppRunner.settle();
+        String phone = phoneStep.getBinding().enterPhonePhoneWidget.getPhoneNumber();
+        phoneStep.getBinding().enterPhoneNextArrow.performClick();
+        settleUntil(() -> this.host().getChildFragmentManager().findFragmentByTag("pasmwdlg") != null);
+
+        Fragment dialog = this.host().getChildFragmentManager().findFragmentByTag("pasmwdlg");
+        assertEquals(PasswordChoiceDialog.class, dialog.getClass());
+        RecyclerView methods = dialog.requireView().findViewById(R.id.password_method_choice_list);
+        String bySms = this.app.getString(R.string.register_try_to_send_sms);
+        boolean clicked = false;
+        for (int i = 0; i < methods.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = methods.findViewHolderForAdapterPosition(i);
+            assertNotNull("row " + i + " of " + methods.getAdapter().getItemCount() + " laid out, list " + methods.getWidth() + "x" + methods.getHeight(), row);
+            if (bySms.contentEquals(((TextView) row.itemView.findViewById(R.id.choice_item_title)).getText())) {
+                row.itemView.performClick();
+                clicked = true;
+                break;
+            }
+        }
+        assertEquals("an SMS row in the method choice", true, clicked);
+        settleUntil(() -> this.step() instanceof PasswordGetFragment);
+
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), PasswordGetFragment.class, this.step().getClass());
+        return phone;
+    }
+
+    /** The alert shown over the screens, or null. */
+    YandexLikeAlertFragment alert() {
+        for (Fragment fragment : this.activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof YandexLikeAlertFragment) {
+                return (YandexLikeAlertFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    void typeCode(String code) throws InterruptedException {
+        ((TextView) this.step().requireView().findViewById(R.id.enter_password_pin_view)).setText(code);
+        settleUntil(() -> this.alert() != null || shadowOf(this.activity).peekNextStartedActivity() != null);
+    }
+
+    /** Logs in with the stand-in's code and answers the screen that the launcher starts next. */
+    Intent logIn() throws InterruptedException {
+        typeCode(this.server.codeOf(askCodeBySms()));
+        return shadowOf(this.activity).getNextStartedActivity();
+    }
+}
