@@ -3,14 +3,21 @@
  * answering favorite_addresses/get, add, update and delete (FavoriteAddressesApi),
  * address/get/history (AddressHistoryRemoteApi) and map/get/address_by_coords (GeocodingApi). It
  * keeps each client's favourite addresses, by the client its token was issued to, and answers the
- * history and the addresses near a point from what it holds.
+ * history from what it holds; the addresses near a point come, as from a reverse geocoder, from the
+ * street addresses of stubs/data/addresses.json together with the client's favourites.
  */
 package telsanix.stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,12 +25,18 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FavoriteAddresses {
+    /** How far from the point map/get/address_by_coords looks for addresses, and how many it answers at most. */
+    static final double NEAR_METRES = 2000.0;
+    static final int MAX_NEAR = 10;
+
     private final Tokens tokens;
+    private final JsonArray streetAddresses;
     private final Map<String, List<JsonObject>> byClient = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
 
-    public FavoriteAddresses(Tokens tokens) {
+    public FavoriteAddresses(Path addressesFile, Tokens tokens) throws IOException {
         this.tokens = tokens;
+        this.streetAddresses = JsonParser.parseString(Files.readString(addressesFile, StandardCharsets.UTF_8)).getAsJsonArray();
     }
 
     /**
@@ -125,9 +138,10 @@ public final class FavoriteAddresses {
     }
 
     /**
-     * map/get/address_by_coords: the addresses the stand-in knows for the client (its favourites),
-     * nearest first to the point sent as x (longitude) and y (latitude), as AddressSearchResultApiModel
-     * records (id_address, city, street, house, x and y as text, distance_m, nearest).
+     * map/get/address_by_coords: the addresses within NEAR_METRES of the point sent as x (longitude)
+     * and y (latitude), the street addresses of addresses.json and the client's favourites, nearest
+     * first and at most MAX_NEAR, as AddressSearchResultApiModel records (id_address, city, street,
+     * house, x and y as text, distance_m, nearest: true on the first).
      */
     public StubResponse addressByCoords(StubRequest request) {
         List<JsonObject> addresses = addressesOf(request);
@@ -137,6 +151,20 @@ public final class FavoriteAddresses {
         double longitude = number(request.doubleField("x"));
         double latitude = number(request.doubleField("y"));
         List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : this.streetAddresses) {
+            JsonObject address = element.getAsJsonObject();
+            double lat = address.get("latitude").getAsDouble();
+            double lon = address.get("longitude").getAsDouble();
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id_address", address.get("id").getAsInt());
+            entry.addProperty("city", address.get("city").getAsString());
+            entry.addProperty("street", address.get("street").getAsString());
+            entry.addProperty("house", address.get("house").getAsString());
+            entry.addProperty("x", String.valueOf(lon));
+            entry.addProperty("y", String.valueOf(lat));
+            entry.addProperty("distance_m", (int) Math.round(metres(latitude, longitude, lat, lon)));
+            found.add(entry);
+        }
         synchronized (addresses) {
             for (JsonObject address : addresses) {
                 double lat = Double.parseDouble(address.get("latitude").getAsString());
@@ -152,9 +180,10 @@ public final class FavoriteAddresses {
                 found.add(entry);
             }
         }
+        found.removeIf(entry -> entry.get("distance_m").getAsInt() > NEAR_METRES);
         found.sort((a, b) -> Integer.compare(a.get("distance_m").getAsInt(), b.get("distance_m").getAsInt()));
         JsonArray answer = new JsonArray();
-        for (int i = 0; i < found.size(); i++) {
+        for (int i = 0; i < found.size() && i < MAX_NEAR; i++) {
             found.get(i).addProperty("nearest", i == 0);
             answer.add(found.get(i));
         }

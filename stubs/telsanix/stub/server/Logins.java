@@ -99,7 +99,7 @@ public final class Logins {
     /**
      * account/auth/login: the header Authorization: Basic base64(phone:code) and the form fields
      * firm_id, service_id and partner. When the code is the one last made for the phone, it is
-     * used up and a token is issued for the phone, answered as {"data": "<token>"}, the
+     * used up and a token is issued for the phone at firm_id, answered as {"data": "<token>"}, the
      * ApiResult2<String> the app reads; else HTTP 401.
      */
     public StubResponse login(StubRequest request) {
@@ -122,12 +122,12 @@ public final class Logins {
         if (code.isEmpty() || !this.codes.remove(client, code)) {
             return StubResponse.error(401, 401, "Wrong phone or code");
         }
-        return StubResponse.ok(new JsonPrimitive(this.tokens.issue(client)));
+        return StubResponse.ok(new JsonPrimitive(this.tokens.issue(client, request.intField("firm_id"))));
     }
 
     /**
      * account/auth/other_firm (with the Auth token header, form fields firm_id, service_id and
-     * partner): issues a new token for the client of the known token and answers
+     * partner): issues a new token for the client of the known token at firm_id and answers
      * {"data": "<token>"}; an unknown token gets 401.
      */
     public StubResponse otherFirm(StubRequest request) {
@@ -135,7 +135,7 @@ public final class Logins {
         if (token == null) {
             return Tokens.unauthorized(request);
         }
-        return StubResponse.ok(new JsonPrimitive(this.tokens.issue(this.tokens.clientOf(token))));
+        return StubResponse.ok(new JsonPrimitive(this.tokens.issue(this.tokens.clientOf(token), request.intField("firm_id"))));
     }
 
     /** The code last made for the phone and not yet used, or null; any formatting of the phone. */

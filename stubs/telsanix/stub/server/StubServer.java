@@ -99,6 +99,9 @@ public final class StubServer {
         route(FIRM + "services/init_service", settings::initService);
         route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
+        route(FIRM + "order/get/payment_methods", new PaymentMethods(settings, this.tokens)::paymentMethods);
+        route(FIRM + "order/get/car_classes", new CarClasses(settings, this.tokens)::carClasses);
+        route(FIRM + "order/get/current", new CurrentOrders(this.tokens)::current);
         DriverLists lists = new DriverLists(this.tokens);
         route(FIRM + "favorite_list/drivers", lists::favoriteDrivers);
         route(FIRM + "favorite_list/add", lists::addFavorite);
@@ -108,7 +111,7 @@ public final class StubServer {
         route(FIRM + "black_list/add", lists::block);
         route(FIRM + "black_list/unblock", lists::unblock);
         route(FIRM + "black_list/unblock_all", lists::unblockAll);
-        FavoriteAddresses favorites = new FavoriteAddresses(this.tokens);
+        FavoriteAddresses favorites = new FavoriteAddresses(this.dataDir.resolve("addresses.json"), this.tokens);
         route(FIRM + "favorite_addresses/get", favorites::list);
         route(FIRM + "favorite_addresses/add", favorites::add);
         route(FIRM + "favorite_addresses/update", favorites::update);

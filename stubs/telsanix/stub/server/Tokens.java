@@ -4,7 +4,9 @@
  * its authorized requests (ApiProvider.AuthInterceptor, ServerConfig.token; an empty header when it
  * holds none). This is the one registry of issued tokens: the login endpoint fills it through
  * issue(), the authorized endpoints look the sender up through clientOf(). Until something issues
- * a token, every token is unknown.
+ * a token, every token is unknown. A token also names the firm it was issued for (the firm_id the
+ * login sent), which the firm's own server would know by being that firm's server: every firm of
+ * the stand-in shares one server, so firm-specific answers look the firm up through firmOf().
  */
 package telsanix.stub.server;
 
@@ -17,17 +19,26 @@ public final class Tokens {
     public static final String HEADER = "Auth";
 
     private final Map<String, String> clients = new ConcurrentHashMap<>();
+    private final Map<String, Integer> firms = new ConcurrentHashMap<>();
 
-    /** Issues a new token for the client (its phone number) and returns it. */
-    public String issue(String client) {
+    /** Issues a new token for the client (its phone number) at the firm (null if not named) and returns it. */
+    public String issue(String client, Integer firmId) {
         String token = UUID.randomUUID().toString().replace("-", "");
         this.clients.put(token, client);
+        if (firmId != null) {
+            this.firms.put(token, firmId);
+        }
         return token;
     }
 
     /** The client the token was issued to, or null for a missing, empty or unknown token. */
     public String clientOf(String token) {
         return token == null || token.isEmpty() ? null : this.clients.get(token);
+    }
+
+    /** The firm the token was issued for, or null for an unknown token or one issued without a firm. */
+    public Integer firmOf(String token) {
+        return token == null ? null : this.firms.get(token);
     }
 
     /** The token the request carries in its Auth header if it is a known one, else null. */
