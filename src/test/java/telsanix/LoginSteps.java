@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +126,28 @@ final class LoginSteps {
     void typeCode(String code) throws InterruptedException {
         ((TextView) this.step().requireView().findViewById(R.id.enter_password_pin_view)).setText(code);
         settleUntil(() -> this.alert() != null || shadowOf(this.activity).peekNextStartedActivity() != null);
+    }
+
+    /**
+     * Logs in and starts the main screen that the launcher opens next, with location permission
+     * granted and the device at the given point (through the platform's location providers).
+     */
+    AuthorizedActivity openMainScreen(double latitude, double longitude) throws InterruptedException {
+        Intent next = logIn();
+        shadowOf(this.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AuthorizedActivity main = Robolectric.buildActivity(AuthorizedActivity.class, next).setup().get();
+        AppRunner.settle();
+        LocationManager locations = (LocationManager) this.app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
+            location.setAccuracy(5f);
+            location.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(location);
+        }
+        AppRunner.settle();
+        return main;
     }
 
     /** Logs in with the stand-in's code and answers the screen that the launcher starts next. */

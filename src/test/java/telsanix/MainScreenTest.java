@@ -1,0 +1,63 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.taxi711.R;
+
+/** The main screen as a logged-in start opens it: the map, the pickup address and the drawer menu. */
+@RunWith(AppRunner.class)
+public class MainScreenTest {
+    private LoginSteps steps;
+    private AuthorizedActivity main;
+
+    @Before
+    public void start() throws Exception {
+        this.steps = new LoginSteps();
+        this.main = this.steps.openMainScreen(45.04, 39.00);
+    }
+
+    @After
+    public void stopServer() {
+        this.steps.server.stop();
+    }
+
+    @Test
+    public void drawerOpensWithItsItems() throws Exception {
+        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
+        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
+        // The drawer slides as it is drawn (computeScroll), which Robolectric leaves to the caller: a frame each 20 ms.
+        for (int i = 0; i < 50; i++) {
+            drawer.computeScroll();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        int[] rows = {R.id.general_navigation_order_history, R.id.general_navigation_favorite_addresses,
+                R.id.general_navigation_payments_title, R.id.general_navigation_settings_title, R.id.general_navigation_help,
+                R.id.general_navigation_about_app_title};
+        for (int row : rows) {
+            TextView item = this.main.findViewById(row);
+            assertEquals(this.main.getResources().getResourceEntryName(row), View.VISIBLE, item.getVisibility());
+            assertTrue(this.main.getResources().getResourceEntryName(row), item.getText().length() > 0);
+        }
+        // The header names the logged-in client by the phone typed at login.
+        TextView phone = this.main.findViewById(R.id.general_navigation_title_phone);
+        assertEquals(LoginSteps.PHONE_DIGITS, phone.getText().toString().replaceAll("\\D", "").substring(1));
+    }
+}
