@@ -29,11 +29,11 @@ class ActionHandlerCoroutine(
 					logdbg { action.toString() }
 					pickupLocation = action.location
 					createMessage.value = ScreenMessage.Dismiss
-					if (screenStateData.value is ScreenState.Ready) {
+					if (screenStateData.value is ScreenState.Idle) {
 						loadPickupAddress()
 						return
 					}
-					if (screenStateData.value is ScreenState.Idle && 2 != action.source) {
+					if (screenStateData.value is ScreenState.Ready && 2 != action.source) {
 						updateFirstAddressIfNeed()
 					}
 					mapEvents.postValue(action.location)
@@ -45,7 +45,7 @@ class ActionHandlerCoroutine(
 				}
 				is ScreenAction.Back -> {
 					val screenState = screenStateData.value
-					if (screenState is ScreenState.Ready && selectedIndex >= 0) {
+					if (screenState is ScreenState.Idle && selectedIndex >= 0) {
 						val address = pickupAddress.value
 						if (address != null) {
 							newOrderService.setAddress(address, selectedIndex)

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Robolectric as the app's host, starting the process in Android's order: the manifest's content
  * providers (the app's init providers) are created before Application.onCreate, which Robolectric
  * leaves off by default. Each test is a new process: Robolectric keeps the app's classes loaded
- * between tests, so the process-wide handle on the preferences (AppPreferences) is dropped first.
+ * between tests, so the process-wide handle on the preferences (AppPreferences) is dropped first,
+ * and the location service's running updates and last location (AndroidLocationService) are cleared.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -32,6 +33,11 @@ public class AppRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         sandbox.getRobolectricClassLoader().loadClass("unnamed.AppPreferences").getField("preferences").set(null, null);
+        Class<?> location = sandbox.getRobolectricClassLoader().loadClass("unnamed.AndroidLocationService");
+        location.getMethod("setUpdatesStarted", boolean.class).invoke(location.getField("INSTANCE").get(null), false);
+        Object noLocation = sandbox.getRobolectricClassLoader().loadClass("unnamed.GeoPoint").getField("DEFAULT").get(null);
+        Object lastLocation = location.getField("locationInternal").get(null);
+        lastLocation.getClass().getMethod("onNext", Object.class).invoke(lastLocation, noLocation);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);

@@ -31,6 +31,7 @@ import telsanix.all.TelsaNixApplication;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
+import unnamed.AndroidLocationService;
 import unnamed.EnterPhoneAndPassFragment;
 import unnamed.EnterPhoneFragment;
 import unnamed.Firm;
@@ -136,7 +137,8 @@ final class LoginSteps {
         Intent next = logIn();
         shadowOf(this.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AuthorizedActivity main = Robolectric.buildActivity(AuthorizedActivity.class, next).setup().get();
-        AppRunner.settle();
+        // The screen asks for updates once the permission check answers; the device reports after that.
+        settleUntil(AndroidLocationService.INSTANCE::getUpdatesStarted);
         LocationManager locations = (LocationManager) this.app.getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location location = new Location(provider);

@@ -1174,7 +1174,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             OrderMapController orderDrawer = mapController.getOrderMapController();
             Order order = orderDrawer.order;
             if (order != null) {
-                orderDrawer.updateOrder(order);
+                orderDrawer.setOrder(order);
             }
         }
     }
@@ -2426,7 +2426,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isOrderViewState() {
-        return getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Idle;
+        return getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Searching;
     }
 
     public final boolean isUnsupportedZoneState() {
@@ -2457,7 +2457,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
     }
 
     public final boolean isSelectFromMapState() {
-        return getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Searching;
+        return getMainViewModel().getScreenState().getValue() instanceof MainViewModel.ScreenState.Idle;
     }
 
     public final Boolean getSelectFromMapFlag() {
