@@ -46,7 +46,7 @@ public final class NearestServicesFragment extends BaseFragment {
 			@Override
 			public Object invoke(Object fragment) {
 				Intrinsics.checkNotNullParameter((NearestServicesFragment) fragment, "it");
-				View view = NearestServicesFragment.this.requireView();
+				View view = NearestServicesFragment.this.getContentView();
 				int id = R.id.close_cross;
 				ImageView imageView = (ImageView) ViewUtils.findViewByIdRecursive(view, R.id.close_cross);
 				if (imageView != null) {

@@ -1,22 +1,27 @@
 package telsanix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
 import telsanix.all.TelsaNixApplication;
 import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
@@ -104,5 +109,57 @@ public class FirmChoiceTest {
     public void unknownFilterShowsNoFirms() throws Exception {
         filter("Atlantis");
         assertEquals(List.of(), names());
+    }
+
+    /** The texts of a list's laid-out rows, in order. */
+    private static List<String> rowTexts(RecyclerView rows) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            collectTexts(rows.getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void nearestFirmsSheetListsTheFirmsNearTheDevice() throws Exception {
+        TelsaNixApplication app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location hillford = new Location(LocationManager.GPS_PROVIDER);
+        hillford.setLatitude(45.04);
+        hillford.setLongitude(39.00);
+        hillford.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(hillford);
+
+        this.screen().requireView().findViewById(R.id.nearest_firms).performClick();
+        AppRunner.settle();
+
+        Fragment sheet = this.activity.getSupportFragmentManager().findFragmentByTag("NearestServ");
+        RecyclerView rows = sheet.requireView().findViewById(R.id.list);
+        // Grouped by town, the nearest first: Hillford's Taxi South, then the firms farther away.
+        List<String> texts = rowTexts(rows);
+        assertEquals(List.of("Hillford", "Taxi South"), texts.subList(0, 2));
+        assertTrue(texts.indexOf("Taxi River") > texts.indexOf("Taxi South"));
+
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            collectTexts(rows.getChildAt(i), row);
+            if (row.contains("Taxi South")) {
+                rows.getChildAt(i).performClick();
+                break;
+            }
+        }
+        AppRunner.settle();
+        assertEquals(EnterPhoneAndPassFragment.class, screen().getClass());
+        assertEquals("Taxi South", app.firmsService.getSelectedFirm().getServiceName());
     }
 }
