@@ -24,7 +24,7 @@ suspend fun FireBaseTokenManager.postToken(
             // Retry sending the token every 10 seconds
             val timer = PeriodicTimer(null)
             timer.periodSeconds = 10.0
-            timer.block = TokenSendTimerCoroutine(this, token, null)
+            timer.block = TokenSendTimerCoroutine(this, token)
             timer.blockDispatcher = Dispatchers.IO
             // The loop starts only if the timer is not already running, and the timer is kept in
             // pendingJob.

@@ -1,5 +1,5 @@
 /*
- * Gives code without a Context of its own the app's strings. Holder.INSTANCE.init, called in
+ * Gives code without a Context of its own the app's strings and numbers. Holder.INSTANCE.init, called in
  * Application.onCreate, creates the shared instance in Companion.instance over the Application's
  * resources.
  */
@@ -25,6 +25,10 @@ public final class ResourceManager {
     /** Id of the app's string resource with this name; 0 when there is none. */
     public final int getIdentifier(String name) {
         return this.context.getResources().getIdentifier(name, "string", this.context.getPackageName());
+    }
+
+    public final int getInt(int resId) {
+        return this.context.getResources().getInteger(resId);
     }
 
     public final String[] getStringArray(int resId) {

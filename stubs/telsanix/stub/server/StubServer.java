@@ -66,6 +66,7 @@ public final class StubServer {
     private final Tokens tokens = new Tokens();
     private final DeviceInfos deviceInfos = new DeviceInfos(this.tokens);
     private final Logins logins = new Logins(this.tokens);
+    private final PushTokens pushTokens = new PushTokens(this.tokens);
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -84,6 +85,7 @@ public final class StubServer {
     /** Every endpoint of the stand-in, by path. */
     private void routes() throws IOException {
         route(FIRM + "account/edit/device_info", this.deviceInfos::deviceInfo);
+        route(FIRM + "account/edit/activate_pushes", this.pushTokens::activate);
         route(FIRM + "account/get/sms_pass", this.logins::smsPass);
         route(FIRM + "account/get/call_pass", this.logins::callPass);
         route(FIRM + "account/auth/login", this.logins::login);
@@ -170,6 +172,11 @@ public final class StubServer {
     /** The device details the clients sent to account/edit/device_info, by token. */
     public DeviceInfos deviceInfos() {
         return this.deviceInfos;
+    }
+
+    /** The push tokens the clients sent to account/edit/activate_pushes, by token. */
+    public PushTokens pushTokens() {
+        return this.pushTokens;
     }
 
     /** The login by phone and code: the codes made for the phones, read by tests through codeOf(). */

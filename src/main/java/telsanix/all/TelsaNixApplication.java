@@ -14,7 +14,9 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BaseApplication;
 import unnamed.BaseContextInstaller;
+import unnamed.BaseTelsaNixAuthorizedClient;
 import unnamed.ContextInitializer;
+import unnamed.FireBaseTokenManager;
 import unnamed.Firm;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,6 +79,7 @@ public class TelsaNixApplication extends BaseApplication {
         LocaleManager.setLocale(this, this.settingsService.getLanguage());
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         FirebaseApp.initializeApp(this);
+        new FireBaseTokenManager(new BaseTelsaNixAuthorizedClient()).start();
         if (this.firmsService == null) Intrinsics.throwUninitializedPropertyAccessException("firmsService");
         Firm firm = this.firmsService.getSelectedFirm();
         if (firm != null) {

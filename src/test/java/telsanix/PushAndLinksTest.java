@@ -1,0 +1,119 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import telsanix.all.TelsaNixApplication;
+import telsanix.all.service.fcm.TelsaNixFirebaseMessagingService;
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.stub.server.StubServer;
+import unnamed.Firm;
+import unnamed.ServerConfig;
+
+/**
+ * Pushes and links as they reach the app: a message and a new token handed to the messaging service
+ * as Robolectric creates it (the intents FCM delivers), and a firm link opened through the launcher.
+ */
+@RunWith(AppRunner.class)
+public class PushAndLinksTest {
+    private StubServer server;
+
+    @After
+    public void stopServer() {
+        if (this.server != null) {
+            this.server.stop();
+        }
+    }
+
+    private static TelsaNixFirebaseMessagingService messagingService() {
+        return Robolectric.buildService(TelsaNixFirebaseMessagingService.class).create().get();
+    }
+
+    @Test
+    public void messagePostsNotificationThatOpensTheMainScreen() throws Exception {
+        this.server = StubServer.start().useAsProxy();
+        AppRunner.launch();
+        Context context = ApplicationProvider.getApplicationContext();
+        // A notification message as FCM hands it to the service (the app in the foreground).
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        message.putExtra("google.message_id", "m1");
+        message.putExtra("gcm.n.e", "1");
+        message.putExtra("gcm.n.title", "Car found");
+        message.putExtra("gcm.n.body", "A white sedan is on its way");
+        message.putExtra("gcm.n.sound2", "CAR_FOUND");
+        messagingService().handleIntent(message);
+        AppRunner.settle();
+
+        Notification notification = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        assertNotNull(notification);
+        assertEquals("A white sedan is on its way", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Car found", notification.tickerText.toString());
+        notification.contentIntent.send();
+        Intent opened = shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals(AuthorizedActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void firmLinkOpenedThroughTheLauncherSelectsThatFirm() throws Exception {
+        this.server = StubServer.start().useAsProxy();
+        TelsaNixApplication app = ApplicationProvider.getApplicationContext();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("telsanix.taxi711://ride?firm_id=201&city_id=3"));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> handlers = app.getPackageManager().queryIntentActivities(link, 0);
+        assertEquals(1, handlers.size());
+        String launcher = handlers.get(0).activityInfo.name;
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName(), launcher);
+
+        link.setClassName(app, launcher);
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), link).setup().get();
+        LoginSteps.settleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("EnterPhoneAndPassFragment") != null);
+
+        // With no firm chosen yet, the link's firm is taken and the phone step follows (no firm choice).
+        Firm firm = app.firmsService.getSelectedFirm();
+        assertNotNull(firm);
+        assertEquals(201, firm.getFirmId());
+        assertEquals(3, firm.getServiceId());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("EnterPhoneAndPassFragment"));
+    }
+
+    @Test
+    public void newTokenReachesTheServerOnceLoggedIn() throws Exception {
+        LoginSteps steps = new LoginSteps();
+        this.server = steps.server;
+        // FCM hands over a new token before the login: the server refuses it, and it is retried.
+        Intent newToken = new Intent("com.google.firebase.messaging.NEW_TOKEN");
+        newToken.putExtra("token", "push-token-1");
+        messagingService().handleIntent(newToken);
+        AppRunner.settle();
+
+        steps.logIn();
+        String client = ServerConfig.token;
+        assertNotNull(client);
+        for (int i = 0; i < 150 && this.server.pushTokens().of(client) == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("push-token-1", this.server.pushTokens().of(client));
+    }
+}
