@@ -19,10 +19,10 @@ suspend fun AddressService.resolve(text: String, params: AddressService.SearchPa
     }
 }
 
-// x is the longitude and y the latitude, as GeoClient sends them.
+// x is the latitude and y the longitude, as the one-row search reads the same records.
 private fun PointAddress.toFoundAddress(): Address2? {
-    val longitude = x ?: return null
-    val latitude = y ?: return null
+    val latitude = x ?: return null
+    val longitude = y ?: return null
     return Address2.Companion(null).create(
         latitude,
         longitude,

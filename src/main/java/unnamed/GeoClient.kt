@@ -16,7 +16,7 @@ class GeoClient {
         try {
             val api = AuthStatus.AuthConstants.DEFAULT.createService(GeoApi::class.java, AuthResult.Authorized)
             return suspendCoroutineUninterceptedOrReturn<ApiResult2<List<SearchAddressApiModel>>> {
-                api.searchByText(text, serviceName, longitude.toString(), latitude.toString(), it)
+                api.searchByText(text, serviceName, latitude.toString(), longitude.toString(), it)
             }.getData().orEmpty().mapNotNull { it.toPointAddress() }
         } catch (e: HttpException) {
             throw e.toRequestException()

@@ -118,6 +118,9 @@ public final class StubServer {
         route(FIRM + "favorite_addresses/delete", favorites::delete);
         route(FIRM + "address/get/history", favorites::history);
         route(FIRM + "map/get/route", new MapRoutes()::route);
+        AddressSearch search = new AddressSearch(this.dataDir.resolve("addresses.json"), this.dataDir.resolve("firms.json"), this.tokens);
+        route(FIRM + "map/get/search", search::search);
+        route(FIRM + "map/get/houses", search::houses);
         route(FIRM + "map/get/address_by_coords", favorites::addressByCoords);
         Bonuses bonuses = new Bonuses(this.tokens);
         route(FIRM + "order/get/bonuses", bonuses::balance);

@@ -1174,7 +1174,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             OrderMapController orderDrawer = mapController.getOrderMapController();
             Order order = orderDrawer.order;
             if (order != null) {
-                orderDrawer.updateOrder(order);
+                orderDrawer.setOrder(order);
             }
         }
     }
