@@ -22,6 +22,11 @@ class ClickListener2 : View.OnClickListener {
     private val viewClick: Int
     private val target: Any?
 
+    constructor(target: NewsFragment2) {
+        viewClick = 2
+        this.target = target
+    }
+
     constructor(promocode: Promocode) {
         viewClick = 5
         target = promocode
@@ -62,7 +67,7 @@ class ClickListener2 : View.OnClickListener {
                 fragment!!.activity?.onBackPressed()
             }
             2 -> {
-                val newsFragment = target as NewsListFragment?
+                val newsFragment = target as NewsFragment2?
                 newsFragment!!.activity?.onBackPressed()
             }
             3 -> {

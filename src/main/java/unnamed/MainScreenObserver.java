@@ -246,7 +246,7 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 					}
 					else if(event instanceof SecondaryFeatureEvent.NewsEvent)
 					{
-						AuthorizedActivity.openFragment(activity, new NewsListFragment(), "NewsFragment", null, null, null, null, false, 62);
+						AuthorizedActivity.openFragment(activity, new NewsFragment2(), "NewsFragment", null, null, null, null, false, 62);
 					}
 					else if(event instanceof SecondaryFeatureEvent.ProfileEvent)
 					{

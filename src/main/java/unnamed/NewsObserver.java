@@ -40,13 +40,13 @@ public final class NewsObserver implements Observer {
                         TextView newsIsEmpty = fragment.getBinding().newsIsEmpty;
                         Intrinsics.checkNotNullExpressionValue(newsIsEmpty, "binding.newsIsEmpty");
                         AppUtilsKt.setVisible(newsIsEmpty, true);
-                        fragment.getBinding().newsIsEmpty.setText(fragment.T(R.string.news_is_empty_description));
+                        fragment.getBinding().newsIsEmpty.setText(fragment.getString(R.string.news_is_empty_description));
                     }
 
                     // A new layout manager and adapter are created on every delivery, so the list
                     // is rebuilt from scratch each time.
-                    fragment.getBinding().newsList.setLayoutManager(new LinearLayoutManager(fragment.z()));
-                    fragment.getBinding().newsList.setAdapter(new NewsListAdapter(news, fragment));
+                    fragment.getBinding().list.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+                    fragment.getBinding().list.setAdapter(new NewsListAdapter(news, fragment));
                     SecondaryFeaturesViewModel viewModel = fragment.secondaryFeaturesViewModel;
                     // The view model must be assigned before a list arrives; if m01.m returns,
                     // throw null raises a NullPointerException.
@@ -60,9 +60,9 @@ public final class NewsObserver implements Observer {
                     // With 5 items, a stored 4 is passed to the layout manager, while 5 or more is
                     // skipped.
                     if (selectedId != null && selectedId.intValue() < news.size()) {
-                        RecyclerView.LayoutManager layoutManager = fragment.getBinding().newsList.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = fragment.getBinding().list.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.y0(selectedId);
+                            layoutManager.scrollToPosition(selectedId);
                         }
                     }
                 }

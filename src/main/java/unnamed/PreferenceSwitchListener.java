@@ -42,7 +42,12 @@ public final class PreferenceSwitchListener implements SwitchButton.OnCheckedCha
                     throw new IllegalStateException("Text size changer has not been initialized via `initialize(Context)` method");
                 }
                 int index = (int) this.fragment.getBinding().useCustomFontSizeSlider.getValue();
-                changer.setUnit(isChecked ? null : TextSize.values()[index]);
+                if (isChecked) {
+                    // Drops the stored size: the system's size (L, unshifted) applies again.
+                    changer.setVisible(true);
+                } else {
+                    changer.setUnit(TextSize.values()[index]);
+                }
                 AppUtilsKt.setVisible(this.fragment.getBinding().useCustomFontSize, !isChecked);
                 break;
             }

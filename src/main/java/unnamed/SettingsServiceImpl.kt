@@ -116,7 +116,7 @@ class SettingsServiceImpl(
     private val offerUrl = MutableDriverList("")
     private val promoCodesEnabled = MutableDriverList(false)
     private val confirmOrderCreate = MutableDriverList(
-        Persistence.instance.getBoolean("confirm_order_create_local"),
+        Persistence.instance.getBoolean("confirm_order_create_local") ?: false,
     ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("confirm_order_create_local", it) } }
     private val preorderMinHours = MutableDriverList(1)
     private val preorderMaxDays = MutableDriverList(1)

@@ -66,6 +66,7 @@ public final class StubServer {
     private final Tokens tokens = new Tokens();
     private final DeviceInfos deviceInfos = new DeviceInfos(this.tokens);
     private final Logins logins = new Logins(this.tokens);
+    private final CallPreferences callPreferences = new CallPreferences(this.tokens);
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -131,6 +132,11 @@ public final class StubServer {
         route(FIRM + "chat/get/messages", chat::messages);
         route(FIRM + "chat/send/message", chat::send);
         route(FIRM + "chat/edit/read", chat::read);
+        News news = new News(this.dataDir.resolve("news.json"), this.tokens);
+        route(FIRM + "news/list", news::list);
+        route(FIRM + "news/item", news::item);
+        route(FIRM + "account/get/call_preference", this.callPreferences::get);
+        route(FIRM + "account/edit/call_preference", this.callPreferences::edit);
     }
 
     private void route(String path, Endpoint endpoint) {
@@ -175,6 +181,11 @@ public final class StubServer {
     /** The login by phone and code: the codes made for the phones, read by tests through codeOf(). */
     public Logins logins() {
         return this.logins;
+    }
+
+    /** The clients' call preferences (account/get|edit/call_preference). */
+    public CallPreferences callPreferences() {
+        return this.callPreferences;
     }
 
     /** The code last made for the phone by account/get/sms_pass or call_pass and not yet used, or null. */

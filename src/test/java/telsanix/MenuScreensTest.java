@@ -1,0 +1,162 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.taxi711.R;
+import unnamed.EnterPhoneAndPassFragment;
+import unnamed.Language;
+import unnamed.PreferencesFragment;
+import unnamed.ProfileFragment;
+
+/** The drawer's menu screens as a logged-in user opens them: settings (text size, language) and the profile's logout. */
+@RunWith(AppRunner.class)
+public class MenuScreensTest {
+    private LoginSteps steps;
+    private AuthorizedActivity main;
+
+    @Before
+    public void start() throws Exception {
+        this.steps = new LoginSteps();
+        this.main = this.steps.openMainScreen(45.04, 39.00);
+    }
+
+    @After
+    public void stopServer() {
+        this.steps.server.stop();
+    }
+
+    /** Frames of the drawer's slide (Robolectric does not draw, so computeScroll is called here), 20 ms each. */
+    private void drawerFrames() {
+        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
+        for (int i = 0; i < 50; i++) {
+            drawer.computeScroll();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Opens the drawer and taps the row; the drawer closes and the row's screen opens under the tag. */
+    private Fragment openFromDrawer(int row, String tag) throws InterruptedException {
+        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
+        drawerFrames();
+        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        View item = this.main.findViewById(row);
+        assertTrue(this.main.getResources().getResourceEntryName(row), item.isShown());
+        item.performClick();
+        drawerFrames();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Fragment screen = this.main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, screen);
+        return screen;
+    }
+
+    @Test
+    public void settingsChangeTheTextSizeAndTheLanguage() throws Exception {
+        TextView menuRow = this.main.findViewById(R.id.general_navigation_settings_title);
+        float menuSize = menuRow.getTextSize();
+        PreferencesFragment settings = (PreferencesFragment) openFromDrawer(R.id.general_navigation_settings_title, "PrefFragment");
+
+        // The screen loads the client's call preference from the server before it shows its settings.
+        LoginSteps.settleUntil(() -> settings.getBinding().container.isShown());
+        assertFalse(settings.getBinding().connectionErrorContainer.isShown());
+
+        // The system's text size is on until the user picks one; turning it off applies the slider's size.
+        assertTrue(settings.getBinding().useSystemFontSizeSwitch.isChecked());
+        assertFalse(settings.getBinding().useCustomFontSize.isShown());
+        float settingsSize = settings.getBinding().useSystemFontSizeText.getTextSize();
+        settings.getBinding().useSystemFontSizeSwitch.performClick();
+        AppRunner.settle();
+        assertTrue(settings.getBinding().useCustomFontSize.isShown());
+        // The slider starts at the smallest size: the menu's rows and the settings' own texts shrink.
+        assertEquals(0f, settings.getBinding().useCustomFontSizeSlider.getValue(), 0f);
+        float smaller = settings.getBinding().useSystemFontSizeText.getTextSize();
+        assertTrue(settingsSize + " -> " + smaller, smaller > 0 && smaller < settingsSize);
+        assertTrue(menuSize + " -> " + menuRow.getTextSize(), menuRow.getTextSize() > 0 && menuRow.getTextSize() < menuSize);
+        // Turning it on again gives back the system's size.
+        settings.getBinding().useSystemFontSizeSwitch.performClick();
+        AppRunner.settle();
+        assertFalse(settings.getBinding().useCustomFontSize.isShown());
+        assertTrue(settingsSize + " -> " + settings.getBinding().useSystemFontSizeText.getTextSize(),
+                settings.getBinding().useSystemFontSizeText.getTextSize() > smaller);
+
+        // The device is online (the picker refuses a change offline): the system tells the app so by its broadcast.
+        ConnectivityManager connectivity = (ConnectivityManager) this.steps.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        this.steps.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
+        AppRunner.settle();
+
+        // The language: the button names the current one and opens the picker; picking Russian switches the app's resources.
+        assertEquals("English", settings.getBinding().changeLanguageButton.getText().toString());
+        settings.getBinding().changeLanguageButton.performClick();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("lpicker") != null);
+        ProfileFragment picker = (ProfileFragment) this.main.getSupportFragmentManager().findFragmentByTag("lpicker");
+        RecyclerView languages = picker.requireView().findViewById(R.id.list);
+        int russian = Language.Companion.getAll().indexOf(Language.RUSSIAN);
+        RecyclerView.ViewHolder row = languages.findViewHolderForAdapterPosition(russian);
+        assertNotNull("language row laid out", row);
+        row.itemView.performClick();
+        AppRunner.settle();
+
+        assertEquals("ru", this.steps.app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("ru", this.steps.app.settingsService.getSelectedLanguage().getValue());
+    }
+
+    @Test
+    public void logoutFromTheProfileReturnsToTheStart() throws Exception {
+        Fragment profile = openFromDrawer(R.id.general_navigation_title_container, "ProfilePage");
+        // The profile names the logged-in client by the phone typed at login.
+        TextView phone = profile.requireView().findViewById(R.id.user_profile_telephone_text);
+        assertTrue(phone.getText().toString(), phone.getText().toString().replaceAll("\\D", "").endsWith(LoginSteps.PHONE_DIGITS));
+
+        profile.requireView().findViewById(R.id.user_profile_exit_from_profile).performClick();
+        AppRunner.settle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginSteps.settleUntil(() -> this.steps.app.accountService.getAccount() == null);
+
+        assertNull(this.steps.app.accountService.getAccount());
+        Intent next = shadowOf(this.main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(this.steps.app.getPackageManager().getLaunchIntentForPackage(this.steps.app.getPackageName()).getComponent(), next.getComponent());
+        // The launcher starts again at its first step for the chosen firm: the phone entry.
+        FragmentActivity start = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        LoginSteps.settleUntil(() -> start.getSupportFragmentManager().findFragmentByTag("EnterPhoneAndPassFragment") != null);
+        assertTrue(start.getSupportFragmentManager().findFragmentByTag("EnterPhoneAndPassFragment") instanceof EnterPhoneAndPassFragment);
+    }
+}
