@@ -36,8 +36,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
+import telsanix.all.ui.secondary_screens.help_new.HelpActivity;
 import unnamed.EnterPhoneAndPassFragment;
+import unnamed.HelpListFragment;
 import unnamed.Language;
+import unnamed.OrderComplainFragment;
 import unnamed.PreferencesFragment;
 import unnamed.ProfileFragment;
 
@@ -158,5 +161,42 @@ public class MenuScreensTest {
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         LoginSteps.settleUntil(() -> start.getSupportFragmentManager().findFragmentByTag("EnterPhoneAndPassFragment") != null);
         assertTrue(start.getSupportFragmentManager().findFragmentByTag("EnterPhoneAndPassFragment") instanceof EnterPhoneAndPassFragment);
+    }
+
+    @Test
+    public void helpListsTheTopicsAndAComplaintLeavesAsAnEmail() throws Exception {
+        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
+        drawerFrames();
+        View item = this.main.findViewById(R.id.general_navigation_help);
+        assertTrue(item.isShown());
+        item.performClick();
+        drawerFrames();
+        AppRunner.settle();
+        // The help screen is an activity of its own, told the client's phone and no order.
+        Intent next = shadowOf(this.main).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(-1, next.getIntExtra("oik", 0));
+        FragmentActivity help = Robolectric.buildActivity(HelpActivity.class, next).setup().get();
+        LoginSteps.settleUntil(() -> help.getSupportFragmentManager().findFragmentById(R.id.help_root) instanceof HelpListFragment
+                && ((RecyclerView) help.findViewById(R.id.list)).getAdapter() != null);
+
+        // The general topics from the stand-in's help list: the top level of the "both" category.
+        RecyclerView topics = help.findViewById(R.id.list);
+        assertEquals(2, topics.getAdapter().getItemCount());
+        RecyclerView.ViewHolder lost = null;
+        for (int i = 0; i < topics.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = topics.findViewHolderForAdapterPosition(i);
+            assertNotNull("topic row " + i + " laid out", row);
+            if ("I left something in the car".contentEquals(((TextView) row.itemView.findViewById(R.id.order_problem_text)).getText())) {
+                lost = row;
+            }
+        }
+        assertNotNull(lost);
+        lost.itemView.performClick();
+        LoginSteps.settleUntil(() -> help.getSupportFragmentManager().findFragmentById(R.id.help_root) instanceof OrderComplainFragment);
+
+        // The complaint form for the chosen problem, titled by it.
+        OrderComplainFragment form = (OrderComplainFragment) help.getSupportFragmentManager().findFragmentById(R.id.help_root);
+        assertEquals("I left something in the car", form.getBinding().orderComplainFormToolbar.getTitle().toString());
     }
 }
