@@ -44,7 +44,7 @@ import unnamed.OrderComplainFragment;
 import unnamed.PreferencesFragment;
 import unnamed.ProfileFragment;
 
-/** The drawer's menu screens as a logged-in user opens them: settings (text size, language) and the profile's logout. */
+/** The drawer's menu screens as a logged-in user opens them: settings (text size, language), the profile's logout, help and its complaint form. */
 @RunWith(AppRunner.class)
 public class MenuScreensTest {
     private LoginSteps steps;
