@@ -43,6 +43,17 @@ public class AppRunner extends RobolectricTestRunner {
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
+    /** The connectivity receiver was registered on this test's application: the next process registers its own. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("unnamed.ConnectivityMonitor").getField("registered").setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
+    }
+
     /** Starts the app as a launcher does: the manifest's MAIN/LAUNCHER activity, then lets it settle. */
     public static FragmentActivity launch() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
