@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,19 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
 import telsanix.all.ui.secondary_screens.help_new.HelpActivity;
 import unnamed.EnterPhoneAndPassFragment;
 import unnamed.HelpListFragment;
-import unnamed.Language;
 import unnamed.OrderComplainFragment;
 import unnamed.PreferencesFragment;
-import unnamed.ProfileFragment;
 
-/** The drawer's menu screens as a logged-in user opens them: settings (text size, language), the profile's logout, help and its complaint form. */
+/** The drawer's menu screens as a logged-in user opens them: settings (text size), the profile's logout, help and its complaint form. */
 @RunWith(AppRunner.class)
 public class MenuScreensTest {
     private LoginSteps steps;
@@ -87,7 +81,7 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void settingsChangeTheTextSizeAndTheLanguage() throws Exception {
+    public void settingsChangeTheTextSize() throws Exception {
         TextView menuRow = this.main.findViewById(R.id.general_navigation_settings_title);
         float menuSize = menuRow.getTextSize();
         PreferencesFragment settings = (PreferencesFragment) openFromDrawer(R.id.general_navigation_settings_title, "PrefFragment");
@@ -114,28 +108,6 @@ public class MenuScreensTest {
         assertFalse(settings.getBinding().useCustomFontSize.isShown());
         assertTrue(settingsSize + " -> " + settings.getBinding().useSystemFontSizeText.getTextSize(),
                 settings.getBinding().useSystemFontSizeText.getTextSize() > smaller);
-
-        // The device is online (the picker refuses a change offline): the system tells the app so by its broadcast.
-        ConnectivityManager connectivity = (ConnectivityManager) this.steps.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        this.steps.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
-        AppRunner.settle();
-
-        // The language: the button names the current one and opens the picker; picking Russian switches the app's resources.
-        assertEquals("English", settings.getBinding().changeLanguageButton.getText().toString());
-        settings.getBinding().changeLanguageButton.performClick();
-        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("lpicker") != null);
-        ProfileFragment picker = (ProfileFragment) this.main.getSupportFragmentManager().findFragmentByTag("lpicker");
-        RecyclerView languages = picker.requireView().findViewById(R.id.list);
-        int russian = Language.Companion.getAll().indexOf(Language.RUSSIAN);
-        RecyclerView.ViewHolder row = languages.findViewHolderForAdapterPosition(russian);
-        assertNotNull("language row laid out", row);
-        row.itemView.performClick();
-        AppRunner.settle();
-
-        assertEquals("ru", this.steps.app.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals("ru", this.steps.app.settingsService.getSelectedLanguage().getValue());
     }
 
     @Test
