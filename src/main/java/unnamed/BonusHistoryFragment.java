@@ -66,7 +66,7 @@ public final class BonusHistoryFragment extends BaseFragment {
 
         @Override
         public Object invoke(Object fragment) {
-            View view = BonusHistoryFragment.this.requireView();
+            View view = BonusHistoryFragment.this.getContentView();
             // id is set just before each lookup, so on failure it still holds the ID of the first
             // child that was not found, and that ID names the exception.
             int id = telsanix.taxi711.R.id.error_text;

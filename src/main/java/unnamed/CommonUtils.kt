@@ -287,6 +287,15 @@ object CommonUtils {
             MainViewModel.PendingOrderState.PreviousOrderCreateNotConfirmed ->
                 "Предыдущий созданный заказ еще не подтвержден"
 
+            PromoInfoInteractor.PromocodeError.EDIT_PROMOCODE_LENGTH_ERROR ->
+                ResourceManager.Companion.instance.getString(R.string.promocode_error_length)
+            PromoInfoInteractor.PromocodeError.EDIT_PROMOCODE_STRUCTURE_ERROR ->
+                ResourceManager.Companion.instance.getString(R.string.promocode_error_structure)
+            PromoInfoInteractor.PromocodeError.EDIT_PROMOCODE_THE_SAME ->
+                ResourceManager.Companion.instance.getString(R.string.promocode_error_the_same)
+            PromoInfoInteractor.PromocodeError.EDIT_PROMOCODE_CAN_NOT_ACCEPT ->
+                ResourceManager.Companion.instance.getString(R.string.promocode_error_can_not_accept)
+
 
 
 

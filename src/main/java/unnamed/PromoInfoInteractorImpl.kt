@@ -10,7 +10,7 @@ class PromoInfoInteractorImpl : PromoInfoInteractor {
     private val promocodeLengthValidator = Regex("^.{3,25}$")
     private val promocodeStructureValidator = Regex("^[A-Z0-9_.]{3,25}$")
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     private val promoActions = MutableLiveData<List<PromoAction>>()
     private val loading = MutableLiveData<Boolean>()

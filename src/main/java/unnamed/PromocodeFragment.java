@@ -51,7 +51,7 @@ public final class PromocodeFragment extends BaseFragment {
         final class BindingFactory extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                View view = PromocodeFragment.this.requireView();
+                View view = PromocodeFragment.this.getContentView();
                 int id = telsanix.taxi711.R.id.confirm;
                 MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.confirm);
                 if (button != null) {

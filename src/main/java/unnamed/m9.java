@@ -2,8 +2,9 @@
  * Listener of the authorized activity's navigation menu: closes the drawer and opens the screen of
  * the picked row. Most rows become a SecondaryFeatureEvent on the secondary features view model,
  * which the activity's event observer turns into the screen; payment methods reuse the bottom
- * sheet's payments button and the travel guide opens its page. Rows with no screen of their own in
- * the app (about, favourite addresses) only close the drawer.
+ * sheet's payments button, the travel guide opens its page and promo actions are loaded first (one
+ * action opens its promo code, several the list). Rows with no screen of their own in the app
+ * (about, favourite addresses) only close the drawer.
  */
 package unnamed;
 
@@ -56,7 +57,9 @@ public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.A
                 event = SecondaryFeatureEvent.DriverManagementEvent.INSTANCE;
                 break;
             case NavigationMenuAction.PROMO_ACTIONS:
-                event = SecondaryFeatureEvent.PromoActionsEvent.INSTANCE;
+                // The firm's promo actions are loaded first: the view model's observer opens the
+                // promo code of a single action, or the list of several.
+                activity.getSecondaryFeaturesViewModel().promoInfo.loadPromoActions();
                 break;
             case NavigationMenuAction.BONUS_PROGRAM:
                 event = SecondaryFeatureEvent.PersonalEvent.INSTANCE;

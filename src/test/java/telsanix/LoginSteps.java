@@ -53,11 +53,16 @@ final class LoginSteps {
 
     /** Starts the stand-in server and the app with the directory's first firm chosen. */
     LoginSteps() throws Exception {
+        this(0);
+    }
+
+    /** Starts the stand-in server and the app with the directory's firm of this firm_id chosen (0: the first). */
+    LoginSteps(int firmId) throws Exception {
         this.server = StubServer.start().useAsProxy();
         this.app = ApplicationProvider.getApplicationContext();
         List<Firm> firms = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new FirmsRepositoryImpl(new SettingsRepositoryImpl()).findAllOrderByCitiesAscAndOrdersCountDesc(continuation));
-        this.app.firmsService.selectFirm(firms.get(0));
+        this.app.firmsService.selectFirm(firms.stream().filter(firm -> firmId == 0 || firm.getFirmId() == firmId).findFirst().get());
         this.activity = AppRunner.launch();
     }
 

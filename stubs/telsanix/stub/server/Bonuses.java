@@ -2,9 +2,10 @@
  * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
  * answering the bonus endpoints of BonusApi: order/get/bonuses (the client's balance),
  * order/get/bonus_history (the records of the client's bonuses) and order/send/bonus (a transfer
- * to another client's phone). Each client, by the phone its token was issued to, starts with no
- * bonuses; a transfer moves bonuses from the sender's balance to the receiver's and writes a record
- * for each of them.
+ * to another client's phone). Each client, by the phone its token was issued to, starts with the
+ * bonuses stubs/data/bonuses.json gives its phone (the rides' bonuses earned before), or none; a
+ * transfer moves bonuses from the sender's balance to the receiver's and writes a record for each
+ * of them.
  */
 package telsanix.stub.server;
 
@@ -12,6 +13,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -24,9 +32,12 @@ public final class Bonuses {
 
     private final Tokens tokens;
     private final Map<String, Account> byClient = new ConcurrentHashMap<>();
+    /** The starting records per client phone, from bonuses.json. */
+    private final JsonObject opening;
 
-    public Bonuses(Tokens tokens) {
+    public Bonuses(Tokens tokens, Path dataFile) throws IOException {
         this.tokens = tokens;
+        this.opening = JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static final class Account {
@@ -79,6 +90,7 @@ public final class Bonuses {
         }
         String sender = this.tokens.clientOf(token);
         String receiver = request.field("phone_number");
+        receiver = receiver == null ? null : Logins.normalize(receiver);
         Double amount = request.doubleField("bonus");
         if (receiver == null || receiver.isBlank() || amount == null || amount <= 0 || receiver.equals(sender)) {
             return StubResponse.error(400, 400, "Wrong phone number or amount");
@@ -100,8 +112,12 @@ public final class Bonuses {
     }
 
     private static JsonObject record(String name, double amount) {
+        return record(LocalDateTime.now().format(DATE), name, amount);
+    }
+
+    private static JsonObject record(String date, String name, double amount) {
         JsonObject record = new JsonObject();
-        record.addProperty("date", LocalDateTime.now().format(DATE));
+        record.addProperty("date", date);
         record.addProperty("name", name);
         record.addProperty("amount", String.valueOf(amount));
         return record;
@@ -113,6 +129,18 @@ public final class Bonuses {
     }
 
     private Account account(String client) {
-        return this.byClient.computeIfAbsent(client, key -> new Account());
+        return this.byClient.computeIfAbsent(client, key -> {
+            Account account = new Account();
+            JsonElement records = this.opening.get(key);
+            if (records != null) {
+                for (JsonElement record : records.getAsJsonArray()) {
+                    JsonObject earned = record.getAsJsonObject();
+                    double amount = earned.get("amount").getAsDouble();
+                    account.available += amount;
+                    account.history.add(record(earned.get("date").getAsString(), earned.get("name").getAsString(), amount));
+                }
+            }
+            return account;
+        });
     }
 }

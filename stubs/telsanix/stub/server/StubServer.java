@@ -119,10 +119,15 @@ public final class StubServer {
         route(FIRM + "address/get/history", favorites::history);
         route(FIRM + "map/get/route", new MapRoutes()::route);
         route(FIRM + "map/get/address_by_coords", favorites::addressByCoords);
-        Bonuses bonuses = new Bonuses(this.tokens);
+        Bonuses bonuses = new Bonuses(this.tokens, this.dataDir.resolve("bonuses.json"));
         route(FIRM + "order/get/bonuses", bonuses::balance);
         route(FIRM + "order/get/bonus_history", bonuses::history);
         route(FIRM + "order/send/bonus", bonuses::send);
+        Promocodes promocodes = new Promocodes(this.tokens, this.dataDir.resolve("promo_actions.json"));
+        route(FIRM + "account/get/promo_actions", promocodes::promoActions);
+        route(FIRM + "account/get/promocode", promocodes::promocode);
+        route(FIRM + "account/edit/promocode", promocodes::editPromocode);
+        route(FIRM + "account/get/promo_actions_friend_list", promocodes::friendList);
         route(FIRM + "order/get/rating_reason", new RatingReasons(this.dataDir.resolve("rating_reasons.json"), this.tokens)::reasons);
         route(FIRM + "history/rating", new RideRatings(this.tokens)::rate);
         route(FIRM + "help/get/problems", new HelpProblems(this.dataDir.resolve("help_problems.json"), this.tokens)::problems);

@@ -1,0 +1,138 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.taxi711.R;
+import unnamed.BonusHistoryFragment;
+import unnamed.BonusTransferFragment;
+import unnamed.BonusesMenuFragment;
+import unnamed.PromocodeFragment;
+import unnamed.PromocodeFragment2;
+
+/**
+ * The menu screens reached from the main screen: bonuses (balance, transfer, history) and the
+ * promo code, for a client of firm 101 (Riverton), whose firm runs a bonus program and a promo action.
+ */
+@RunWith(AppRunner.class)
+public class MenuScreensTest {
+    private LoginSteps steps;
+    private AuthorizedActivity main;
+
+    @After
+    public void stopServer() {
+        this.steps.server.stop();
+    }
+
+    private void start() throws Exception {
+        this.steps = new LoginSteps(101);
+        this.main = this.steps.openMainScreen(55.751, 37.618);
+    }
+
+    /** Opens the drawer and taps a row; the drawer slides only as it is drawn, a frame each 20 ms. */
+    private void tapDrawerRow(int row) throws InterruptedException {
+        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
+        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
+        for (int i = 0; i < 50; i++) {
+            drawer.computeScroll();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        View item = this.main.findViewById(row);
+        assertEquals(View.VISIBLE, item.getVisibility());
+        item.performClick();
+        AppRunner.settle();
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment fragment : this.main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void bonusTransferShowsInTheHistory() throws Exception {
+        start();
+        // The client holds the 500 bonuses of stubs/data/bonuses.json: the main screen's bonus button shows them.
+        TextView bonusButton = this.main.getRootBinding().generalViewBonusesMainButton;
+        LoginSteps.settleUntil(() -> bonusButton.getText().toString().equals("500"));
+        assertEquals("500", bonusButton.getText().toString());
+        assertEquals(View.VISIBLE, bonusButton.getVisibility());
+
+        bonusButton.performClick();
+        LoginSteps.settleUntil(() -> shown(BonusesMenuFragment.class) != null);
+        shown(BonusesMenuFragment.class).getBinding().bonusTransfer.performClick();
+        LoginSteps.settleUntil(() -> shown(BonusTransferFragment.class) != null);
+        BonusTransferFragment transfer = shown(BonusTransferFragment.class);
+        transfer.getBinding().amountInput.setText("120");
+        transfer.getBinding().phoneInput.phoneNumberField.setText("+7 555 987-65-43");
+        transfer.getBinding().sendButton.performClick();
+        LoginSteps.settleUntil(() -> shown(BonusTransferFragment.class) == null);
+        assertEquals(this.main.getString(R.string.bonus_transfer_success), ShadowToast.getTextOfLatestToast());
+
+        // The drawer's bonus program row opens the history: the transfer, newest first, then the rides' bonuses.
+        tapDrawerRow(R.id.general_navigation_who_invited_you);
+        LoginSteps.settleUntil(() -> shown(BonusHistoryFragment.class) != null
+                && shown(BonusHistoryFragment.class).getBinding().list.getAdapter() != null
+                && shown(BonusHistoryFragment.class).getBinding().list.getAdapter().getItemCount() > 0);
+        RecyclerView history = shown(BonusHistoryFragment.class).getBinding().list;
+        // Robolectric does not draw: the rows are laid out by hand.
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 1920);
+        String rows = texts(history);
+        assertTrue(rows, rows.matches(".*\\|Transfer to \\+75559876543 +-120\\.0\\|.*\\|Ride bonus +380\\.0\\|.*\\|Ride bonus +120\\.0\\|"));
+    }
+
+    @Test
+    public void aPromoCodeHeldByAnotherClientShowsTheCodesError() throws Exception {
+        start();
+        tapDrawerRow(R.id.general_navigation_promo_actions_container);
+        LoginSteps.settleUntil(() -> shown(PromocodeFragment2.class) != null);
+        PromocodeFragment2 promo = shown(PromocodeFragment2.class);
+        // The firm's one promo action opens at once, with the client's own code.
+        assertTrue(texts(promo.requireView()), texts(promo.requireView()).contains("|T75551234567|"));
+        promo.getBinding().editPromocode.performClick();
+        LoginSteps.settleUntil(() -> shown(PromocodeFragment.class) != null);
+        PromocodeFragment edit = shown(PromocodeFragment.class);
+        EditText input = edit.getBinding().editInput.getEditText();
+        input.setText("SUNNY");
+        AppRunner.settle();
+        edit.getBinding().confirm.performClick();
+        LoginSteps.settleUntil(() -> edit.getBinding().editInput.getError() != null);
+        // Another client holds SUNNY (stubs/data/promo_actions.json): the stand-in refuses it.
+        assertEquals(this.main.getString(R.string.promocode_error_can_not_accept), String.valueOf(edit.getBinding().editInput.getError()));
+    }
+}

@@ -1,0 +1,159 @@
+/*
+ * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
+ * answering the promo endpoints of PromoApi2: account/get/promo_actions (the promo actions of the
+ * firm the client's token was issued for, from stubs/data/promo_actions.json), account/get/promocode
+ * (the client's own code for an action, which friends type to join it), account/edit/promocode (the
+ * client renames its code) and account/get/promo_actions_friend_list (the clients that joined with a
+ * code). Codes are kept per action; the clients' codes set in the data file are held from the start.
+ */
+package telsanix.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Promocodes {
+    private final Tokens tokens;
+    private final JsonArray actions;
+    /** Per action id: code -> the client holding it. */
+    private final Map<Integer, Map<String, String>> holders = new ConcurrentHashMap<>();
+    /** Per code: the friends that joined with it (dt, name, phone). */
+    private final Map<String, JsonArray> friends = new ConcurrentHashMap<>();
+
+    public Promocodes(Tokens tokens, Path dataFile) throws IOException {
+        this.tokens = tokens;
+        JsonObject data = JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8)).getAsJsonObject();
+        this.actions = data.getAsJsonArray("actions");
+        for (Map.Entry<String, JsonElement> client : data.getAsJsonObject("promocodes").entrySet()) {
+            for (Map.Entry<String, JsonElement> code : client.getValue().getAsJsonObject().entrySet()) {
+                codes(Integer.parseInt(code.getKey())).put(code.getValue().getAsString(), client.getKey());
+            }
+        }
+    }
+
+    private Map<String, String> codes(int actionId) {
+        return this.holders.computeIfAbsent(actionId, key -> new ConcurrentHashMap<>());
+    }
+
+    /** account/get/promo_actions: the actions of the token's firm, as PromoAction (id, title, texts, dates, amount). */
+    public StubResponse promoActions(StubRequest request) {
+        String token = this.tokens.knownToken(request);
+        if (token == null) {
+            return Tokens.unauthorized(request);
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : this.actions) {
+            JsonObject action = element.getAsJsonObject();
+            if (action.get("firm_id").getAsInt() == this.tokens.firmOf(token)) {
+                JsonObject copy = action.deepCopy();
+                copy.remove("firm_id");
+                answer.add(copy);
+            }
+        }
+        return StubResponse.ok(answer);
+    }
+
+    /**
+     * account/get/promocode (form field action_id): the client's code for the action as Promocode
+     * ({"promocode": code}); a client without one gets a code made from its phone.
+     */
+    public StubResponse promocode(StubRequest request) {
+        String client = this.tokens.clientOf(this.tokens.knownToken(request));
+        if (client == null) {
+            return Tokens.unauthorized(request);
+        }
+        Integer actionId = request.intField("action_id");
+        if (actionId == null || !isAction(actionId)) {
+            return StubResponse.error(400, 400, "Unknown promo action");
+        }
+        Map<String, String> codes = codes(actionId);
+        synchronized (codes) {
+            String code = codeOf(codes, client);
+            if (code == null) {
+                code = "T" + client.replaceAll("\\D", "");
+                codes.put(code, client);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("promocode", code);
+            return StubResponse.ok(answer);
+        }
+    }
+
+    /**
+     * account/edit/promocode (form fields promocode_old, promocode_new): renames the client's code;
+     * {"data": true} when done, {"data": false} when the old code is not the client's or the new one
+     * is held by another client of the same action.
+     */
+    public StubResponse editPromocode(StubRequest request) {
+        String client = this.tokens.clientOf(this.tokens.knownToken(request));
+        if (client == null) {
+            return Tokens.unauthorized(request);
+        }
+        String oldCode = request.field("promocode_old");
+        String newCode = request.field("promocode_new");
+        if (oldCode == null || newCode == null || newCode.isBlank()) {
+            return StubResponse.error(400, 400, "promocode_old and promocode_new are required");
+        }
+        for (Map<String, String> codes : this.holders.values()) {
+            synchronized (codes) {
+                if (client.equals(codes.get(oldCode))) {
+                    if (codes.containsKey(newCode)) {
+                        return StubResponse.ok(new JsonPrimitive(false));
+                    }
+                    codes.remove(oldCode);
+                    codes.put(newCode, client);
+                    JsonArray joined = this.friends.remove(oldCode);
+                    if (joined != null) {
+                        this.friends.put(newCode, joined);
+                    }
+                    return StubResponse.ok(new JsonPrimitive(true));
+                }
+            }
+        }
+        return StubResponse.ok(new JsonPrimitive(false));
+    }
+
+    /** account/get/promo_actions_friend_list (form field promocode): the friends that joined with the client's code. */
+    public StubResponse friendList(StubRequest request) {
+        String client = this.tokens.clientOf(this.tokens.knownToken(request));
+        if (client == null) {
+            return Tokens.unauthorized(request);
+        }
+        String code = request.field("promocode");
+        boolean own = false;
+        for (Map<String, String> codes : this.holders.values()) {
+            own |= code != null && client.equals(codes.get(code));
+        }
+        if (!own) {
+            return StubResponse.error(400, 400, "Not the client's promo code");
+        }
+        return StubResponse.ok(this.friends.getOrDefault(code, new JsonArray()).deepCopy());
+    }
+
+    private boolean isAction(int actionId) {
+        for (JsonElement action : this.actions) {
+            if (action.getAsJsonObject().get("id").getAsInt() == actionId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String codeOf(Map<String, String> codes, String client) {
+        for (Map.Entry<String, String> entry : codes.entrySet()) {
+            if (entry.getValue().equals(client)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+}
