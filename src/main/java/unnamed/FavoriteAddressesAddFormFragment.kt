@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import com.romainpiel.shimmer.Shimmer
 import telsanix.taxi711.R
@@ -100,6 +101,16 @@ class FavoriteAddressesAddFormFragment :
                 isAddressSearchShown = true
                 showAddressSearch()
             }
+        }
+
+        // The typed title and comment go into the edited entry, which the save buttons store
+        binding.title.doAfterTextChanged { text ->
+            viewModel.addressData.value?.takeIf { it.title.orEmpty() != text.toString() }
+                ?.let { viewModel.addressData.value = it.copy(title = text.toString()) }
+        }
+        binding.comment.editText?.doAfterTextChanged { text ->
+            viewModel.addressData.value?.takeIf { it.comment.orEmpty() != text.toString() }
+                ?.let { viewModel.addressData.value = it.copy(comment = text.toString()) }
         }
 
         // Наблюдение за выбранным адресом

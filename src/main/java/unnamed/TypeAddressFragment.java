@@ -89,7 +89,7 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 			@Override
 			public Object invoke(Object obj) {
 				Intrinsics.checkNotNullParameter((TypeAddressFragment) obj, "it");
-				View view = TypeAddressFragment.this.requireView();
+				View view = TypeAddressFragment.this.getContentView();
 				int id = telsanix.taxi711.R.id.alpha_gradient_bottom;
 				View alphaGradientBottom = ViewUtils.findViewByIdRecursive(view, telsanix.taxi711.R.id.alpha_gradient_bottom);
 				if (alphaGradientBottom != null) {

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Robolectric as the app's host, starting the process in Android's order: the manifest's content
  * providers (the app's init providers) are created before Application.onCreate, which Robolectric
  * leaves off by default. Each test is a new process: Robolectric keeps the app's classes loaded
- * between tests, so the process-wide handle on the preferences (AppPreferences) is dropped first.
+ * between tests, so the process-wide handle on the preferences (AppPreferences) is dropped first,
+ * and the process-wide connectivity state (ConnectivityMonitor) set back to unknown.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -35,6 +36,24 @@ public class AppRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // The process-wide connectivity state (ConnectivityMonitor) starts unknown and unregistered
+        // (after the environment is set up: the monitor's class needs the main looper).
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Class<?> monitor = loader.loadClass("unnamed.ConnectivityMonitor");
+        monitor.getField("registered").setBoolean(null, false);
+        Object instance = monitor.getField("INSTANCE").get(null);
+        java.lang.reflect.Field data = loader.loadClass("androidx.lifecycle.LiveData").getDeclaredField("mData");
+        java.lang.reflect.Field notSet = loader.loadClass("androidx.lifecycle.LiveData").getDeclaredField("NOT_SET");
+        java.lang.reflect.Field version = loader.loadClass("androidx.lifecycle.LiveData").getDeclaredField("mVersion");
+        data.setAccessible(true);
+        notSet.setAccessible(true);
+        version.setAccessible(true);
+        java.lang.reflect.Field state = monitor.getDeclaredField("state");
+        state.setAccessible(true);
+        for (Object liveData : new Object[] {instance.getClass().getField("status").get(instance), state.get(null)}) {
+            data.set(liveData, notSet.get(null));
+            version.setInt(liveData, -1);
+        }
     }
 
     /** Starts the app as a launcher does: the manifest's MAIN/LAUNCHER activity, then lets it settle. */

@@ -25,12 +25,16 @@ import telsanix.taxi711.R;
 import unnamed.BonusHistoryFragment;
 import unnamed.BonusTransferFragment;
 import unnamed.BonusesMenuFragment;
+import unnamed.FavoriteAddressesAddFormFragment;
+import unnamed.FavoriteAddressesFragment;
+import unnamed.TypeAddressFragment;
 import unnamed.PromocodeFragment;
 import unnamed.PromocodeFragment2;
 
 /**
- * The menu screens reached from the main screen: bonuses (balance, transfer, history) and the
- * promo code, for a client of firm 101 (Riverton), whose firm runs a bonus program and a promo action.
+ * The menu screens reached from the main screen: favourite addresses (list, add form, address
+ * search), bonuses (balance, transfer, history) and the promo code, for a client of firm 101
+ * (Riverton), whose firm runs a bonus program and one promo action.
  */
 @RunWith(AppRunner.class)
 public class MenuScreensTest {
@@ -81,6 +85,81 @@ public class MenuScreensTest {
             }
         }
         return all.toString();
+    }
+
+    /** The clickable view around the first text view showing this text, or null. */
+    private static View clickableWith(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            View clickable = view;
+            while (clickable != null && !clickable.isClickable()) {
+                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+            }
+            return clickable;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aFavouriteAddressAddedShowsInTheListAndInAddressSearch() throws Exception {
+        start();
+        tapDrawerRow(R.id.general_navigation_favorite_addresses);
+        LoginSteps.settleUntil(() -> shown(FavoriteAddressesFragment.class) != null);
+        View favorites = shown(FavoriteAddressesFragment.class).requireView();
+        LoginSteps.settleUntil(() -> favorites.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, favorites.findViewById(R.id.empty).getVisibility());
+
+        // Add: the form asks for the address first, found by the firm's address search.
+        favorites.findViewById(R.id.add).performClick();
+        LoginSteps.settleUntil(() -> shown(TypeAddressFragment.class) != null);
+        TypeAddressFragment search = shown(TypeAddressFragment.class);
+        search.getBinding().inputField.setText("Maple 12");
+        LoginSteps.settleUntil(() -> {
+            layOut(search.requireView());
+            return clickableWith(search.requireView(), "Maple Street, 12") != null;
+        });
+        clickableWith(search.requireView(), "Maple Street, 12").performClick();
+        LoginSteps.settleUntil(() -> shown(TypeAddressFragment.class) == null);
+        FavoriteAddressesAddFormFragment form = shown(FavoriteAddressesAddFormFragment.class);
+        form.getBinding().title.setText("Gym");
+        AppRunner.settle();
+        form.getBinding().chooseAsFirstPoint.performClick();
+        LoginSteps.settleUntil(() -> shown(FavoriteAddressesAddFormFragment.class) == null);
+
+        layOut(favorites);
+        assertEquals(View.GONE, favorites.findViewById(R.id.empty).getVisibility());
+        RecyclerView list = favorites.findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Gym|Maple Street, 12|", texts(list));
+
+        // The address search lists it among the favourites (here the one the next add opens; the main
+        // screen's pickup search waits for a connection, which the stand-in's missing order socket denies).
+        favorites.findViewById(R.id.add).performClick();
+        LoginSteps.settleUntil(() -> shown(TypeAddressFragment.class) != null);
+        // Its favourites header counts one; a tap opens the row.
+        View next = shown(TypeAddressFragment.class).getBinding().mainView;
+        LoginSteps.settleUntil(() -> {
+            layOut(next);
+            return clickableWith(next, this.main.getString(R.string.favorite_addresses_with_count, "1")) != null;
+        });
+        clickableWith(next, this.main.getString(R.string.favorite_addresses_with_count, "1")).performClick();
+        LoginSteps.settleUntil(() -> {
+            layOut(next);
+            return texts(next).contains("|Gym|");
+        });
+        assertTrue(texts(next), texts(next).contains("|Gym|Maple Street, 12|"));
     }
 
     @Test

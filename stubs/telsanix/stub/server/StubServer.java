@@ -119,6 +119,9 @@ public final class StubServer {
         route(FIRM + "address/get/history", favorites::history);
         route(FIRM + "map/get/route", new MapRoutes()::route);
         route(FIRM + "map/get/address_by_coords", favorites::addressByCoords);
+        AddressSearch search = new AddressSearch(this.tokens, this.dataDir.resolve("addresses.json"));
+        route(FIRM + "map/get/search", search::search);
+        route(FIRM + "map/get/houses", search::houses);
         Bonuses bonuses = new Bonuses(this.tokens, this.dataDir.resolve("bonuses.json"));
         route(FIRM + "order/get/bonuses", bonuses::balance);
         route(FIRM + "order/get/bonus_history", bonuses::history);
