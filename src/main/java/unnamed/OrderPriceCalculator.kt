@@ -70,7 +70,7 @@ class OrderPriceCalculator(
     override fun onOrderChanged(order: Order) {
         // An incomplete order clears the result but does not replace lastInput, so timed
         // recalculation keeps using the previous complete order.
-        if (order.addresses.isNotEmpty() && order.options.isNotEmpty()) {
+        if (order.addresses.isNotEmpty() && order.selectedCarClasses.isNotEmpty()) {
             lastInput = order
             realCalculate(order)
         } else {

@@ -57,7 +57,7 @@ class SettingsServiceImpl(
         }
     }
     private val providingLocation = MutableDriverList(
-        Persistence.instance.getBoolean("providingLocationToDriver"),
+        Persistence.instance.getBoolean("providingLocationToDriver") ?: false,
     ).also { it.skip(1).subscribe { Persistence.instance.putBoolean("providingLocationToDriver", it) } }
     private val soundEnabled = MutableDriverList(
         Persistence.instance.getBoolean("soundEnabled") ?: true,

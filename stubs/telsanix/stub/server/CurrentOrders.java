@@ -1,22 +1,31 @@
 /*
  * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
- * answering order/get/current (CreatedOrdersService.getCurrentOrders) with the client's current
- * orders, by the client its token was issued to. The stand-in takes no orders yet (order/create/new
- * has no route), so it holds none and every client's list is empty.
+ * answering order/create/new (CreatedOrdersService.createNewOrder), which keeps a new order under
+ * the next id with the status "search_car" (no driver is assigned by the stand-in), and
+ * order/get/current (CreatedOrdersService.getCurrentOrders) with the client's current orders, by
+ * the client its token was issued to.
  */
 package telsanix.stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CurrentOrders {
     private final Tokens tokens;
     private final Map<String, List<JsonObject>> byClient = new ConcurrentHashMap<>();
+    private final AtomicInteger lastId = new AtomicInteger(1000);
 
     public CurrentOrders(Tokens tokens) {
         this.tokens = tokens;
@@ -39,5 +48,82 @@ public final class CurrentOrders {
             }
         }
         return StubResponse.ok(answer);
+    }
+
+    /**
+     * order/create/new: the form field order holds the order's request text (Order.toCreateRequest):
+     * addresses (coord_x latitude, coord_y longitude, address), options, payment_method, price,
+     * fix_price, add_price, bonus, comment. The order is kept for the client as an OrderDto record
+     * with a new id, status "search_car" and the time it was made; answers CreatedOrder ({"order_id"}).
+     * An order that can't be read or has no address gets 400.
+     */
+    public StubResponse create(StubRequest request) {
+        String token = this.tokens.knownToken(request);
+        if (token == null) {
+            return Tokens.unauthorized(request);
+        }
+        JsonObject order;
+        try {
+            String text = request.field("order");
+            order = text == null ? null : JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            order = null;
+        }
+        if (order == null || !order.has("addresses") || order.getAsJsonArray("addresses").size() == 0) {
+            return StubResponse.error(400, 400, "order must be the order's request text with its addresses");
+        }
+        int id = this.lastId.incrementAndGet();
+        JsonObject kept = new JsonObject();
+        kept.addProperty("order_id", id);
+        kept.addProperty("status", "search_car");
+        Date now = new Date();
+        kept.addProperty("date", new SimpleDateFormat("d.M.yy HH:mm", Locale.ROOT).format(now));
+        kept.addProperty("date_create", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(now));
+        kept.addProperty("payment_method", text(order, "payment_method"));
+        kept.addProperty("price", text(order, "price"));
+        kept.addProperty("fix_price", order.has("fix_price") && order.get("fix_price").getAsBoolean());
+        kept.addProperty("add_price", text(order, "add_price"));
+        kept.addProperty("bonus", text(order, "bonus"));
+        kept.addProperty("hybrid", order.has("hybrid") && order.get("hybrid").getAsBoolean());
+        JsonArray options = new JsonArray();
+        if (order.has("options")) {
+            for (JsonElement option : order.getAsJsonArray("options")) {
+                options.add(option.isJsonObject() && option.getAsJsonObject().has("name")
+                        ? option.getAsJsonObject().get("name").getAsString() : option.toString());
+            }
+        }
+        kept.add("options", options);
+        JsonArray addresses = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("addresses")) {
+            JsonObject address = element.getAsJsonObject();
+            JsonObject point = new JsonObject();
+            point.addProperty("coord_x", text(address, "coord_x"));
+            point.addProperty("coord_y", text(address, "coord_y"));
+            point.addProperty("street", text(address, "address"));
+            point.addProperty("entrance", text(address, "entrance"));
+            addresses.add(point);
+        }
+        kept.add("addresses", addresses);
+        List<JsonObject> orders = this.byClient.computeIfAbsent(this.tokens.clientOf(token), client -> new ArrayList<>());
+        synchronized (orders) {
+            orders.add(kept);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("order_id", id);
+        return StubResponse.ok(answer);
+    }
+
+    /** A field of the order's request as text, empty when it is absent. */
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The orders kept for a client (a copy), as order/get/current answers them. */
+    public List<JsonObject> ordersOf(String client) {
+        List<JsonObject> orders = this.byClient.getOrDefault(Logins.normalize(client), new ArrayList<>());
+        synchronized (orders) {
+            return new ArrayList<>(orders);
+        }
     }
 }

@@ -68,6 +68,7 @@ public final class StubServer {
     private final Logins logins = new Logins(this.tokens);
     private final PushTokens pushTokens = new PushTokens(this.tokens);
     private final CallPreferences callPreferences = new CallPreferences(this.tokens);
+    private final CurrentOrders currentOrders = new CurrentOrders(this.tokens);
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -104,7 +105,8 @@ public final class StubServer {
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
         route(FIRM + "order/get/payment_methods", new PaymentMethods(settings, this.tokens)::paymentMethods);
         route(FIRM + "order/get/car_classes", new CarClasses(settings, this.tokens)::carClasses);
-        route(FIRM + "order/get/current", new CurrentOrders(this.tokens)::current);
+        route(FIRM + "order/get/current", this.currentOrders::current);
+        route(FIRM + "order/create/new", this.currentOrders::create);
         DriverLists lists = new DriverLists(this.tokens);
         route(FIRM + "favorite_list/drivers", lists::favoriteDrivers);
         route(FIRM + "favorite_list/add", lists::addFavorite);
@@ -186,6 +188,11 @@ public final class StubServer {
     /** The push tokens the clients sent to account/edit/activate_pushes, by token. */
     public PushTokens pushTokens() {
         return this.pushTokens;
+    }
+
+    /** The clients' current orders, as order/create/new keeps them (ordersOf a client, read by tests). */
+    public CurrentOrders currentOrders() {
+        return this.currentOrders;
     }
 
     /** The login by phone and code: the codes made for the phones, read by tests through codeOf(). */

@@ -1,0 +1,105 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.taxi711.R;
+import unnamed.TypeAddressAdapter;
+import unnamed.TypeAddressFragment;
+
+/** Placing an order from the main screen: pickup from the device, destination from the address search, the order button. */
+@RunWith(AppRunner.class)
+public class OrderTest {
+    private LoginSteps steps;
+    private AuthorizedActivity main;
+
+    @Before
+    public void start() throws Exception {
+        this.steps = new LoginSteps();
+        this.main = this.steps.openMainScreen(45.04, 39.00);
+    }
+
+    @After
+    public void stopServer() {
+        this.steps.server.stop();
+    }
+
+    private String pickupAddress() {
+        return ((TextView) this.main.findViewById(R.id.address_info)).getText().toString();
+    }
+
+    private TypeAddressFragment sheet() {
+        return (TypeAddressFragment) this.main.getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment");
+    }
+
+    /** The texts of the car-class strip's visible entries, name and price each. */
+    private String carClassStrip() {
+        StringBuilder shown = new StringBuilder();
+        ViewGroup strip = (ViewGroup) this.main.getBaseBottomSheetBinding().carClasses.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) strip.getChildAt(i);
+            for (int j = 0; j < item.getChildCount(); j++) {
+                ViewGroup core = (ViewGroup) item.getChildAt(j);
+                if (core.getVisibility() == View.VISIBLE) {
+                    shown.append(((TextView) core.getChildAt(1)).getText()).append(": ").append(((TextView) core.getChildAt(2)).getText().toString().trim()).append(';');
+                }
+            }
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void placesAnOrderWithItsRoute() throws Exception {
+        // Pickup: the device's position, Vine Street 6.
+        this.main.getRootBinding().generalViewUserLocationButton.performClick();
+        LoginSteps.settleUntil(() -> pickupAddress().equals("Vine Street, 6"));
+
+        // Destination: Market Street 18, found by the address search of the 'where to' chip.
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
+        this.sheet().getBinding().inputField.setText("Market 18");
+        LoginSteps.settleUntil(() -> this.sheet().getBinding().mainView.adapter.items.stream()
+                .anyMatch(item -> item instanceof TypeAddressAdapter.AddressItem.GeneralAddress));
+        RecyclerView list = this.sheet().getBinding().mainView;
+        int row = 0;
+        while (!(this.sheet().getBinding().mainView.adapter.items.get(row) instanceof TypeAddressAdapter.AddressItem.GeneralAddress)) {
+            row++;
+        }
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        LoginSteps.settleUntil(() -> this.main.getPoints().size() == 2);
+
+        // The strip lists the firm's classes from the stand-in (Taxi South: Economy); tapping it selects it and the
+        // stand-in prices the straight 1.97 km route by the firm's tariff: 70 + 15 per km = 100.
+        LoginSteps.settleUntil(() -> this.carClassStrip().startsWith("Economy"));
+        ViewGroup strip = (ViewGroup) this.main.getBaseBottomSheetBinding().carClasses.getChildAt(0);
+        ((ViewGroup) strip.getChildAt(0)).getChildAt(1).performClick();
+        LoginSteps.settleUntil(() -> this.carClassStrip().equals("Economy: 100;"));
+        assertEquals("Economy: 100;", this.carClassStrip());
+
+        // The order button places the order: the stand-in keeps it with its route and the calculated price.
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> !this.steps.server.currentOrders().ordersOf("+1" + LoginSteps.PHONE_DIGITS).isEmpty());
+        List<JsonObject> orders = this.steps.server.currentOrders().ordersOf("+1" + LoginSteps.PHONE_DIGITS);
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0);
+        assertEquals("search_car", order.get("status").getAsString());
+        assertEquals(100.0, order.get("price").getAsDouble(), 0.0);
+        assertEquals("Vine Street, 6", order.getAsJsonArray("addresses").get(0).getAsJsonObject().get("street").getAsString());
+        assertEquals("Market Street, 18", order.getAsJsonArray("addresses").get(1).getAsJsonObject().get("street").getAsString());
+    }
+}
