@@ -7,13 +7,18 @@
  */
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Address2 {
     public static final Companion Companion = new Companion(null);
     public final boolean exact;
+    // GeoAddress2 and GeoPlace keep their own latitude and longitude fields as well: the saved
+    // orders' JSON names these apart so that both are written and read.
+    @SerializedName("point_latitude")
     public final double latitude;
+    @SerializedName("point_longitude")
     public final double longitude;
     public final int resultLimit;
 

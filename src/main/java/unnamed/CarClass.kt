@@ -6,7 +6,7 @@ class CarClass(
     val carId: Int,
     val name: String,
     val description: String?,
-    val image: Drawable?,
+    @Transient val image: Drawable?,
     val options: List<Option>?,
     val forbiddenOrderOptions: List<OrderOption>?,
     val includedOrderOptions: List<OrderOption>?,

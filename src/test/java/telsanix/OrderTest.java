@@ -101,5 +101,10 @@ public class OrderTest {
         assertEquals(100.0, order.get("price").getAsDouble(), 0.0);
         assertEquals("Vine Street, 6", order.getAsJsonArray("addresses").get(0).getAsJsonObject().get("street").getAsString());
         assertEquals("Market Street, 18", order.getAsJsonArray("addresses").get(1).getAsJsonObject().get("street").getAsString());
+
+        // The app keeps the created order among its current orders: the orders pager holds its page.
+        LoginSteps.settleUntil(() -> Integer.valueOf(1).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
+        assertEquals(Integer.valueOf(1), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
+        assertEquals(1, this.main.getRootBinding().layoutCreatedOrdersView.ordersList.getAdapter().getCount());
     }
 }
