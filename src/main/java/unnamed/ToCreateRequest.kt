@@ -39,6 +39,7 @@ fun Order.toCreateRequest(
         }
     })
     json.add("options", JsonArray().apply { options.orEmpty().forEach { add(it.optionId) } })
+    json.add("car_classes", JsonArray().apply { selectedCarClasses.orEmpty().forEach { add(it.carId) } })
     json.addProperty("payment_method", paymentMethod.javaClass.simpleName)
     json.addProperty("price", price.amount)
     json.addProperty("fix_price", price.fixedType != RidePrice.FixedType.NotFixed)

@@ -1,6 +1,7 @@
 package telsanix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,13 +84,18 @@ public class OrderTest {
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         LoginSteps.settleUntil(() -> this.main.getPoints().size() == 2);
 
-        // The strip lists the firm's classes from the stand-in (Taxi South: Economy); tapping it selects it and the
+        // The strip lists the firm's classes from the stand-in (Taxi South: Economy, Comfort); tapping Economy selects it and the
         // stand-in prices the straight 1.97 km route by the firm's tariff: 70 + 15 per km = 100.
         LoginSteps.settleUntil(() -> this.carClassStrip().startsWith("Economy"));
         ViewGroup strip = (ViewGroup) this.main.getBaseBottomSheetBinding().carClasses.getChildAt(0);
         ((ViewGroup) strip.getChildAt(0)).getChildAt(1).performClick();
-        LoginSteps.settleUntil(() -> this.carClassStrip().equals("Economy: 100;"));
-        assertEquals("Economy: 100;", this.carClassStrip());
+        LoginSteps.settleUntil(() -> this.carClassStrip().startsWith("Economy: 100;"));
+        assertTrue(this.carClassStrip(), this.carClassStrip().startsWith("Economy: 100;"));
+
+        // Comfort costs the firm's tariff times its rate 1.5: choosing it recalculates the price, 149.
+        ((ViewGroup) strip.getChildAt(1)).getChildAt(1).performClick();
+        LoginSteps.settleUntil(() -> this.carClassStrip().contains("Comfort: 149;"));
+        assertTrue(this.carClassStrip(), this.carClassStrip().contains("Comfort: 149;"));
 
         // The order button places the order: the stand-in keeps it with its route and the calculated price.
         this.main.getMainBinding().generalViewCreateOrderButton.performClick();
@@ -98,7 +104,7 @@ public class OrderTest {
         assertEquals(1, orders.size());
         JsonObject order = orders.get(0);
         assertEquals("search_car", order.get("status").getAsString());
-        assertEquals(100.0, order.get("price").getAsDouble(), 0.0);
+        assertEquals(149.0, order.get("price").getAsDouble(), 0.0);
         assertEquals("Vine Street, 6", order.getAsJsonArray("addresses").get(0).getAsJsonObject().get("street").getAsString());
         assertEquals("Market Street, 18", order.getAsJsonArray("addresses").get(1).getAsJsonObject().get("street").getAsString());
 

@@ -2,7 +2,9 @@
  * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
  * answering order/get/price (CalcPriceApi.calculatePrice). It has no road map, so the route runs
  * straight from each address of the order to the next, and the price follows the firm's tariff as
- * firms.json states it ("Base fare B, then P per km"): B plus P for every kilometre of that route.
+ * firms.json states it ("Base fare B, then P per km"): B plus P for every kilometre of that route,
+ * times the rate of the car class the order names (its "rate" in the firm's car_classes of
+ * settings.json; 1 when the class names none).
  */
 package telsanix.stub.server;
 
@@ -27,7 +29,11 @@ public final class OrderPrices {
     /** Each firm's tariff text, by firm id. */
     private final Map<Integer, String> tariffs = new HashMap<>();
 
-    public OrderPrices(Path firmsFile) throws IOException {
+    /** The firms' car classes, for their rates. */
+    private final FirmSettings settings;
+
+    public OrderPrices(Path firmsFile, FirmSettings settings) throws IOException {
+        this.settings = settings;
         String text = Files.readString(firmsFile, StandardCharsets.UTF_8);
         for (JsonElement element : JsonParser.parseString(text).getAsJsonArray()) {
             JsonObject firm = element.getAsJsonObject();
@@ -39,7 +45,7 @@ public final class OrderPrices {
 
     /**
      * order/get/price: the form field order holds the order's request text (Order.toCreateRequest):
-     * firm_id and addresses, each with coord_x (latitude) and coord_y (longitude). Answers
+     * firm_id, car_classes (the selected class's id) and addresses, each with coord_x (latitude) and coord_y (longitude). Answers
      * RouteSource: cost and distance (km) as text, whether the price is fixed (a route of two or
      * more addresses), and the route's points as [latitude, longitude] pairs. An order that can't
      * be read, or a firm without a readable tariff, gets 400.
@@ -84,7 +90,7 @@ public final class OrderPrices {
                 distance += MapRoutes.kilometres(lat1, lon1, lat, lon);
             }
         }
-        double cost = Math.round(baseFare + perKm * distance);
+        double cost = Math.round((baseFare + perKm * distance) * this.rate(order));
         JsonObject answer = new JsonObject();
         answer.addProperty("cost", String.format(Locale.ROOT, "%.0f", cost));
         answer.addProperty("distance", String.format(Locale.ROOT, "%.2f", distance));
@@ -94,5 +100,21 @@ public final class OrderPrices {
         geometry.add("coordinates", points);
         answer.add("geometry", geometry);
         return StubResponse.ok(answer);
+    }
+
+    /** The rate of the order's first car class (car_classes, ids) in its firm's settings entry, 1 if none. */
+    private double rate(JsonObject order) {
+        JsonObject firm = this.settings.find(order.get("firm_id").getAsInt(), null);
+        if (firm == null || !order.has("car_classes") || order.getAsJsonArray("car_classes").size() == 0 || !firm.has("car_classes")) {
+            return 1.0;
+        }
+        int classId = order.getAsJsonArray("car_classes").get(0).getAsInt();
+        for (JsonElement element : firm.getAsJsonArray("car_classes")) {
+            JsonObject carClass = element.getAsJsonObject();
+            if (carClass.get("id").getAsInt() == classId && carClass.has("rate")) {
+                return carClass.get("rate").getAsDouble();
+            }
+        }
+        return 1.0;
     }
 }

@@ -96,10 +96,10 @@ public final class StubServer {
         route(FIRM + "account/get/info", profiles::info);
         route(FIRM + "account/edit/name", profiles::editName);
         route(FIRM + "account/edit/email", profiles::editEmail);
-        route(FIRM + "order/get/price", new OrderPrices(this.dataDir.resolve("firms.json"))::price);
         FirmDirectory firms = new FirmDirectory(this.dataDir.resolve("firms.json"), this.port);
         route(KVS + "services/get/available", firms::available);
         FirmSettings settings = new FirmSettings(this.dataDir.resolve("settings.json"), this.port);
+        route(FIRM + "order/get/price", new OrderPrices(this.dataDir.resolve("firms.json"), settings)::price);
         route(FIRM + "services/init_service", settings::initService);
         route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
