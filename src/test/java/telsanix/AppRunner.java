@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
  * providers (the app's init providers) are created before Application.onCreate, which Robolectric
  * leaves off by default. Each test is a new process: Robolectric keeps the app's classes loaded
  * between tests, so the process-wide handle on the preferences (AppPreferences) is dropped first,
- * the location service's running updates and last location (AndroidLocationService) are cleared,
+ * the location service's running updates and last location (AndroidLocationService) and the
+ * text size listeners (FontSizeManager) are cleared,
  * and the process-wide connectivity state (ConnectivityMonitor) set back to unknown.
  */
 public class AppRunner extends RobolectricTestRunner {
@@ -39,6 +40,7 @@ public class AppRunner extends RobolectricTestRunner {
         Object noLocation = sandbox.getRobolectricClassLoader().loadClass("unnamed.GeoPoint").getField("DEFAULT").get(null);
         Object lastLocation = location.getField("locationInternal").get(null);
         lastLocation.getClass().getMethod("onNext", Object.class).invoke(lastLocation, noLocation);
+        ((java.util.Set<?>) sandbox.getRobolectricClassLoader().loadClass("unnamed.FontSizeManager").getField("textSizeChangeableSet").get(null)).clear();
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
