@@ -44,11 +44,10 @@ public class AppRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        // The process-wide connectivity state (ConnectivityMonitor) starts unknown and unregistered
+        // The process-wide connectivity state (ConnectivityMonitor) starts unknown
         // (after the environment is set up: the monitor's class needs the main looper).
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         Class<?> monitor = loader.loadClass("unnamed.ConnectivityMonitor");
-        monitor.getField("registered").setBoolean(null, false);
         Object instance = monitor.getField("INSTANCE").get(null);
         java.lang.reflect.Field data = loader.loadClass("androidx.lifecycle.LiveData").getDeclaredField("mData");
         java.lang.reflect.Field notSet = loader.loadClass("androidx.lifecycle.LiveData").getDeclaredField("NOT_SET");
