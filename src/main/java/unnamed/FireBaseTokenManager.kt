@@ -19,14 +19,14 @@ class FireBaseTokenManager(private val api: AuthorizedApi) {
     var pendingToken: String? = null
 
     @Volatile
-    var pendingJob: PeriodicTimer? = null
+    var pendingJob: StateHolder2? = null
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun start() {
         TelsaNixFirebaseMessagingService.tokenChannel.subscribe { token ->
             // A newer token replaces the one still being retried.
-            pendingJob?.stop()
+            pendingJob?.isActive = true
             pendingJob = null
             val id = ResourceManager.Companion.instance.getInt(R.integer.firebase_project_id)
             scope.launch { postToken(token, id) }
@@ -42,7 +42,7 @@ class FireBaseTokenManager(private val api: AuthorizedApi) {
         checkNotNull(token) { "No push token to send" }
         check(api.activateFirebasePushes(token, attempts)) { "The server did not take the push token" }
         pendingToken = null
-        pendingJob?.stop()
+        pendingJob?.isActive = true
         pendingJob = null
     }
 }

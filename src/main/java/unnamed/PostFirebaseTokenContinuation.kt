@@ -22,14 +22,14 @@ suspend fun FireBaseTokenManager.postToken(
         pendingToken = token
         if (token != null) {
             // Retry sending the token every 10 seconds
-            val timer = PeriodicTimer(null)
-            timer.periodSeconds = 10.0
-            timer.block = TokenSendTimerCoroutine(this, token)
-            timer.blockDispatcher = Dispatchers.IO
+            val timer = StateHolder2(null)
+            timer.value = 10.0
+            timer.block = TokenSendTimerCoroutine(this, token) as Function1<*, *>
+            timer.job = Dispatchers.IO
             // The loop starts only if the timer is not already running, and the timer is kept in
             // pendingJob.
-            if (!timer.isRunning) {
-                timer.scope.launch(block = PeriodicTimerLoop(timer, null))
+            if (!timer.isActive) {
+                timer.stateFlow.launch { CoroutineTimerLoop(timer).run() }
             }
             pendingJob = timer
         }

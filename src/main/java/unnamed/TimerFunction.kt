@@ -1,8 +1,6 @@
 /*
- * The work a PeriodicTimer runs on each tick.
+ * The work a timer (StateHolder2) runs on each tick.
  */
 package unnamed
 
-interface TimerFunction {
-    suspend fun invoke()
-}
+typealias TimerFunction = suspend () -> Unit
