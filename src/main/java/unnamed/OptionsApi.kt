@@ -4,17 +4,18 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 
 class OptionsApi : OptionsClient {
 
-  override suspend fun loadOptions(): List<Option>? {
+  override suspend fun loadOptions(): List<OrderOption>? {
     try {
-      val api = (Api.DEFAULT as ApiImpl).createService(
+      val api = AuthStatus.AuthConstants.DEFAULT.createService(
         OrderOptionsApi::class.java,
-        Api.IAuthCredentials.Authorized,
+        AuthStatus.AuthResult.Authorized,
       )
-      return api.getOptions().value
+      return suspendCoroutineUninterceptedOrReturn<ApiResult2<List<OrderOption>>> { api.getOptions(it) }.value()
     } catch (e: HttpException) {
       throw e.toRequestException()
     }

@@ -42,7 +42,7 @@ public final class TariffInfoFragment extends BaseFragment {
          @Override
          public Object invoke(Object o) {
             Intrinsics.checkNotNullParameter((TariffInfoFragment) o, "it");
-            View view = TariffInfoFragment.this.requireView();
+            View view = TariffInfoFragment.this.getContentView();
             int id = telsanix.taxi711.R.id.pager_indicator;
             ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById(view,
                   telsanix.taxi711.R.id.pager_indicator);

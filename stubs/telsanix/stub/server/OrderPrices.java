@@ -4,7 +4,8 @@
  * straight from each address of the order to the next, and the price follows the firm's tariff as
  * firms.json states it ("Base fare B, then P per km"): B plus P for every kilometre of that route,
  * times the rate of the car class the order names (its "rate" in the firm's car_classes of
- * settings.json; 1 when the class names none).
+ * settings.json; 1 when the class names none), plus the "price" of each option the order names
+ * (the firm's options in settings.json).
  */
 package telsanix.stub.server;
 
@@ -45,7 +46,7 @@ public final class OrderPrices {
 
     /**
      * order/get/price: the form field order holds the order's request text (Order.toCreateRequest):
-     * firm_id, car_classes (the selected class's id) and addresses, each with coord_x (latitude) and coord_y (longitude). Answers
+     * firm_id, car_classes (the selected class's id), options (the chosen options' ids) and addresses, each with coord_x (latitude) and coord_y (longitude). Answers
      * RouteSource: cost and distance (km) as text, whether the price is fixed (a route of two or
      * more addresses), and the route's points as [latitude, longitude] pairs. An order that can't
      * be read, or a firm without a readable tariff, gets 400.
@@ -90,7 +91,7 @@ public final class OrderPrices {
                 distance += MapRoutes.kilometres(lat1, lon1, lat, lon);
             }
         }
-        double cost = Math.round((baseFare + perKm * distance) * this.rate(order));
+        double cost = Math.round((baseFare + perKm * distance) * this.rate(order) + this.optionsPrice(order));
         JsonObject answer = new JsonObject();
         answer.addProperty("cost", String.format(Locale.ROOT, "%.0f", cost));
         answer.addProperty("distance", String.format(Locale.ROOT, "%.2f", distance));
@@ -100,6 +101,24 @@ public final class OrderPrices {
         geometry.add("coordinates", points);
         answer.add("geometry", geometry);
         return StubResponse.ok(answer);
+    }
+
+    /** The sum of the prices of the order's options (options, ids) in its firm's settings entry. */
+    private double optionsPrice(JsonObject order) {
+        JsonObject firm = this.settings.find(order.get("firm_id").getAsInt(), null);
+        double sum = 0.0;
+        if (firm == null || !order.has("options") || !firm.has("options")) {
+            return sum;
+        }
+        for (JsonElement id : order.getAsJsonArray("options")) {
+            for (JsonElement element : firm.getAsJsonArray("options")) {
+                JsonObject option = element.getAsJsonObject();
+                if (option.get("optionId").getAsInt() == id.getAsInt() && option.has("price")) {
+                    sum += option.get("price").getAsDouble();
+                }
+            }
+        }
+        return sum;
     }
 
     /** The rate of the order's first car class (car_classes, ids) in its firm's settings entry, 1 if none. */

@@ -105,6 +105,7 @@ public final class StubServer {
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
         route(FIRM + "order/get/payment_methods", new PaymentMethods(settings, this.tokens)::paymentMethods);
         route(FIRM + "order/get/car_classes", new CarClasses(settings, this.tokens)::carClasses);
+        route(FIRM + "order/get/options", new OrderOptions(settings, this.tokens)::options);
         route(FIRM + "order/get/current", this.currentOrders::current);
         route(FIRM + "order/create/new", this.currentOrders::create);
         DriverLists lists = new DriverLists(this.tokens);
