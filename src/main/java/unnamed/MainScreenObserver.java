@@ -163,7 +163,7 @@ public final class MainScreenObserver implements androidx.lifecycle.Observer
 				// kept for them.
 				if(event instanceof SecondaryFeatureEvent.DriverManagementEvent)
 				{
-					BaseFragment sheet = new DriverManagementFragment();
+					BaseFragment sheet = new DriverManagementMenuFragment();
 					FragmentManager fragmentManager = activity.getSupportFragmentManager();
 					Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 					sheet.showSheet(fragmentManager, R.id.general_view_fragment_container, "DriverManagementMenu");

@@ -1,7 +1,9 @@
 /*
  * Routes a click on a last-ride card to the adapter's OnRideActionListener, with the position the
- * row was bound at. The action index picks the callback: 0 the whole row, 1 repeat, 2 rate,
- * 3 help, 4 call the driver.
+ * row was bound at. The action index picks the callback by what it does, the listener's names
+ * notwithstanding: 0 the whole row opens the ride's details (onCallDriver: the selected-ride
+ * event), 1 repeat, 2 rate, 3 help about the ride (onRideClick: a help event with the order id),
+ * 4 call the driver (onHelpRequested: the driver's phone).
  */
 package unnamed;
 
@@ -23,7 +25,7 @@ public final class RideActionClickListener implements View.OnClickListener {
         LastRideAdapter.OnRideActionListener listener = this.adapter.listener;
         switch (this.action) {
             case 0:
-                listener.onRideClick(this.position);
+                listener.onCallDriver(this.position);
                 break;
             case 1:
                 listener.onRepeatRide(this.position);
@@ -32,10 +34,10 @@ public final class RideActionClickListener implements View.OnClickListener {
                 listener.onRateRide(this.position);
                 break;
             case 3:
-                listener.onHelpRequested(this.position);
+                listener.onRideClick(this.position);
                 break;
             default:
-                listener.onCallDriver(this.position);
+                listener.onHelpRequested(this.position);
                 break;
         }
     }

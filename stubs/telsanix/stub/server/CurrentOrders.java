@@ -3,7 +3,8 @@
  * answering order/create/new (CreatedOrdersService.createNewOrder), which keeps a new order under
  * the next id with the status "search_car" (no driver is assigned by the stand-in), and
  * order/get/current (CreatedOrdersService.getCurrentOrders) with the client's current orders, by
- * the client its token was issued to.
+ * the client its token was issued to. An order that the stand-in's own schedule finishes (finish)
+ * leaves the current orders for the client's finished ones (finishedOf, the history).
  */
 package telsanix.stub.server;
 
@@ -25,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CurrentOrders {
     private final Tokens tokens;
     private final Map<String, List<JsonObject>> byClient = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> finishedByClient = new ConcurrentHashMap<>();
     private final AtomicInteger lastId = new AtomicInteger(1000);
 
     public CurrentOrders(Tokens tokens) {
@@ -122,6 +124,44 @@ public final class CurrentOrders {
     /** The orders kept for a client (a copy), as order/get/current answers them. */
     public List<JsonObject> ordersOf(String client) {
         List<JsonObject> orders = this.byClient.getOrDefault(Logins.normalize(client), new ArrayList<>());
+        synchronized (orders) {
+            return new ArrayList<>(orders);
+        }
+    }
+
+    /**
+     * Finishes the order of that id with the driver who drove it: it leaves its client's current
+     * orders, with the status "finished" and the driver, for the client's finished orders. False
+     * when no client has a current order of that id.
+     */
+    public boolean finish(int orderId, JsonObject driver) {
+        for (Map.Entry<String, List<JsonObject>> client : this.byClient.entrySet()) {
+            List<JsonObject> orders = client.getValue();
+            JsonObject order = null;
+            synchronized (orders) {
+                for (JsonObject kept : orders) {
+                    if (kept.get("order_id").getAsInt() == orderId) {
+                        order = kept;
+                    }
+                }
+                orders.remove(order);
+            }
+            if (order != null) {
+                order.addProperty("status", "finished");
+                order.add("driver", driver);
+                List<JsonObject> finished = this.finishedByClient.computeIfAbsent(client.getKey(), key -> new ArrayList<>());
+                synchronized (finished) {
+                    finished.add(0, order);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The client's finished orders (a copy), the last finished first. */
+    public List<JsonObject> finishedOf(String client) {
+        List<JsonObject> orders = this.finishedByClient.getOrDefault(Logins.normalize(client), new ArrayList<>());
         synchronized (orders) {
             return new ArrayList<>(orders);
         }

@@ -4,7 +4,8 @@
  * (favorite_list/...) and the blocked drivers (black_list/...). Each client, known by the token of
  * its Auth header, has its own two lists. A driver is added by call sign with a comment and gets an
  * entry id, the id the app later sends to remove that entry (remove_id, block_id). The stand-in
- * knows no drivers of its own, so an entry is named by the call sign the client sent.
+ * knows no drivers by call sign, so such an entry is named by the call sign the client sent; a
+ * driver put on a list from a finished order (RideHistory) is listed with his name and car.
  */
 package telsanix.stub.server;
 
@@ -20,16 +21,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class DriverLists {
 
-    /** One entry of a list: its id, the driver's call sign and the client's comment. */
+    /** One entry of a list: its id, the driver's call sign, the client's comment and the driver's name and car, if known. */
     private static final class Entry {
         final int id;
         final String callSign;
         final String comment;
+        final JsonObject driver;
 
-        Entry(int id, String callSign, String comment) {
+        Entry(int id, String callSign, String comment, JsonObject driver) {
             this.id = id;
             this.callSign = callSign;
             this.comment = comment;
+            this.driver = driver;
         }
     }
 
@@ -94,7 +97,11 @@ public final class DriverLists {
                 for (Entry entry : entries) {
                     JsonObject driver = new JsonObject();
                     driver.addProperty("id", entry.id);
-                    driver.addProperty("name", entry.callSign);
+                    driver.addProperty("name", entry.driver == null ? entry.callSign : entry.driver.get("driver_name").getAsString());
+                    if (entry.driver != null) {
+                        driver.addProperty("car_model", entry.driver.get("car_model").getAsString());
+                        driver.addProperty("car_number", entry.driver.get("car_plate").getAsString());
+                    }
                     drivers.add(driver);
                 }
             }
@@ -111,12 +118,40 @@ public final class DriverLists {
         if (callSign == null || callSign.isBlank()) {
             return StubResponse.ok(new JsonPrimitive(false));
         }
-        String comment = request.field("comment");
-        List<Entry> entries = lists.computeIfAbsent(client, key -> new ArrayList<>());
-        synchronized (entries) {
-            entries.add(new Entry(this.nextId.getAndIncrement(), callSign.trim(), comment == null ? "" : comment));
-        }
+        add(client, lists == this.blocked, callSign.trim(), request.field("comment"), null);
         return StubResponse.ok(new JsonPrimitive(true));
+    }
+
+    /** Puts the driver of that call sign on the client's black list (blocked) or favourites, unless he is on it already. */
+    void add(String client, boolean blocked, String callSign, String comment, JsonObject driver) {
+        List<Entry> entries = (blocked ? this.blocked : this.favorites).computeIfAbsent(client, key -> new ArrayList<>());
+        synchronized (entries) {
+            if (entries.stream().noneMatch(entry -> entry.callSign.equals(callSign))) {
+                entries.add(new Entry(this.nextId.getAndIncrement(), callSign, comment == null ? "" : comment, driver));
+            }
+        }
+    }
+
+    /** Takes the driver of that call sign off the client's black list (blocked) or favourites; false when he was not on it. */
+    boolean remove(String client, boolean blocked, String callSign) {
+        List<Entry> entries = (blocked ? this.blocked : this.favorites).get(client);
+        if (entries == null) {
+            return false;
+        }
+        synchronized (entries) {
+            return entries.removeIf(entry -> entry.callSign.equals(callSign));
+        }
+    }
+
+    /** Whether the driver of that call sign is on the client's black list (blocked) or favourites. */
+    boolean has(String client, boolean blocked, String callSign) {
+        List<Entry> entries = (blocked ? this.blocked : this.favorites).get(client);
+        if (entries == null) {
+            return false;
+        }
+        synchronized (entries) {
+            return entries.stream().anyMatch(entry -> entry.callSign.equals(callSign));
+        }
     }
 
     private StubResponse remove(StubRequest request, Map<String, List<Entry>> lists, String idField) {

@@ -41,4 +41,10 @@ public final class RideRatings {
         this.byClient.computeIfAbsent(this.tokens.clientOf(token), client -> new ConcurrentHashMap<>()).put(orderId, rating);
         return StubResponse.ok(new JsonPrimitive("saved"));
     }
+
+    /** The client's rating of that order ({"stars", "comment"}), or null when it has none. */
+    public JsonObject ratingOf(String client, int orderId) {
+        Map<Integer, JsonObject> ratings = this.byClient.get(Logins.normalize(client));
+        return ratings == null ? null : ratings.get(orderId);
+    }
 }

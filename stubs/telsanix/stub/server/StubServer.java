@@ -69,6 +69,8 @@ public final class StubServer {
     private final PushTokens pushTokens = new PushTokens(this.tokens);
     private final CallPreferences callPreferences = new CallPreferences(this.tokens);
     private final CurrentOrders currentOrders = new CurrentOrders(this.tokens);
+    private final RideRatings rideRatings = new RideRatings(this.tokens);
+    private RideHistory rideHistory;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -116,6 +118,11 @@ public final class StubServer {
         route(FIRM + "black_list/add", lists::block);
         route(FIRM + "black_list/unblock", lists::unblock);
         route(FIRM + "black_list/unblock_all", lists::unblockAll);
+        this.rideHistory = new RideHistory(this.dataDir.resolve("drivers.json"), this.tokens, this.currentOrders, this.rideRatings, lists);
+        route(FIRM + "history/list", this.rideHistory::list);
+        route(FIRM + "history/favorite_driver", this.rideHistory::favoriteDriver);
+        route(FIRM + "history/block_driver", this.rideHistory::blockDriver);
+        route(FIRM + "history/unblock_driver", this.rideHistory::unblockDriver);
         FavoriteAddresses favorites = new FavoriteAddresses(this.dataDir.resolve("addresses.json"), this.tokens);
         route(FIRM + "favorite_addresses/get", favorites::list);
         route(FIRM + "favorite_addresses/add", favorites::add);
@@ -137,7 +144,7 @@ public final class StubServer {
         route(FIRM + "account/edit/promocode", promocodes::editPromocode);
         route(FIRM + "account/get/promo_actions_friend_list", promocodes::friendList);
         route(FIRM + "order/get/rating_reason", new RatingReasons(this.dataDir.resolve("rating_reasons.json"), this.tokens)::reasons);
-        route(FIRM + "history/rating", new RideRatings(this.tokens)::rate);
+        route(FIRM + "history/rating", this.rideRatings::rate);
         route(FIRM + "help/get/problems", new HelpProblems(this.dataDir.resolve("help_problems.json"), this.tokens)::problems);
         route(FIRM + "address/get/entrances", new Entrances(this.dataDir.resolve("entrances.json"), this.tokens)::entrances);
         ChatMessages chat = new ChatMessages(this.tokens);
@@ -200,6 +207,16 @@ public final class StubServer {
         return this.currentOrders;
     }
 
+    /** The clients' ratings of their finished orders (history/rating, ratingOf a client's order, read by tests). */
+    public RideRatings rideRatings() {
+        return this.rideRatings;
+    }
+
+    /** The clients' finished orders (history/list); finish ends a current order, as the stand-in's schedule does. */
+    public RideHistory rideHistory() {
+        return this.rideHistory;
+    }
+
     /** The login by phone and code: the codes made for the phones, read by tests through codeOf(). */
     public Logins logins() {
         return this.logins;
@@ -257,6 +274,7 @@ public final class StubServer {
         StubResponse response;
         try {
             StubRequest request = new StubRequest(exchange);
+            System.out.println("STUB " + request.method + " " + request.path + " " + this.routes.containsKey(routeOf(request.path)));
             Endpoint endpoint = this.routes.get(routeOf(request.path));
             response = endpoint == null
                     ? StubResponse.error(404, 404, "No stand-in endpoint for " + request.method + " " + request.path)
