@@ -38,7 +38,7 @@ public final class PagerFragment extends Fragment {
      * getBinding only works while a view exists.
      */
     public final BindingDelegate binding =
-            ViewUtils.fragmentViewBinding(this, new BindingFactory());
+            ViewUtils.fragmentViewBinding(this, new DriverManagerChildBindingFactory());
 
     /**
      * PROPERTIES holds the reflected binding property that getBinding passes to the delegate's

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,19 +30,32 @@ import org.robolectric.shadows.ShadowLooper;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
 import unnamed.AllOrderHistoryFragment;
+import unnamed.ConnectivityMonitor;
 import unnamed.OrderFragment;
+import unnamed.PagerFragment;
 import unnamed.RateMyRideFragment;
+import unnamed.SecondaryFeatureEvent;
 
+/**
+ * After the ride, from the main screen with an order that the stand-in has finished: the drawer's
+ * order history lists the ride and opens its details; the ride's rating (stars, a reason) and the
+ * blocking of its driver from the rating sheet reach the stand-in, and the driver shows among the
+ * blocked drivers.
+ */
 @RunWith(AppRunner.class)
 public class AfterRideTest {
     private static final String CLIENT = "+1" + LoginSteps.PHONE_DIGITS;
     private LoginSteps steps;
     private AuthorizedActivity main;
+    private int orderId;
 
     @Before
     public void start() throws Exception {
         this.steps = new LoginSteps();
         this.main = this.steps.openMainScreen(45.04, 39.00);
+        this.orderId = placeOrder();
+        // The stand-in's own schedule ends the ride: a driver of drivers.json (Mira Stone for this id) drove it.
+        assertTrue(this.steps.server.rideHistory().finish(this.orderId));
     }
 
     @After
@@ -51,37 +63,15 @@ public class AfterRideTest {
         this.steps.server.stop();
     }
 
-    private void drawerFrames() {
-        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private Fragment openFromDrawer(int row, String tag) throws InterruptedException {
-        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
-        drawerFrames();
-        View item = this.main.findViewById(row);
-        assertTrue(item.isShown());
-        item.performClick();
-        drawerFrames();
-        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        Fragment screen = this.main.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, screen);
-        return screen;
-    }
-
-    /** Places an order for the logged-in client straight on the stand-in (order/create/new) and answers its id. */
+    /** Places an order for the logged-in client on the stand-in (order/create/new, as the app sends it) and answers its id. */
     private int placeOrder() throws Exception {
-        String token = this.steps.server.tokens().issue(CLIENT, null);
         String order = "{\"addresses\": [{\"coord_x\": \"45.04\", \"coord_y\": \"39.00\", \"address\": \"Vine Street, 6\"},"
                 + " {\"coord_x\": \"45.05\", \"coord_y\": \"39.01\", \"address\": \"Market Street, 18\"}], \"payment_method\": \"cash\", \"price\": \"100\"}";
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + this.steps.server.port()
                 + "/api/client_mobile/v1/en/order/create/new").openConnection(Proxy.NO_PROXY);
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
-        connection.setRequestProperty("Auth", token);
+        connection.setRequestProperty("Auth", this.steps.server.tokens().issue(CLIENT, null));
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = connection.getOutputStream()) {
             out.write(("order=" + URLEncoder.encode(order, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
@@ -90,57 +80,80 @@ public class AfterRideTest {
         return this.steps.server.currentOrders().ordersOf(CLIENT).get(0).get("order_id").getAsInt();
     }
 
+    /** Opens the drawer's order history and answers its list once the stand-in's ride is in it. */
+    private RecyclerView openHistory() throws InterruptedException {
+        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
+        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
+        for (int i = 0; i < 50; i++) {
+            drawer.computeScroll();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        this.main.findViewById(R.id.general_navigation_order_history).performClick();
+        LoginSteps.settleUntil(() -> this.fragment("LastRidesNewFrag") != null && this.fragment("LastRidesNewFrag").getView() != null);
+        RecyclerView rides = ((OrderFragment) this.fragment("LastRidesNewFrag")).getBinding().itemsList;
+        LoginSteps.settleUntil(() -> rides.findViewHolderForAdapterPosition(0) != null);
+        return rides;
+    }
+
+    private Fragment fragment(String tag) {
+        return this.main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
     @Test
-    public void explore() throws Exception {
-        int orderId = placeOrder();
-        assertTrue(this.steps.server.rideHistory().finish(orderId));
-        OrderFragment history = (OrderFragment) openFromDrawer(R.id.general_navigation_order_history, "LastRidesNewFrag");
-        RecyclerView rides = history.getBinding().itemsList;
-        LoginSteps.settleUntil(() -> rides.getAdapter() != null && rides.getAdapter().getItemCount() > 0);
-        System.out.println("RIDES " + rides.getAdapter().getItemCount() + " " + rides.getChildCount());
-        RecyclerView.ViewHolder row = rides.findViewHolderForAdapterPosition(0);
-        System.out.println("ROW " + row);
-        row.itemView.performClick();
-        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("SelectedLastRide") != null);
-        AllOrderHistoryFragment details = (AllOrderHistoryFragment) this.main.getSupportFragmentManager().findFragmentByTag("SelectedLastRide");
-        System.out.println("DETAILS " + details + " name=" + details.getBinding().driverName.getText() + " price=" + details.getBinding().price.getText() + " date=" + details.getBinding().date.getText());
-        this.main.onBackPressed();
-        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("SelectedLastRide") == null);
-        System.out.println("AFTER BACK " + this.main.getSupportFragmentManager().getFragments());
-        RecyclerView.ViewHolder row2 = rides.findViewHolderForAdapterPosition(0);
-        row2.itemView.findViewById(R.id.rate_ride).performClick();
-        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("OrderRatingFragment") != null);
-        RateMyRideFragment rating = (RateMyRideFragment) this.main.getSupportFragmentManager().findFragmentByTag("OrderRatingFragment");
-        System.out.println("RATING " + rating);
-        LoginSteps.settleUntil(() -> rating.getView() != null && rating.getBinding().driverName.getText().length() > 0);
-        System.out.println("RATING name=" + rating.getBinding().driverName.getText() + " reasons=" + rating.getBinding().reasonsList.getAdapter());
+    public void historyListsTheFinishedRideAndOpensItsDetails() throws Exception {
+        RecyclerView rides = openHistory();
+        // One ride, at the order's price (the firm's currency is the dollar).
+        assertEquals(1, rides.getAdapter().getItemCount());
+        View row = rides.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("100 $", ((TextView) row.findViewById(R.id.price)).getText().toString());
+
+        // The row opens the ride's details: its driver and car, its price.
+        row.performClick();
+        LoginSteps.settleUntil(() -> this.fragment("SelectedLastRide") != null && this.fragment("SelectedLastRide").getView() != null);
+        AllOrderHistoryFragment details = (AllOrderHistoryFragment) this.fragment("SelectedLastRide");
+        assertEquals("Mira Stone", details.getBinding().driverName.getText().toString());
+        assertEquals("Kia Rio, grey, K 132 TX", details.getBinding().carModel.getText().toString());
+        assertEquals("100 $", details.getBinding().price.getText().toString());
+    }
+
+    @Test
+    public void ratingWithAReasonAndBlockingTheDriverReachTheServer() throws Exception {
+        RecyclerView rides = openHistory();
+        // The ride has no rating yet: its row offers one, which opens the rating sheet for the ride's driver.
+        rides.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rate_ride).performClick();
+        LoginSteps.settleUntil(() -> this.fragment("OrderRatingFragment") != null && this.fragment("OrderRatingFragment").getView() != null);
+        RateMyRideFragment rating = (RateMyRideFragment) this.fragment("OrderRatingFragment");
+        LoginSteps.settleUntil(() -> rating.getBinding().driverName.getText().length() > 0);
+        assertEquals("Mira Stone", rating.getBinding().driverName.getText().toString());
+
+        // Two stars offer the stand-in's reasons for two stars; the first is checked, the driver blocked, the rating sent.
         rating.getBinding().ratingBar.setRating(2);
         AppRunner.settle();
         RecyclerView reasons = rating.getBinding().reasonsList;
-        System.out.println("REASONS " + (reasons.getAdapter() == null ? -1 : reasons.getAdapter().getItemCount()));
+        assertEquals(4, reasons.getAdapter().getItemCount());
         reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRunner.settle();
         rating.getBlockAndStarBinding().blockDriver.performClick();
-        LoginSteps.settleUntil(() -> false);
-        rating.getBinding().submit.performClick();
-        LoginSteps.settleUntil(() -> this.steps.server.rideRatings().ratingOf(CLIENT, orderId) != null);
-        System.out.println("RATED " + this.steps.server.rideRatings().ratingOf(CLIENT, orderId));
         AppRunner.settle();
-        System.out.println("FRAGMENTS " + this.main.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < 4 && this.main.getSupportFragmentManager().findFragmentByTag("LastRidesNewFrag") != null; i++) {
-            this.main.onBackPressed();
-            AppRunner.settle();
-            System.out.println("BACK " + this.main.getSupportFragmentManager().getFragments());
-        }
-        Fragment menu = openFromDrawer(R.id.general_navigation_driver_management, "DriverManagementMenu");
-        LoginSteps.settleUntil(() -> menu.getView() != null);
-        menu.requireView().findViewById(R.id.driver_management_menu_black_list).performClick();
-        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("PagerFragment") != null);
-        unnamed.PagerFragment blocked = (unnamed.PagerFragment) this.main.getSupportFragmentManager().findFragmentByTag("PagerFragment");
-        LoginSteps.settleUntil(() -> blocked.getView() != null && blocked.getBinding().pagerFragmentList.getAdapter() != null
-                && blocked.getBinding().pagerFragmentList.getAdapter().getItemCount() > 0);
-        RecyclerView list = blocked.getBinding().pagerFragmentList;
-        System.out.println("BLOCKED " + list.getAdapter().getItemCount() + " " + ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.driver_name)).getText());
-        System.out.println("FRAGMENTS " + this.main.getSupportFragmentManager().getFragments());
+        rating.getBinding().submit.performClick();
+        LoginSteps.settleUntil(() -> this.steps.server.rideRatings().ratingOf(CLIENT, this.orderId) != null);
+        JsonObject rated = this.steps.server.rideRatings().ratingOf(CLIENT, this.orderId);
+        assertNotNull(rated);
+        assertEquals(2, rated.get("stars").getAsInt());
+        assertEquals("Rude driver", rated.get("comment").getAsString());
+
+        // The driver lists load while the connection is up, which the order socket reports (issue 10; there is
+        // no socket stand-in yet): its state is set here as the socket's state source sets it. The deferred load runs.
+        ConnectivityMonitor.INSTANCE.status.setValue(true);
+        AppRunner.settle();
+        // The driver management menu (the event of the drawer's driver row) opens the blocked drivers: the ride's driver is there.
+        this.main.getSecondaryFeaturesViewModel().eventBus.setValue(SecondaryFeatureEvent.DriverManagementEvent.INSTANCE);
+        LoginSteps.settleUntil(() -> this.fragment("DriverManagementMenu") != null && this.fragment("DriverManagementMenu").getView() != null);
+        this.fragment("DriverManagementMenu").requireView().findViewById(R.id.driver_management_menu_black_list).performClick();
+        LoginSteps.settleUntil(() -> this.fragment("PagerFragment") != null && this.fragment("PagerFragment").getView() != null
+                && ((PagerFragment) this.fragment("PagerFragment")).getBinding().pagerFragmentList.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView blocked = ((PagerFragment) this.fragment("PagerFragment")).getBinding().pagerFragmentList;
+        assertEquals(1, blocked.getAdapter().getItemCount());
+        assertEquals("Mira Stone", ((TextView) blocked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.driver_name)).getText().toString());
     }
 }

@@ -274,7 +274,6 @@ public final class StubServer {
         StubResponse response;
         try {
             StubRequest request = new StubRequest(exchange);
-            System.out.println("STUB " + request.method + " " + request.path + " " + this.routes.containsKey(routeOf(request.path)));
             Endpoint endpoint = this.routes.get(routeOf(request.path));
             response = endpoint == null
                     ? StubResponse.error(404, 404, "No stand-in endpoint for " + request.method + " " + request.path)

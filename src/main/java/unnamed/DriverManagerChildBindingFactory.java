@@ -18,16 +18,19 @@ import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import com.google.android.material.appbar.AppBarLayout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import telsanix.taxi711.R;
 
 /**
  * Creates the driver manager list binding from a fragment's view.
  */
-public final class BindingFactory extends LambdaBase implements UnaryFunction {
+public final class DriverManagerChildBindingFactory extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       Fragment fragment = (Fragment) o;
-      NullChecks.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       // requireView throws IllegalStateException when the fragment has no view, so this only works
       // between onCreateView and onDestroyView.
       View view = fragment.requireView();
@@ -78,7 +81,7 @@ public final class BindingFactory extends LambdaBase implements UnaryFunction {
    /**
     * Passes 1, matching the single argument invoke takes.
     */
-   public BindingFactory() {
+   public DriverManagerChildBindingFactory() {
       super(1);
    }
 }
