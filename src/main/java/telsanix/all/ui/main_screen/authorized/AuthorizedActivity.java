@@ -2356,7 +2356,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         chupaChupsState = null;
         isPaused = true;
-        disposables.dispose();
+        disposables.clear();
         MemoryOverlay mapController = mapLifecycleController;
         StateHolder2 job = mapController.refreshJob;
         if (job != null) {
