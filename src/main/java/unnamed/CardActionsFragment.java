@@ -61,7 +61,7 @@ public final class CardActionsFragment extends BaseFragment {
         @Override
         public Object invoke(Object o) {
             Intrinsics.checkNotNullParameter((CardActionsFragment) o, "it");
-            View view = CardActionsFragment.this.requireView();
+            View view = CardActionsFragment.this.getContentView();
             // id tracks the view being looked up, so the exception names the first missing view.
             // close is checked before delete.
             int id = telsanix.taxi711.R.id.close;

@@ -13,7 +13,7 @@ public final class CardAddingCompletedTask extends Lambda implements Function0 {
 
     public Object invoke() {
 
-        this.host.getViewModel().events.post(PaymentMethodsViewModel.PaymentsAction.CardAddingCompleted);
+        this.host.getViewModel().onAction(PaymentsService.PaymentsAction.CardAddingCompleted);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -25,7 +27,7 @@ public final class FragmentObserver implements Observer {
   public final int kind;
   public final PaymentMethodsFragment fragment;
 
-  @Override public final void accept(Object obj) {
+  @Override public final void onChanged(Object obj) {
     switch (kind) {
       case 0: {
         final PaymentMethodsFragment owner = fragment;
@@ -83,22 +85,22 @@ public final class FragmentObserver implements Observer {
       }
       default: {
         final PaymentMethodsFragment owner = fragment;
-        final PaymentMethodsViewModel.Event event = (PaymentMethodsViewModel.Event) obj;
+        final PaymentMethodsSelectionViewModel.Event event = (PaymentMethodsSelectionViewModel.Event) obj;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Events that arrive while z returns null are dropped without showing anything.
-        final Activity2 act = owner.z();
+        final FragmentActivity act = owner.getActivity();
         if (act != null) {
           // Info events open a web-view sheet with the event text and a CardAddingCompletedTask,
           // and error events open an info dialog with the message. Other event types are ignored.
-          if (event instanceof PaymentMethodsViewModel.Event.Info) {
-            final SheetFragment webViewDialog = YandexLikeWebViewDialog.Companion.show2(YandexLikeWebViewDialog.COMPANION, act,
-                ((PaymentMethodsViewModel.Event.Info) event).text, null, null, null, true, new CardAddingCompletedTask(owner), 28);
+          if (event instanceof PaymentMethodsSelectionViewModel.Event.Info) {
+            final BaseFragment webViewDialog = YandexLikeWebViewDialog.Companion.show$default(YandexLikeWebViewDialog.Companion, act,
+                ((PaymentMethodsSelectionViewModel.Event.Info) event).getText(), null, null, null, true, new CardAddingCompletedTask(owner), 28);
             final FragmentManager fragmentManager = act.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
             webViewDialog.showSheet(fragmentManager, R.id.general_view_fragment_container, "YandexLikeWebViewDialog");
-          } else if (event instanceof PaymentMethodsViewModel.Event.Error) {
-            final InfoDialogFragment infoDialog = InfoDialogFragment.Companion.newInstance(InfoDialogFragment.COMPANION,
-                ((PaymentMethodsViewModel.Event.Error) event).message, false, null, 6);
+          } else if (event instanceof PaymentMethodsSelectionViewModel.Event.Error) {
+            final InfoDialogFragment infoDialog = InfoDialogFragment.Companion.newInstance(InfoDialogFragment.Companion,
+                ((PaymentMethodsSelectionViewModel.Event.Error) event).getMessage(), false, null, 6);
             final FragmentManager fragmentManager = act.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
             infoDialog.showDialog(fragmentManager, R.id.general_view_fragment_container);

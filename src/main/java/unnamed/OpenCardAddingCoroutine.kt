@@ -1,5 +1,5 @@
 /*
- * Fetches a card-adding URL inside withContext on Dispatchers.c, keeping the view model's loading
+ * Fetches a card-adding URL inside withContext on Dispatchers.IO, keeping the view model's loading
  * flag set for the call, then posts the failure or the URL as an event.
  */
 package unnamed
@@ -14,13 +14,13 @@ class OpenCardAddingCoroutine(private val viewModel: PaymentMethodsSelectionView
         viewModel.paymentsLoading = true
         viewModel.updateLoadingState()
 
-        val result = withContext(Dispatchers.c) { viewModel.paymentsService.getCardAddingUrl() }
+        val result = withContext(Dispatchers.IO) { viewModel.paymentsService.getURLForAddingCard() }
 
         viewModel.paymentsLoading = false
         viewModel.updateLoadingState()
 
         result.getErrorOrNull()?.also { error ->
-            viewModel.event.setValue(Event.Error(error.describe()))
+            viewModel.event.setValue(Event.Error(CommonUtils.describeError(error) ?: ""))
             // Clears the event right after posting it, and does the same for the URL below.
             viewModel.event.setValue(null)
         }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -34,20 +35,20 @@ public final class PaymentMethodsBindingFactory extends Lambda implements Functi
         View view = fragment.requireView();
         // Holds the id of the view being looked up, for the error message
         int id = telsanix.taxi711.R.id.add_card;
-        MaterialButton addCard = (MaterialButton) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.add_card);
+        MaterialButton addCard = (MaterialButton) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.add_card);
         if (addCard != null) {
             id = telsanix.taxi711.R.id.add_card_root;
-            FrameLayout addCardRoot = (FrameLayout) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.add_card_root);
+            FrameLayout addCardRoot = (FrameLayout) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.add_card_root);
             if (addCardRoot != null) {
                 id = telsanix.taxi711.R.id.main_view;
-                PaymentMethodsViewImpl mainView = (PaymentMethodsViewImpl) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.main_view);
+                PaymentMethodsViewImpl mainView = (PaymentMethodsViewImpl) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.main_view);
                 if (mainView != null) {
                     id = telsanix.taxi711.R.id.progress;
-                    CircularProgressIndicator progress = (CircularProgressIndicator) ViewUtils.findChildViewById(view,
+                    CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(view,
                             telsanix.taxi711.R.id.progress);
                     if (progress != null) {
                         id = telsanix.taxi711.R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(view, telsanix.taxi711.R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.toolbar);
                         if (toolbar != null) {
                             // A root that is not a LinearLayout would throw ClassCastException
                             // here.

@@ -16,10 +16,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.animation.LayoutTransition;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 public final class PaymentMethodsFragment extends BaseFragment2 {
 
@@ -53,13 +56,13 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
         public Object invoke(Object o) {
             PaymentMethod.BankCardPayment bankCardPayment = (PaymentMethod.BankCardPayment) o;
             Intrinsics.checkNotNullParameter(bankCardPayment, "it");
-            Activity2 activity2 = this.fragment.z();
+            FragmentActivity activity2 = this.fragment.getActivity();
             if (activity2 != null) {
                 Intrinsics.checkNotNullParameter(activity2, "parent");
                 Intrinsics.checkNotNullParameter(bankCardPayment, "card");
-                ActivityExtras.put(activity2, "CardActionsFragment::cardToDelete", bankCardPayment);
-                BaseBottomSheet sheet = new CardActionsFragment();
-                androidx.fragment.app.FragmentManager supportFragmentManager = activity2.r();
+                AppUtilsKt.putArgument(activity2, "CardActionsFragment::cardToDelete", bankCardPayment);
+                BaseFragment sheet = new CardActionsFragment();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                 sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "CardActionsFragment");
             }
@@ -91,15 +94,15 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
             if (!(paymentMethod instanceof PaymentMethod.AddCardPayment) && !(paymentMethod instanceof PaymentMethod.BankCardPayment) && !(paymentMethod instanceof PaymentMethod.PinCodePayment)) {
                 fragment.getViewModel().selectPaymentMethod(paymentMethod);
             } else if (paymentMethod instanceof PaymentMethod.PinCodePayment) {
-                Activity2 activity2 = fragment.z();
+                FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
-                    BaseBottomSheet sheet = new PinCodeSelector();
-                    androidx.fragment.app.FragmentManager supportFragmentManager = activity2.r();
+                    BaseFragment sheet = new PinCodeSelector();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                     sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "PinCodeChooser");
                 }
             } else {
-                Activity2 activity = fragment.z();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     SettingsService settingsService = fragment.settingsService;
                     // Reaching this branch before u0 has set settingsService ends in throw null.
@@ -107,10 +110,10 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                         throw null;
                     }
-                    String str = (String) settingsService.orderDetailsService().getValue();
+                    String str = settingsService.getContractInfo();
                     // A non-empty text means the choice has to be confirmed first
                     if (str.length() > 0) {
-                        ResourceManager resManager = ResourceManager.COMPANION.instance;
+                        ResourceManager resManager = ResourceManager.Companion.instance;
                         if (resManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
@@ -119,13 +122,13 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                         // The listener gets both the fragment and the chosen method and is set as
                         // the yes action. The no action is left null, so Cancel does not select
                         // anything.
-                        SelectPaymentMethodListener listener = new SelectPaymentMethodListener(fragment, paymentMethod);
+                        SubscribeLambda listener = new SubscribeLambda(fragment, paymentMethod);
                         Intrinsics.checkNotNullParameter(listener, "listener");
                         Intrinsics.checkNotNullParameter(str, "title");
-                        String resString1 = fragment.T(telsanix.taxi711.R.string.ok);
+                        String resString1 = fragment.getString(telsanix.taxi711.R.string.ok);
                         Intrinsics.checkNotNullExpressionValue(resString1, "getString(R.string.ok)");
                         Intrinsics.checkNotNullParameter(resString1, "text");
-                        String resString2 = fragment.T(telsanix.taxi711.R.string.cancel);
+                        String resString2 = fragment.getString(telsanix.taxi711.R.string.cancel);
                         Intrinsics.checkNotNullExpressionValue(resString2, "getString(R.string.cancel)");
                         Intrinsics.checkNotNullParameter(resString2, "text");
                         // The dialog uses the settings text as its title, with OK and Cancel
@@ -135,19 +138,19 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                         alert.onYesListener = listener;
                         alert.onNoListener = null;
                         alert.yesText = resString1;
-                        alert.subtitle = null;
+                        alert.hint = null;
                         alert.noText = resString2;
                         alert.title = str;
                         alert.hasDontAsk = true;
                         alert.dontAskVisible = false;
                         alert.skipReorder = true;
                         alert.dontAskText = resString;
-                        alert.dontAskChecked = false;
+                        alert.checkboxVisible = false;
                         alert.cancelable = true;
-                        alert.showClose = false;
-                        alert.onDismissListener = null;
+                        alert.textFieldVisible = false;
+                        alert.titleResId = null;
 
-                        androidx.fragment.app.FragmentManager supportFragmentManager1 = activity.r();
+                        androidx.fragment.app.FragmentManager supportFragmentManager1 = activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager1, "act.supportFragmentManager");
                         alert.show(supportFragmentManager1, telsanix.taxi711.R.id.general_view_fragment_container);
                     } else {
@@ -162,7 +165,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
     public PaymentMethodsFragment() {
         super(telsanix.taxi711.R.layout.fragment_menu_payments);
 
-        // Follows the ViewModelProvider lookup by hand. The key is the default-key prefix plus the
+        // The ViewModelProvider lookup under the default key: the default-key prefix plus the
         // canonical name, for example
         // androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.PaymentMethodsSelectionViewModel.
         // An existing instance stored under that key is reused; otherwise the factory builds a new
@@ -180,31 +183,14 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                ViewModelStorage store = fragment.s();
                 String canonicalName = PaymentMethodsSelectionViewModel.class.getCanonicalName();
                 // Local and anonymous classes have no canonical name, so no key could be formed.
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<PaymentMethodsSelectionViewModel> modelClass = PaymentMethodsSelectionViewModel.class;
-                String key = TextJoiner.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                BaseViewModel model = store.viewModels.get(key);
-                if (modelClass.isInstance(model)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-                    }
-                } else {
-                    model = factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) factory).create(key, PaymentMethodsSelectionViewModel.class)
-                            : factory.create(PaymentMethodsSelectionViewModel.class);
-                    // If another object was already stored under the key, it is replaced and its
-                    // onCleared is called so it does not stay live.
-                    BaseViewModel previous = store.viewModels.put(key, model);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
-                return (PaymentMethodsSelectionViewModel) model;
+                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+                return new ViewModelProvider(fragment, factory).get(key, modelClass);
             }
         }
         this.viewModel = LazyKt.lazy(new SelectionViewModelInitializer());
@@ -217,7 +203,7 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
             @Override
             public Object invoke() {
                 // Built only on first access and then cached by the lazy delegate.
-                return (MainViewModel) new ViewModelProvider(PaymentMethodsFragment.this.B0()).get(MainViewModel.class);
+                return (MainViewModel) new ViewModelProvider(PaymentMethodsFragment.this.requireActivity()).get(MainViewModel.class);
             }
         }
         this.mainViewModel = LazyKt.lazy(new MainViewModelInitializer());
@@ -235,9 +221,9 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.u0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Value 4 is LayoutTransition.CHANGING, so size changes inside the add-card container
         // animate too.
         LayoutTransition transition = getBinding().addCardRoot.getLayoutTransition();
@@ -246,15 +232,15 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
         }
         // These two assignments must come before the first getViewModel call on the next lines,
         // because the lazy initializer reads factory.
-        ActivityComponent.ActivityComponentImpl component = (ActivityComponent.ActivityComponentImpl) AppComponentHolder.getComponent();
-        this.factory = component.viewModelFactoryProvider.get();
+        AppComponent2.ActivityComponentImpl component = (AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent();
+        this.factory = component.placeSearchViewModelFactoryProvider.get();
         this.settingsService = component.appComponent.settingsServiceProvider.get();
         // The main view gets a separate consumer for each stream, told apart by indexes 0 to 2.
-        getViewModel().bonusBalance.e(V(), new PaymentMethodsViewConsumer(getBinding().mainView, 0));
-        getViewModel().selectedPaymentMethod.e(V(), new PaymentMethodsViewConsumer(getBinding().mainView, 1));
-        getViewModel().paymentMethods.e(V(), new PaymentMethodsViewConsumer(getBinding().mainView, 2));
-        getViewModel().state.e(V(), new FragmentObserver(this, 0));
-        getViewModel().loading.e(V(), new FragmentObserver(this, 1));
+        getViewModel().getBonusBalance().observe(getViewLifecycleOwner(), new PaymentMethodsViewConsumer(getBinding().mainView, 0));
+        getViewModel().getSelectedPaymentMethod().observe(getViewLifecycleOwner(), new PaymentMethodsViewConsumer(getBinding().mainView, 1));
+        getViewModel().getPaymentMethods().observe(getViewLifecycleOwner(), new PaymentMethodsViewConsumer(getBinding().mainView, 2));
+        getViewModel().getBonusesEnabled().observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
         getBinding().addCard.setOnClickListener(new PaymentMethodsClickListener(this, 0));
 
         final class BonusesClickListener extends Lambda implements Function0 {
@@ -264,10 +250,10 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
 
             @Override
             public Object invoke() {
-                Activity2 activity2 = PaymentMethodsFragment.this.z();
+                FragmentActivity activity2 = PaymentMethodsFragment.this.getActivity();
                 if (activity2 != null) {
-                    BaseBottomSheet sheet = BonusesBottomSheet.COMPANION.newInstance(activity2, new BonusesSheetListener(PaymentMethodsFragment.this));
-                    androidx.fragment.app.FragmentManager supportFragmentManager = activity2.r();
+                    BaseFragment sheet = BonusesBottomSheet.Companion.newInstance(activity2, new BonusesSheetListener(PaymentMethodsFragment.this));
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "act.supportFragmentManager");
                     sheet.showSheet(supportFragmentManager, telsanix.taxi711.R.id.general_view_fragment_container, "BonusesBottomSheet");
                 }
@@ -276,14 +262,14 @@ public final class PaymentMethodsFragment extends BaseFragment2 {
         }
         getBinding().mainView.setBonusesClick(new BonusesClickListener());
         getBinding().toolbar.setNavigationOnClickListener(new PaymentMethodsClickListener(this, 1));
-        getViewModel().message.e(V(), new FragmentObserver(this, 2));
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
         getBinding().mainView.setMethodClick(new MethodClickListener(this));
         getBinding().mainView.setCardDeleteClick(new CardDeleteClickListener(this));
     }
 
     static {
         KProperty[] kPropertyArr = new KProperty[3];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.a(PaymentMethodsFragment.class), "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentMethodsFragment.class), "binding",
                 "getBinding()Luptaxi/all/databinding/FragmentMenuPaymentsBinding;");
         kPropertyArr[2] = bindingProperty;
         delegatedProperties = kPropertyArr;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PaymentMethodsSelectionViewModel(
-    private val paymentsService: PaymentsService,
+    internal val paymentsService: PaymentsService,
     private val bonusesService: BonusStore
 ) : ViewModel() {
 
@@ -38,7 +38,7 @@ class PaymentMethodsSelectionViewModel(
             field = value
             updateLoadingState()
         }
-    private var paymentsLoading = false
+    internal var paymentsLoading = false
     /**
      * Public fields are typed read-only; the init block casts them back to MutableLiveData to
      * write them.
@@ -48,7 +48,7 @@ class PaymentMethodsSelectionViewModel(
     private val loadingState = MediatorLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingState
     val bonusesEnabled: LiveData<Boolean> = MutableLiveData()
-    private val event = MutableLiveData<Event>()
+    internal val event = MutableLiveData<Event>()
     val message: LiveData<Event> = event
     val bonusBalance: LiveData<Bonuses> = MutableLiveData()
 
@@ -58,11 +58,18 @@ class PaymentMethodsSelectionViewModel(
      */
     fun selectPaymentMethod(method: PaymentMethod) {
         viewModelScope.launch {
+            // Adding a card opens the bank's page for it instead of selecting anything.
+            if (method is PaymentMethod.AddCardPayment) {
+                OpenCardAddingCoroutine(this@PaymentMethodsSelectionViewModel).openCardAdding()
+                return@launch
+            }
             withContext(Dispatchers.IO) {
                 paymentsService.selectMethod(method)
             }
         }
     }
+
+    fun onAction(action: PaymentsService.PaymentsAction) = paymentsService.onAction(action)
 
     init {
         // Every subscription below is added to this container.
@@ -90,7 +97,7 @@ class PaymentMethodsSelectionViewModel(
             .addTo(disposables)
     }
 
-    private fun updateLoadingState() {
+    internal fun updateLoadingState() {
         // Loading is true while either flag is true, e.g. methods loading and payments idle gives
         // true.
         loadingState.value = paymentsLoading || methodsLoading

@@ -8,7 +8,7 @@ import java.util.List;
 
 import telsanix.all.ui.main_screen.authorized.main.view.payment_methods_view.PaymentMethodsViewImpl;
 
-public final class PaymentMethodsViewConsumer implements Observer {
+public final class PaymentMethodsViewConsumer implements androidx.lifecycle.Observer {
     public final int type;
     public final PaymentMethodsViewImpl view;
 
@@ -22,7 +22,7 @@ public final class PaymentMethodsViewConsumer implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         // Type 0 casts the value to Bonuses and type 1 to PaymentMethod. Any other type casts it
         // to a List, and a value of the wrong type throws ClassCastException.
         switch (this.type) {

@@ -20,8 +20,8 @@ public final class SubscribeLambda extends Lambda implements Function1 {
       // rejects null.
       Intrinsics.checkNotNullParameter((YandexLikeAlertFragment.AlertData)it, "it");
       PaymentMethodsFragment fragment = this.owner;
-      KProperty[] properties = PaymentMethodsFragment.propertyReferences;
-      fragment.getViewModel().confirmPaymentMethod(this.item);
+      KProperty[] properties = PaymentMethodsFragment.delegatedProperties;
+      fragment.getViewModel().selectPaymentMethod(this.item);
       return Unit.INSTANCE;
    }
 

@@ -1,8 +1,8 @@
 /*
  * Listener of the authorized activity's navigation menu: closes the drawer and opens the screen of
  * the picked row. Most rows become a SecondaryFeatureEvent on the secondary features view model,
- * which the activity's event observer turns into the screen; payment methods reuse the bottom
- * sheet's payments button, the travel guide opens its page, favourite addresses open their list
+ * which the activity's event observer turns into the screen; the travel guide opens its page,
+ * payment methods and favourite addresses open their screens
  * and promo actions are loaded first (one action opens its promo code, several the list). Rows
  * with no screen of their own in the app (about) only close the drawer.
  */
@@ -43,7 +43,7 @@ public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.A
                 }
                 break;
             case NavigationMenuAction.PAYMENT_METHODS:
-                activity.getBaseBottomSheetBinding().payments.performClick();
+                AuthorizedActivity.openFragment(activity, new PaymentMethodsFragment(), "PaymentMethods", null, null, null, null, false, 62);
                 break;
             case NavigationMenuAction.FEEDBACK:
             case NavigationMenuAction.SUPPORT:

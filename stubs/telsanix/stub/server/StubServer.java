@@ -105,7 +105,8 @@ public final class StubServer {
         route(FIRM + "services/init_service", settings::initService);
         route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
-        route(FIRM + "order/get/payment_methods", new PaymentMethods(settings, this.tokens)::paymentMethods);
+        PaymentMethods payments = new PaymentMethods(settings, this.tokens, this.dataDir.resolve("cards.json"));
+        route(FIRM + "order/get/payment_methods", payments::paymentMethods);
         route(FIRM + "order/get/car_classes", new CarClasses(settings, this.tokens)::carClasses);
         route(FIRM + "order/get/options", new OrderOptions(settings, this.tokens)::options);
         route(FIRM + "order/get/current", this.currentOrders::current);
@@ -157,6 +158,11 @@ public final class StubServer {
         route(FIRM + "news/item", news::item);
         route(FIRM + "account/get/call_preference", this.callPreferences::get);
         route(FIRM + "account/edit/call_preference", this.callPreferences::edit);
+
+        route(FIRM + "order/remove/card", payments::removeCard);
+        route(FIRM + "order/check/pin_code", payments::checkPinCode);
+        route(FIRM + "order/get/card_add_link", payments::cardAddLink);
+        route(FIRM + "order/card_add_form", payments::cardAddForm);
     }
 
     private void route(String path, Endpoint endpoint) {

@@ -1,0 +1,116 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.taxi711.R;
+import unnamed.CardActionsFragment;
+import unnamed.PaymentMethod;
+import unnamed.PaymentMethodsFragment;
+
+/**
+ * The payment methods screen from the drawer, for a client of firm 201 (Lakeside), whose firm takes
+ * cash, cashless and corporate PIN codes and who has two bank cards bound (stubs/data/cards.json).
+ */
+@RunWith(AppRunner.class)
+public class PaymentMethodsTest {
+    private LoginSteps steps;
+    private AuthorizedActivity main;
+
+    @After
+    public void stopServer() {
+        this.steps.server.stop();
+    }
+
+    /** Opens the drawer and taps a row; the drawer slides only as it is drawn, a frame each 20 ms. */
+    private void tapDrawerRow(int row) throws InterruptedException {
+        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
+        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
+        for (int i = 0; i < 50; i++) {
+            drawer.computeScroll();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        this.main.findViewById(row).performClick();
+        AppRunner.settle();
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment fragment : this.main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the list's rows, each ending in |. Robolectric does not draw: the list is laid out by hand. */
+    private static String texts(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return collect(list);
+    }
+
+    private static String collect(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(collect(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    /** The row of the list showing this text. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (collect(list.getChildAt(i)).contains(text + "|")) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theDrawerListsTheMethodsAChoiceBecomesTheOrdersAndACardIsRemoved() throws Exception {
+        this.steps = new LoginSteps(201);
+        this.main = this.steps.openMainScreen(55.73, 37.65);
+        tapDrawerRow(R.id.general_navigation_payments);
+        LoginSteps.settleUntil(() -> shown(PaymentMethodsFragment.class) != null);
+        PaymentMethodsFragment screen = shown(PaymentMethodsFragment.class);
+        ViewGroup list = screen.getBinding().mainView;
+        LoginSteps.settleUntil(() -> texts(list).contains("Card **** 5151|"));
+        // The firm's methods and the client's cards, in the app's order; the firm binds cards.
+        assertEquals("Cash|Cashless|Corporate PIN code|Card **** 4242|Card **** 5151|", texts(list));
+        assertEquals(View.VISIBLE, screen.getBinding().addCard.getVisibility());
+
+        // Cashless chosen: it is the main screen's payment method, shown in the drawer.
+        row(list, "Cashless").performClick();
+        LoginSteps.settleUntil(() -> this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.CashlessPayment);
+        AppRunner.settle();
+        assertEquals("Cashless", ((TextView) this.main.findViewById(R.id.general_navigation_payments_selected)).getText().toString());
+
+        // A long tap on a card offers to remove it: the stand-in unbinds it and the list drops it.
+        row(list, "Card **** 4242").performLongClick();
+        LoginSteps.settleUntil(() -> shown(CardActionsFragment.class) != null);
+        shown(CardActionsFragment.class).getBinding().label.performClick();
+        LoginSteps.settleUntil(() -> !texts(list).contains("4242"));
+        assertEquals("Cash|Cashless|Corporate PIN code|Card **** 5151|", texts(list));
+    }
+}
