@@ -1,6 +1,7 @@
 package telsanix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,15 @@ import org.robolectric.shadows.ShadowLooper;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
 import unnamed.CardActionsFragment;
+import unnamed.MainViewModel;
 import unnamed.PaymentMethod;
 import unnamed.PaymentMethodsFragment;
+import unnamed.PinCodeSelector;
 
 /**
  * The payment methods screen from the drawer, for a client of firm 201 (Lakeside), whose firm takes
- * cash, cashless and corporate PIN codes and who has two bank cards bound (stubs/data/cards.json).
+ * cash, cashless and corporate PIN codes (24681357 is one) and who has two bank cards bound
+ * (stubs/data/cards.json).
  */
 @RunWith(AppRunner.class)
 public class PaymentMethodsTest {
@@ -77,6 +81,11 @@ public class PaymentMethodsTest {
         return all.toString();
     }
 
+    /** The payment method the drawer shows. */
+    private String drawerMethod() {
+        return ((TextView) this.main.findViewById(R.id.general_navigation_payments_selected)).getText().toString();
+    }
+
     /** The row of the list showing this text. */
     private static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -88,7 +97,7 @@ public class PaymentMethodsTest {
     }
 
     @Test
-    public void theDrawerListsTheMethodsAChoiceBecomesTheOrdersAndACardIsRemoved() throws Exception {
+    public void theDrawerListsTheMethodsAChoiceBecomesTheOrdersACardIsRemovedAndAPinCodeIsChecked() throws Exception {
         this.steps = new LoginSteps(201);
         this.main = this.steps.openMainScreen(55.73, 37.65);
         tapDrawerRow(R.id.general_navigation_payments);
@@ -102,9 +111,9 @@ public class PaymentMethodsTest {
 
         // Cashless chosen: it is the main screen's payment method, shown in the drawer.
         row(list, "Cashless").performClick();
-        LoginSteps.settleUntil(() -> this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.CashlessPayment);
-        AppRunner.settle();
-        assertEquals("Cashless", ((TextView) this.main.findViewById(R.id.general_navigation_payments_selected)).getText().toString());
+        LoginSteps.settleUntil(() -> this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.CashlessPayment
+                && drawerMethod().equals("Cashless"));
+        assertEquals("Cashless", drawerMethod());
 
         // A long tap on a card offers to remove it: the stand-in unbinds it and the list drops it.
         row(list, "Card **** 4242").performLongClick();
@@ -112,5 +121,21 @@ public class PaymentMethodsTest {
         shown(CardActionsFragment.class).getBinding().label.performClick();
         LoginSteps.settleUntil(() -> !texts(list).contains("4242"));
         assertEquals("Cash|Cashless|Corporate PIN code|Card **** 5151|", texts(list));
+
+        // A corporate PIN code is asked for and checked by the firm's server: a wrong one is refused.
+        row(list, "Corporate PIN code").performClick();
+        LoginSteps.settleUntil(() -> shown(PinCodeSelector.class) != null);
+        shown(PinCodeSelector.class).getBinding().input.setText("13572468");
+        shown(PinCodeSelector.class).getBinding().confirm.performClick();
+        String refused = this.main.getString(R.string.payment_method_pin_code_non_valid_pin_code);
+        LoginSteps.settleUntil(() -> this.main.getMainViewModel().getCreateMessage().getValue() instanceof MainViewModel.ScreenMessage.DialogMessage
+                && ((MainViewModel.ScreenMessage.DialogMessage) this.main.getMainViewModel().getCreateMessage().getValue()).getMessage().equals(refused));
+        assertTrue(this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.CashlessPayment);
+        // The right one becomes the order's payment method.
+        shown(PinCodeSelector.class).getBinding().input.setText("24681357");
+        shown(PinCodeSelector.class).getBinding().confirm.performClick();
+        LoginSteps.settleUntil(() -> this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.PinCodePayment
+                && drawerMethod().equals("Corporate PIN code"));
+        assertEquals("Corporate PIN code", drawerMethod());
     }
 }
