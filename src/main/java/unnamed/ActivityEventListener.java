@@ -1,6 +1,6 @@
 /*
  * Callback that takes an Address2 and hands it to the activity's MainViewModel as a SetAddress
- * action with the value 1, then returns Unit.
+ * action for its point index (1, the destination, unless given), then returns Unit.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
 public final class ActivityEventListener extends Lambda implements Function1 {
     public final AuthorizedActivity activity;
+    public final int index;
 
     @Override
     public Object invoke(Object value) {
@@ -23,12 +24,17 @@ public final class ActivityEventListener extends Lambda implements Function1 {
         int i = AuthorizedActivity.DEFAULT_INDEX;
         MainViewModel mainViewModel = authorizedActivity.getMainViewModel();
 
-        mainViewModel.handleAction(new MainViewModel.ScreenAction.SetAddress(1, address));
+        mainViewModel.handleAction(new MainViewModel.ScreenAction.SetAddress(this.index, address));
         return Unit.INSTANCE;
     }
 
     public ActivityEventListener(AuthorizedActivity activity) {
+        this(activity, 1);
+    }
+
+    public ActivityEventListener(AuthorizedActivity activity, int index) {
         super(1);
         this.activity = activity;
+        this.index = index;
     }
 }

@@ -144,10 +144,11 @@ abstract class BaseFragment : BaseFragment2(R.layout.layout_yandex_like_bottomsh
 
   /**
    * With animate true only the state is set to 4; the rest runs once SheetCallback sees that
-   * state, which needs the callback attached.
+   * state, which needs the callback attached. A sheet already in state 4 (where onViewCreated puts
+   * it) sees no change of state, so it is dismissed at once.
    */
   fun dismissSheet(animate: Boolean = true) {
-    if (animate) {
+    if (animate && behavior.state != 4) {
       behavior.setState(4)
     } else {
       onSlide?.invoke(0f)

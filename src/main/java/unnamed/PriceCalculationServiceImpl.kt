@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PriceCalculationServiceImpl(
     private val settings: SettingsServiceImpl,
@@ -43,9 +45,11 @@ class PriceCalculationServiceImpl(
                     iconRes = order.selectedCarClasses.first().carId,
                 )
                 log.d2(TAG, "Price calculation result: $response")
+                val points = order.addresses.map { GeoPoint(it.latitude, it.longitude) }
+                val paths = pathTime(points)
                 PriceCalculation(
                     mapPricingRules(response, settings.cardBindingEnabled.value),
-                    buildPriceResult(response, order.addresses.map { GeoPoint(it.latitude, it.longitude) }),
+                    buildPriceResult(response, points, paths),
                 ).let { ApiResult(it) }
             } catch (cause: Exception) {
                 cause.toFailureResult()
@@ -93,6 +97,19 @@ class PriceCalculationServiceImpl(
         reason = "",
     )
 
+    private suspend fun pathTime(
+        points: List<GeoPoint>,
+    ): List<RouteTimeResult> = try {
+        withContext(Dispatchers.IO) {
+            settings.tariffs.value.mapNotNull {
+                it.provide(points)
+            }
+        }
+    } catch (cause: Exception) {
+        ErrorReporter.Holder.impl.logException(cause)
+        emptyList()
+    }
+
     private fun mapPricingRules(
         response: RouteSummary,
         expanded: Boolean,
@@ -113,11 +130,14 @@ class PriceCalculationServiceImpl(
     private fun buildPriceResult(
         response: RouteSummary,
         points: List<GeoPoint>,
+        paths: List<RouteTimeResult>,
     ) = when (response.points.size <= 2) {
         true -> RouteInfo.EMPTY
         else -> RouteInfo(
             LocationResultUtils.createResult(response.points, points.first(), points.last()),
             response.distance,
+            RouteSummary.DistanceUnit.Kilometer,
+            paths,
         )
     }
 

@@ -1,6 +1,7 @@
 /*
  * The route of a ride as the map draws it: its points in order and the distance left to drive, in
- * kilometres unless distanceUnit says miles (null when not known). EMPTY is "no route".
+ * kilometres unless distanceUnit says miles (null when not known), and its driving times as the
+ * firm's route time providers give them, the first one shown. EMPTY is "no route".
  */
 package unnamed;
 
@@ -14,15 +15,21 @@ public final class RouteInfo {
     private final List<GeoPoint> points;
     private final Double distanceLeft;
     private final RouteSummary.DistanceUnit distanceUnit;
+    private final List<RouteTimeResult> routeTimes;
 
     public RouteInfo(List<GeoPoint> points, Double distanceLeft) {
         this(points, distanceLeft, RouteSummary.DistanceUnit.Kilometer);
     }
 
     public RouteInfo(List<GeoPoint> points, Double distanceLeft, RouteSummary.DistanceUnit distanceUnit) {
+        this(points, distanceLeft, distanceUnit, Collections.emptyList());
+    }
+
+    public RouteInfo(List<GeoPoint> points, Double distanceLeft, RouteSummary.DistanceUnit distanceUnit, List<RouteTimeResult> routeTimes) {
         this.points = points;
         this.distanceLeft = distanceLeft;
         this.distanceUnit = distanceUnit;
+        this.routeTimes = routeTimes;
     }
 
     public List<GeoPoint> getPoints() {
@@ -37,6 +44,10 @@ public final class RouteInfo {
         return this.distanceUnit;
     }
 
+    public List<RouteTimeResult> getRouteTimes() {
+        return this.routeTimes;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -47,7 +58,7 @@ public final class RouteInfo {
         }
         RouteInfo route = (RouteInfo) other;
         return this.points.equals(route.points) && Objects.equals(this.distanceLeft, route.distanceLeft)
-                && this.distanceUnit == route.distanceUnit;
+                && this.distanceUnit == route.distanceUnit && this.routeTimes.equals(route.routeTimes);
     }
 
     @Override
@@ -57,6 +68,6 @@ public final class RouteInfo {
 
     @Override
     public String toString() {
-        return "RouteInfo(points=" + this.points + ", distanceLeft=" + this.distanceLeft + ')';
+        return "RouteInfo(points=" + this.points + ", distanceLeft=" + this.distanceLeft + ", routeTimes=" + this.routeTimes + ')';
     }
 }

@@ -112,7 +112,7 @@ class SettingsServiceImpl(
     val cardBindingEnabled = MutableDriverList(false)
     private val settingsReceived = MutableDriverList(false)
     private val ratingEnabled = MutableDriverList(false)
-    private val tariffs = MutableDriverList<List<RouteTimeProvider>>(emptyList())
+    val tariffs = MutableDriverList<List<RouteTimeProvider>>(emptyList())
     private val offerUrl = MutableDriverList("")
     private val promoCodesEnabled = MutableDriverList(false)
     private val confirmOrderCreate = MutableDriverList(

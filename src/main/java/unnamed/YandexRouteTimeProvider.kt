@@ -44,7 +44,7 @@ object YandexRouteTimeProvider : RouteTimeProvider() {
             }
 
             val durationInMin = (totalDurationInSec / 60.0).roundToInt()
-            val distanceInKm = (totalDistance / 60.0).roundToInt()
+            val distanceInKm = (totalDistance / 1000.0).roundToInt()
 
             return RouteTimeResult(
                 points = points,

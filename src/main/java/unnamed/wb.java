@@ -1,5 +1,7 @@
 /*
- * Click on the points view's "add address" button: opens the destination address dialog, where the new point is typed.
+ * Click on the points view's "add address" button (shown from two points on): with two points, the
+ * address search for a new stop after the destination; with more, the points dialog, which adds
+ * the next ones.
  */
 package unnamed;
 
@@ -18,7 +20,13 @@ public final class wb extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AuthorizedActivity.showPointsDialog(this.activity);
+        int size = this.activity.getPoints().size();
+        if (size == 2 && !FragmentUtils.isFragmentShown(this.activity, "TypeAddressNewFragment")) {
+            this.activity.getSecondaryFeaturesViewModel().selectItem(new TypeAddressConfiguration(new ActivityEventListener(this.activity, size),
+                    false, true, false, null, null, null, null, 0, null, null, false, 0, 8160));
+        } else {
+            AuthorizedActivity.showPointsDialog(this.activity);
+        }
         return Unit.INSTANCE;
     }
 }

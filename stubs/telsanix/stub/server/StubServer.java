@@ -71,6 +71,7 @@ public final class StubServer {
     private final CurrentOrders currentOrders = new CurrentOrders(this.tokens);
     private final RideRatings rideRatings = new RideRatings(this.tokens);
     private RideHistory rideHistory;
+    private final TlsTunnels tunnels;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -84,6 +85,7 @@ public final class StubServer {
         routes();
         this.server.createContext("/", this::serve);
         this.server.setExecutor(this.executor);
+        this.tunnels = new TlsTunnels(dataDir.resolve(TlsTunnels.KEY_STORE), this.port);
     }
 
     /** Every endpoint of the stand-in, by path. */
@@ -157,10 +159,26 @@ public final class StubServer {
         route(FIRM + "news/item", news::item);
         route(FIRM + "account/get/call_preference", this.callPreferences::get);
         route(FIRM + "account/edit/call_preference", this.callPreferences::edit);
+
+        RouteTimePages routeTimes = new RouteTimePages();
+        route("/maps/dir/*", routeTimes::google);
+        route("/maps/225/russia/", routeTimes::yandex);
     }
 
     private void route(String path, Endpoint endpoint) {
         this.routes.put(path, endpoint);
+    }
+
+    /** The endpoint of a request path: its route's, else that of a route "<prefix>*" that the path starts with. */
+    private Endpoint endpointOf(String path) {
+        Endpoint endpoint = this.routes.get(routeOf(path));
+        for (Map.Entry<String, Endpoint> route : this.routes.entrySet()) {
+            String key = route.getKey();
+            if (endpoint == null && key.endsWith("*") && path.startsWith(key.substring(0, key.length() - 1))) {
+                endpoint = route.getValue();
+            }
+        }
+        return endpoint;
     }
 
     /** The route of a request path: a firm server path with its language segment as {lang}. */
@@ -233,11 +251,17 @@ public final class StubServer {
         return this.logins.codeOf(phone);
     }
 
-    /** The system properties that send the app's http:// requests to this stand-in. */
+    /** The system properties that send the app's http:// and https:// requests to this stand-in. */
     public Map<String, String> proxyProperties() {
         Map<String, String> properties = new LinkedHashMap<>();
         properties.put("http.proxyHost", "127.0.0.1");
         properties.put("http.proxyPort", String.valueOf(this.port));
+        // https:// requests go through the TLS tunnel, whose certificate the JVM then trusts
+        properties.put("https.proxyHost", "127.0.0.1");
+        properties.put("https.proxyPort", String.valueOf(this.tunnels.port()));
+        properties.put("javax.net.ssl.trustStore", this.dataDir.resolve(TlsTunnels.KEY_STORE).toAbsolutePath().toString());
+        properties.put("javax.net.ssl.trustStorePassword", TlsTunnels.PASSWORD);
+        properties.put("javax.net.ssl.trustStoreType", "PKCS12");
         return properties;
     }
 
@@ -251,9 +275,13 @@ public final class StubServer {
     public void stop() {
         this.server.stop(0);
         this.executor.shutdownNow();
+        try {
+            this.tunnels.stop();
+        } catch (IOException e) {
+            // already closed
+        }
         if (String.valueOf(this.port).equals(System.getProperty("http.proxyPort"))) {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
+            proxyProperties().keySet().forEach(System::clearProperty);
         }
     }
 
@@ -275,15 +303,15 @@ public final class StubServer {
         StubResponse response;
         try {
             StubRequest request = new StubRequest(exchange);
-            Endpoint endpoint = this.routes.get(routeOf(request.path));
+            Endpoint endpoint = endpointOf(request.path);
             response = endpoint == null
                     ? StubResponse.error(404, 404, "No stand-in endpoint for " + request.method + " " + request.path)
                     : endpoint.handle(request);
         } catch (RuntimeException | IOException e) {
             response = StubResponse.error(500, 500, String.valueOf(e));
         }
-        byte[] body = this.gson.toJson(response.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = (response.page != null ? response.page : this.gson.toJson(response.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", response.page != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

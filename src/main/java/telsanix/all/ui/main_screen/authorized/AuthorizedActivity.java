@@ -224,6 +224,7 @@ import unnamed.TextSizeChanger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import unnamed.RouteInfo;
+import unnamed.RouteTimeResult;
 import unnamed.BonusesButtonObserver;
 import unnamed.PromocodeEvent;
 import unnamed.AddressFields;
@@ -2541,8 +2542,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             mapController2.drawRoute(route, start, lastPoint == null ? null : AddressMappings.toPosition(lastPoint));
             CurrentPointsView points2 = pointsView;
             if (points2 != null) {
-                Integer time = noTime; // RouteInfo carries no travel time: the points view shows none
-                points2.setRouteTime(time);
+                RouteTimeResult time = CollectionsKt.firstOrNull(route.getRouteTimes());
+                points2.setRouteTime(time != null ? time.getTimeInMin() : noTime);
             }
             return;
         }
