@@ -87,11 +87,8 @@ class CustomAddressViewModel(
             .filter { it != GeoPoint.DEFAULT }
             .take(1L)
             .subscribe { location ->
-                onAction(
-                    Action.FormUpdate(
-                        form = checkNotNull(form.value).copy(location = location)
-                    )
-                )
+                // the location state answers its current point at once, maybe before the form is made
+                form.value?.let { onAction(Action.FormUpdate(form = it.copy(location = location))) }
                 initForm(location)
             }
             .addTo(disposables)

@@ -3,9 +3,18 @@ package telsanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CameraPosition;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,9 +23,12 @@ import org.junit.runner.RunWith;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.all.ui.main_screen.authorized.main.view.points_view.current_points_view.CurrentPointsViewImpl;
+import telsanix.taxi711.R;
 import unnamed.AddressFields;
+import unnamed.CustomAddressFragment;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
+import unnamed.UniversalMapViewFragmentImpl;
 
 /** The route from the main screen: a destination and a further stop picked by search, the route's time on the route card. */
 @RunWith(AppRunner.class)
@@ -52,7 +64,7 @@ public class AddressRouteTest {
     }
 
     private int firstMatch() {
-        java.util.List<TypeAddressAdapter.AddressItem> items = this.sheet().getBinding().mainView.adapter.items;
+        List<TypeAddressAdapter.AddressItem> items = this.sheet().getBinding().mainView.adapter.items;
         for (int row = 0; row < items.size(); row++) {
             if (items.get(row) instanceof TypeAddressAdapter.AddressItem.GeneralAddress) {
                 return row;
@@ -88,5 +100,79 @@ public class AddressRouteTest {
         assertEquals("River Embankment", AddressFields.getSubtitle(this.main.getPoints().get(2)));
         LoginSteps.settleUntil(() -> routeCard().contains("9 мин"));
         assertTrue(routeCard(), routeCard().contains("9 мин"));
+    }
+
+    private CustomAddressFragment mapForm() {
+        return (CustomAddressFragment) this.main.getSupportFragmentManager().findFragmentByTag("CustomAddressFragment");
+    }
+
+    /** The client's addresses that the search sheet offers. */
+    private List<String> favorites() {
+        List<String> addresses = new ArrayList<>();
+        for (TypeAddressAdapter.AddressItem.FavoriteAddressItem item : this.sheet().getBinding().mainView.adapter.favoriteAddresses) {
+            addresses.add(item.address);
+        }
+        return addresses;
+    }
+
+    private static String text(com.google.android.material.textfield.TextInputLayout field) {
+        return String.valueOf(field.getEditText().getText());
+    }
+
+    /** A finger's drag on the form's map until its centre is over the point (Web Mercator, as the map keeps its camera). */
+    private void dragMapTo(double latitude, double longitude) {
+        UniversalMapViewFragmentImpl map = (UniversalMapViewFragmentImpl) this.mapForm().getMapFragment();
+        GoogleMap google = map.googleMap;
+        CameraPosition camera = google.getCameraPosition();
+        double worldPixels = 256 * this.main.getResources().getDisplayMetrics().density * Math.pow(2, camera.zoom);
+        double[] from = worldShare(camera.target.latitude, camera.target.longitude);
+        double[] to = worldShare(latitude, longitude);
+        float dx = (float) ((from[0] - to[0]) * worldPixels);
+        float dy = (float) ((from[1] - to[1]) * worldPixels);
+        View view = ((ViewGroup) map.requireView().findViewById(R.id.universal_maps_fragment_root_view)).getChildAt(0);
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * step, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 550, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    private static double[] worldShare(double latitude, double longitude) {
+        double sin = Math.sin(Math.toRadians(latitude));
+        return new double[] {(longitude + 180.0) / 360.0, 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)};
+    }
+
+    @Test
+    public void pointOnTheMapBecomesAnAddress() throws Exception {
+        // The search's last row, for an address not found, opens the form with its map.
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
+        this.sheet().getBinding().inputField.setText("Embankment");
+        LoginSteps.settleUntil(() -> firstMatch() >= 0);
+        RecyclerView list = this.sheet().getBinding().mainView;
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        LoginSteps.settleUntil(() -> this.mapForm() != null && this.mapForm().getView() != null
+                && ((UniversalMapViewFragmentImpl) this.mapForm().getMapFragment()).googleMap != null);
+
+        // The map is dragged to a point by the river: the form takes the point and the city of the stand-in's nearest address.
+        LoginSteps.settleUntil(() -> text(this.mapForm().getBinding().city).equals("Hillford"));
+        dragMapTo(45.0310, 39.0240);
+        LoginSteps.settleUntil(() -> this.mapForm().getBinding().coordsValues.getText().toString().startsWith("45.031"));
+        String[] point = this.mapForm().getBinding().coordsValues.getText().toString().split(", ");
+        assertEquals(45.0310, Double.parseDouble(point[0]), 1e-4);
+        assertEquals(39.0240, Double.parseDouble(point[1]), 1e-4);
+        assertEquals("Hillford", text(this.mapForm().getBinding().city));
+
+        // Street, house and entrance typed, the form is saved: the point is one of the client's addresses, offered by the search.
+        this.mapForm().getBinding().street.getEditText().setText("River Embankment");
+        this.mapForm().getBinding().house.getEditText().setText("12");
+        this.mapForm().getBinding().entrance.getEditText().setText("2");
+        this.mapForm().getBinding().save.performClick();
+        LoginSteps.settleUntil(() -> this.mapForm() == null);
+        LoginSteps.settleUntil(() -> favorites().contains("River Embankment, 12"));
+        assertTrue(favorites().toString(), favorites().contains("River Embankment, 12"));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
- * answering address/get/entrances with the entrances the firm offers from stubs/data/entrances.json.
+ * answering order/get/entrance with the entrances the firm offers from stubs/data/entrances.json.
  */
 package telsanix.stub.server;
 
@@ -22,7 +22,7 @@ public final class Entrances {
     }
 
     /**
-     * address/get/entrances (EntranceApi.getEntrances): no fields, an authorized client only;
+     * order/get/entrance (EntranceApi.getEntrances): no fields, an authorized client only;
      * answered as {"data": [{"value"}, ...]}, one entry per entrance name.
      */
     public StubResponse entrances(StubRequest request) {

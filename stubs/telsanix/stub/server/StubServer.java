@@ -149,7 +149,7 @@ public final class StubServer {
         route(FIRM + "order/get/rating_reason", new RatingReasons(this.dataDir.resolve("rating_reasons.json"), this.tokens)::reasons);
         route(FIRM + "history/rating", this.rideRatings::rate);
         route(FIRM + "help/get/problems", new HelpProblems(this.dataDir.resolve("help_problems.json"), this.tokens)::problems);
-        route(FIRM + "address/get/entrances", new Entrances(this.dataDir.resolve("entrances.json"), this.tokens)::entrances);
+        route(FIRM + "order/get/entrance", new Entrances(this.dataDir.resolve("entrances.json"), this.tokens)::entrances);
         ChatMessages chat = new ChatMessages(this.tokens);
         route(FIRM + "chat/get/messages", chat::messages);
         route(FIRM + "chat/send/message", chat::send);
