@@ -26,6 +26,7 @@ import telsanix.all.ui.main_screen.authorized.main.view.points_view.current_poin
 import telsanix.taxi711.R;
 import unnamed.AddressFields;
 import unnamed.CustomAddressFragment;
+import unnamed.RouteFragment;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
 import unnamed.UniversalMapViewFragmentImpl;
@@ -94,12 +95,19 @@ public class AddressRouteTest {
         assertEquals("Market Street", AddressFields.getSubtitle(this.main.getPoints().get(1)));
         assertTrue(routeCard(), routeCard().contains("4 мин"));
 
-        // The card's "add" button asks for a stop after the destination: River Embankment 9.
+        // The card's "add" button asks for a stop after the destination: River Embankment 9, 2.6 km (5 minutes) further.
         this.card().binding.addNewPoint.performClick();
         pick("Embankment", 3);
         assertEquals("River Embankment", AddressFields.getSubtitle(this.main.getPoints().get(2)));
         LoginSteps.settleUntil(() -> routeCard().contains("9 мин"));
         assertTrue(routeCard(), routeCard().contains("9 мин"));
+
+        // With three points the button opens the points dialog, which lists the two stops after the pickup.
+        this.card().binding.addNewPoint.performClick();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("MultiplePointsEditDialog") != null);
+        RouteFragment points = (RouteFragment) this.main.getSupportFragmentManager().findFragmentByTag("MultiplePointsEditDialog");
+        LoginSteps.settleUntil(() -> points.getBinding().list.getAdapter() != null);
+        assertEquals(2, points.getBinding().list.getAdapter().getItemCount());
     }
 
     private CustomAddressFragment mapForm() {
