@@ -310,6 +310,8 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
                 if (state == AccountRepository.AccountEvent.AccountUpdated) {
+                    // The profile page shows the changed name and e-mail too.
+                    mvm.getUserProfileData().setValue(mvm.getAccountService().getAccount());
                     mvm.setup();
                     Order current0 = mvm.getNewOrderService().getOrderState().getValue();
                     if (current0 != null) {
