@@ -1,9 +1,9 @@
 /*
  * One click listener serves several buttons of a HostFragment, and the mode fixed at construction
  * picks the branch. Mode 0 opens the store page for the activity's own package name. Mode 1
- * launches AboutAppCoroutine on a scope built from h60.c. Mode 2 adds a new AddressFormFragment to
+ * launches AboutAppCoroutine on an IO scope. Mode 2 adds a new AddressFormFragment to
  * the activity's support fragment manager. Any other mode acts as a back press. Every branch first
- * fetches the activity through fragment.z() and does nothing when that returns null.
+ * fetches the fragment's activity and does nothing when that returns null.
  */
 package unnamed;
 
@@ -11,7 +11,13 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DispatchingClickListener implements View.OnClickListener {
     /**
@@ -28,7 +34,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HostFragment fragment = owner;
                 HostFragment.Companion companion = HostFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Activity activity = fragment.z();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     String packageName = activity.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "act.packageName");
@@ -41,11 +47,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HostFragment fragment = owner;
                 HostFragment.Companion companion = HostFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HostActivity activity = fragment.z();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // The coroutine gets both the fragment and the activity, so it needs a
                     // non-null activity from the check above.
-                    Coroutines.launch(CoroutineScopeFactory.create(h60.c), null, null, new AboutAppCoroutine(fragment, activity, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new AboutAppCoroutine(fragment, activity).run(continuation));
                     return;
                 }
                 return;
@@ -54,15 +61,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HostFragment fragment = owner;
                 HostFragment.Companion companion = HostFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HostActivity activity = fragment.z();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    AddressFormFragment.Companion formCompanion = AddressFormFragment.companion;
+                    AddressFormFragment.Companion formCompanion = AddressFormFragment.Companion;
                     AddressFormFragment addressFormFragment = new AddressFormFragment();
-                    androidx.fragment.app.FragmentManager fragmentManager = activity.r();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "act.supportFragmentManager");
                     // The fixed tag identifies this form in the fragment manager, so code that
                     // looks the form up by tag must use the same string.
-                    FragmentUtils.addFragment(addressFormFragment, fragmentManager, "TelsaNixPartnerRegisterForm");
+                    FragmentUtils.show(addressFormFragment, fragmentManager, "TelsaNixPartnerRegisterForm");
                     return;
                 }
                 return;
@@ -71,7 +78,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HostFragment fragment = owner;
                 HostFragment.Companion companion = HostFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ComponentActivity activity = fragment.z();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Delegates to the activity's own back handling rather than popping the
                     // fragment directly.

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -49,6 +53,17 @@ public final class FragmentUtils {
         transaction.add(android.R.id.content, fragment, tag);
         transaction.addToBackStack(tag);
         transaction.commit();
+    }
+
+    /*
+     * Opens the app's page in the store app, or on the store's web site where no store app is installed.
+     */
+    public static void openStore(Activity activity, String packageName) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
     }
 
     /*

@@ -72,7 +72,7 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
          * only the fragment, so nothing is stored except allowRedirects = false. Null values are
          * not written, so a value stored earlier under that key stays until it is removed.
          */
-        public static YandexLikeWebViewDialog show$default(Companion companion, Fragment fragment, String str, String str2, String str3, String str4, boolean z, Function0 function0, int i) {
+        public static YandexLikeWebViewDialog show$default(Companion companion, androidx.lifecycle.ViewModelStoreOwner fragment, String str, String str2, String str3, String str4, boolean z, Function0 function0, int i) {
             if ((i & 2) != 0) {
                 str = null;
             }

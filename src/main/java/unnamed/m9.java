@@ -2,9 +2,9 @@
  * Listener of the authorized activity's navigation menu: closes the drawer and opens the screen of
  * the picked row. Most rows become a SecondaryFeatureEvent on the secondary features view model,
  * which the activity's event observer turns into the screen; payment methods reuse the bottom
- * sheet's payments button, the travel guide opens its page, favourite addresses open their list
- * and promo actions are loaded first (one action opens its promo code, several the list). Rows
- * with no screen of their own in the app (about) only close the drawer.
+ * sheet's payments button, the travel guide opens its page, favourite addresses open their list,
+ * about opens the about screen and promo actions are loaded first (one action opens its promo
+ * code, several the list).
  */
 package unnamed;
 
@@ -72,6 +72,9 @@ public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.A
                 break;
             case NavigationMenuAction.FAVORITE_ADDRESSES:
                 AuthorizedActivity.openFragment(activity, new FavoriteAddressesFragment(), "FavoriteAddresses", null, null, null, null, false, 62);
+                break;
+            case NavigationMenuAction.ABOUT_APP:
+                AuthorizedActivity.openFragment(activity, new HostFragment(), "HostFragment", null, null, null, null, false, 62);
                 break;
             case NavigationMenuAction.PREFERENCES:
                 event = SecondaryFeatureEvent.PreferencesEvent.INSTANCE;

@@ -37,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
 import unnamed.Account;
+import unnamed.AddressFormFragment;
 import unnamed.AccountRepositoryImpl;
 import unnamed.Language;
 import unnamed.NewsFragment;
@@ -44,8 +45,9 @@ import unnamed.NewsFragment2;
 import unnamed.PreferencesFragment;
 import unnamed.ProfileFragment;
 import unnamed.ProfileFragment2;
+import unnamed.YandexLikeWebViewDialog;
 
-/** The drawer's news, the profile's name and the settings' language as a logged-in user uses them. */
+/** The drawer's news, the profile's name, the settings' language and the about screen as a logged-in user uses them. */
 @RunWith(AppRunner.class)
 public class NewsProfileAboutTest {
     private LoginSteps steps;
@@ -160,5 +162,28 @@ public class NewsProfileAboutTest {
 
         assertEquals("ru", this.steps.app.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("ru", this.steps.app.settingsService.getSelectedLanguage().getValue());
+    }
+
+    @Test
+    public void theAboutScreenOpensTheFirmsPageTheStoreAndThePartnerForm() throws Exception {
+        openFromDrawer(R.id.general_navigation_about_app_container, "HostFragment");
+
+        // The selected firm's page, as the stand-in serves it, in the web sheet.
+        this.main.findViewById(R.id.about_app_page).performClick();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("YandexLikeWebViewDialog") != null);
+        YandexLikeWebViewDialog page = (YandexLikeWebViewDialog) this.main.getSupportFragmentManager().findFragmentByTag("YandexLikeWebViewDialog");
+        String url = shadowOf(page.getBinding().webView).getLastLoadedUrl();
+        assertTrue(url, url != null && url.startsWith(this.steps.app.firmsService.getSelectedFirm().getServiceName() + " terms of use."));
+
+        // The store's page of this app.
+        this.main.findViewById(R.id.about_app_store).performClick();
+        Intent store = shadowOf(this.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + this.main.getPackageName(), store.getDataString());
+
+        // The partner registration form.
+        this.main.findViewById(R.id.about_app_partner_register).performClick();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("TelsaNixPartnerRegisterForm") != null);
+        assertTrue(this.main.getSupportFragmentManager().findFragmentByTag("TelsaNixPartnerRegisterForm") instanceof AddressFormFragment);
     }
 }
