@@ -63,11 +63,23 @@ public class AppRunner extends RobolectricTestRunner {
         }
     }
 
-    /** The connectivity receiver was registered on this test's application: the next process registers its own. */
+    /** The connectivity receiver was registered on this test's application: the next process registers its own and posts its state. */
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("unnamed.ConnectivityMonitor").getField("registered").setBoolean(null, false);
+            ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+            Class<?> monitor = loader.loadClass("unnamed.ConnectivityMonitor");
+            monitor.getField("registered").setBoolean(null, false);
+            // A state posted as the test ended is dropped with the looper's queue; left pending, it would drop the next process's posts.
+            java.lang.reflect.Field pending = loader.loadClass("androidx.lifecycle.LiveData").getDeclaredField("mPendingData");
+            java.lang.reflect.Field notSet = loader.loadClass("androidx.lifecycle.LiveData").getDeclaredField("NOT_SET");
+            java.lang.reflect.Field state = monitor.getDeclaredField("state");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            state.setAccessible(true);
+            Object instance = monitor.getField("INSTANCE").get(null);
+            pending.set(instance.getClass().getField("status").get(instance), notSet.get(null));
+            pending.set(state.get(null), notSet.get(null));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,7 +161,7 @@ public class NewsProfileAboutTest {
         row.itemView.performClick();
         AppRunner.settle();
 
-        assertEquals("ru", this.steps.app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), "ru", this.steps.app.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("ru", this.steps.app.settingsService.getSelectedLanguage().getValue());
     }
 
