@@ -66,7 +66,7 @@ public final class BonusesClickListener implements View.OnClickListener {
                     String url = (String) settingsService.getQiwiPaymentUrl().getValue();
                     if (!FragmentUtils.isFragmentShown(activity, "YandexLikeWebViewDialog")) {
                         BaseFragment dialog = YandexLikeWebViewDialog.Companion.show$default(YandexLikeWebViewDialog.Companion,
-                                fragment, url, null, null, fragment.getString(R.string.bonuses_replenishment), false,
+                                activity, url, null, null, fragment.getString(R.string.bonuses_replenishment), false,
                                 new BonusesWebViewCallback(fragment), 44);
                         FragmentManager mgr = activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(mgr, "act.supportFragmentManager");

@@ -9,6 +9,6 @@ internal class OfertLinkDialogSuspend(private val fragment: EnterPhoneFragment, 
         if (!fragment.isAdded) {
             return
         }
-        YandexLikeWebViewDialog.Companion.`show$default`(YandexLikeWebViewDialog.Companion, fragment, url, null, null, null, false, null, 0x7C).showSheet(activity.supportFragmentManager, R.id.enter_activity_container, "YandexLikeWebViewDialog")
+        YandexLikeWebViewDialog.Companion.`show$default`(YandexLikeWebViewDialog.Companion, activity, url, null, null, null, false, null, 0x7C).showSheet(activity.supportFragmentManager, R.id.enter_activity_container, "YandexLikeWebViewDialog")
     }
 }
