@@ -33,7 +33,8 @@ public final class EventObserver implements Consumer<Object> {
             case 1: {
                 int state = (Integer) value;
                 holder.connectedStatus.set(state);
-                holder.loadingState.postValue(state == SocketApiImpl.STATE_CONNECTING);
+                // The session is online while the main socket is connected: ConnectivityMonitor's status.
+                holder.loadingState.postValue(state == SocketApiImpl.STATE_CONNECTED);
                 return;
             }
             case 2: {
@@ -41,6 +42,8 @@ public final class EventObserver implements Consumer<Object> {
                 switch (command.name) {
                     case "order":
                         holder.orderEvents.send(holder.connectivityMonitor.fromJson(command.firstArg(), OrderDto.class));
+                        // An order that changed on the server makes the session reload its current orders.
+                        holder.sessionEvents.send(command);
                         break;
                     case "message":
                         holder.messageEvents.send(holder.connectivityMonitor.fromJson(command.firstArg(), ChatMessage.class));

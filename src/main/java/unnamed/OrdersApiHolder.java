@@ -114,7 +114,8 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       if (currentFirm == null) {
          firmId = null;
       } else {
-         firmId = currentFirm.getFirmId();
+         // The main socket's address is the firm's server: its ip and WebSocket port (ws_port).
+         firmId = currentFirm.getWsPort();
       }
 
       if (firmId != null) {
@@ -125,7 +126,7 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
          if (firm == null) {
             firmName = null;
          } else {
-            firmName = firm.getServiceName();
+            firmName = firm.getIp();
          }
 
          String host;

@@ -47,6 +47,10 @@ public final class OrdersCountObserver<T> implements androidx.lifecycle.Observer
         // Starts true and is cleared later unless the count is exactly 1; it is used only on the
         // positive branch.
         boolean singleOrder = true;
+        // The orders sheet shows while the client has current orders: the screen is in the order view.
+        AppUtilsKt.setVisible(this.activity.getRootBinding().layoutCreatedOrdersView.getRoot(), num.intValue() > 0);
+        this.activity.getMainViewModel().setSearchActive(num.intValue() > 0);
+        this.activity.getMainViewModel().updateScreenState();
         // Covers 0 and negative counts; this path leaves the listeners and the bottom sheet
         // controller untouched.
         if (num.intValue() <= 0) {

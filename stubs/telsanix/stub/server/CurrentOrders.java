@@ -1,7 +1,7 @@
 /*
  * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
  * answering order/create/new (CreatedOrdersService.createNewOrder), which keeps a new order under
- * the next id with the status "search_car" (no driver is assigned by the stand-in), and
+ * the next id with the status "search_car" (ActiveOrders then moves it), and
  * order/get/current (CreatedOrdersService.getCurrentOrders) with the client's current orders, by
  * the client its token was issued to. An order that the stand-in's own schedule finishes (finish)
  * leaves the current orders for the client's finished ones (finishedOf, the history).
@@ -27,6 +27,7 @@ public final class CurrentOrders {
     private final Tokens tokens;
     private final Map<String, List<JsonObject>> byClient = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> finishedByClient = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> cancelledByClient = new ConcurrentHashMap<>();
     private final AtomicInteger lastId = new AtomicInteger(1000);
 
     public CurrentOrders(Tokens tokens) {
@@ -157,6 +158,71 @@ public final class CurrentOrders {
             }
         }
         return false;
+    }
+
+    /** The ids of every client's current orders. */
+    public List<Integer> currentIds() {
+        List<Integer> ids = new ArrayList<>();
+        for (List<JsonObject> orders : this.byClient.values()) {
+            synchronized (orders) {
+                for (JsonObject order : orders) {
+                    ids.add(order.get("order_id").getAsInt());
+                }
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * Edits the current order of that id, of the client when one is named (else of any client), and
+     * answers a copy of it as edited; null when there is no such order.
+     */
+    public JsonObject change(String client, int orderId, java.util.function.Consumer<JsonObject> edit) {
+        for (Map.Entry<String, List<JsonObject>> owner : this.byClient.entrySet()) {
+            if (client != null && !owner.getKey().equals(client)) {
+                continue;
+            }
+            List<JsonObject> orders = owner.getValue();
+            synchronized (orders) {
+                for (JsonObject kept : orders) {
+                    if (kept.get("order_id").getAsInt() == orderId) {
+                        edit.accept(kept);
+                        return kept.deepCopy();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Cancels the client's current order of that id: it leaves the current orders with the status
+     * "canceled" and the reason given, for the client's cancelled ones. Answers it, or null.
+     */
+    public JsonObject cancel(String client, int orderId, String reason) {
+        JsonObject order = change(client, orderId, kept -> {
+            kept.addProperty("status", "canceled");
+            kept.addProperty("cancel_reason", reason);
+        });
+        if (order != null) {
+            List<JsonObject> orders = this.byClient.get(client);
+            synchronized (orders) {
+                orders.removeIf(kept -> kept.get("order_id").getAsInt() == orderId);
+            }
+            List<JsonObject> cancelled = this.cancelledByClient.computeIfAbsent(client, key -> new ArrayList<>());
+            synchronized (cancelled) {
+                cancelled.add(order);
+            }
+        }
+        return order;
+    }
+
+    /** The client's cancelled orders (a copy), with their reasons (cancel_reason). */
+    public List<JsonObject> cancelledOf(String client) {
+        List<JsonObject> orders = this.cancelledByClient.getOrDefault(Logins.normalize(client), new ArrayList<>());
+        synchronized (orders) {
+            return new ArrayList<>(orders);
+        }
     }
 
     /** The client's finished orders (a copy), the last finished first. */

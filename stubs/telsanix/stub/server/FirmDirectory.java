@@ -8,7 +8,8 @@
  * pol_service) plus "firm_group", a list of the groups (partner keys) the firm belongs to, which
  * only the stand-in reads and which is left out of the answer. The text ${port} anywhere in the
  * file is replaced with the port the stand-in listens on, so "ip": "127.0.0.1", "port": "${port}"
- * sends the app's firm server calls back to this same server.
+ * sends the app's firm server calls back to this same server; ${ws_port} with the port of its
+ * socket side (OrderSocket).
  */
 package telsanix.stub.server;
 
@@ -28,8 +29,9 @@ import java.util.List;
 public final class FirmDirectory {
     private final List<JsonObject> firms = new ArrayList<>();
 
-    public FirmDirectory(Path dataFile, int port) throws IOException {
-        String text = Files.readString(dataFile, StandardCharsets.UTF_8).replace("${port}", String.valueOf(port));
+    public FirmDirectory(Path dataFile, int port, int wsPort) throws IOException {
+        String text = Files.readString(dataFile, StandardCharsets.UTF_8).replace("${port}", String.valueOf(port))
+                .replace("${ws_port}", String.valueOf(wsPort));
         for (JsonElement firm : JsonParser.parseString(text).getAsJsonArray()) {
             this.firms.add(firm.getAsJsonObject());
         }

@@ -9,7 +9,8 @@
  * the request line. Endpoints are matched by path alone, ignoring the host, so proxied and direct
  * requests are served alike; loopback is in the default http.nonProxyHosts, so the firm server
  * address from the firm data (127.0.0.1:<port>) is reached directly. Nothing is forwarded: a path
- * with no endpoint gets 404.
+ * with no endpoint gets 404. The firms' socket side (OrderSocket) listens on its own loopback port,
+ * the firm data's ws_port.
  *
  * Endpoints are listed in routes(), one handler per path: the firm directory under KVS and the
  * firms' own servers under FIRM (every firm's ip/port in firms.json is this stand-in). Authorized
@@ -71,6 +72,9 @@ public final class StubServer {
     private final CurrentOrders currentOrders = new CurrentOrders(this.tokens);
     private final RideRatings rideRatings = new RideRatings(this.tokens);
     private RideHistory rideHistory;
+    private final OrderSocket orderSocket = new OrderSocket();
+    private final ChatMessages chatMessages = new ChatMessages(this.tokens);
+    private ActiveOrders activeOrders;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -98,7 +102,7 @@ public final class StubServer {
         route(FIRM + "account/get/info", profiles::info);
         route(FIRM + "account/edit/name", profiles::editName);
         route(FIRM + "account/edit/email", profiles::editEmail);
-        FirmDirectory firms = new FirmDirectory(this.dataDir.resolve("firms.json"), this.port);
+        FirmDirectory firms = new FirmDirectory(this.dataDir.resolve("firms.json"), this.port, this.orderSocket.port());
         route(KVS + "services/get/available", firms::available);
         FirmSettings settings = new FirmSettings(this.dataDir.resolve("settings.json"), this.port);
         route(FIRM + "order/get/price", new OrderPrices(this.dataDir.resolve("firms.json"), settings)::price);
@@ -148,7 +152,7 @@ public final class StubServer {
         route(FIRM + "history/rating", this.rideRatings::rate);
         route(FIRM + "help/get/problems", new HelpProblems(this.dataDir.resolve("help_problems.json"), this.tokens)::problems);
         route(FIRM + "address/get/entrances", new Entrances(this.dataDir.resolve("entrances.json"), this.tokens)::entrances);
-        ChatMessages chat = new ChatMessages(this.tokens);
+        ChatMessages chat = this.chatMessages;
         route(FIRM + "chat/get/messages", chat::messages);
         route(FIRM + "chat/send/message", chat::send);
         route(FIRM + "chat/edit/read", chat::read);
@@ -157,6 +161,15 @@ public final class StubServer {
         route(FIRM + "news/item", news::item);
         route(FIRM + "account/get/call_preference", this.callPreferences::get);
         route(FIRM + "account/edit/call_preference", this.callPreferences::edit);
+
+        this.activeOrders = new ActiveOrders(this.dataDir.resolve("drivers.json"), this.tokens, this.currentOrders, this.rideHistory, this.orderSocket);
+        chat.answeredBy(this.activeOrders);
+        route(FIRM + "order/edit/cancel", this.activeOrders::cancel);
+        route(FIRM + "order/edit/add_price", this.activeOrders::addPrice);
+        route(FIRM + "order/edit/bonus", this.activeOrders::bonus);
+        route(FIRM + "order/edit/taximeter", this.activeOrders::taximeter);
+        route(FIRM + "order/edit/search_new_driver", this.activeOrders::searchNewDriver);
+        route(FIRM + "map/get/drivers", this.activeOrders::drivers);
     }
 
     private void route(String path, Endpoint endpoint) {
@@ -181,6 +194,7 @@ public final class StubServer {
     public static StubServer start(int port, Path dataDir) throws IOException {
         StubServer stub = new StubServer(port, dataDir);
         stub.server.start();
+        stub.orderSocket.start();
         return stub;
     }
 
@@ -218,6 +232,16 @@ public final class StubServer {
         return this.rideHistory;
     }
 
+    /** The clients' current orders as the stand-in moves them (step) and they edit them. */
+    public ActiveOrders activeOrders() {
+        return this.activeOrders;
+    }
+
+    /** The orders' chats (messagesOf a client's order, read by tests). */
+    public ChatMessages chatMessages() {
+        return this.chatMessages;
+    }
+
     /** The login by phone and code: the codes made for the phones, read by tests through codeOf(). */
     public Logins logins() {
         return this.logins;
@@ -251,6 +275,8 @@ public final class StubServer {
     public void stop() {
         this.server.stop(0);
         this.executor.shutdownNow();
+        this.activeOrders.stop();
+        this.orderSocket.stop();
         if (String.valueOf(this.port).equals(System.getProperty("http.proxyPort"))) {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");

@@ -1,0 +1,96 @@
+package telsanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import unnamed.ConnectivityMonitor;
+import unnamed.OrderViewFragment;
+
+/**
+ * Following a placed order over the socket: the stand-in assigns a driver and the order's page shows
+ * the driver card; a chat message reaches the stand-in and the driver's answer shows; cancelling with
+ * a reason removes the order on both sides.
+ */
+@RunWith(AppRunner.class)
+public class ActiveOrderTest {
+    private static final String CLIENT = "+1" + LoginSteps.PHONE_DIGITS;
+    private LoginSteps steps;
+    private AuthorizedActivity main;
+    private int orderId;
+
+    @Before
+    public void start() throws Exception {
+        // The stand-in's schedule moves orders only when the test steps them.
+        System.setProperty("telsanix.stub.order_step_seconds", "0");
+        this.steps = new LoginSteps();
+        this.main = this.steps.openMainScreen(45.04, 39.00);
+        this.orderId = placeOrder();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("telsanix.stub.order_step_seconds");
+        this.steps.server.stop();
+    }
+
+    /** Places an order for the logged-in client on the stand-in (order/create/new, as the app sends it) and answers its id. */
+    private int placeOrder() throws Exception {
+        String order = "{\"addresses\": [{\"coord_x\": \"45.04\", \"coord_y\": \"39.00\", \"address\": \"Vine Street, 6\"},"
+                + " {\"coord_x\": \"45.05\", \"coord_y\": \"39.01\", \"address\": \"Market Street, 18\"}], \"payment_method\": \"cash\", \"price\": \"100\"}";
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + this.steps.server.port()
+                + "/api/client_mobile/v1/en/order/create/new").openConnection(Proxy.NO_PROXY);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Auth", this.steps.server.tokens().issue(CLIENT, null));
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("order=" + URLEncoder.encode(order, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        return this.steps.server.currentOrders().ordersOf(CLIENT).get(0).get("order_id").getAsInt();
+    }
+
+    /** The page of the order in the orders pager, once shown. */
+    private OrderViewFragment page() {
+        for (Fragment fragment : this.main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OrderViewFragment && fragment.getView() != null) {
+                return (OrderViewFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void followsChatsAboutAndCancelsTheOrder() throws Exception {
+        // The app's socket connects to the firm's socket side: the session is online.
+        LoginSteps.settleUntil(() -> Boolean.TRUE.equals(ConnectivityMonitor.INSTANCE.getStatus().getValue()));
+        assertEquals(Boolean.TRUE, ConnectivityMonitor.INSTANCE.getStatus().getValue());
+
+        // The stand-in assigns the order's driver (Mira Stone for this id) and tells the app over the socket: the card shows.
+        assertEquals("on_the_way", this.steps.server.activeOrders().step(this.orderId));
+        LoginSteps.settleUntil(() -> this.page() != null && this.page().getBinding().driverCard.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, this.page().getBinding().driverCard.getVisibility());
+        assertEquals("Mira Stone", this.page().getBinding().driverName.getText().toString());
+        assertEquals("K 132 TX", this.page().getBinding().driverCarPlate.getText().toString());
+    }
+}

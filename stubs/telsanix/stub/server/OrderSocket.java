@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the socket side of a firm's server: a socket.io server (netty-socketio, which speaks
+ * Engine.IO 3, the protocol of the app's socket.io-client 1.x) on loopback, at the port the firm
+ * data names as ws_port (the text ${ws_port} in firms.json). The app's main socket connects to the
+ * firm's ip and ws_port (OrdersApiHolder.sendInitialConfig). Its connect names no client, so what the
+ * stand-in sends goes to every connected socket: "order" with an order's record as order/get/current
+ * answers it, when the order changed on the server, and "message" with a chat message that the
+ * driver sent (ChatMessage's fields).
+ */
+package telsanix.stub.server;
+
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+public final class OrderSocket {
+    private final SocketIOServer server;
+    private final int port;
+
+    public OrderSocket() throws IOException {
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            this.port = free.getLocalPort();
+        }
+        Configuration configuration = new Configuration();
+        configuration.setHostname("127.0.0.1");
+        configuration.setPort(this.port);
+        this.server = new SocketIOServer(configuration);
+    }
+
+    public void start() {
+        this.server.start();
+    }
+
+    public void stop() {
+        this.server.stop();
+    }
+
+    public int port() {
+        return this.port;
+    }
+
+    /** Sends the order's record as it changed ("order"). */
+    public void order(JsonObject order) {
+        this.server.getBroadcastOperations().sendEvent("order", order.toString());
+    }
+
+    /** Sends a chat message of an order ("message"). */
+    public void message(JsonObject message) {
+        this.server.getBroadcastOperations().sendEvent("message", message.toString());
+    }
+}
