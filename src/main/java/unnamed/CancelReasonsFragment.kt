@@ -1,6 +1,7 @@
 /*
  * Shows a list of reason strings taken from the settings service, plus a revoke button, inside a
- * FormBottomSheetDialogFragment parent. Both controls hide the keyboard and dismiss that parent.
+ * FormBottomSheetDialogFragment parent, or on its own (OrderViewFragment adds it to the activity's
+ * container). Both controls hide the keyboard and dismiss that parent, or close this screen.
  * Picking a row also passes the row's trimmed text to onReasonSelected. The binding lambda calls
  * requireView, so it needs the fragment's view to exist.
  */
@@ -45,11 +46,11 @@ class CancelReasonsFragment: Fragment(R.layout.cancel_reasons_fragment) {
         settingsService = (requireActivity().application as TelsaNixApplication).settingsService
         binding.revokeCancel.setOnClickListener {
             KeyboardUtils.hideKeyboard(this)
-            (parentFragment as FormBottomSheetDialogFragment).dismiss()
+            (parentFragment as? FormBottomSheetDialogFragment)?.dismiss() ?: parentFragmentManager.popBackStack()
         }
         binding.reasonsList.setOnItemClickListener { _, view, position, _ ->
             KeyboardUtils.hideKeyboard(this)
-            (parentFragment as FormBottomSheetDialogFragment).dismiss()
+            (parentFragment as? FormBottomSheetDialogFragment)?.dismiss() ?: parentFragmentManager.popBackStack()
             // The parent is dismissed before the callback runs, and surrounding whitespace is
             // trimmed from the row text, so " Late " arrives as "Late".
             onReasonSelected?.invoke((binding.reasonsList.getItemAtPosition(position) as String).trim())

@@ -2,7 +2,7 @@
  * Click handler of the current-order card; the index picks the control: 0 and 6 "create one more
  * order" (collapses the sheet to the main screen), 1 search a new driver, 2 switch a hybrid order
  * to the taximeter, 3 and 11 expand the sheet to show the order details and route, 4 and 5 cancel
- * the order, 7 call the driver, 8 write to the driver, 9 "already going out", 10 and 12 change the
+ * the order, 7 call the driver, 8 chat with the driver (the chat sheet), 9 "already going out", 10 and 12 change the
  * added price.
  */
 package unnamed;
@@ -69,8 +69,12 @@ public final class OrderCardClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                if (driver != null && driver.getPhone() != null) {
-                    this.fragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + driver.getPhone())));
+                if (activity != null) {
+                    ChatFragment chat = ChatFragment.companion.newInstance(String.valueOf(order.getId()), order.getStatus() == RideStatus.OnTheWay);
+                    activity.getSupportFragmentManager().beginTransaction()
+                            .add(R.id.general_view_fragment_container, chat, "ChatWithDriverBottomSheet")
+                            .addToBackStack("ChatWithDriverBottomSheet")
+                            .commit();
                 }
                 return;
             case 9:

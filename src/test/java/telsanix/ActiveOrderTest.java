@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -23,8 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import unnamed.CancelReasonsFragment;
+import unnamed.ChatFragment;
+import unnamed.ChatMessageAdapter;
 import unnamed.ConnectivityMonitor;
 import unnamed.OrderViewFragment;
+import unnamed.YandexLikeAlertFragment;
 
 /**
  * Following a placed order over the socket: the stand-in assigns a driver and the order's page shows
@@ -92,5 +98,60 @@ public class ActiveOrderTest {
         assertEquals(View.VISIBLE, this.page().getBinding().driverCard.getVisibility());
         assertEquals("Mira Stone", this.page().getBinding().driverName.getText().toString());
         assertEquals("K 132 TX", this.page().getBinding().driverCarPlate.getText().toString());
+
+        // The chat with the driver: the message sent reaches the stand-in, and the driver's answer arrives over the socket.
+        this.page().getBinding().chatWithDriver.getFab().performClick();
+        LoginSteps.settleUntil(() -> this.fragment("ChatWithDriverBottomSheet") != null && this.fragment("ChatWithDriverBottomSheet").getView() != null);
+        ChatFragment chat = (ChatFragment) this.fragment("ChatWithDriverBottomSheet");
+        chat.getBinding().messageInput.setText("I am at the gate");
+        chat.getBinding().sendButton.performClick();
+        LoginSteps.settleUntil(() -> this.steps.server.chatMessages().messagesOf(CLIENT, this.orderId).size() == 2);
+        List<JsonObject> messages = this.steps.server.chatMessages().messagesOf(CLIENT, this.orderId);
+        assertEquals("I am at the gate", messages.get(0).get("text").getAsString());
+        String answer = messages.get(1).get("text").getAsString();
+        LoginSteps.settleUntil(() -> this.shownMessages(chat).contains(answer));
+        assertTrue(this.shownMessages(chat), this.shownMessages(chat).contains(answer));
+        this.main.getSupportFragmentManager().popBackStack();
+        AppRunner.settle();
+
+        // Cancelling with a reason of the firm's settings: the stand-in keeps the reason and the order leaves both sides.
+        this.page().getBinding().cancelOrderSecond.getFab().performClick();
+        LoginSteps.settleUntil(() -> this.alert() != null && this.alert().getView() != null);
+        this.alert().getBinding().yandexAlertYes.performClick();
+        LoginSteps.settleUntil(() -> this.fragment("Cancelreasons") != null && this.fragment("Cancelreasons").getView() != null);
+        ListView reasons = ((CancelReasonsFragment) this.fragment("Cancelreasons")).getBinding().getReasonsList();
+        assertEquals("Driver is late", reasons.getItemAtPosition(1));
+        reasons.performItemClick(null, 1, 1);
+        LoginSteps.settleUntil(() -> this.steps.server.currentOrders().ordersOf(CLIENT).isEmpty()
+                && Integer.valueOf(0).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
+        assertTrue(this.steps.server.currentOrders().ordersOf(CLIENT).isEmpty());
+        assertEquals("Driver is late", this.steps.server.currentOrders().cancelledOf(CLIENT).get(0).get("cancel_reason").getAsString());
+        assertEquals(Integer.valueOf(0), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
+    }
+
+    private YandexLikeAlertFragment alert() {
+        for (Fragment fragment : this.main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof YandexLikeAlertFragment && fragment.getView() != null) {
+                return (YandexLikeAlertFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private Fragment fragment(String tag) {
+        return this.main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The texts of the chat's message rows, one a line. */
+    private String shownMessages(ChatFragment chat) {
+        StringBuilder shown = new StringBuilder();
+        RecyclerView list = chat.getBinding().chatMessages;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row instanceof ChatMessageAdapter.MessageViewHolder) {
+                shown.append(((ChatMessageAdapter.MessageViewHolder) row).textView.getText()).append('\n');
+            }
+        }
+        return shown.toString();
     }
 }
