@@ -142,10 +142,8 @@ public class AfterRideTest {
         assertEquals(2, rated.get("stars").getAsInt());
         assertEquals("Rude driver", rated.get("comment").getAsString());
 
-        // The driver lists load while the connection is up, which the order socket reports (issue 10; there is
-        // no socket stand-in yet): its state is set here as the socket's state source sets it. The deferred load runs.
-        ConnectivityMonitor.INSTANCE.status.setValue(true);
-        AppRunner.settle();
+        // The driver lists load while the connection is up, which the order socket reports (connected to the stand-in).
+        LoginSteps.settleUntil(() -> Boolean.TRUE.equals(ConnectivityMonitor.INSTANCE.getStatus().getValue()));
         // The driver management menu (the event of the drawer's driver row) opens the blocked drivers: the ride's driver is there.
         this.main.getSecondaryFeaturesViewModel().eventBus.setValue(SecondaryFeatureEvent.DriverManagementEvent.INSTANCE);
         LoginSteps.settleUntil(() -> this.fragment("DriverManagementMenu") != null && this.fragment("DriverManagementMenu").getView() != null);
