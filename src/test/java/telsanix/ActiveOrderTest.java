@@ -89,7 +89,9 @@ public class ActiveOrderTest {
     @Test
     public void followsChatsAboutAndCancelsTheOrder() throws Exception {
         // The app's socket connects to the firm's socket side: the session is online.
+        LoginSteps.settleUntil(() -> this.steps.server.orderSocket().clients() == 1);
         LoginSteps.settleUntil(() -> Boolean.TRUE.equals(ConnectivityMonitor.INSTANCE.getStatus().getValue()));
+        assertEquals(1, this.steps.server.orderSocket().clients());
         assertEquals(Boolean.TRUE, ConnectivityMonitor.INSTANCE.getStatus().getValue());
 
         // The stand-in assigns the order's driver (Mira Stone for this id) and tells the app over the socket: the card shows.

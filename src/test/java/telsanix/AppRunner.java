@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
  * between tests, so the process-wide handle on the preferences (AppPreferences) is dropped first,
  * the location service's running updates and last location (AndroidLocationService) and the
  * text size listeners (FontSizeManager) are cleared,
- * and the process-wide connectivity state (ConnectivityMonitor) set back to unknown.
+ * and the process-wide connectivity state (ConnectivityMonitor) set back to unknown; after it, its
+ * sockets are closed.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -63,11 +64,23 @@ public class AppRunner extends RobolectricTestRunner {
         }
     }
 
-    /** The connectivity receiver was registered on this test's application: the next process registers its own. */
+    /**
+     * The connectivity receiver was registered on this test's application: the next process registers its own.
+     * The process's sockets close with it: each session (OrdersApiHolder) of the connectivity sources drops its
+     * connections, so that no socket of an ended test reports its state to the next one.
+     */
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("unnamed.ConnectivityMonitor").getField("registered").setBoolean(null, false);
+            Class<?> monitor = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("unnamed.ConnectivityMonitor");
+            java.util.Map<?, ?> sources = (java.util.Map<?, ?>) monitor.getField("observers").get(null);
+            for (Object source : new java.util.ArrayList<>(sources.keySet())) {
+                if (source != null && source.getClass().getName().equals("unnamed.OrdersApiHolder")) {
+                    source.getClass().getMethod("clear").invoke(source);
+                }
+            }
+            sources.clear();
+            monitor.getField("registered").setBoolean(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

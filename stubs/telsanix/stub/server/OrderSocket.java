@@ -43,6 +43,11 @@ public final class OrderSocket {
         return this.port;
     }
 
+    /** How many sockets are connected. */
+    public int clients() {
+        return this.server.getAllClients().size();
+    }
+
     /** Sends the order's record as it changed ("order"). */
     public void order(JsonObject order) {
         this.server.getBroadcastOperations().sendEvent("order", order.toString());

@@ -237,6 +237,11 @@ public final class StubServer {
         return this.activeOrders;
     }
 
+    /** The socket side, which the app's main socket connects to. */
+    public OrderSocket orderSocket() {
+        return this.orderSocket;
+    }
+
     /** The orders' chats (messagesOf a client's order, read by tests). */
     public ChatMessages chatMessages() {
         return this.chatMessages;
