@@ -29,7 +29,11 @@ public final class SocketApiImpl implements SocketApi {
         clear();
         Socket created;
         try {
-            created = IO.socket("http://" + host + ":" + port);
+            // A manager of its own (forceNew): clear() drops the manager's listeners, which a
+            // manager shared with another connection to the same address would still need.
+            IO.Options options = new IO.Options();
+            options.forceNew = true;
+            created = IO.socket("http://" + host + ":" + port, options);
         } catch (URISyntaxException e) {
             this.stateEvents.send(STATE_DISCONNECTED);
             return;
