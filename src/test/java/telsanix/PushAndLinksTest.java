@@ -10,7 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -28,12 +30,15 @@ import telsanix.all.TelsaNixApplication;
 import telsanix.all.service.fcm.TelsaNixFirebaseMessagingService;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.stub.server.StubServer;
+import telsanix.taxi711.R;
+import unnamed.AlertState;
 import unnamed.Firm;
 import unnamed.ServerConfig;
 
 /**
  * Pushes and links as they reach the app: a message and a new token handed to the messaging service
- * as Robolectric creates it (the intents FCM delivers), and a firm link opened through the launcher.
+ * as Robolectric creates it (the intents FCM delivers), a firm link opened through the launcher, and the
+ * network lost under the main screen.
  */
 @RunWith(AppRunner.class)
 public class PushAndLinksTest {
@@ -115,5 +120,27 @@ public class PushAndLinksTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals("push-token-1", this.server.pushTokens().of(client));
+    }
+
+    @Test
+    public void lostConnectivityShowsTheOfflineState() throws Exception {
+        LoginSteps steps = new LoginSteps();
+        this.server = steps.server;
+        AuthorizedActivity main = steps.openMainScreen(45.04, 39.00);
+        // Online: the app's socket is connected to the stand-in and the device has a network.
+        LoginSteps.settleUntil(() -> Boolean.TRUE.equals(unnamed.ConnectivityMonitor.INSTANCE.status.getValue()));
+        assertEquals(false, main.getMainBinding().generalViewTopAlert.getState() instanceof AlertState.ConnectionLost);
+
+        // The network goes away: the system's connectivity broadcast, with its extras.
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent lost = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        lost.putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true);
+        context.sendBroadcast(lost);
+        LoginSteps.settleUntil(() -> main.getMainBinding().generalViewTopAlert.getState() instanceof AlertState.ConnectionLost);
+
+        assertEquals(View.VISIBLE, main.getMainBinding().generalViewTopAlert.getVisibility());
+        android.widget.TextView title = main.getMainBinding().generalViewTopAlert.findViewById(R.id.title);
+        assertEquals(main.getString(R.string.error_server_connection_lost), title.getText().toString());
     }
 }
