@@ -102,7 +102,8 @@ public class AfterRideTest {
     @Test
     public void historyListsTheFinishedRideAndOpensItsDetails() throws Exception {
         RecyclerView rides = openHistory();
-        // One ride, at the order's price (the firm's currency is the dollar).
+        // One ride, at the order's price (the firm's currency is the dollar); a paging footer leaves once the next page is answered.
+        LoginSteps.settleUntil(() -> rides.getAdapter().getItemCount() == 1);
         assertEquals(1, rides.getAdapter().getItemCount());
         View row = rides.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("100 $", ((TextView) row.findViewById(R.id.price)).getText().toString());
