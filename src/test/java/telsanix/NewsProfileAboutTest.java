@@ -174,7 +174,7 @@ public class NewsProfileAboutTest {
         LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("YandexLikeWebViewDialog") != null);
         YandexLikeWebViewDialog page = (YandexLikeWebViewDialog) this.main.getSupportFragmentManager().findFragmentByTag("YandexLikeWebViewDialog");
         String url = shadowOf(page.getBinding().webView).getLastLoadedUrl();
-        assertTrue(url, url != null && url.startsWith(this.steps.app.firmsService.getSelectedFirm().getServiceName() + " terms of use."));
+        assertTrue(url, url != null && url.startsWith("http://") && url.endsWith("/services/terms_of_use_page?id_firm=" + this.steps.app.firmsService.getSelectedFirm().getFirmId()));
 
         // The store's page of this app.
         this.main.findViewById(R.id.about_app_store).performClick();

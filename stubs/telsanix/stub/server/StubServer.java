@@ -109,7 +109,9 @@ public final class StubServer {
         FirmSettings settings = new FirmSettings(this.dataDir.resolve("settings.json"), this.port);
         route(FIRM + "order/get/price", new OrderPrices(this.dataDir.resolve("firms.json"), settings)::price);
         route(FIRM + "services/init_service", settings::initService);
-        route(FIRM + "services/get/terms_of_use", new TermsOfUse(settings)::termsOfUse);
+        TermsOfUse terms = new TermsOfUse(settings);
+        route(FIRM + "services/get/terms_of_use", terms::termsOfUse);
+        route(FIRM + "services/terms_of_use_page", terms::page);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
         PaymentMethods payments = new PaymentMethods(settings, this.tokens, this.dataDir.resolve("cards.json"));
         route(FIRM + "order/get/payment_methods", payments::paymentMethods);
