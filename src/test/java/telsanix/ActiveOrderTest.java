@@ -11,12 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -50,30 +45,13 @@ public class ActiveOrderTest {
         System.setProperty("telsanix.stub.order_step_seconds", "0");
         this.steps = new LoginSteps();
         this.main = this.steps.openMainScreen(45.04, 39.00);
-        this.orderId = placeOrder();
+        this.orderId = this.steps.placeOrder(CLIENT);
     }
 
     @After
     public void stopServer() {
         System.clearProperty("telsanix.stub.order_step_seconds");
         this.steps.server.stop();
-    }
-
-    /** Places an order for the logged-in client on the stand-in (order/create/new, as the app sends it) and answers its id. */
-    private int placeOrder() throws Exception {
-        String order = "{\"addresses\": [{\"coord_x\": \"45.04\", \"coord_y\": \"39.00\", \"address\": \"Vine Street, 6\"},"
-                + " {\"coord_x\": \"45.05\", \"coord_y\": \"39.01\", \"address\": \"Market Street, 18\"}], \"payment_method\": \"cash\", \"price\": \"100\"}";
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + this.steps.server.port()
-                + "/api/client_mobile/v1/en/order/create/new").openConnection(Proxy.NO_PROXY);
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Auth", this.steps.server.tokens().issue(CLIENT, null));
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("order=" + URLEncoder.encode(order, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        return this.steps.server.currentOrders().ordersOf(CLIENT).get(0).get("order_id").getAsInt();
     }
 
     /** The page of the order in the orders pager, once shown. */

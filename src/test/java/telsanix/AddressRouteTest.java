@@ -3,9 +3,6 @@ package telsanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.CameraPosition;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.all.ui.main_screen.authorized.main.view.points_view.current_points_view.CurrentPointsViewImpl;
-import telsanix.taxi711.R;
 import unnamed.AddressFields;
 import unnamed.CustomAddressFragment;
 import unnamed.RouteFragment;
@@ -127,32 +121,6 @@ public class AddressRouteTest {
         return String.valueOf(field.getEditText().getText());
     }
 
-    /** A finger's drag on the form's map until its centre is over the point (Web Mercator, as the map keeps its camera). */
-    private void dragMapTo(double latitude, double longitude) {
-        UniversalMapViewFragmentImpl map = (UniversalMapViewFragmentImpl) this.mapForm().getMapFragment();
-        GoogleMap google = map.googleMap;
-        CameraPosition camera = google.getCameraPosition();
-        double worldPixels = 256 * this.main.getResources().getDisplayMetrics().density * Math.pow(2, camera.zoom);
-        double[] from = worldShare(camera.target.latitude, camera.target.longitude);
-        double[] to = worldShare(latitude, longitude);
-        float dx = (float) ((from[0] - to[0]) * worldPixels);
-        float dy = (float) ((from[1] - to[1]) * worldPixels);
-        View view = ((ViewGroup) map.requireView().findViewById(R.id.universal_maps_fragment_root_view)).getChildAt(0);
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * step, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 550, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-    }
-
-    private static double[] worldShare(double latitude, double longitude) {
-        double sin = Math.sin(Math.toRadians(latitude));
-        return new double[] {(longitude + 180.0) / 360.0, 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)};
-    }
-
     @Test
     public void pointOnTheMapBecomesAnAddress() throws Exception {
         // The search's last row, for an address not found, opens the form with its map.
@@ -167,7 +135,7 @@ public class AddressRouteTest {
 
         // The map is dragged to a point by the river: the form takes the point and the city of the stand-in's nearest address.
         LoginSteps.settleUntil(() -> text(this.mapForm().getBinding().city).equals("Hillford"));
-        dragMapTo(45.0310, 39.0240);
+        LoginSteps.dragMapTo((UniversalMapViewFragmentImpl) this.mapForm().getMapFragment(), 45.0310, 39.0240);
         LoginSteps.settleUntil(() -> this.mapForm().getBinding().coordsValues.getText().toString().startsWith("45.031"));
         String[] point = this.mapForm().getBinding().coordsValues.getText().toString().split(", ");
         assertEquals(45.0310, Double.parseDouble(point[0]), 1e-4);

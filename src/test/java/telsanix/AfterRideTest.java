@@ -13,12 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -53,7 +48,7 @@ public class AfterRideTest {
     public void start() throws Exception {
         this.steps = new LoginSteps();
         this.main = this.steps.openMainScreen(45.04, 39.00);
-        this.orderId = placeOrder();
+        this.orderId = this.steps.placeOrder(CLIENT);
         // The stand-in's own schedule ends the ride: a driver of drivers.json (Mira Stone for this id) drove it.
         assertTrue(this.steps.server.rideHistory().finish(this.orderId));
     }
@@ -61,23 +56,6 @@ public class AfterRideTest {
     @After
     public void stopServer() {
         this.steps.server.stop();
-    }
-
-    /** Places an order for the logged-in client on the stand-in (order/create/new, as the app sends it) and answers its id. */
-    private int placeOrder() throws Exception {
-        String order = "{\"addresses\": [{\"coord_x\": \"45.04\", \"coord_y\": \"39.00\", \"address\": \"Vine Street, 6\"},"
-                + " {\"coord_x\": \"45.05\", \"coord_y\": \"39.01\", \"address\": \"Market Street, 18\"}], \"payment_method\": \"cash\", \"price\": \"100\"}";
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + this.steps.server.port()
-                + "/api/client_mobile/v1/en/order/create/new").openConnection(Proxy.NO_PROXY);
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Auth", this.steps.server.tokens().issue(CLIENT, null));
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("order=" + URLEncoder.encode(order, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        return this.steps.server.currentOrders().ordersOf(CLIENT).get(0).get("order_id").getAsInt();
     }
 
     /** Opens the drawer's order history and answers its list once the stand-in's ride is in it. */

@@ -9,6 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,12 +20,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import com.google.android.gms.maps.model.CameraPosition;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,6 +51,7 @@ import unnamed.FirmsRepositoryImpl;
 import unnamed.PasswordChoiceDialog;
 import unnamed.PasswordGetFragment;
 import unnamed.SettingsRepositoryImpl;
+import unnamed.UniversalMapViewFragmentImpl;
 import unnamed.YandexLikeAlertFragment;
 
 /**
@@ -161,5 +174,47 @@ final class LoginSteps {
     Intent logIn() throws InterruptedException {
         typeCode(this.server.codeOf(askCodeBySms()));
         return shadowOf(this.activity).getNextStartedActivity();
+    }
+
+    /** Places an order for the client on the stand-in (order/create/new, as the app sends it) and answers its id. */
+    int placeOrder(String client) throws Exception {
+        String order = "{\"addresses\": [{\"coord_x\": \"45.04\", \"coord_y\": \"39.00\", \"address\": \"Vine Street, 6\"},"
+                + " {\"coord_x\": \"45.05\", \"coord_y\": \"39.01\", \"address\": \"Market Street, 18\"}], \"payment_method\": \"cash\", \"price\": \"100\"}";
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + this.server.port()
+                + "/api/client_mobile/v1/en/order/create/new").openConnection(Proxy.NO_PROXY);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Auth", this.server.tokens().issue(client, null));
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("order=" + URLEncoder.encode(order, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        return this.server.currentOrders().ordersOf(client).get(0).get("order_id").getAsInt();
+    }
+
+    /** A finger's drag on the map, over half a second, until its centre is over the point (Web Mercator, as the map keeps its camera). */
+    static void dragMapTo(UniversalMapViewFragmentImpl map, double latitude, double longitude) {
+        CameraPosition camera = map.googleMap.getCameraPosition();
+        View view = ((ViewGroup) map.requireView().findViewById(R.id.universal_maps_fragment_root_view)).getChildAt(0);
+        double worldPixels = 256 * view.getResources().getDisplayMetrics().density * Math.pow(2, camera.zoom);
+        double[] from = worldShare(camera.target.latitude, camera.target.longitude);
+        double[] to = worldShare(latitude, longitude);
+        float dx = (float) ((from[0] - to[0]) * worldPixels);
+        float dy = (float) ((from[1] - to[1]) * worldPixels);
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * step, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 550, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    /** Where a point stands on the Web Mercator world, as a share of the world's width (0 to 1 from the west and the north). */
+    private static double[] worldShare(double latitude, double longitude) {
+        double sin = Math.sin(Math.toRadians(latitude));
+        return new double[] {(longitude + 180.0) / 360.0, 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)};
     }
 }

@@ -3,17 +3,11 @@ package telsanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.model.CameraPosition;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.concurrent.TimeUnit;
@@ -73,30 +67,6 @@ public class MainScreenTest {
         return ((TextView) this.main.findViewById(R.id.address_info)).getText().toString();
     }
 
-    private MapView mapView() {
-        View root = this.main.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper").requireView();
-        return (MapView) ((ViewGroup) root.findViewById(R.id.universal_maps_fragment_root_view)).getChildAt(0);
-    }
-
-    /** A finger's drag on the map, in pixels, over half a second. */
-    private void drag(float dx, float dy) {
-        MapView map = mapView();
-        float x = map.getWidth() / 2f;
-        float y = map.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            map.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * step, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
-        }
-        map.dispatchTouchEvent(MotionEvent.obtain(down, down + 550, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-    }
-
-    /** Where a point stands on the Web Mercator world, as a share of the world's width (0 to 1 from the west and the north). */
-    private static double[] worldShare(double latitude, double longitude) {
-        double sin = Math.sin(Math.toRadians(latitude));
-        return new double[] {(longitude + 180.0) / 360.0, 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)};
-    }
-
     @Test
     public void pickupAddressFollowsTheDeviceAndTheMap() throws Exception {
         // The location button takes the device's position (45.04, 39.00): the nearest address of the stand-in's geocoder.
@@ -105,12 +75,7 @@ public class MainScreenTest {
         assertEquals("Vine Street, 6", pickupAddress());
 
         // A finger drags the map until its centre is over Vine Street 11 (45.0409, 39.0021).
-        GoogleMap google = ((UniversalMapViewFragmentImpl) this.main.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper")).googleMap;
-        CameraPosition camera = google.getCameraPosition();
-        double worldPixels = 256 * this.main.getResources().getDisplayMetrics().density * Math.pow(2, camera.zoom);
-        double[] from = worldShare(camera.target.latitude, camera.target.longitude);
-        double[] to = worldShare(45.0409, 39.0021);
-        drag((float) ((from[0] - to[0]) * worldPixels), (float) ((from[1] - to[1]) * worldPixels));
+        LoginSteps.dragMapTo((UniversalMapViewFragmentImpl) this.main.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper"), 45.0409, 39.0021);
         LoginSteps.settleUntil(() -> pickupAddress().equals("Vine Street, 11"));
         assertEquals("Vine Street, 11", pickupAddress());
     }
