@@ -1,6 +1,7 @@
 /*
- * Which current orders have an extra-price request open: order id -> true while the request is
- * open. The orders service opens one when the client asks to raise the price of a waiting order.
+ * The new-driver searches of the current orders, as the orders service names them: order id ->
+ * whether the last search found drivers (NewDriverSearchServiceImpl), and the request that starts
+ * a search for an order with a driver.
  */
 package unnamed
 

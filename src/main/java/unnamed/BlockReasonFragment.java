@@ -28,12 +28,12 @@ public final class BlockReasonFragment extends BaseFragment {
 	public static final BlockReasonFragment.Companion Companion = new BlockReasonFragment.Companion((DefaultConstructorMarker)null);
 
 	public BlockReasonFragment() {
-		// builds the view binding from the fragment's root view
+		// builds the view binding from the sheet's content view
 		final class BindingFactory extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object fragment) {
 				Intrinsics.checkNotNullParameter((BlockReasonFragment) fragment, "it");
-				View view = BlockReasonFragment.this.requireView();
+				View view = BlockReasonFragment.this.getContentView();
 				// missingId holds the ID of the lookup in progress, so the error names the first
 				// required child that is absent.
 				int missingId = telsanix.taxi711.R.id.block_reason_close;

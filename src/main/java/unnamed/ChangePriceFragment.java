@@ -58,7 +58,7 @@ public final class ChangePriceFragment extends BaseFragment {
             @Override
             public Object invoke(Object fragment) {
                 Intrinsics.checkNotNullParameter((ChangePriceFragment) fragment, "it");
-                View view = ChangePriceFragment.this.requireView();
+                View view = ChangePriceFragment.this.getContentView();
                 int missingId = R.id.accept_change_price;
                 MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.accept_change_price);
                 if (acceptButton != null) {

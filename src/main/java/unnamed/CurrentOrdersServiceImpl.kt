@@ -24,7 +24,7 @@ class CurrentOrdersServiceImpl(
     private val creating = MutableDriverList(false)
     private val orderRepository: OrdersSource =
         CurrentOrdersSource(taximeter, settings, routes, bonusStore)
-    private val additionalPrices: AdditionalPriceStore = AdditionalPriceStoreImpl()
+    private val additionalPrices: AdditionalPriceStore = NewDriverSearchServiceImpl()
     private var callback: GeoPoint? = null
     private var pendingCount = 0
 

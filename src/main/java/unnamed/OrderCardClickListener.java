@@ -3,7 +3,7 @@
  * order" (collapses the sheet to the main screen), 1 search a new driver, 2 switch a hybrid order
  * to the taximeter, 3 and 11 expand the sheet to show the order details and route, 4 and 5 cancel
  * the order, 7 call the driver, 8 chat with the driver (the chat sheet), 9 "already going out", 10 and 12 change the
- * added price.
+ * added price, in steps of the firm's price regulator.
  */
 package unnamed;
 
@@ -87,7 +87,7 @@ public final class OrderCardClickListener implements View.OnClickListener {
                 ChangePriceFragment changePrice = ChangePriceFragment.Companion.newInstance(price -> {
                     this.fragment.getViewModel().dispatch(new CreatedOrdersViewModel.Action.ChangePrice(order, price));
                     return Unit.INSTANCE;
-                }, (float) order.getAdditionalPrice(), 10.0f, 0.0f);
+                }, (float) order.getAdditionalPrice(), ((Settings.RegulatorConfig) this.fragment.getSettingsService().getBonusProgram().getValue()).step, 0.0f);
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 transaction.setCustomAnimations(R.animator.fragment_open_enter, R.animator.fragment_open_exit,
                         R.animator.fragment_close_enter, R.animator.fragment_close_exit);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import unnamed.CancelReasonsFragment;
+import unnamed.ChangePriceFragment;
 import unnamed.ChatFragment;
 import unnamed.ChatMessageAdapter;
 import unnamed.ConnectivityMonitor;
@@ -30,7 +31,8 @@ import unnamed.YandexLikeAlertFragment;
 /**
  * Following a placed order over the socket: the stand-in assigns a driver and the order's page shows
  * the driver card; a chat message reaches the stand-in and the driver's answer shows; cancelling with
- * a reason removes the order on both sides.
+ * a reason removes the order on both sides. The order is changed: a hybrid order switches to the
+ * taximeter, its added price is raised, and a new driver is searched.
  */
 @RunWith(AppRunner.class)
 public class ActiveOrderTest {
@@ -107,6 +109,43 @@ public class ActiveOrderTest {
         assertTrue(this.steps.server.currentOrders().ordersOf(CLIENT).isEmpty());
         assertEquals("Driver is late", this.steps.server.currentOrders().cancelledOf(CLIENT).get(0).get("cancel_reason").getAsString());
         assertEquals(Integer.valueOf(0), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
+    }
+
+    @Test
+    public void switchesToTaximeterRaisesThePriceAndSearchesANewDriver() throws Exception {
+        // The hybrid order, still searching a car, switches to the taximeter on both sides.
+        LoginSteps.settleUntil(() -> this.steps.server.orderSocket().clients() == 1);
+        this.steps.server.orderSocket().order(this.kept());
+        LoginSteps.settleUntil(() -> this.page() != null && this.page().getBinding().setTaximeter.getVisibility() == View.VISIBLE);
+        this.page().getBinding().setTaximeter.getFab().performClick();
+        LoginSteps.settleUntil(() -> !this.kept().get("hybrid").getAsBoolean() && this.page().getBinding().setTaximeter.getVisibility() != View.VISIBLE);
+        assertEquals(false, this.kept().get("hybrid").getAsBoolean());
+        assertTrue(this.page().getBinding().setTaximeter.getVisibility() != View.VISIBLE);
+
+        // Raising the added price three of the firm's steps (5 each) asks first, then reaches the stand-in.
+        this.page().getBinding().changePrice.getFab().performClick();
+        LoginSteps.settleUntil(() -> this.fragment("ChangePrice") != null && this.fragment("ChangePrice").getView() != null);
+        ChangePriceFragment price = (ChangePriceFragment) this.fragment("ChangePrice");
+        price.getBinding().numberPickerChangePrice.setValue(3);
+        price.getBinding().acceptChangePrice.performClick();
+        LoginSteps.settleUntil(() -> this.alert() != null && this.alert().getView() != null);
+        this.alert().getBinding().yandexAlertYes.performClick();
+        LoginSteps.settleUntil(() -> "15.0".equals(this.kept().get("add_price").getAsString()));
+        assertEquals("15.0", this.kept().get("add_price").getAsString());
+
+        // With a driver on the way, a new driver is searched: the stand-in drops the driver and the card leaves.
+        this.steps.server.activeOrders().step(this.orderId);
+        LoginSteps.settleUntil(() -> this.page().getBinding().searchNewDriverButton.getVisibility() == View.VISIBLE);
+        this.page().getBinding().searchNewDriverButton.getFab().performClick();
+        LoginSteps.settleUntil(() -> "search_car".equals(this.kept().get("status").getAsString())
+                && this.page().getBinding().driverCard.getVisibility() != View.VISIBLE);
+        assertTrue(!this.kept().has("driver_name"));
+        assertTrue(this.page().getBinding().driverCard.getVisibility() != View.VISIBLE);
+    }
+
+    /** The order as the stand-in keeps it. */
+    private JsonObject kept() {
+        return this.steps.server.currentOrders().ordersOf(CLIENT).get(0);
     }
 
     private YandexLikeAlertFragment alert() {

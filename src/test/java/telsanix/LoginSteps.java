@@ -179,7 +179,7 @@ final class LoginSteps {
     /** Places an order for the client on the stand-in (order/create/new, as the app sends it) and answers its id. */
     int placeOrder(String client) throws Exception {
         String order = "{\"addresses\": [{\"coord_x\": \"45.04\", \"coord_y\": \"39.00\", \"address\": \"Vine Street, 6\"},"
-                + " {\"coord_x\": \"45.05\", \"coord_y\": \"39.01\", \"address\": \"Market Street, 18\"}], \"payment_method\": \"cash\", \"price\": \"100\"}";
+                + " {\"coord_x\": \"45.05\", \"coord_y\": \"39.01\", \"address\": \"Market Street, 18\"}], \"payment_method\": \"cash\", \"price\": \"100\", \"hybrid\": true}";
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + this.server.port()
                 + "/api/client_mobile/v1/en/order/create/new").openConnection(Proxy.NO_PROXY);
         connection.setRequestMethod("POST");

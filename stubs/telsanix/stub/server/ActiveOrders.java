@@ -123,15 +123,21 @@ public final class ActiveOrders {
         return edit(request, kept -> kept.addProperty("hybrid", false));
     }
 
-    /** order/edit/search_new_driver: field order_id; the driver is dropped and the search starts again. Answers the order's id. */
+    /**
+     * order/edit/search_new_driver: field order_id; the driver is dropped and the search starts again.
+     * Answers how many free drivers are around the order's pickup.
+     */
     public StubResponse searchNewDriver(StubRequest request) {
+        JsonObject[] searched = new JsonObject[1];
         StubResponse answer = edit(request, kept -> {
             kept.addProperty("status", "search_car");
             for (String field : new String[]{"bort_id", "driver_name", "driver_phone", "car_model", "car_color", "car_plate", "driver_point", "waiting_time"}) {
                 kept.remove(field);
             }
+            searched[0] = kept.getAsJsonArray("addresses").get(0).getAsJsonObject();
         });
-        return answer.status == 200 ? StubResponse.ok(new JsonPrimitive(request.intField("order_id"))) : answer;
+        return answer.status == 200 ? StubResponse.ok(new JsonPrimitive(freeAround(
+                searched[0].get("coord_x").getAsDouble(), searched[0].get("coord_y").getAsDouble()).size())) : answer;
     }
 
     private StubResponse edit(StubRequest request, Consumer<JsonObject> edit) {
@@ -158,6 +164,11 @@ public final class ActiveOrders {
         if (lat == null || lon == null) {
             return StubResponse.error(400, 400, "lat and lon are needed");
         }
+        return StubResponse.ok(freeAround(lat, lon));
+    }
+
+    /** The drivers of drivers.json within 5 km of the point who drive no current order (DriverDto). */
+    private JsonArray freeAround(double lat, double lon) {
         List<JsonElement> busy = new java.util.ArrayList<>();
         for (int id : this.orders.currentIds()) {
             JsonObject order = this.orders.change(null, id, kept -> { });
@@ -183,7 +194,7 @@ public final class ActiveOrders {
                 answer.add(shown);
             }
         }
-        return StubResponse.ok(answer);
+        return answer;
     }
 
     /** The driver's answer to a message the client sent about an order that has a driver: stored and sent over the socket. */
