@@ -104,6 +104,16 @@ public final class CreatedOrdersViewModel extends ViewModel {
             }
         }
 
+        public static final class ChangeBonus extends Action {
+            public final Order order;
+            public final double bonus;
+
+            public ChangeBonus(Order order, double bonus) {
+                this.order = order;
+                this.bonus = bonus;
+            }
+        }
+
         public static final class SearchNewDriver extends Action {
             public final Order order;
 
@@ -208,6 +218,9 @@ public final class CreatedOrdersViewModel extends ViewModel {
         } else if (action instanceof Action.ChangePrice) {
             Action.ChangePrice change = (Action.ChangePrice) action;
             launch((scope, continuation) -> this.currentOrdersService.changeAdditionalPrice(change.order, change.price, (Continuation) continuation));
+        } else if (action instanceof Action.ChangeBonus) {
+            Action.ChangeBonus change = (Action.ChangeBonus) action;
+            launch((scope, continuation) -> this.currentOrdersService.changeUsingBonus(change.order, change.bonus, (Continuation) continuation));
         }
     }
 

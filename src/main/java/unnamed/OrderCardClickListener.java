@@ -2,8 +2,8 @@
  * Click handler of the current-order card; the index picks the control: 0 and 6 "create one more
  * order" (collapses the sheet to the main screen), 1 search a new driver, 2 switch a hybrid order
  * to the taximeter, 3 and 11 expand the sheet to show the order details and route, 4 and 5 cancel
- * the order, 7 call the driver, 8 chat with the driver (the chat sheet), 9 "already going out", 10 and 12 change the
- * added price, in steps of the firm's price regulator.
+ * the order, 7 call the driver, 8 chat with the driver (the chat sheet), 9 "already going out", 10 change the
+ * bonuses the running ride uses (the bonuses sheet), 12 change the added price, in steps of the firm's price regulator.
  */
 package unnamed;
 
@@ -79,6 +79,14 @@ public final class OrderCardClickListener implements View.OnClickListener {
                 return;
             case 9:
                 this.fragment.getViewModel().dispatch(new CreatedOrdersViewModel.Action.AlreadyGo(order));
+                return;
+            case 10:
+                if (activity != null) {
+                    BonusesBottomSheet.Companion.newInstance(activity, bonus -> {
+                        this.fragment.getViewModel().dispatch(new CreatedOrdersViewModel.Action.ChangeBonus(order, (Double) bonus));
+                        return Unit.INSTANCE;
+                    }).showSheet(activity.getSupportFragmentManager(), R.id.general_view_fragment_container, "BonusesBottomSheet");
+                }
                 return;
             default: {
                 if (activity == null) {

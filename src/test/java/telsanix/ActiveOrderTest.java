@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.taxi711.R;
+import unnamed.BonusesBottomSheet;
 import unnamed.CancelReasonsFragment;
 import unnamed.ChangePriceFragment;
 import unnamed.ChatFragment;
@@ -32,11 +36,11 @@ import unnamed.YandexLikeAlertFragment;
  * Following a placed order over the socket: the stand-in assigns a driver and the order's page shows
  * the driver card; a chat message reaches the stand-in and the driver's answer shows; cancelling with
  * a reason removes the order on both sides. The order is changed: a hybrid order switches to the
- * taximeter, its added price is raised, and a new driver is searched.
+ * taximeter, its added price is raised, a new driver is searched, and the ride's bonuses change.
  */
 @RunWith(AppRunner.class)
 public class ActiveOrderTest {
-    private static final String CLIENT = "+1" + LoginSteps.PHONE_DIGITS;
+    private static final String CLIENT = "+7" + LoginSteps.PHONE_DIGITS;
     private LoginSteps steps;
     private AuthorizedActivity main;
     private int orderId;
@@ -45,7 +49,7 @@ public class ActiveOrderTest {
     public void start() throws Exception {
         // The stand-in's schedule moves orders only when the test steps them.
         System.setProperty("telsanix.stub.order_step_seconds", "0");
-        this.steps = new LoginSteps();
+        this.steps = new LoginSteps(102);
         this.main = this.steps.openMainScreen(45.04, 39.00);
         this.orderId = this.steps.placeOrder(CLIENT);
     }
@@ -112,7 +116,7 @@ public class ActiveOrderTest {
     }
 
     @Test
-    public void switchesToTaximeterRaisesThePriceAndSearchesANewDriver() throws Exception {
+    public void switchesToTaximeterRaisesThePriceSearchesANewDriverAndChangesTheBonus() throws Exception {
         // The hybrid order, still searching a car, switches to the taximeter on both sides.
         LoginSteps.settleUntil(() -> this.steps.server.orderSocket().clients() == 1);
         this.steps.server.orderSocket().order(this.kept());
@@ -122,7 +126,7 @@ public class ActiveOrderTest {
         assertEquals(false, this.kept().get("hybrid").getAsBoolean());
         assertTrue(this.page().getBinding().setTaximeter.getVisibility() != View.VISIBLE);
 
-        // Raising the added price three of the firm's steps (5 each) asks first, then reaches the stand-in.
+        // Raising the added price three of the firm's steps (10 each) asks first, then reaches the stand-in.
         this.page().getBinding().changePrice.getFab().performClick();
         LoginSteps.settleUntil(() -> this.fragment("ChangePrice") != null && this.fragment("ChangePrice").getView() != null);
         ChangePriceFragment price = (ChangePriceFragment) this.fragment("ChangePrice");
@@ -130,8 +134,8 @@ public class ActiveOrderTest {
         price.getBinding().acceptChangePrice.performClick();
         LoginSteps.settleUntil(() -> this.alert() != null && this.alert().getView() != null);
         this.alert().getBinding().yandexAlertYes.performClick();
-        LoginSteps.settleUntil(() -> "15.0".equals(this.kept().get("add_price").getAsString()));
-        assertEquals("15.0", this.kept().get("add_price").getAsString());
+        LoginSteps.settleUntil(() -> "30.0".equals(this.kept().get("add_price").getAsString()));
+        assertEquals("30.0", this.kept().get("add_price").getAsString());
 
         // With a driver on the way, a new driver is searched: the stand-in drops the driver and the card leaves.
         this.steps.server.activeOrders().step(this.orderId);
@@ -141,6 +145,20 @@ public class ActiveOrderTest {
                 && this.page().getBinding().driverCard.getVisibility() != View.VISIBLE);
         assertTrue(!this.kept().has("driver_name"));
         assertTrue(this.page().getBinding().driverCard.getVisibility() != View.VISIBLE);
+
+        // In the ride, half of the client's 500 bonuses (stubs/data/bonuses.json) go to it through the bonuses sheet.
+        for (String status : new String[] {"on_the_way", "on_the_spot", "running"}) {
+            assertEquals(status, this.steps.server.activeOrders().step(this.orderId));
+        }
+        LoginSteps.settleUntil(() -> this.page().getBinding().changeBonus.getVisibility() == View.VISIBLE);
+        this.page().getBinding().changeBonus.getFab().performClick();
+        LoginSteps.settleUntil(() -> this.fragment("BonusesBottomSheet") != null && this.fragment("BonusesBottomSheet").getView() != null);
+        View sheet = ((BonusesBottomSheet) this.fragment("BonusesBottomSheet")).getContentView();
+        LoginSteps.settleUntil(() -> ((TextView) sheet.findViewById(R.id.bonuses_amount)).getText().toString().contains("500"));
+        ((RadioGroup) sheet.findViewById(R.id.bonuses_options)).getChildAt(1).performClick();
+        sheet.findViewById(R.id.bonuses_confirm).performClick();
+        LoginSteps.settleUntil(() -> "250.0".equals(this.kept().get("bonus").getAsString()));
+        assertEquals("250.0", this.kept().get("bonus").getAsString());
     }
 
     /** The order as the stand-in keeps it. */
