@@ -24,7 +24,7 @@ import unnamed.OptionsFragment;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
 
-/** Composing an order on the main screen: its options priced by the firm, and an order the firm's rules refuse. */
+/** Composing an order on the main screen: its options priced by the firm, the free drivers around it on the map, and an order the firm's rules refuse. */
 @RunWith(AppRunner.class)
 public class OrderOptionsTest {
     private LoginSteps steps;
@@ -107,6 +107,10 @@ public class OrderOptionsTest {
         assertEquals("Child seat", ((TextView) childSeat.findViewById(R.id.option_name)).getText().toString());
         childSeat.performClick();
         this.options().getBinding().accept.performClick();
+        // The free drivers around the pickup are asked for again with the options (before the price, which waits
+        // half a second for more changes): the stand-in's two drivers within 5 km get a marker each on the map.
+        LoginSteps.settleUntil(() -> this.main.getMapController().getCameraController().markers.size() == 2);
+        assertEquals(2, this.main.getMapController().getCameraController().markers.size());
         LoginSteps.settleUntil(() -> this.carClassStrip().startsWith("Economy: 130;"));
         assertTrue(this.carClassStrip(), this.carClassStrip().startsWith("Economy: 130;"));
 
