@@ -7,20 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import java.net.URL;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLooper;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
@@ -60,12 +57,7 @@ public class AfterRideTest {
 
     /** Opens the drawer's order history and answers its list once the stand-in's ride is in it. */
     private RecyclerView openHistory() throws InterruptedException {
-        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
-        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
+        LoginSteps.openDrawer(this.main);
         this.main.findViewById(R.id.general_navigation_order_history).performClick();
         LoginSteps.settleUntil(() -> this.fragment("LastRidesNewFrag") != null && this.fragment("LastRidesNewFrag").getView() != null);
         RecyclerView rides = ((OrderFragment) this.fragment("LastRidesNewFrag")).getBinding().itemsList;

@@ -8,16 +8,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
@@ -51,40 +46,13 @@ public class FavoritesBonusesPromoTest {
         this.main = this.steps.openMainScreen(55.751, 37.618);
     }
 
-    /** Opens the drawer and taps a row; the drawer slides only as it is drawn, a frame each 20 ms. */
+    /** Opens the drawer and taps a row, which must be shown. */
     private void tapDrawerRow(int row) throws InterruptedException {
-        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
-        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
+        LoginSteps.openDrawer(this.main);
         View item = this.main.findViewById(row);
         assertEquals(View.VISIBLE, item.getVisibility());
         item.performClick();
         AppRunner.settle();
-    }
-
-    private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment fragment : this.main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isResumed()) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 
     /** The clickable view around the first text view showing this text, or null. */
@@ -116,40 +84,40 @@ public class FavoritesBonusesPromoTest {
     public void aFavouriteAddressAddedShowsInTheListAndInAddressSearch() throws Exception {
         start();
         tapDrawerRow(R.id.general_navigation_favorite_addresses);
-        LoginSteps.settleUntil(() -> shown(FavoriteAddressesFragment.class) != null);
-        View favorites = shown(FavoriteAddressesFragment.class).requireView();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesFragment.class) != null);
+        View favorites = LoginSteps.shown(this.main, FavoriteAddressesFragment.class).requireView();
         LoginSteps.settleUntil(() -> favorites.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, favorites.findViewById(R.id.empty).getVisibility());
 
         // Add: the form asks for the address first, found by the firm's address search.
         favorites.findViewById(R.id.add).performClick();
-        LoginSteps.settleUntil(() -> shown(TypeAddressFragment.class) != null);
-        TypeAddressFragment search = shown(TypeAddressFragment.class);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeAddressFragment.class) != null);
+        TypeAddressFragment search = LoginSteps.shown(this.main, TypeAddressFragment.class);
         search.getBinding().inputField.setText("Maple 12");
         LoginSteps.settleUntil(() -> {
             layOut(search.requireView());
             return clickableWith(search.requireView(), "Maple Street, 12") != null;
         });
         clickableWith(search.requireView(), "Maple Street, 12").performClick();
-        LoginSteps.settleUntil(() -> shown(TypeAddressFragment.class) == null);
-        FavoriteAddressesAddFormFragment form = shown(FavoriteAddressesAddFormFragment.class);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeAddressFragment.class) == null);
+        FavoriteAddressesAddFormFragment form = LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class);
         form.getBinding().title.setText("Gym");
         AppRunner.settle();
         form.getBinding().chooseAsFirstPoint.performClick();
-        LoginSteps.settleUntil(() -> shown(FavoriteAddressesAddFormFragment.class) == null);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class) == null);
 
         layOut(favorites);
         assertEquals(View.GONE, favorites.findViewById(R.id.empty).getVisibility());
         RecyclerView list = favorites.findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Gym|Maple Street, 12|", texts(list));
+        assertEquals("Gym|Maple Street, 12|", LoginSteps.texts(list));
 
         // The address search lists it among the favourites (here the one the next add opens; the main
         // screen's pickup search waits for a connection, which the stand-in's missing order socket denies).
         favorites.findViewById(R.id.add).performClick();
-        LoginSteps.settleUntil(() -> shown(TypeAddressFragment.class) != null);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeAddressFragment.class) != null);
         // Its favourites header counts one; a tap opens the row.
-        View next = shown(TypeAddressFragment.class).getBinding().mainView;
+        View next = LoginSteps.shown(this.main, TypeAddressFragment.class).getBinding().mainView;
         LoginSteps.settleUntil(() -> {
             layOut(next);
             return clickableWith(next, this.main.getString(R.string.favorite_addresses_with_count, "1")) != null;
@@ -157,9 +125,9 @@ public class FavoritesBonusesPromoTest {
         clickableWith(next, this.main.getString(R.string.favorite_addresses_with_count, "1")).performClick();
         LoginSteps.settleUntil(() -> {
             layOut(next);
-            return texts(next).contains("|Gym|");
+            return LoginSteps.texts(next).contains("|Gym|");
         });
-        assertTrue(texts(next), texts(next).contains("|Gym|Maple Street, 12|"));
+        assertTrue(LoginSteps.texts(next), LoginSteps.texts(next).contains("|Gym|Maple Street, 12|"));
     }
 
     @Test
@@ -172,26 +140,26 @@ public class FavoritesBonusesPromoTest {
         assertEquals(View.VISIBLE, bonusButton.getVisibility());
 
         bonusButton.performClick();
-        LoginSteps.settleUntil(() -> shown(BonusesMenuFragment.class) != null);
-        shown(BonusesMenuFragment.class).getBinding().bonusTransfer.performClick();
-        LoginSteps.settleUntil(() -> shown(BonusTransferFragment.class) != null);
-        BonusTransferFragment transfer = shown(BonusTransferFragment.class);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, BonusesMenuFragment.class) != null);
+        LoginSteps.shown(this.main, BonusesMenuFragment.class).getBinding().bonusTransfer.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, BonusTransferFragment.class) != null);
+        BonusTransferFragment transfer = LoginSteps.shown(this.main, BonusTransferFragment.class);
         transfer.getBinding().amountInput.setText("120");
         transfer.getBinding().phoneInput.phoneNumberField.setText("+7 555 987-65-43");
         transfer.getBinding().sendButton.performClick();
-        LoginSteps.settleUntil(() -> shown(BonusTransferFragment.class) == null);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, BonusTransferFragment.class) == null);
         assertEquals(this.main.getString(R.string.bonus_transfer_success), ShadowToast.getTextOfLatestToast());
 
         // The drawer's bonus program row opens the history: the transfer, newest first, then the rides' bonuses.
         tapDrawerRow(R.id.general_navigation_who_invited_you);
-        LoginSteps.settleUntil(() -> shown(BonusHistoryFragment.class) != null
-                && shown(BonusHistoryFragment.class).getBinding().list.getAdapter() != null
-                && shown(BonusHistoryFragment.class).getBinding().list.getAdapter().getItemCount() > 0);
-        RecyclerView history = shown(BonusHistoryFragment.class).getBinding().list;
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, BonusHistoryFragment.class) != null
+                && LoginSteps.shown(this.main, BonusHistoryFragment.class).getBinding().list.getAdapter() != null
+                && LoginSteps.shown(this.main, BonusHistoryFragment.class).getBinding().list.getAdapter().getItemCount() > 0);
+        RecyclerView history = LoginSteps.shown(this.main, BonusHistoryFragment.class).getBinding().list;
         // Robolectric does not draw: the rows are laid out by hand.
         history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         history.layout(0, 0, 1080, 1920);
-        String rows = texts(history);
+        String rows = LoginSteps.texts(history);
         assertTrue(rows, rows.matches(".*\\|Transfer to \\+75559876543 +-120\\.0\\|.*\\|Ride bonus +380\\.0\\|.*\\|Ride bonus +120\\.0\\|"));
     }
 
@@ -199,13 +167,13 @@ public class FavoritesBonusesPromoTest {
     public void aPromoCodeHeldByAnotherClientShowsTheCodesError() throws Exception {
         start();
         tapDrawerRow(R.id.general_navigation_promo_actions_container);
-        LoginSteps.settleUntil(() -> shown(PromocodeFragment2.class) != null);
-        PromocodeFragment2 promo = shown(PromocodeFragment2.class);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, PromocodeFragment2.class) != null);
+        PromocodeFragment2 promo = LoginSteps.shown(this.main, PromocodeFragment2.class);
         // The firm's one promo action opens at once, with the client's own code.
-        assertTrue(texts(promo.requireView()), texts(promo.requireView()).contains("|T75551234567|"));
+        assertTrue(LoginSteps.texts(promo.requireView()), LoginSteps.texts(promo.requireView()).contains("|T75551234567|"));
         promo.getBinding().editPromocode.performClick();
-        LoginSteps.settleUntil(() -> shown(PromocodeFragment.class) != null);
-        PromocodeFragment edit = shown(PromocodeFragment.class);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, PromocodeFragment.class) != null);
+        PromocodeFragment edit = LoginSteps.shown(this.main, PromocodeFragment.class);
         EditText input = edit.getBinding().editInput.getEditText();
         input.setText("SUNNY");
         AppRunner.settle();

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -210,6 +211,46 @@ final class LoginSteps {
             view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * step, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 550, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    /** The drawer's slide, 50 frames of 20 ms: Robolectric does not draw, so computeScroll is called here. */
+    static DrawerLayout drawerFrames(AuthorizedActivity main) {
+        DrawerLayout drawer = main.findViewById(R.id.general_view_navigation_drawer);
+        for (int i = 0; i < 50; i++) {
+            drawer.computeScroll();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        return drawer;
+    }
+
+    /** Opens the main screen's drawer with its menu button. */
+    static DrawerLayout openDrawer(AuthorizedActivity main) {
+        main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
+        return drawerFrames(main);
+    }
+
+    /** The resumed fragment of that type, or null. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the view's text views, depth first, each ending in |. */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 
     /** Where a point stands on the Web Mercator world, as a share of the world's width (0 to 1 from the west and the north). */

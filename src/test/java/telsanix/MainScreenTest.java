@@ -10,13 +10,10 @@ import androidx.core.view.GravityCompat;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLooper;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
@@ -41,13 +38,7 @@ public class MainScreenTest {
 
     @Test
     public void drawerOpensWithItsItems() throws Exception {
-        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
-        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
-        // The drawer slides as it is drawn (computeScroll), which Robolectric leaves to the caller: a frame each 20 ms.
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
+        DrawerLayout drawer = LoginSteps.openDrawer(this.main);
 
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         int[] rows = {R.id.general_navigation_order_history, R.id.general_navigation_favorite_addresses,

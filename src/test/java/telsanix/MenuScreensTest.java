@@ -20,15 +20,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
@@ -55,25 +52,14 @@ public class MenuScreensTest {
         this.steps.server.stop();
     }
 
-    /** Frames of the drawer's slide (Robolectric does not draw, so computeScroll is called here), 20 ms each. */
-    private void drawerFrames() {
-        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-    }
-
     /** Opens the drawer and taps the row; the drawer closes and the row's screen opens under the tag. */
     private Fragment openFromDrawer(int row, String tag) throws InterruptedException {
-        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
-        drawerFrames();
-        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
+        DrawerLayout drawer = LoginSteps.openDrawer(this.main);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         View item = this.main.findViewById(row);
         assertTrue(this.main.getResources().getResourceEntryName(row), item.isShown());
         item.performClick();
-        drawerFrames();
+        LoginSteps.drawerFrames(this.main);
         LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag(tag) != null);
         Fragment screen = this.main.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag, screen);
@@ -137,12 +123,11 @@ public class MenuScreensTest {
 
     @Test
     public void helpListsTheTopicsAndAComplaintLeavesAsAnEmail() throws Exception {
-        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
-        drawerFrames();
+        LoginSteps.openDrawer(this.main);
         View item = this.main.findViewById(R.id.general_navigation_help);
         assertTrue(item.isShown());
         item.performClick();
-        drawerFrames();
+        LoginSteps.drawerFrames(this.main);
         AppRunner.settle();
         // The help screen is an activity of its own, told the client's phone and no order.
         Intent next = shadowOf(this.main).getNextStartedActivity();

@@ -19,8 +19,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.TimeUnit;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -29,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,13 +64,7 @@ public class NewsProfileAboutTest {
 
     /** Opens the drawer, taps the row and waits for the row's screen under the tag. */
     private Fragment openFromDrawer(int row, String tag) throws InterruptedException {
-        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
-        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
-        for (int i = 0; i < 50; i++) {
-            // Robolectric does not draw: the drawer's slide runs by computeScroll, 20 ms a frame.
-            drawer.computeScroll();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
+        DrawerLayout drawer = LoginSteps.openDrawer(this.main);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         this.main.findViewById(row).performClick();
         LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag(tag) != null);

@@ -7,15 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
-
-import java.util.concurrent.TimeUnit;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLooper;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
@@ -40,45 +34,18 @@ public class PaymentMethodsTest {
         this.steps.server.stop();
     }
 
-    /** Opens the drawer and taps a row; the drawer slides only as it is drawn, a frame each 20 ms. */
+    /** Opens the drawer and taps a row. */
     private void tapDrawerRow(int row) throws InterruptedException {
-        this.main.getMainBinding().generalViewOpenNavigationViewButton.performClick();
-        DrawerLayout drawer = this.main.findViewById(R.id.general_view_navigation_drawer);
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
+        LoginSteps.openDrawer(this.main);
         this.main.findViewById(row).performClick();
         AppRunner.settle();
-    }
-
-    private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment fragment : this.main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isResumed()) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 
     /** The texts of the list's rows, each ending in |. Robolectric does not draw: the list is laid out by hand. */
     private static String texts(ViewGroup list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return collect(list);
-    }
-
-    private static String collect(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(collect(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
+        return LoginSteps.texts(list);
     }
 
     /** The payment method the drawer shows. */
@@ -89,7 +56,7 @@ public class PaymentMethodsTest {
     /** The row of the list showing this text. */
     private static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (collect(list.getChildAt(i)).contains(text + "|")) {
+            if (LoginSteps.texts(list.getChildAt(i)).contains(text + "|")) {
                 return list.getChildAt(i);
             }
         }
@@ -101,8 +68,8 @@ public class PaymentMethodsTest {
         this.steps = new LoginSteps(201);
         this.main = this.steps.openMainScreen(55.73, 37.65);
         tapDrawerRow(R.id.general_navigation_payments);
-        LoginSteps.settleUntil(() -> shown(PaymentMethodsFragment.class) != null);
-        PaymentMethodsFragment screen = shown(PaymentMethodsFragment.class);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, PaymentMethodsFragment.class) != null);
+        PaymentMethodsFragment screen = LoginSteps.shown(this.main, PaymentMethodsFragment.class);
         ViewGroup list = screen.getBinding().mainView;
         LoginSteps.settleUntil(() -> texts(list).contains("Card **** 5151|"));
         // The firm's methods and the client's cards, in the app's order; the firm binds cards.
@@ -117,23 +84,23 @@ public class PaymentMethodsTest {
 
         // A long tap on a card offers to remove it: the stand-in unbinds it and the list drops it.
         row(list, "Card **** 4242").performLongClick();
-        LoginSteps.settleUntil(() -> shown(CardActionsFragment.class) != null);
-        shown(CardActionsFragment.class).getBinding().label.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, CardActionsFragment.class) != null);
+        LoginSteps.shown(this.main, CardActionsFragment.class).getBinding().label.performClick();
         LoginSteps.settleUntil(() -> !texts(list).contains("4242"));
         assertEquals("Cash|Cashless|Corporate PIN code|Card **** 5151|", texts(list));
 
         // A corporate PIN code is asked for and checked by the firm's server: a wrong one is refused.
         row(list, "Corporate PIN code").performClick();
-        LoginSteps.settleUntil(() -> shown(PinCodeSelector.class) != null);
-        shown(PinCodeSelector.class).getBinding().input.setText("13572468");
-        shown(PinCodeSelector.class).getBinding().confirm.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, PinCodeSelector.class) != null);
+        LoginSteps.shown(this.main, PinCodeSelector.class).getBinding().input.setText("13572468");
+        LoginSteps.shown(this.main, PinCodeSelector.class).getBinding().confirm.performClick();
         String refused = this.main.getString(R.string.payment_method_pin_code_non_valid_pin_code);
         LoginSteps.settleUntil(() -> this.main.getMainViewModel().getCreateMessage().getValue() instanceof MainViewModel.ScreenMessage.DialogMessage
                 && ((MainViewModel.ScreenMessage.DialogMessage) this.main.getMainViewModel().getCreateMessage().getValue()).getMessage().equals(refused));
         assertTrue(this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.CashlessPayment);
         // The right one becomes the order's payment method.
-        shown(PinCodeSelector.class).getBinding().input.setText("24681357");
-        shown(PinCodeSelector.class).getBinding().confirm.performClick();
+        LoginSteps.shown(this.main, PinCodeSelector.class).getBinding().input.setText("24681357");
+        LoginSteps.shown(this.main, PinCodeSelector.class).getBinding().confirm.performClick();
         LoginSteps.settleUntil(() -> this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.PinCodePayment
                 && drawerMethod().equals("Corporate PIN code"));
         assertEquals("Corporate PIN code", drawerMethod());
