@@ -50,7 +50,8 @@ public final class ActiveOrders {
         this.socket = socket;
         long seconds = Long.parseLong(System.getProperty("telsanix.stub.order_step_seconds", "30"));
         if (seconds > 0) {
-            this.schedule.scheduleAtFixedRate(() -> this.orders.currentIds().forEach(this::step), seconds, seconds, TimeUnit.SECONDS);
+            this.schedule.scheduleAtFixedRate(() -> this.orders.allCurrent().forEach(order -> step(order.get("order_id").getAsInt())),
+                    seconds, seconds, TimeUnit.SECONDS);
         }
     }
 
@@ -170,9 +171,8 @@ public final class ActiveOrders {
     /** The drivers of drivers.json within 5 km of the point who drive no current order (DriverDto). */
     private JsonArray freeAround(double lat, double lon) {
         List<JsonElement> busy = new java.util.ArrayList<>();
-        for (int id : this.orders.currentIds()) {
-            JsonObject order = this.orders.change(null, id, kept -> { });
-            if (order != null && order.has("bort_id")) {
+        for (JsonObject order : this.orders.allCurrent()) {
+            if (order.has("bort_id")) {
                 busy.add(order.get("bort_id"));
             }
         }

@@ -160,17 +160,17 @@ public final class CurrentOrders {
         return false;
     }
 
-    /** The ids of every client's current orders. */
-    public List<Integer> currentIds() {
-        List<Integer> ids = new ArrayList<>();
+    /** Every client's current orders (copies). */
+    public List<JsonObject> allCurrent() {
+        List<JsonObject> all = new ArrayList<>();
         for (List<JsonObject> orders : this.byClient.values()) {
             synchronized (orders) {
                 for (JsonObject order : orders) {
-                    ids.add(order.get("order_id").getAsInt());
+                    all.add(order.deepCopy());
                 }
             }
         }
-        return ids;
+        return all;
     }
 
     /**
