@@ -1,12 +1,16 @@
 /*
  * The account service: signs in with the phone and password against the selected firm, keeps the
  * signed-in account loaded from the profile repository, changes its name and email after checking
- * them, moves the session to another firm, and signs out. Each change is told on events.
+ * them, moves the session to another firm, and signs out. Each change is told on events. The
+ * token and the client's phone are kept in the app's preferences, so a later start is signed in.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class AccountServiceImpl(
     private val firmsService: AppComponent,
@@ -19,6 +23,22 @@ class AccountServiceImpl(
     @Volatile
     private var account: Account? = null
 
+    init {
+        // The session of an earlier start: its token and the client's phone, kept at login
+        val token = Persistence.instance.getString("token")
+        val phone = Persistence.instance.getString("client_phone")
+        if (!token.isNullOrEmpty() && phone != null) {
+            ServerConfig.token = token
+            account = Account(phone, null, null, null, false)
+            CoroutineScope(Dispatchers.IO).launch {
+                findAccount().getValueOrNull()?.let {
+                    account = it
+                    events.send(AccountRepository.AccountEvent.AccountUpdated)
+                }
+            }
+        }
+    }
+
     override fun getEvents(): EventChannel<AccountRepository.AccountEvent> = events
 
     override fun getAccount(): Account? = account
@@ -29,7 +49,12 @@ class AccountServiceImpl(
 
     override fun clear() {
         account = null
-        ServerConfig.token = null
+        keepToken(null)
+    }
+
+    private fun keepToken(token: String?) {
+        ServerConfig.token = token
+        Persistence.instance.putString("token", token)
     }
 
     /** Reads the signed-in user's profile from the server. */
@@ -54,7 +79,7 @@ class AccountServiceImpl(
         } catch (ex: Exception) {
             return ApiResult(ApiResult.Error(AccountRepository.AccountError.LoginFailed))
         }
-        ServerConfig.token = token
+        keepToken(token)
         Persistence.instance.putString("client_phone", login)
         val result = findAccount()
         account = result.getValueOrNull()
@@ -70,8 +95,9 @@ class AccountServiceImpl(
     private suspend fun switchFirm(firm: Firm): ApiResult<Boolean> {
         return try {
             // The server hands out a token for the same user at the other firm
-            ServerConfig.token = AuthorizationClientImpl().loginViaOtherFirm(firm.firmId, firm.serviceId)
+            keepToken(AuthorizationClientImpl().loginViaOtherFirm(firm.firmId, firm.serviceId))
             firmsService.selectFirm(firm)
+            firmsService.resetSelectedFirm(false)
             val result = findAccount()
             account = result.getValueOrNull()
             events.send(AccountRepository.AccountEvent.AccountUpdated)

@@ -21,6 +21,9 @@ interface AppComponent {
 
     fun selectFirm(firm: Firm)
 
+    // Makes the firm waiting in pendingFirm the selected one
+    fun resetSelectedFirm(refresh: Boolean)
+
     fun handleAction(action: Action)
 
     suspend fun refreshSelectedFirmData(): ApiResult<Boolean>
@@ -28,10 +31,10 @@ interface AppComponent {
     suspend fun getFirmsByLocation(location: Location): ApiResult<List<Firm>>
 
     // The session with the selected firm, read from events: Closed once the selected firm is
-    // dropped, Open once a firm becomes the selected one
+    // dropped or another one takes its place, Open once the first firm is chosen
     fun loadFirms(): Observable<SessionManager.State> = events
         .filter { it is Event.Reset || it is Event.FirmReset || it is Event.Cleared }
-        .map { if (it is Event.Reset) SessionManager.State.Closed() else SessionManager.State.Open() }
+        .map { if (it is Event.FirmReset) SessionManager.State.Open() else SessionManager.State.Closed() }
 
     sealed class Event {
         // The selected firm was dropped

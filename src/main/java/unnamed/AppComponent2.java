@@ -29,6 +29,7 @@ public final class AppComponent2 implements AppInjector {
     public ValueHolder<ViewModelProvider.Factory> enterViewModelFactoryProvider;
     public ValueHolder<ViewModelProvider.Factory> helpViewModelFactoryProvider;
     public ValueHolder<TokenStore> tokenStoreProvider;
+    public ValueHolder<VerificationSource> passwordInteractorProvider;
 
     public AppComponent2(ServiceModule module, AppComponent2$ConstructorToken token) {
         appModule = module;
@@ -137,6 +138,11 @@ public final class AppComponent2 implements AppInjector {
             ValueHolder languageSource = new LanguageSourceProvider(routerModule, firmsService);
             Object uninitialized = SingletonProvider.UNINITIALIZED;
             interactorProvider = !(languageSource instanceof SingletonProvider) ? new SingletonProvider<>(languageSource) : languageSource;
+            // The phone and code screens each build this subcomponent and share one request interactor
+            if (component.passwordInteractorProvider == null) {
+                component.passwordInteractorProvider = interactorProvider;
+            }
+            interactorProvider = component.passwordInteractorProvider;
         }
     }
 

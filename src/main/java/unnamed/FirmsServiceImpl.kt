@@ -215,7 +215,7 @@ class FirmsServiceImpl(
         }
     }
 
-    fun resetSelectedFirm(refresh: Boolean) {
+    override fun resetSelectedFirm(refresh: Boolean) {
         if (pendingFirm != null && !refresh) {
             saveFirmToSettings(pendingFirm!!)
             pendingFirm = null

@@ -85,7 +85,12 @@ class PasswordRequestInteractorImpl(private val userRepository: AppComponent) : 
             cooldownSeconds.postValue(45)
             val timer = StateHolder2(null)
             timer.value = 1.0
-            timer.block = { _: Any? -> cooldownSeconds.postValue(cooldownSeconds.value!! - 1) }
+            timer.block = { _: Any? ->
+                val left = cooldownSeconds.value!! - 1
+                cooldownSeconds.postValue(left)
+                // The countdown ends at 0
+                if (left <= 0) timer.isActive = true
+            }
             timer.job = Dispatchers.IO
             if (!timer.isActive) {
                 timer.stateFlow.launch { CoroutineTimerLoop(timer).run() }

@@ -36,6 +36,7 @@ class RideApproverViewModel(
         return RideScreenState.ConfirmState(
                 {
                     firmsService.selectFirm(it)
+                    firmsService.resetSelectedFirm(false)
                     mutableState.postValue(RideScreenState.DoneState)
                 },
                 { mutableState.postValue(RideScreenState.RefreshState) },
@@ -105,6 +106,7 @@ class RideApproverViewModel(
                 mutableState.postValue(buildState(true))
             } else {
                 firmsService.selectFirm(firm)
+                firmsService.resetSelectedFirm(false)
                 mutableState.postValue(RideScreenState.DoneState)
             }
         } catch (e: Exception) {

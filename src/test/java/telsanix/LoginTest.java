@@ -6,15 +6,31 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.LazyKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
+import telsanix.all.AppComponents;
+import telsanix.all.TelsaNixApplication;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.taxi711.R;
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
 import unnamed.PasswordGetFragment;
+import unnamed.ServerConfig;
 import unnamed.YandexLikeAlertFragment;
 
 /** The login from the app's start with a firm chosen: phone, code by SMS, the code typed; the account and the main screen. */
@@ -66,5 +82,70 @@ public class LoginTest {
         assertEquals(PasswordGetFragment.class, this.steps.step().getClass());
         assertNull(shadowOf(this.steps.activity).getNextStartedActivity());
         assertNull(this.steps.app.accountService.getAccount());
+    }
+
+    @Test
+    public void loggedInClientStartsAgainOnTheMainScreen() throws Exception {
+        this.steps.logIn();
+        String token = ServerConfig.token;
+
+        // A new process: the same stored preferences, a new component graph, nothing in memory.
+        AppPreferences.preferences = null;
+        ServerConfig.token = null;
+        java.lang.reflect.Field components = TelsaNixApplication.class.getField("components");
+        components.setAccessible(true);
+        components.set(this.steps.app, LazyKt.lazyOf(new AppComponents(this.steps.app)));
+        AppUtils.getComponents(this.steps.app).getAppGraph().inject(this.steps.app);
+        FragmentActivity again = AppRunner.launch();
+        LoginSteps.settleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+
+        assertEquals(AuthorizedActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(token, ServerConfig.token);
+        assertEquals(LoginSteps.PHONE_DIGITS, this.steps.app.accountService.getAccount().getPhone().replaceAll("\\D", "").substring(1));
+    }
+
+    @Test
+    public void codeScreenCountsDownAndOffersANewCodeOnlyAtZero() throws Exception {
+        this.steps.askCodeBySms();
+        View timer = this.steps.step().requireView().findViewById(R.id.enter_password_timer);
+        View newCode = this.steps.step().requireView().findViewById(R.id.enter_password_one_more_sms_root);
+        AppRunner.settle();
+        assertEquals(View.VISIBLE, timer.getVisibility());
+        assertEquals(View.GONE, newCode.getVisibility());
+
+        // 45 seconds, counted on the interactor's timer.
+        for (int i = 0; i < 600 && timer.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        AppRunner.settle();
+        assertEquals(View.VISIBLE, newCode.getVisibility());
+        assertEquals("0", ((TextView) this.steps.step().requireView().findViewById(R.id.enter_password_timer_seconds)).getText().toString());
+    }
+
+    @Test
+    public void firmSwitchedFromTheDrawerLogsInThereAndLoadsItsSettings() throws Exception {
+        AuthorizedActivity main = this.steps.openMainScreen(45.04, 39.00);
+        LoginSteps.openDrawer(main);
+        main.findViewById(R.id.general_navigation_change_service_container).performClick();
+        LoginSteps.drawerFrames(main);
+        LoginSteps.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("ServiceChooseFragment") != null);
+
+        // The nearest firms to the device, and one of another town.
+        main.getSupportFragmentManager().findFragmentByTag("ServiceChooseFragment").requireView().findViewById(R.id.nearest_firms).performClick();
+        LoginSteps.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("NearestServ") != null);
+        RecyclerView rows = main.getSupportFragmentManager().findFragmentByTag("NearestServ").requireView().findViewById(R.id.list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (LoginSteps.texts(rows.getChildAt(i)).contains("Taxi River|")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        LoginSteps.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("ServiceChooseFragment") == null);
+
+        assertNull("the chooser closes", main.getSupportFragmentManager().findFragmentByTag("ServiceChooseFragment"));
+        assertEquals("Taxi River", this.steps.app.firmsService.getSelectedFirm().getServiceName());
+        assertEquals(Integer.valueOf(this.steps.app.firmsService.getSelectedFirm().getFirmId()), this.steps.server.tokens().firmOf(ServerConfig.token));
+        // The new firm's settings (services/init_service): its dispatcher's phone.
+        assertEquals("+70000000102", this.steps.app.settingsService.getSupportPhone().getValue());
     }
 }
