@@ -49,7 +49,7 @@ public final class FragmentEventListener implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                mainViewModel.getBalanceData().observe(this_.getViewLifecycleOwner(), new BalanceObserver(this_, it, act_));
+                mainViewModel.getBonusesData().observe(this_.getViewLifecycleOwner(), new BalanceObserver(this_, it, act_));
                 break;
             }
             case 1: {

@@ -16,7 +16,7 @@ internal class HandlePasswordContinuation(
             viewModel.resultEvents.postValue(PasswordRequestViewModel2.Result.Loading.INSTANCE)
         } else {
             viewModel.progressState.postValue(false)
-            val error = result.getErrorOrNull()?.toMessage()
+            val error = result.getErrorOrNull()?.let { CommonUtils.describeError(it) }
                     ?: viewModel.resourcesManager.getString(R.string.error_got_unexpected_error)
             viewModel.resultEvents.postValue(
                     PasswordRequestViewModel2.Result.Error(

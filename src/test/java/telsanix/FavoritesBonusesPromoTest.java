@@ -141,6 +141,9 @@ public class FavoritesBonusesPromoTest {
 
         bonusButton.performClick();
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, BonusesMenuFragment.class) != null);
+        // The menu shows the same balance.
+        assertEquals(this.main.getString(R.string.bonuses_available_amount, "500"),
+                LoginSteps.shown(this.main, BonusesMenuFragment.class).getBinding().currentInfo.getText().toString());
         LoginSteps.shown(this.main, BonusesMenuFragment.class).getBinding().bonusTransfer.performClick();
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, BonusTransferFragment.class) != null);
         BonusTransferFragment transfer = LoginSteps.shown(this.main, BonusTransferFragment.class);

@@ -78,7 +78,7 @@ public class LoginTest {
         // The refusal is shown over the code step, with its message, and nothing else starts.
         YandexLikeAlertFragment shown = this.steps.alert();
         assertNotNull("an alert", shown);
-        assertEquals(false, shown.title.isEmpty());
+        assertEquals(this.steps.app.getString(R.string.error_authentication_error), shown.title);
         assertEquals(PasswordGetFragment.class, this.steps.step().getClass());
         assertNull(shadowOf(this.steps.activity).getNextStartedActivity());
         assertNull(this.steps.app.accountService.getAccount());

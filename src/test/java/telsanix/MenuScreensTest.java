@@ -68,6 +68,11 @@ public class MenuScreensTest {
 
     @Test
     public void settingsChangeTheTextSize() throws Exception {
+        // An address sheet opened and closed before takes no text sizes after.
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment") != null);
+        this.main.onBackPressed();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment") == null);
         TextView menuRow = this.main.findViewById(R.id.general_navigation_settings_title);
         float menuSize = menuRow.getTextSize();
         PreferencesFragment settings = (PreferencesFragment) openFromDrawer(R.id.general_navigation_settings_title, "PrefFragment");
@@ -76,6 +81,7 @@ public class MenuScreensTest {
         LoginSteps.settleUntil(() -> settings.getBinding().container.isShown());
         assertFalse(settings.getBinding().connectionErrorContainer.isShown());
 
+        assertEquals(this.main.getString(R.string.menu_settings), settings.getBinding().toolbar.getTitle().toString());
         // The system's text size is on until the user picks one; turning it off applies the slider's size.
         assertTrue(settings.getBinding().useSystemFontSizeSwitch.isChecked());
         assertFalse(settings.getBinding().useCustomFontSize.isShown());

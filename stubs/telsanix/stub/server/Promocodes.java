@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class Promocodes {
@@ -89,12 +90,14 @@ public final class Promocodes {
     }
 
     /**
-     * account/edit/promocode (form fields promocode_old, promocode_new): renames the client's code;
+     * account/edit/promocode (form fields promocode_old, promocode_new): renames the client's code
+     * for an action of the token's firm;
      * {"data": true} when done, {"data": false} when the old code is not the client's or the new one
      * is held by another client of the same action.
      */
     public StubResponse editPromocode(StubRequest request) {
-        String client = this.tokens.clientOf(this.tokens.knownToken(request));
+        String token = this.tokens.knownToken(request);
+        String client = this.tokens.clientOf(token);
         if (client == null) {
             return Tokens.unauthorized(request);
         }
@@ -103,9 +106,10 @@ public final class Promocodes {
         if (oldCode == null || newCode == null || newCode.isBlank()) {
             return StubResponse.error(400, 400, "promocode_old and promocode_new are required");
         }
-        for (Map<String, String> codes : this.holders.values()) {
+        for (Map.Entry<Integer, Map<String, String>> action : this.holders.entrySet()) {
+            Map<String, String> codes = action.getValue();
             synchronized (codes) {
-                if (client.equals(codes.get(oldCode))) {
+                if (client.equals(codes.get(oldCode)) && Objects.equals(firmOf(action.getKey()), this.tokens.firmOf(token))) {
                     if (codes.containsKey(newCode)) {
                         return StubResponse.ok(new JsonPrimitive(false));
                     }
@@ -140,12 +144,17 @@ public final class Promocodes {
     }
 
     private boolean isAction(int actionId) {
+        return firmOf(actionId) != null;
+    }
+
+    /** The firm that runs the action, or null for no such action. */
+    private Integer firmOf(int actionId) {
         for (JsonElement action : this.actions) {
             if (action.getAsJsonObject().get("id").getAsInt() == actionId) {
-                return true;
+                return action.getAsJsonObject().get("firm_id").getAsInt();
             }
         }
-        return false;
+        return null;
     }
 
     private static String codeOf(Map<String, String> codes, String client) {
