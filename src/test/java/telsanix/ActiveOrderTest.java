@@ -3,6 +3,7 @@ package telsanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -84,6 +85,11 @@ public class ActiveOrderTest {
         assertEquals(View.VISIBLE, this.page().getBinding().driverCard.getVisibility());
         assertEquals("Mira Stone", this.page().getBinding().driverName.getText().toString());
         assertEquals("K 132 TX", this.page().getBinding().driverCarPlate.getText().toString());
+        // The card's round buttons carry their words under pictures of their own (image files).
+        assertEquals("Call|Chat|Cancel|", LoginSteps.texts(this.page().getBinding().callToDriver)
+                + LoginSteps.texts(this.page().getBinding().chatWithDriver) + LoginSteps.texts(this.page().getBinding().cancelOrderSecond));
+        assertEquals(View.VISIBLE, this.page().getBinding().chatWithDriver.getText().getVisibility());
+        assertTrue(this.page().getBinding().chatWithDriver.getFab().getDrawable() instanceof BitmapDrawable);
 
         // The chat with the driver: the message sent reaches the stand-in, and the driver's answer arrives over the socket.
         this.page().getBinding().chatWithDriver.getFab().performClick();
