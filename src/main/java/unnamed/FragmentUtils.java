@@ -75,11 +75,26 @@ public final class FragmentUtils {
     }
 
     /*
-     * The map the user prefers in the settings, as the universal map draws it: Mapbox when that is
-     * the choice, Google for every other provider (and while no choice is known).
+     * The map the user prefers in the settings, as the universal map draws it: OSM's tiles from the
+     * firm's tile server, 2GIS's from its own, Google (normal or hybrid) or Mapbox; Google while no
+     * choice is known.
      */
     public static MapType getMapType(SettingsService settingsService) {
         Settings.MapProvider provider = settingsService.getPreferredMap().getValue();
-        return provider == Settings.MapProvider.Mapbox ? MapType.Mapbox.INSTANCE : MapType.Google.INSTANCE;
+        if (provider == null) {
+            return MapType.Google.INSTANCE;
+        }
+        switch (provider) {
+            case OSM:
+                return new MapType.CustomTile(settingsService.getWebsiteUrl().getValue());
+            case TwoGIS:
+                return new MapType.CustomTile(MapType.CustomTile.TWO_GIS_URL);
+            case GoogleHybrid:
+                return MapType.GoogleHybrid.INSTANCE;
+            case Mapbox:
+                return MapType.Mapbox.INSTANCE;
+            default:
+                return MapType.Google.INSTANCE;
+        }
     }
 }

@@ -49,7 +49,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
 					AppUtilsKt.setVisible(chooseMapTypeButton, false);
 					MapTypeSelectorView mapTypeSelector = this$0.mapTypeSelector;
 					if (mapTypeSelector != null) {
-						mapTypeSelector.hide();
+						mapTypeSelector.show();
 					}
 					return;
 				}

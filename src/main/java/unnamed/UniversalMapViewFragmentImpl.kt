@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.TileOverlay
+import com.google.android.gms.maps.model.TileOverlayOptions
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import com.mapbox.mapboxsdk.maps.MapView
@@ -44,7 +46,7 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
         { googleMapHolder },
         { cameraCallbacks },
         { mapboxMap },
-        { provider -> viewModel.mapType = provider }
+        { provider -> viewModel.mapType = mapType ?: provider }
     ).apply {
         // a tap on a marker goes to that marker's click listener, if it has one
         markerClickListener = { tapped ->
@@ -57,6 +59,7 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
     private var googleMapView: GoogleMapView? = null
     private var mapView: MapView? = null
     private var mapAttrs: UniversalMapAttrs? = null
+    private var tileOverlay: TileOverlay? = null
     private var startReason: Int? = null
     private var endReason: Int? = null
     private var googleMapHolder: GoogleMapHolder? = null
@@ -120,13 +123,14 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
             }
             googleMap?.isMyLocationEnabled = isMyLocationEnabled
             googleMapHolder = GoogleMapHolder { checkNotNull(googleMap) }
-            val style = MapType.Google.INSTANCE.style as? RawResourceStyle
-            if (style != null) {
-                googleMapHolder?.let { holder ->
-                    holder.map.setMapStyle(
-                        MapStyleOptions.loadRawResourceStyle(AppContextHolder.application, style.rawRes)
-                    )
-                }
+        }
+        // the style is applied on each call, so a style changed after the map exists (night) is drawn
+        val style = MapType.Google.INSTANCE.style as? RawResourceStyle
+        if (style != null) {
+            googleMapHolder?.let { holder ->
+                holder.map.setMapStyle(
+                    MapStyleOptions.loadRawResourceStyle(AppContextHolder.application, style.rawRes)
+                )
             }
         }
         if (googleMapView?.parent == null) {
@@ -212,16 +216,33 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
 
     fun setMapType(value: MapType) {
         mapType = value
+        viewModel.mapType = value
         launchSetMapType(value)
     }
 
     private fun launchSetMapType(type: MapType) {
         lifecycle.coroutineScope.launchWhenCreated {
-            if (type == MapType.Google.INSTANCE) {
+            if (type != MapType.Mapbox.INSTANCE) {
                 initGoogleMap()
+                applyGoogleType(type)
             } else {
                 initMapboxMap()
             }
+        }
+    }
+
+    // Google's normal or hybrid map, or an empty one under the tiles of a tile map
+    private fun applyGoogleType(type: MapType) {
+        val map = googleMap ?: return
+        tileOverlay?.remove()
+        tileOverlay = null
+        map.mapType = when (type) {
+            MapType.GoogleHybrid.INSTANCE -> GoogleMap.MAP_TYPE_HYBRID
+            is MapType.CustomTile -> GoogleMap.MAP_TYPE_NONE
+            else -> GoogleMap.MAP_TYPE_NORMAL
+        }
+        if (type is MapType.CustomTile) {
+            tileOverlay = map.addTileOverlay(TileOverlayOptions().tileProvider(CustomTileProvider(type)))
         }
     }
 

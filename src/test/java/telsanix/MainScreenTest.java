@@ -1,7 +1,9 @@
 package telsanix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,14 +11,27 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import kotlin.LazyKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
+import telsanix.all.AppComponents;
+import telsanix.all.TelsaNixApplication;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
+import unnamed.MapType;
+import unnamed.ServerConfig;
 import unnamed.UniversalMapViewFragmentImpl;
 
 /** The main screen as a logged-in start opens it: the map, the pickup address and the drawer menu. */
@@ -69,5 +84,42 @@ public class MainScreenTest {
         LoginSteps.dragMapTo((UniversalMapViewFragmentImpl) this.main.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper"), 45.0409, 39.0021);
         LoginSteps.settleUntil(() -> pickupAddress().equals("Vine Street, 11"));
         assertEquals("Vine Street, 11", pickupAddress());
+    }
+
+    private static UniversalMapViewFragmentImpl map(AuthorizedActivity activity) {
+        return (UniversalMapViewFragmentImpl) activity.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper");
+    }
+
+    @Test
+    public void mapTypeChosenInTheSelectorIsTheMapAgainAfterARestart() throws Exception {
+        // The map-type button opens the selector in its place.
+        this.main.getMainBinding().generalViewChooseMapTypeButton.performClick();
+        AppRunner.settle();
+        View selector = this.main.findViewById(R.id.map_type_card_view_layout);
+        assertTrue(selector.isShown());
+        assertFalse(this.main.getMainBinding().generalViewChooseMapTypeButton.isShown());
+
+        // The rows offer Google, 2GIS, Google Hybrid and OSM; OSM is drawn from the firm's tile server.
+        RecyclerView rows = selector.findViewById(R.id.map_types_list);
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRunner.settle();
+        assertFalse(selector.isShown());
+        MapType osm = new MapType.CustomTile("https://tile.openstreetmap.org/{z}/{x}/{y}.png");
+        assertEquals(osm, map(this.main).getType());
+        assertEquals(GoogleMap.MAP_TYPE_NONE, map(this.main).googleMap.getMapType());
+
+        // A new process: the same stored preferences, a new component graph; the main screen's map is OSM's again.
+        AppPreferences.preferences = null;
+        ServerConfig.token = null;
+        java.lang.reflect.Field components = TelsaNixApplication.class.getField("components");
+        components.setAccessible(true);
+        components.set(this.steps.app, LazyKt.lazyOf(new AppComponents(this.steps.app)));
+        AppUtils.getComponents(this.steps.app).getAppGraph().inject(this.steps.app);
+        FragmentActivity launcher = AppRunner.launch();
+        LoginSteps.settleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        AuthorizedActivity again = Robolectric.buildActivity(AuthorizedActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        AppRunner.settle();
+        assertEquals(osm, map(again).getType());
+        assertEquals(GoogleMap.MAP_TYPE_NONE, map(again).googleMap.getMapType());
     }
 }

@@ -97,6 +97,23 @@ public class MenuScreensTest {
     }
 
     @Test
+    public void settingsZoomButtonsSwitchShowsAndHidesTheMapsZoomButtons() throws Exception {
+        View zoomButtons = this.main.getMainBinding().zoomButtonsCardView;
+        // Off until the user turns them on.
+        assertEquals(View.GONE, zoomButtons.getVisibility());
+        PreferencesFragment settings = (PreferencesFragment) openFromDrawer(R.id.general_navigation_settings_title, "PrefFragment");
+        LoginSteps.settleUntil(() -> settings.getBinding().container.isShown());
+        assertFalse(settings.getBinding().enableZoomButtonsSwitch.isChecked());
+
+        settings.getBinding().enableZoomButtonsSwitch.performClick();
+        AppRunner.settle();
+        assertEquals(View.VISIBLE, zoomButtons.getVisibility());
+        settings.getBinding().enableZoomButtonsSwitch.performClick();
+        AppRunner.settle();
+        assertEquals(View.GONE, zoomButtons.getVisibility());
+    }
+
+    @Test
     public void logoutFromTheProfileReturnsToTheStart() throws Exception {
         Fragment profile = openFromDrawer(R.id.general_navigation_title_container, "ProfilePage");
         // The profile names the logged-in client by the phone typed at login.

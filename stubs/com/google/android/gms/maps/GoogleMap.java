@@ -17,11 +17,17 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.TileOverlay;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class GoogleMap {
+    public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_HYBRID = 4;
+
     public interface OnCameraMoveStartedListener {
         int REASON_GESTURE = 1;
         int REASON_API_ANIMATION = 2;
@@ -67,6 +73,8 @@ public final class GoogleMap {
     final MapView view;
     final List<Marker> markers = new ArrayList<>();
     final List<Polyline> polylines = new ArrayList<>();
+    final List<TileOverlay> tileOverlays = new ArrayList<>();
+    private int mapType = MAP_TYPE_NORMAL;
     final int[] padding = new int[4];
     private final UiSettings uiSettings = new UiSettings();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -139,6 +147,22 @@ public final class GoogleMap {
     /** Styles are not drawn by the stand-in; the style is accepted as the real map does. */
     public boolean setMapStyle(MapStyleOptions style) {
         return true;
+    }
+
+    /** The kind of map asked for (normal, hybrid or none under tile overlays); the stand-in draws each as the same plain area. */
+    public int getMapType() {
+        return this.mapType;
+    }
+
+    public void setMapType(int type) {
+        this.mapType = type;
+    }
+
+    /** The overlay is kept while shown; its provider is never asked for tiles. */
+    public TileOverlay addTileOverlay(TileOverlayOptions options) {
+        TileOverlay overlay = new TileOverlay(options, this.tileOverlays);
+        this.tileOverlays.add(overlay);
+        return overlay;
     }
 
     public void setPadding(int left, int top, int right, int bottom) {

@@ -78,6 +78,7 @@ import unnamed.AnimationUpdateListener;
 import unnamed.ActivityCallback;
 import unnamed.ab;
 import unnamed.ZoomInAction;
+import unnamed.ZoomButtonsObserver;
 import kotlin.Triple;
 import unnamed.BaseFragment;
 import unnamed.Lambda;
@@ -2385,6 +2386,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         }
         handleTopAlertState();
         disposables.add(sizeChanges.debounce(133L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
+        // the zoom buttons show while the settings' zoom-buttons switch is on
+        disposables.add(getSettingsService().enableZoomButtons().subscribe(new ZoomButtonsObserver<>(this)::accept));
         Persistence persistence = Persistence.Companion.instance;
         if (persistence == null) {
             throw new IllegalStateException("Persistence.instance has not been initialized through setter");
