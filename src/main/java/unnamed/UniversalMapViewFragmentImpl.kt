@@ -216,12 +216,13 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
 
     fun setMapType(value: MapType) {
         mapType = value
-        viewModel.mapType = value
         launchSetMapType(value)
     }
 
     private fun launchSetMapType(type: MapType) {
         lifecycle.coroutineScope.launchWhenCreated {
+            // kept for a view created again (once created, the fragment has its view model)
+            viewModel.mapType = type
             if (type != MapType.Mapbox.INSTANCE) {
                 initGoogleMap()
                 applyGoogleType(type)
