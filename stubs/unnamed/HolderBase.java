@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the base class of ParentFragmentHolder (a copy of a library internal that no file
+ * holds); ParentFragmentHolder keeps its own field and uses nothing of it.
+ */
+package unnamed;
+
+public abstract class HolderBase {
+}

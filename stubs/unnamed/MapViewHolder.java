@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the result that ResultCallback8 receives (a copy of a library internal that no file
+ * holds); ResultCallback8 uses the type only.
+ */
+package unnamed;
+
+public class MapViewHolder {
+}
