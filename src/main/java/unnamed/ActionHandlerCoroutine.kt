@@ -94,11 +94,11 @@ class ActionHandlerCoroutine(
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
 									createMessage.value = ScreenMessage.ShowDialog
 								}
-								is ErrorType.Cancelled -> {
+								is NewOrderService.Action.Cancel -> {
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
 									createMessage.value = ScreenMessage.HideProgress
 								}
-								is MainViewModel.PendingOrderState -> {
+								is NewOrderService.Action.Back -> {
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
 									createMessage.value = ScreenMessage.ShowProgress
 								}

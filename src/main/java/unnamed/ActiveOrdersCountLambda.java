@@ -1,6 +1,7 @@
 /*
- * Zero-argument callback that sends the activity's address count to its main view model as a
- * SetCount screen action, then returns Unit.
+ * Zero-argument callback of the destination's "choose on the map": sends the destination's index
+ * (1, or 0 while the route has no point) to the main view model as a SetIndex screen action, then
+ * returns Unit.
  */
 package unnamed;
 
@@ -22,7 +23,7 @@ public final class ActiveOrdersCountLambda extends Lambda implements Function0 {
         AuthorizedActivity authorizedActivity = activity;
         int i = AuthorizedActivity.DEFAULT_INDEX;
         // The size is read each time invoke runs, not when the lambda is created.
-        authorizedActivity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetCount(activity.getPoints().size()));
+        authorizedActivity.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetIndex(Math.min(activity.getPoints().size(), 1)));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@
  * Reacts to map movement events on the authorized main screen. A move start dismisses the current
  * screen action. If the screen hides on map moves, it also marks the route search state as moving
  * and animates the bottom sheet offset to 0, at most once per move. A move end reverses this when
- * showOnMapStop is set, then confirms and asks the view model to pick a new location at the
- * camera's current position.
+ * showOnMapStop is set, then asks the view model to pick a new location at the camera's current
+ * position.
  */
 package unnamed;
 
@@ -68,9 +68,6 @@ public final class AuthorizedActivityHandler extends Lambda implements Function1
                         current.lastSheetState = -2;
                     }
                 }
-
-                // Confirm is sent on every move end, whether or not showOnMapStop is set.
-                this.activity.getMainViewModel().handleAction(MainViewModel.ScreenAction.Confirm.INSTANCE);
 
                 // The location is read from the controller's current camera state after the move,
                 // and PickNewLocation carries it with 1.

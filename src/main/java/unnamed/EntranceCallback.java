@@ -1,6 +1,6 @@
 /*
- * Receives the entrance picked in the entrance dialog opened from the type-address screen and
- * shows it in the screen's address list.
+ * Receives the entrance picked in the entrance dialog opened from the type-address screen, shows
+ * it in the screen's address list and hands it to the opener's entrance listener (onQueryChanged).
  */
 package unnamed;
 
@@ -23,6 +23,10 @@ public final class EntranceCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String entrance = (String) obj;
         this.mainView.setEntrance(entrance == null ? "" : entrance);
+        Function1<? super String, Unit> listener = this.fragment.onQueryChanged;
+        if (listener != null) {
+            listener.invoke(entrance == null ? "" : entrance);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -264,6 +264,8 @@ public final class EntranceFragment extends BaseFragment2 {
 			entrancesList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
 			entrancesList.addItemDecoration(new DividerItemDecoration(activity, 1));
 		}
+		// The rows are the view model's shown entrances; a tapped one is confirmed like a typed one.
+		entrancesList.setAdapter(new EntrancesAdapter(this.viewModel));
 
 		EntranceViewModel entranceViewModel = this.viewModel;
 		if (entranceViewModel == null) {

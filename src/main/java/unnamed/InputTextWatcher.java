@@ -1,14 +1,12 @@
 /*
  * Follows the type-address input: an empty field offers voice input, a filled one the clear
- * button, and every change is passed to the screen's query listener.
+ * button. The typed text is searched through the screen's own watcher; the opener's listener
+ * (onQueryChanged) takes the picked entrance only (EntranceCallback).
  */
 package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class InputTextWatcher implements TextWatcher {
     public final TypeAddressFragment fragment;
@@ -34,10 +32,6 @@ public final class InputTextWatcher implements TextWatcher {
             toggler.showVoiceIcon();
         } else if (!text.isEmpty() && toggler.state == 1) {
             toggler.showClearIcon();
-        }
-        Function1<? super String, Unit> listener = this.fragment.onQueryChanged;
-        if (listener != null) {
-            listener.invoke(text);
         }
     }
 }

@@ -122,7 +122,6 @@ class SettingsServiceImpl(
     private val preorderMaxDays = MutableDriverList(1)
     private val tipsEnabled = MutableDriverList(false)
     private val nightMode = MutableDriverList(false)
-    private val callDriverEnabled = MutableDriverList(false)
     /** Set when the app went to the background; see LastRidesObserver. */
     var wasInBackground = false
 
@@ -263,12 +262,13 @@ class SettingsServiceImpl(
         phoneRegex = settings.phoneMobileRegex
         maxDrivers = settings.carClassDefaultPosition
         freeAwaitSeconds = settings.freeAwaitTimeMinutes * 60L
-        addressEnabled.set(settings.includeCityInAddressText)
+        addressEnabled.set(settings.isHouseRequiredForFirstAddress)
         commentEnabled.set(settings.isEntranceRequired)
         expandMainBottomSheet.set(settings.expandMainBottomSheet)
         allowedMode.set(settings.isOrderCreationWithoutDriversAllowed)
         childSeatEnabled.set(settings.isSecondPointRequired)
         maxPassengers.set(settings.maxPointsCount)
+        maxStops.set(settings.maxPointsCount)
         paymentMethods.set(settings.paymentSystem)
         bonusesEnabled.set(settings.isChangeBonusInRunningOrderEnabled)
         prepaymentEnabled.set(settings.showPriceDescriptionForOptions)
@@ -281,7 +281,6 @@ class SettingsServiceImpl(
         preorderMinHours.set(settings.preOrderConfig.minTimeFromCurrent.toHours().toInt())
         preorderMaxDays.set(settings.preOrderConfig.maxTimeFromCurrent.toDays().toInt())
         tipsEnabled.set(settings.recalculateRouteInRunningStatus)
-        callDriverEnabled.set(settings.isHouseRequiredForFirstAddress)
         Logger2.Forest.i(TAG, "New settings emitted: $settings")
         updateTravelGuide()
         val clientId = buildConnectionConfig()?.firmId

@@ -1,7 +1,7 @@
 /*
  * The order as the create-order request sends it (the "order" form field): a JSON object with the
  * client's phone, language, firm and session key, the client's location when known, the route
- * points in order, the chosen options and the payment and price choices.
+ * points in order (a map point with its entrance), the chosen options and the payment and price choices.
  */
 package unnamed
 
@@ -35,6 +35,7 @@ fun Order.toCreateRequest(
                 addProperty("coord_x", address.latitude)
                 addProperty("coord_y", address.longitude)
                 addProperty("address", address.toQueryString())
+                (address as? GeoAddress2)?.let { addProperty("entrance", it.entrance) }
             })
         }
     })

@@ -151,4 +151,21 @@ public class AddressRouteTest {
         LoginSteps.settleUntil(() -> favorites().contains("River Embankment, 12"));
         assertTrue(favorites().toString(), favorites().contains("River Embankment, 12"));
     }
+
+    @Test
+    public void pointChosenOnTheMapBecomesTheDestination() throws Exception {
+        // The 'where to' sheet's "choose on the map": the map picks the point, its centre dragged over Market Street 18.
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
+        this.sheet().getBinding().chooseFromMap.performClick();
+        LoginSteps.settleUntil(() -> this.sheet() == null);
+        LoginSteps.dragMapTo((UniversalMapViewFragmentImpl) this.main.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper"), 45.0531, 39.0178);
+        LoginSteps.settleUntil(() -> this.main.getMainViewModel().getPickupAddress().getValue() != null);
+
+        // Confirm: the point is the route's destination, the pickup stays.
+        this.main.getRootBinding().selectFromMap.confirm.performClick();
+        LoginSteps.settleUntil(() -> this.main.getPoints().size() == 2);
+        assertEquals("Vine Street", AddressFields.getSubtitle(this.main.getPoints().get(0)));
+        assertEquals("Market Street", AddressFields.getSubtitle(this.main.getPoints().get(1)));
+    }
 }

@@ -14,12 +14,12 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
+import unnamed.EntranceFragment;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
 
@@ -29,15 +29,17 @@ public class OrderTest {
     private LoginSteps steps;
     private AuthorizedActivity main;
 
-    @Before
-    public void start() throws Exception {
-        this.steps = new LoginSteps();
-        this.main = this.steps.openMainScreen(45.04, 39.00);
+    /** Logs in to the firm (0: the directory's first, Taxi South) and opens the main screen with the device at the point. */
+    private void start(int firmId, double latitude, double longitude) throws Exception {
+        this.steps = new LoginSteps(firmId);
+        this.main = this.steps.openMainScreen(latitude, longitude);
     }
 
     @After
     public void stopServer() {
-        this.steps.server.stop();
+        if (this.steps != null) {
+            this.steps.server.stop();
+        }
     }
 
     private String pickupAddress() {
@@ -64,16 +66,11 @@ public class OrderTest {
         return shown.toString();
     }
 
-    @Test
-    public void placesAnOrderWithItsRoute() throws Exception {
-        // Pickup: the device's position, Vine Street 6.
-        this.main.getRootBinding().generalViewUserLocationButton.performClick();
-        LoginSteps.settleUntil(() -> pickupAddress().equals("Vine Street, 6"));
-
-        // Destination: Market Street 18, found by the address search of the 'where to' chip.
+    /** Picks the destination by the address search of the 'where to' chip: the first match of the query. */
+    private void destination(String query) throws InterruptedException {
         this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
         LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
-        this.sheet().getBinding().inputField.setText("Market 18");
+        this.sheet().getBinding().inputField.setText(query);
         LoginSteps.settleUntil(() -> this.sheet().getBinding().mainView.adapter.items.stream()
                 .anyMatch(item -> item instanceof TypeAddressAdapter.AddressItem.GeneralAddress));
         RecyclerView list = this.sheet().getBinding().mainView;
@@ -83,6 +80,17 @@ public class OrderTest {
         }
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         LoginSteps.settleUntil(() -> this.main.getPoints().size() == 2);
+    }
+
+    @Test
+    public void placesAnOrderWithItsRoute() throws Exception {
+        start(0, 45.04, 39.00);
+        // Pickup: the device's position, Vine Street 6.
+        this.main.getRootBinding().generalViewUserLocationButton.performClick();
+        LoginSteps.settleUntil(() -> pickupAddress().equals("Vine Street, 6"));
+
+        // Destination: Market Street 18, found by the address search of the 'where to' chip.
+        this.destination("Market 18");
 
         // The strip lists the firm's classes from the stand-in (Taxi South: Economy, Comfort); tapping Economy selects it and the
         // stand-in prices the straight 1.97 km route by the firm's tariff: 70 + 15 per km = 100.
@@ -112,5 +120,31 @@ public class OrderTest {
         LoginSteps.settleUntil(() -> Integer.valueOf(1).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
         assertEquals(Integer.valueOf(1), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
         assertEquals(1, this.main.getRootBinding().layoutCreatedOrdersView.ordersList.getAdapter().getCount());
+    }
+
+    @Test
+    public void pickupWithoutTheRequiredEntranceAsksForIt() throws Exception {
+        // Taxi North needs the pickup's entrance (requery_entry_entrance): the pickup Maple Street 12 has none yet.
+        start(101, 55.7512, 37.6021);
+        this.main.getRootBinding().generalViewUserLocationButton.performClick();
+        LoginSteps.settleUntil(() -> pickupAddress().equals("Maple Street, 12"));
+        this.destination("Harbor");
+
+        // The order button opens the entrance picker, which lists the entrances of the stand-in (entrances.json).
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, EntranceFragment.class) != null
+                && LoginSteps.shown(this.main, EntranceFragment.class).getBinding().entrancesList.getChildCount() > 0);
+        EntranceFragment picker = LoginSteps.shown(this.main, EntranceFragment.class);
+        RecyclerView entrances = picker.getBinding().entrancesList;
+        assertEquals(List.of("1", "2", "3", "4", "Main entrance", "Yard entrance"), picker.viewModel.shownEntrances);
+        assertEquals(6, entrances.getAdapter().getItemCount());
+        assertEquals("2|", LoginSteps.texts(entrances.getChildAt(1)));
+
+        // The entrance chosen goes with the order's pickup.
+        entrances.getChildAt(1).performClick();
+        LoginSteps.settleUntil(() -> !this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).isEmpty());
+        JsonObject pickup = this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).get(0).getAsJsonArray("addresses").get(0).getAsJsonObject();
+        assertEquals("Maple Street, 12", pickup.get("street").getAsString());
+        assertEquals("2", pickup.get("entrance").getAsString());
     }
 }
