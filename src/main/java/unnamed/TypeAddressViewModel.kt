@@ -140,8 +140,34 @@ class TypeAddressViewModel(
     @JvmField val dismissEvent = SingleLiveEvent<Unit>()
 
     fun select(address: Address2) {
+        // A street picked without a house lists the street's houses to pick from instead.
+        if (address.queryType == Address2.QueryType.Street) {
+            searchHouses(address)
+            return
+        }
         onSuggestionClick?.invoke(address)
         closeEvent.value = address
+    }
+
+    // The houses of the picked street (the one-row search with entranceEnabled); a street with no
+    // houses known is taken as it is, as is one whose search failed.
+    private fun searchHouses(street: Address2) {
+        val center = currentAddress?.invoke() ?: return
+        queryJob?.cancel()
+        searchJob?.cancel()
+        queryJob = viewModelScope.launch {
+            loadingState.value = true
+            val houses = withContext(Dispatchers.IO) {
+                oneRowSearchService.search(query, center, true, AddressFields.getSubtitle(street), AddressFields.getDetails(street))
+            }.getValueOrNull()
+            loadingState.value = false
+            if (houses == null) {
+                onSuggestionClick?.invoke(street)
+                closeEvent.value = street
+            } else {
+                addressResult.value = houses
+            }
+        }
     }
 
 

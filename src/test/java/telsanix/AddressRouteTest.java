@@ -3,6 +3,7 @@ package telsanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,6 @@ import java.util.List;
 
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -31,17 +31,19 @@ public class AddressRouteTest {
     private LoginSteps steps;
     private AuthorizedActivity main;
 
-    @Before
-    public void start() throws Exception {
-        this.steps = new LoginSteps();
-        this.main = this.steps.openMainScreen(45.04, 39.00);
+    /** Logs in to the firm (0: the directory's first, Taxi South), the device at the point, which the location button makes the pickup. */
+    private void start(int firmId, double latitude, double longitude) throws Exception {
+        this.steps = new LoginSteps(firmId);
+        this.main = this.steps.openMainScreen(latitude, longitude);
         this.main.getRootBinding().generalViewUserLocationButton.performClick();
         LoginSteps.settleUntil(() -> !this.main.getPoints().isEmpty());
     }
 
     @After
     public void stopServer() {
-        this.steps.server.stop();
+        if (this.steps != null) {
+            this.steps.server.stop();
+        }
     }
 
     private TypeAddressFragment sheet() {
@@ -78,6 +80,7 @@ public class AddressRouteTest {
 
     @Test
     public void thirdStopShowsTheRouteTime() throws Exception {
+        start(0, 45.04, 39.00);
         // Vine Street 6 (the device's point) to Market Street 18: about 1.9 km straight, 4 minutes at the stand-in's 30 km/h.
         this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
         pick("Market 18", 2);
@@ -123,6 +126,7 @@ public class AddressRouteTest {
 
     @Test
     public void pointOnTheMapBecomesAnAddress() throws Exception {
+        start(0, 45.04, 39.00);
         // The search's last row, for an address not found, opens the form with its map.
         this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
         LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
@@ -154,6 +158,7 @@ public class AddressRouteTest {
 
     @Test
     public void pointChosenOnTheMapBecomesTheDestination() throws Exception {
+        start(0, 45.04, 39.00);
         // The 'where to' sheet's "choose on the map": the map picks the point, its centre dragged over Market Street 18.
         this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
         LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
@@ -167,5 +172,25 @@ public class AddressRouteTest {
         LoginSteps.settleUntil(() -> this.main.getPoints().size() == 2);
         assertEquals("Vine Street", AddressFields.getSubtitle(this.main.getPoints().get(0)));
         assertEquals("Market Street", AddressFields.getSubtitle(this.main.getPoints().get(1)));
+    }
+
+    @Test
+    public void fourthStopForAFirmOfFivePoints() throws Exception {
+        // Taxi North takes five points (max_points_count): from Maple Street 12, Harbor Lane and Mill Road.
+        start(101, 55.7512, 37.6021);
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        pick("Harbor", 2);
+        this.card().binding.addNewPoint.performClick();
+        pick("Mill", 3);
+
+        // The points dialog offers a further stop: Station Square is the fourth point.
+        this.card().binding.addNewPoint.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, RouteFragment.class) != null
+                && LoginSteps.shown(this.main, RouteFragment.class).getBinding().list.getAdapter() != null);
+        RouteFragment points = LoginSteps.shown(this.main, RouteFragment.class);
+        assertEquals(View.VISIBLE, points.getBinding().addPoint.getVisibility());
+        points.getBinding().addPoint.performClick();
+        pick("Station", 4);
+        assertEquals("Station Square", AddressFields.getSubtitle(this.main.getPoints().get(3)));
     }
 }
