@@ -1,13 +1,15 @@
 package unnamed
 
 import retrofit2.HttpException
-import unnamed.AuthStatus.AuthMode.NotAuthorized
+import unnamed.AuthStatus.AuthResult.NotAuthorized
+// The parser's client takes the point it is asked about as its Location.
+import unnamed.GeoPoint as Location
 
 class AddressParserClientImpl : AddressParserClient {
 
     override suspend fun getByLocation(location: Location): List<AddressItem> {
         try {
-            return AuthStatus.AuthConstants.default
+            return AuthStatus.AuthConstants.DEFAULT
                     .getApi(SearchApi::class.java, NotAuthorized)
                     .searchLocality(API_KEY, location.latitude, location.longitude)
                     .getData()
@@ -18,7 +20,7 @@ class AddressParserClientImpl : AddressParserClient {
 
     override suspend fun getLocalityName(location: Location): String {
         try {
-            return AuthStatus.AuthConstants.default
+            return AuthStatus.AuthConstants.DEFAULT
                     .getApi(SearchApi::class.java, NotAuthorized)
                     .searchRegionLocality(API_KEY, location.latitude, location.longitude)
                     .getData()
@@ -27,3 +29,6 @@ class AddressParserClientImpl : AddressParserClient {
         }
     }
 }
+
+// The sign by which the parser's server knows its clients: the app's package name.
+private const val API_KEY = "telsanix.taxi711"

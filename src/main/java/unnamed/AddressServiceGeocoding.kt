@@ -2,7 +2,9 @@
  * What the screens ask the address service about a map point, answered by the firm's geocoder
  * (GeocodingApi, map/get/address_by_coords): the addresses nearest to the point, and the city the
  * point lies in (the nearest address's city). Records without coordinates are left out; a failed
- * request comes back as the failure result of its exception.
+ * request comes back as the failure result of its exception. Where the firm's geocoder finds
+ * nothing, the geocoders of the firm's search order (AddressServiceImpl.geocoders) are asked in
+ * turn, and the first that finds an address (a city) answers.
  */
 package unnamed
 
@@ -14,13 +16,39 @@ suspend fun AddressService.resolve(point: GeoPoint, params: AddressService.Searc
     val result = nearestRecords(point)
     val records = result.getValueOrNull() ?: return ApiResult(ApiResult.Error(result.getError()))
     val addresses = records.mapNotNull { it.toNearestAddress() }.take(maxOf(params.count, 1))
+    if (addresses.isEmpty()) {
+        geocoderResult(point)?.let { return ApiResult(it) }
+    }
     return ApiResult(GeocodeResult(CarLocation(point.latitude, point.longitude, addresses.isNotEmpty()), addresses))
+}
+
+/** The first answer with an address from the geocoders of the firm's search order, or null. */
+private suspend fun AddressService.geocoderResult(point: GeoPoint): GeocodeResult? {
+    for (geocoder in (this as AddressServiceImpl).geocoders) {
+        val found = (geocoder ?: continue).findByLocation(point).getValueOrNull()
+        if (found != null && found.nearestPoints.isNotEmpty()) {
+            return found
+        }
+    }
+    return null
+}
+
+/** The first city that the geocoders of the firm's search order give for the point, or null. */
+private suspend fun AddressService.geocoderCity(point: GeoPoint): String? {
+    for (geocoder in (this as AddressServiceImpl).geocoders) {
+        val city = (geocoder ?: continue).findCityByLocation(point).getValueOrNull()
+        if (!city.isNullOrEmpty()) {
+            return city
+        }
+    }
+    return null
 }
 
 suspend fun AddressService.fromLocation(location: GeoPoint): ApiResult<String> {
     val result = nearestRecords(location)
     val records = result.getValueOrNull() ?: return ApiResult(ApiResult.Error(result.getError()))
-    return ApiResult(records.firstOrNull { !it.city.isNullOrEmpty() }?.city.orEmpty())
+    val city = records.firstOrNull { !it.city.isNullOrEmpty() }?.city
+    return ApiResult(city ?: geocoderCity(location).orEmpty())
 }
 
 private suspend fun nearestRecords(point: GeoPoint): ApiResult<List<AddressSearchResultApiModel>> {

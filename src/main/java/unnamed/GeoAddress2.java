@@ -162,6 +162,10 @@ public final class GeoAddress2 extends Address2 {
         return this.id == geoAddress.id && Double.compare(this.latitude, geoAddress.latitude) == 0 && Double.compare(this.longitude, geoAddress.longitude) == 0 && Intrinsics.areEqual(this.city, geoAddress.city) && Intrinsics.areEqual(this.street, geoAddress.street) && Intrinsics.areEqual(this.house, geoAddress.house) && Intrinsics.areEqual(this.entrance, geoAddress.entrance) && this.isApproved == geoAddress.isApproved;
     }
 
+    public final int getId() {
+        return this.id;
+    }
+
     public final String getCity() {
         return this.city;
     }

@@ -19,6 +19,11 @@ public final class GeoObjectCollection {
         return this.featureMember;
     }
 
+    // The geo objects found, as YandexAddressServiceSource reads them: the feature members.
+    public final List<FeatureMember> getGeoObjects() {
+        return this.featureMember == null ? java.util.Collections.emptyList() : this.featureMember;
+    }
+
 
     @SerializedName("metaDataProperty")
     private ResponseMetaData metaDataProperty;

@@ -51,4 +51,50 @@ public final class GeocoderMetaData {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The address of a geo object: its full text and its parts, each a kind with its name. */
+    public static final class Address {
+        @SerializedName("formatted")
+        private String formatted;
+        @SerializedName("Components")
+        private java.util.List<Component> components;
+
+        public final java.util.List<Component> getComponents() {
+            return this.components == null ? java.util.Collections.emptyList() : this.components;
+        }
+
+        @Override
+        public String toString() {
+            return "Address(formatted=" + this.formatted + ", components=" + this.components + ')';
+        }
+    }
+
+    /** One part of an address: its kind (country, province, locality, street, house, ...) and name. */
+    public static final class Component {
+        @SerializedName("kind")
+        private String kind;
+        @SerializedName("name")
+        private String name;
+
+        public final String getKind() {
+            return this.kind;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        @Override
+        public String toString() {
+            return "Component(kind=" + this.kind + ", name=" + this.name + ')';
+        }
+    }
+
+    /** The address in the geocoder's older nested form; nothing reads its parts. */
+    public static final class AddressDetails {
+        @Override
+        public String toString() {
+            return "AddressDetails()";
+        }
+    }
 }

@@ -24,6 +24,11 @@ public final class Logger2 {
      */
     public static volatile Tree[] trees;
 
+    /** An error message, written to the app's log. */
+    public static void e(String message) {
+        Logger.Companion.error(message);
+    }
+
     static {
         new ArrayList<>();
         trees = new Tree[0];

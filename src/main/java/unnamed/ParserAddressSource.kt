@@ -25,7 +25,7 @@ class ParserAddressSource : AddressSource {
         }
     }
 
-    override suspend fun findByLocation(location: Location2): ApiResult<AddressSearchResult> {
+    override suspend fun findByLocation(location: Location2): ApiResult<GeocodeResult> {
         return try {
             val parserClient = AddressParserClientImpl()
 
@@ -37,7 +37,7 @@ class ParserAddressSource : AddressSource {
               geoObjects.subList(1, geoObjects.size).map { formatAddress(it, location.latitude, location.longitude) }
 
 
-            ApiResult(value = AddressSearchResult(mainAddr, altAddrs))
+            ApiResult(value = GeocodeResult(mainAddr, altAddrs))
         } catch (e: Exception) {
             Logger2.e(e.toString())
 
@@ -65,6 +65,6 @@ class ParserAddressSource : AddressSource {
         // description gives just "Main".
         val address = streetName + if (streetDescription.isNotEmpty()) " ($streetDescription)" else ""
 
-        return Address2.create(lat, lon, city, address, house, exact = true)
+        return geocodedAddress(lat, lon, city, address, house, exact = true)
     }
 }

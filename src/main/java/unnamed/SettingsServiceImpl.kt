@@ -186,6 +186,8 @@ class SettingsServiceImpl(
     override fun getAuthMethods(): ReadOnlyDriverList<List<Settings.PasswordRequestMethod>> = authMethods
     override fun getBonusesEnabled(): ReadOnlyDriverList<Boolean> = bonusesEnabled
     override fun getCityCenter(): ReadOnlyDriverList<GeoPoint> = cityCenter
+    // The address searchers the firm's settings name (search_address_order), with their priorities.
+    fun getAvailableSearchers(): ReadOnlyDriverList<List<Settings.AvailableSearcher>> = cards
     override fun getSupport(): ReadOnlyDriverList<String> = support
     override fun getWorkingHours(): ReadOnlyDriverList<String> = workingHours
     override fun getBonusProgram(): ReadOnlyDriverList<Settings.RegulatorConfig> = bonusProgram

@@ -1,14 +1,16 @@
 package unnamed
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import telsanix.all.TelsaNixApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class YandexAddressServiceSource(
-    val context: AppContext,
-    val locationProvider: AppCoroutineContext
+    val context: TelsaNixApplication,
+    val locationProvider: OrdersApiHolder
 ) : AddressSource {
     private val mutex = SearchMutex()
     private val scope = CoroutineScope(Dispatchers.IO)

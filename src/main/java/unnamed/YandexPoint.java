@@ -34,6 +34,6 @@ public final class YandexPoint {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(StringBuilders.of("YandexPoint(pos="), this.position, ')');
+        return CharEnds.finish(Builders.start("YandexPoint(pos="), this.position, ')');
     }
 }

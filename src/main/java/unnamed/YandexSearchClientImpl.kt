@@ -10,9 +10,9 @@ class YandexSearchClientImpl: YandexSearchClient {
 
     override suspend fun fetchSearchAddressData(key: String, format: String, geocode: String): YandexGeocodingResult {
         try {
-            val providerConfig = constants.DEFAULT
+            val providerConfig = AuthStatus.AuthConstants.DEFAULT
             val authResult = unnamed.AuthResult.NotAuthorized
-            val service = (providerConfig as ServiceProvider).createService(YandexSearchService::class.java, authResult)
+            val service = providerConfig.createService(YandexSearchService::class.java, authResult)
             val result = service.fetch(key, format, geocode)
             Logger.log(result.response.geoObjectCollection.toString())
             return result

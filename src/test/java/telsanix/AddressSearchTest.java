@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import unnamed.Address2;
 import unnamed.AddressFields;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
+import unnamed.UniversalMapViewFragmentImpl;
 
 /** The destination picked by typed search from the main screen's "where to" chip, as a user does it. */
 @RunWith(AppRunner.class)
@@ -90,5 +92,16 @@ public class AddressSearchTest {
         assertEquals("Market Street", AddressFields.getSubtitle(destination));
         assertEquals(45.0531, destination.getLatitude(), 1e-6);
         assertEquals(39.0178, destination.getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void pointTheFirmDoesNotKnowIsFoundByItsSearchOrder() throws Exception {
+        // 3 km north of Market Street 18 the firm's own geocoder (2 km) knows nothing; the firm's
+        // search order (stubs/data/settings.json) names the address parser first, which answers
+        // with the house (Nominatim, next in the order, would answer the street alone).
+        LoginSteps.dragMapTo((UniversalMapViewFragmentImpl) this.main.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper"), 45.0800, 39.0178);
+        TextView pickup = this.main.findViewById(R.id.address_info);
+        LoginSteps.settleUntil(() -> pickup.getText().toString().equals("Market Street, 18"));
+        assertEquals("Market Street, 18", pickup.getText().toString());
     }
 }

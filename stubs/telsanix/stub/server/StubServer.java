@@ -175,6 +175,11 @@ public final class StubServer {
         RouteTimePages routeTimes = new RouteTimePages();
         route("/maps/dir/*", routeTimes::google);
         route("/maps/225/russia/", routeTimes::yandex);
+        PublicGeocoders geocoders = new PublicGeocoders(this.dataDir.resolve("addresses.json"));
+        route("/api/search/ll", geocoders::parserPlaces);
+        route("/api/search/ll/region_locality", geocoders::parserLocality);
+        route("/reverse", geocoders::nominatimReverse);
+        route("/1.x/", geocoders::yandexGeocode);
 
         this.activeOrders = new ActiveOrders(this.dataDir.resolve("drivers.json"), this.tokens, this.currentOrders, this.rideHistory, this.orderSocket);
         chat.answeredBy(this.activeOrders);
