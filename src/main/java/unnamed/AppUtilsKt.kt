@@ -503,3 +503,7 @@ val Double.Companion.ZERO: Double
 val Int.Companion.ZERO: Int
     get() = 0
 
+
+/** Keeps the subscription with the screen's others, to be disposed with them; false once they are. */
+fun matches(disposable: io.reactivex.rxjava3.disposables.Disposable, disposables: io.reactivex.rxjava3.disposables.CompositeDisposable): Boolean =
+    disposables.add(disposable)

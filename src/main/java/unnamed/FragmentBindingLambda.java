@@ -9,15 +9,16 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentBindingLambda extends Lambda implements ip0 {
+public final class FragmentBindingLambda extends Lambda implements Function1 {
     public FragmentBindingLambda() {
         super(1);
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();

@@ -63,4 +63,9 @@ public final class KeyboardUtils {
         }
         return seconds * 1000L + millis;
     }
+
+    /** Whether the flag is set: null counts as not set. */
+    public static boolean isTrue(Boolean flag) {
+        return flag != null && flag;
+    }
 }

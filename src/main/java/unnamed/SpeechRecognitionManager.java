@@ -1,7 +1,8 @@
 /*
  * App-wide speech recognition listener. CoreInitializer creates the SpeechRecognizer for the
  * Application at process start, records the current locale and registers this listener; the
- * callbacks keep whether recognition is running and the best match of the last result.
+ * callbacks keep whether recognition is running and the best match of the last result, and hand
+ * them to the voice input's VoiceRecognizer.
  */
 package unnamed;
 
@@ -29,6 +30,7 @@ public final class SpeechRecognitionManager implements RecognitionListener {
     @Override
     public void onReadyForSpeech(Bundle params) {
         listening = true;
+        VoiceRecognizer.Holder.instance.onReady();
     }
 
     @Override
@@ -51,6 +53,7 @@ public final class SpeechRecognitionManager implements RecognitionListener {
     @Override
     public void onError(int error) {
         listening = false;
+        VoiceRecognizer.Holder.instance.onFailed(error);
     }
 
     @Override
@@ -59,6 +62,9 @@ public final class SpeechRecognitionManager implements RecognitionListener {
         ArrayList<String> matches = results == null ? null : results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         if (matches != null && !matches.isEmpty()) {
             lastResult = matches.get(0);
+            VoiceRecognizer.Holder.instance.onHeard(lastResult);
+        } else {
+            VoiceRecognizer.Holder.instance.onFailed(SpeechRecognizer.ERROR_NO_MATCH);
         }
     }
 

@@ -1,14 +1,11 @@
 /*
  * Buttons of the type-address screen, where type picks the button. Type 0, "choose on map": hides
  * the keyboard, closes the sheet and calls the screen's dismiss listener, which the opener uses to
- * go to the map. Type 1, the clear button: empties the input. Type 2, the voice button: starts the
- * system speech recognizer when one is installed, otherwise puts the focus in the input.
+ * go to the map. Type 1, the clear button: empties the input. Type 2, the voice button: opens the
+ * voice input screen over the activity, and the phrase it hears becomes the input's text (the search).
  */
 package unnamed;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.speech.RecognizerIntent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,9 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TypeAddressClickListener implements View.OnClickListener {
-    /** Request code of the speech recognizer started by the voice button. */
-    public static final int VOICE_REQUEST = 711;
-
     public final TypeAddressFragment fragment;
     public final int type;
 
@@ -47,13 +41,15 @@ public final class TypeAddressClickListener implements View.OnClickListener {
                 this.fragment.getBinding().inputField.setText("");
                 return;
             default: {
-                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                try {
-                    this.fragment.startActivityForResult(intent, VOICE_REQUEST);
-                } catch (ActivityNotFoundException e) {
-                    this.fragment.getBinding().inputField.requestFocus();
+                FragmentActivity activity = this.fragment.getActivity();
+                if (activity == null) {
+                    return;
                 }
+                YandexLikeVoiceInputFragment.factory.newInstance("TypeAddressNewFragment", heard -> {
+                    this.fragment.onResultReceived(heard);
+                    this.fragment.getBinding().inputField.setText(heard);
+                    return Unit.INSTANCE;
+                }).addFragment(activity.getSupportFragmentManager(), android.R.id.content);
             }
         }
     }

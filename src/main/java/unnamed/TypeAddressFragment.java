@@ -162,16 +162,6 @@ public final class TypeAddressFragment extends BaseFragment implements TextSizeA
 		Intrinsics.checkNotNullParameter(result, "result");
 		Logger2.Forest.i(result, "TypeAddressNewFragment");
 	}
-
-	@Override
-	public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		java.util.ArrayList<String> results = data == null ? null : data.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS);
-		if (requestCode == TypeAddressClickListener.VOICE_REQUEST && resultCode == android.app.Activity.RESULT_OK && results != null && !results.isEmpty()) {
-			onResultReceived(results.get(0));
-			getBinding().inputField.setText(results.get(0));
-		}
-	}
 	
 	@Override
 	public void applyBottomInset(int inset) {

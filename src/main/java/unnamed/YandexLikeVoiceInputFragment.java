@@ -13,6 +13,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +23,7 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     public static final KProperty[] properties;
     public static final YandexLikeVoiceInputFragment.Factory factory;
     public static final int permissionRequestCode;
-    public ip0<? super String, Unit> resultCallback;
+    public Function1<? super String, Unit> resultCallback;
     public final CompositeDisposable disposables;
     public final VoiceRecognizer viewModel;
     public final BindingDelegate binding$delegate;
@@ -49,11 +51,11 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
         public Factory(DefaultConstructorMarker marker) {
         }
 
-        public final YandexLikeVoiceInputFragment newInstance(String requestId, ip0<? super String, Unit> resultCallback) {
+        public final YandexLikeVoiceInputFragment newInstance(String requestId, Function1<? super String, Unit> resultCallback) {
             YandexLikeVoiceInputFragment fragment = new YandexLikeVoiceInputFragment();
             Bundle bundle = new Bundle();
             bundle.putString("wts", requestId);
-            fragment.I0(bundle);
+            fragment.setArguments(bundle);
             fragment.resultCallback = resultCallback;
             return fragment;
         }
@@ -84,13 +86,13 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
 
             @Override
             public void onAnimationStart(Animator animator) {
-                Activity activity = YandexLikeVoiceInputFragment.this.z();
+                Activity activity = YandexLikeVoiceInputFragment.this.getActivity();
                 if (!KeyboardUtils.isTrue(activity == null ? null : Boolean.valueOf(activity.isDestroyed()))) {
                     FragmentActivity activity2 = YandexLikeVoiceInputFragment.this.getActivity();
                     if (activity2 != null) {
                         androidx.fragment.app.FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            fragmentManager.Y();
+                            fragmentManager.popBackStack();
                         }
                     }
                 }
@@ -113,10 +115,10 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     }
 
     @Override
-    public void k0() {
+    public void onDestroy() {
         this.disposables.dispose();
         this.viewModel.release();
-        K = true;
+        super.onDestroy();
     }
 
     @Override
@@ -136,14 +138,14 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
         this.getBinding10().rootView.setOnClickListener(new VoiceInputClickListener(this, 1));
         this.viewModel.start();
 
-        vk1 state = this.viewModel.observeState();
+        Observable<VoiceRecognizer.State> state = this.viewModel.observeState();
 
         VoiceInputConsumer stateConsumer = new VoiceInputConsumer(this, 0);
         ErrorLoggers lambda = ErrorLoggers.voiceState;
 
-        AppUtilsKt.matches(state.l(stateConsumer, lambda, Functions.EMPTY_ACTION), this.disposables);
-        AppUtilsKt.matches(this.viewModel.observeResults().l(new VoiceInputConsumer(this, 1), ResultErrorLoggers.voiceResults, Functions.EMPTY_ACTION), this.disposables);
-        AppUtilsKt.matches(this.viewModel.observeErrors().l(new VoiceInputConsumer(this, 2), ErrorLoggers.voiceErrors, Functions.EMPTY_ACTION), this.disposables);
+        AppUtilsKt.matches(state.subscribe(stateConsumer, lambda, Functions.EMPTY_ACTION), this.disposables);
+        AppUtilsKt.matches(this.viewModel.observeResults().subscribe(new VoiceInputConsumer(this, 1), ResultErrorLoggers.voiceResults, Functions.EMPTY_ACTION), this.disposables);
+        AppUtilsKt.matches(this.viewModel.observeErrors().subscribe(new VoiceInputConsumer(this, 2), ErrorLoggers.voiceErrors, Functions.EMPTY_ACTION), this.disposables);
     }
 
     public static final class WhenMappings {

@@ -2,7 +2,11 @@ package telsanix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
@@ -23,6 +28,7 @@ import unnamed.AddressFields;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
 import unnamed.UniversalMapViewFragmentImpl;
+import unnamed.YandexLikeVoiceInputFragment;
 
 /** The destination picked by typed search from the main screen's "where to" chip, as a user does it. */
 @RunWith(AppRunner.class)
@@ -103,5 +109,28 @@ public class AddressSearchTest {
         TextView pickup = this.main.findViewById(R.id.address_info);
         LoginSteps.settleUntil(() -> pickup.getText().toString().equals("Market Street, 18"));
         assertEquals("Market Street, 18", pickup.getText().toString());
+    }
+
+    @Test
+    public void heardPhraseGoesIntoTheSearch() throws Exception {
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
+
+        // The empty input's microphone opens the voice input screen, which starts listening.
+        this.sheet().getBinding().voiceAndClearButton.performClick();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("vintptdial") != null);
+        YandexLikeVoiceInputFragment voice = (YandexLikeVoiceInputFragment) this.main.getSupportFragmentManager().findFragmentByTag("vintptdial");
+        assertNotNull("the microphone opens the voice input", voice);
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        assertNotNull("the recognizer was asked to listen", shadowOf(recognizer).getLastRecognizerIntent());
+
+        // What it hears becomes the search, and the screen closes.
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("market")));
+        shadowOf(recognizer).triggerOnResults(heard);
+        LoginSteps.settleUntil(() -> this.found().size() == 2);
+        assertEquals("market", this.sheet().getBinding().inputField.getText().toString());
+        assertEquals(List.of("Market Street, 4", "Market Street, 18"), this.found());
+        assertNull(this.main.getSupportFragmentManager().findFragmentByTag("vintptdial"));
     }
 }
