@@ -1,9 +1,10 @@
 /*
  * Stand-in for the outside sites that the app reads over https (the route time pages that
- * GoogleRouteTimeProvider and YandexRouteTimeProvider read): the https side of the stand-in's proxy.
- * With https.proxyHost/https.proxyPort pointing here (StubServer.proxyProperties), a client asks to
- * CONNECT to a host; the tunnel answers as that host with the certificate of
- * stubs/data/stand-in-tls.p12 (self-signed, made with keytool for google.com and yandex.ru, and named
+ * GoogleRouteTimeProvider and YandexRouteTimeProvider read, the Yandex and Nominatim geocoders): the
+ * https side of the stand-in's proxy. With https.proxyHost/https.proxyPort pointing here
+ * (StubServer.proxyProperties), a client asks to CONNECT to a host; the tunnel answers as that host
+ * with the certificate of stubs/data/stand-in-tls.p12 (self-signed, made with keytool for google.com,
+ * yandex.ru, geocode-maps.yandex.ru and nominatim.openstreetmap.org, and named
  * as the JVM's trust store by the same setting) and passes the requests inside on to the stand-in's
  * own server, which answers them by path. Nothing leaves this machine.
  */
