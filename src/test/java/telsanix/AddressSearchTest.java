@@ -2,8 +2,13 @@ package telsanix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
@@ -21,6 +27,8 @@ import unnamed.Address2;
 import unnamed.AddressFields;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
+import unnamed.UniversalMapViewFragmentImpl;
+import unnamed.YandexLikeVoiceInputFragment;
 
 /** The destination picked by typed search from the main screen's "where to" chip, as a user does it. */
 @RunWith(AppRunner.class)
@@ -90,5 +98,39 @@ public class AddressSearchTest {
         assertEquals("Market Street", AddressFields.getSubtitle(destination));
         assertEquals(45.0531, destination.getLatitude(), 1e-6);
         assertEquals(39.0178, destination.getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void pointTheFirmDoesNotKnowIsFoundByItsSearchOrder() throws Exception {
+        // 3 km north of Market Street 18 the firm's own geocoder (2 km) knows nothing; the firm's
+        // search order (stubs/data/settings.json) names the address parser first, which answers
+        // with the house (Nominatim, next in the order, would answer the street alone).
+        LoginSteps.dragMapTo((UniversalMapViewFragmentImpl) this.main.getSupportFragmentManager().findFragmentByTag("MainUniversalMapsWrapper"), 45.0800, 39.0178);
+        TextView pickup = this.main.findViewById(R.id.address_info);
+        LoginSteps.settleUntil(() -> pickup.getText().toString().equals("Market Street, 18"));
+        assertEquals("Market Street, 18", pickup.getText().toString());
+    }
+
+    @Test
+    public void heardPhraseGoesIntoTheSearch() throws Exception {
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
+
+        // The empty input's microphone opens the voice input screen, which starts listening.
+        this.sheet().getBinding().voiceAndClearButton.performClick();
+        LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("vintptdial") != null);
+        YandexLikeVoiceInputFragment voice = (YandexLikeVoiceInputFragment) this.main.getSupportFragmentManager().findFragmentByTag("vintptdial");
+        assertNotNull("the microphone opens the voice input", voice);
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        assertNotNull("the recognizer was asked to listen", shadowOf(recognizer).getLastRecognizerIntent());
+
+        // What it hears becomes the search, and the screen closes.
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("market")));
+        shadowOf(recognizer).triggerOnResults(heard);
+        LoginSteps.settleUntil(() -> this.found().size() == 2);
+        assertEquals("market", this.sheet().getBinding().inputField.getText().toString());
+        assertEquals(List.of("Market Street, 4", "Market Street, 18"), this.found());
+        assertNull(this.main.getSupportFragmentManager().findFragmentByTag("vintptdial"));
     }
 }
