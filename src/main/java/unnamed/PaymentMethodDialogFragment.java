@@ -70,7 +70,7 @@ public final class PaymentMethodDialogFragment extends BaseFragment implements T
         final class BindingFactory extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
-                View view = PaymentMethodDialogFragment.this.requireView();
+                View view = PaymentMethodDialogFragment.this.getContentView();
                 int missingId = telsanix.taxi711.R.id.add_card;
                 TextViewRichDrawable addCard = (TextViewRichDrawable) ViewBindings.findChildViewById(view, telsanix.taxi711.R.id.add_card);
                 if (addCard != null) {

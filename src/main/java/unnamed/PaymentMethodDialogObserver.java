@@ -1,16 +1,18 @@
 /*
  * Observes the payment-method sheet's view model for PaymentMethodDialogFragment, one value per
- * mode: 0 a message (shown as a toast), 1 loading (the progress card), 2 the chosen method,
+ * mode: 0 a message (the card page's link, opened in the web sheet, or an error), 1 loading (the progress card), 2 the chosen method,
  * 3 the list of methods, 4 the bonus balance, 5 whether bonuses can be used (without them the
  * list shows no balance).
  */
 package unnamed;
 
-import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.Observer;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import telsanix.all.ui.main_screen.authorized.main.view.payment_methods_view.PaymentMethodsViewImpl;
 
@@ -29,14 +31,24 @@ public final class PaymentMethodDialogObserver implements Observer<Object> {
         PaymentMethodsViewImpl mainView = this.fragment.getBinding().mainView;
         switch (this.mode) {
             case 0: {
-                String text = null;
-                if (value instanceof PaymentMethodsSelectionViewModel.Event.Info) {
-                    text = ((PaymentMethodsSelectionViewModel.Event.Info) value).getText();
-                } else if (value instanceof PaymentMethodsSelectionViewModel.Event.Error) {
-                    text = ((PaymentMethodsSelectionViewModel.Event.Error) value).getMessage();
+                // The card page's link opens in the web sheet (the client binds the card there, and
+                // the methods are asked for again when it closes); an error is shown in a dialog.
+                FragmentActivity activity = this.fragment.getActivity();
+                if (activity == null) {
+                    return;
                 }
-                if (text != null && !text.isEmpty() && this.fragment.getContext() != null) {
-                    Toast.makeText(this.fragment.requireContext(), text, Toast.LENGTH_SHORT).show();
+                if (value instanceof PaymentMethodsSelectionViewModel.Event.Info) {
+                    PaymentMethodDialogFragment owner = this.fragment;
+                    BaseFragment webViewDialog = YandexLikeWebViewDialog.Companion.show$default(YandexLikeWebViewDialog.Companion, activity,
+                            ((PaymentMethodsSelectionViewModel.Event.Info) value).getText(), null, null, null, true, () -> {
+                                owner.getViewModel().onAction(PaymentsService.PaymentsAction.CardAddingCompleted);
+                                return Unit.INSTANCE;
+                            }, 28);
+                    webViewDialog.showSheet(activity.getSupportFragmentManager(), telsanix.taxi711.R.id.general_view_fragment_container, "YandexLikeWebViewDialog");
+                } else if (value instanceof PaymentMethodsSelectionViewModel.Event.Error) {
+                    InfoDialogFragment.Companion.newInstance(InfoDialogFragment.Companion,
+                            ((PaymentMethodsSelectionViewModel.Event.Error) value).getMessage(), false, null, 6)
+                            .showDialog(activity.getSupportFragmentManager(), telsanix.taxi711.R.id.general_view_fragment_container);
                 }
                 return;
             }

@@ -3,9 +3,13 @@ package telsanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,8 +20,13 @@ import telsanix.taxi711.R;
 import unnamed.CardActionsFragment;
 import unnamed.MainViewModel;
 import unnamed.PaymentMethod;
+import unnamed.PaymentMethodDialogFragment;
 import unnamed.PaymentMethodsFragment;
 import unnamed.PinCodeSelector;
+import unnamed.TypeAddressAdapter;
+import unnamed.TypeAddressFragment;
+import unnamed.YandexLikeAlertFragment;
+import unnamed.YandexLikeWebViewDialog;
 
 /**
  * The payment methods screen from the drawer, for a client of firm 201 (Lakeside), whose firm takes
@@ -104,5 +113,52 @@ public class PaymentMethodsTest {
         LoginSteps.settleUntil(() -> this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.PinCodePayment
                 && drawerMethod().equals("Corporate PIN code"));
         assertEquals("Corporate PIN code", drawerMethod());
+    }
+
+    @Test
+    public void theMainSheetsChooserOpensTheCardPageAndItsChoiceGoesWithTheOrder() throws Exception {
+        this.steps = new LoginSteps(201);
+        this.main = this.steps.openMainScreen(59.9353, 30.3248);
+        this.main.getRootBinding().generalViewUserLocationButton.performClick();
+        LoginSteps.settleUntil(() -> this.main.getPoints().size() == 1);
+
+        // The main sheet's payment button opens the chooser with the firm's methods.
+        this.main.getBaseBottomSheetBinding().payments.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, PaymentMethodDialogFragment.class) != null);
+        PaymentMethodDialogFragment chooser = LoginSteps.shown(this.main, PaymentMethodDialogFragment.class);
+        ViewGroup list = chooser.getBinding().mainView;
+        LoginSteps.settleUntil(() -> texts(list).contains("Cashless|"));
+
+        // Its add-card row, once the firm's card notice is confirmed, opens the stand-in's card page in the web sheet.
+        chooser.getBinding().addCard.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeAlertFragment.class) != null);
+        LoginSteps.shown(this.main, YandexLikeAlertFragment.class).getBinding().yandexAlertYes.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeWebViewDialog.class) != null);
+        String url = shadowOf(LoginSteps.shown(this.main, YandexLikeWebViewDialog.class).getBinding().webView).getLastLoadedUrl();
+        assertTrue(url, url != null && url.contains("/order/card_add_form"));
+        LoginSteps.shown(this.main, YandexLikeWebViewDialog.class).dismissSheet(false);
+        AppRunner.settle();
+
+        // Cashless chosen there and the chooser closed: the order placed next is paid cashless.
+        row(list, "Cashless").performClick();
+        LoginSteps.settleUntil(() -> this.main.getMainViewModel().getPaymentMethod() instanceof PaymentMethod.CashlessPayment);
+        chooser.getBinding().ok.performClick();
+        AppRunner.settle();
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeAddressFragment.class) != null);
+        TypeAddressFragment search = LoginSteps.shown(this.main, TypeAddressFragment.class);
+        search.getBinding().inputField.setText("Heron 21");
+        LoginSteps.settleUntil(() -> search.getBinding().mainView.adapter.items.stream().anyMatch(item -> item instanceof TypeAddressAdapter.AddressItem.GeneralAddress));
+        int found = 0;
+        while (!(search.getBinding().mainView.adapter.items.get(found) instanceof TypeAddressAdapter.AddressItem.GeneralAddress)) {
+            found++;
+        }
+        search.getBinding().mainView.findViewHolderForAdapterPosition(found).itemView.performClick();
+        LoginSteps.settleUntil(() -> this.main.getPoints().size() == 2);
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> !this.steps.server.currentOrders().allCurrent().isEmpty());
+        JsonObject order = this.steps.server.currentOrders().allCurrent().get(0);
+        String method = order.get("payment_method").getAsString();
+        assertTrue(method, method.toLowerCase().startsWith("cashless"));
     }
 }
