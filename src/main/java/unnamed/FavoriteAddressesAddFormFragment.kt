@@ -114,7 +114,12 @@ class FavoriteAddressesAddFormFragment :
         }
 
         // Наблюдение за выбранным адресом
-        viewModel.selectedAddress.observe(viewLifecycleOwner) { }
+        viewModel.selectedAddress.observe(viewLifecycleOwner) { selected ->
+            // The saved point becomes the order's first or second point, once
+            selected ?: return@observe
+            viewModel.selectedAddress.value = null
+            activityViewModel.handleAction(MainViewModel.ScreenAction.SetAddress(if (selected.second) 0 else 1, selected.first))
+        }
 
         // Наблюдение за результатом сохранения (Loading / Success)
         viewModel.saveResult.observe(viewLifecycleOwner) { result ->
@@ -144,6 +149,12 @@ class FavoriteAddressesAddFormFragment :
                 viewModel.saveEditedAddress(it, isFirst = false)
             }
         }
+
+        // A saved entry can be deleted; the form closes once the server removed it
+        binding.delete.setOnClickListener {
+            viewModel.addressData.value?.let { viewModel.deleteEditedAddress(it) }
+        }
+        viewModel.addressData.value?.let { binding.delete.setVisible(it.id != -1) }
 
         // Переключение кнопок при скроллинге
         binding.scrollView.setOnScrollChangeListener(

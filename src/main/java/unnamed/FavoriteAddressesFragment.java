@@ -57,9 +57,21 @@ public final class FavoriteAddressesFragment extends BaseFragment2 {
 
     /** Opens the add form on this entry (a new one has id -1 and no address yet, and the form asks for it first). */
     public final void openForm(FavoriteAddressForm form) {
-        this.viewModel.addressData.setValue(form);
-        this.viewModel.saveResult.setValue(null);
-        AuthorizedActivity.openFragment((AuthorizedActivity) requireActivity(), new FavoriteAddressesAddFormFragment(),
+        openForm((AuthorizedActivity) requireActivity(), this.viewModel, form);
+    }
+
+    /** Opens the add form on this entry over the main screen, with the activity's favourites view model. */
+    public static void openForm(AuthorizedActivity activity, FavoriteAddressesViewModel viewModel, FavoriteAddressForm form) {
+        viewModel.addressData.setValue(form);
+        viewModel.saveResult.setValue(null);
+        AuthorizedActivity.openFragment(activity, new FavoriteAddressesAddFormFragment(),
                 "FavoriteAddressesAddForm", null, null, null, null, false, 62);
+    }
+
+    /** Opens the add form on a new entry, from a screen other than the list (the address search). */
+    public static void openNewForm(AuthorizedActivity activity) {
+        ViewModelProvider.Factory factory = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.getComponent())
+                .sessionViewModelFactoryProvider.get();
+        openForm(activity, new ViewModelProvider(activity, factory).get(FavoriteAddressesViewModel.class), new FavoriteAddressForm());
     }
 }

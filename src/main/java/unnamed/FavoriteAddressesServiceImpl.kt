@@ -1,7 +1,7 @@
 /*
  * The favourite addresses service of the screens, over the server's favourite addresses
  * repository. The list is loaded when the service is made and kept in items; fetchItem saves an
- * address (the saved one, with its id, joins the list) and isItemSaved removes one (it leaves the
+ * address (the saved one, with its id, joins the list or replaces the entry of that id) and isItemSaved removes one (it leaves the
  * list once the server confirms). loading tells whether a request is running.
  */
 package unnamed
@@ -49,7 +49,9 @@ class FavoriteAddressesServiceImpl(
         loadingState.onNext(true)
         return try {
             val saved = repository.saveFavoriteAddress(item)
-            addresses.set(addresses.value() + saved)
+            // An edited entry takes the place of its old version; a new one joins the list.
+            val list = addresses.value()
+            addresses.set(if (list.any { it.id == saved.id }) list.map { if (it.id == saved.id) saved else it } else list + saved)
             ApiResult(saved)
         } catch (e: Exception) {
             e.toFailureResult()
@@ -63,7 +65,7 @@ class FavoriteAddressesServiceImpl(
         return try {
             val removed = repository.removeFavoriteAddress(item)
             if (removed) {
-                addresses.set(addresses.value().filter { it != item })
+                addresses.set(addresses.value().filter { it.id != item.id })
             }
             ApiResult(removed)
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 /*
  * Views of the favorite address form (fragment_favorite_addresses_add_form), bound by
  * FavoriteAddressesAddFormFragment: the toolbar, the save button, the scrolling form with the name,
- * address, entrance and comment fields, and the container of the two "save as point" buttons, in a
+ * address, entrance and comment fields and the delete button (shown for a saved entry), and the container of the two "save as point" buttons, in a
  * ConstraintLayout root.
  */
 package unnamed;
@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import telsanix.taxi711.R;
@@ -31,11 +32,12 @@ public final class FragmentFavoriteAddressesAddFormBinding implements ViewBindin
     public final NestedScrollView scrollView;
     public final EditText title;
     public final MaterialToolbar toolbar;
+    public final MaterialButton delete;
 
     private FragmentFavoriteAddressesAddFormBinding(ConstraintLayout root, TextInputLayout address,
             LinearLayout chooseAsPointsContainer, LoadingButton chooseAsFirstPoint, LoadingButton chooseAsSecondPoint,
             TextInputLayout comment, LoadingButton confirm, TextInputLayout entrance, NestedScrollView scrollView,
-            EditText title, MaterialToolbar toolbar) {
+            EditText title, MaterialToolbar toolbar, MaterialButton delete) {
         this.root = root;
         this.address = address;
         this.chooseAsPointsContainer = chooseAsPointsContainer;
@@ -47,6 +49,7 @@ public final class FragmentFavoriteAddressesAddFormBinding implements ViewBindin
         this.scrollView = scrollView;
         this.title = title;
         this.toolbar = toolbar;
+        this.delete = delete;
     }
 
     @Override
@@ -86,9 +89,13 @@ public final class FragmentFavoriteAddressesAddFormBinding implements ViewBindin
                                             id = R.id.toolbar;
                                             MaterialToolbar toolbar = (MaterialToolbar) ViewUtils.findViewByIdRecursive(rootView, id);
                                             if (toolbar != null) {
-                                                return new FragmentFavoriteAddressesAddFormBinding((ConstraintLayout) rootView,
-                                                        address, container, first, second, comment, confirm, entrance,
-                                                        scrollView, title, toolbar);
+                                                id = R.id.delete;
+                                                MaterialButton delete = (MaterialButton) ViewUtils.findViewByIdRecursive(rootView, id);
+                                                if (delete != null) {
+                                                    return new FragmentFavoriteAddressesAddFormBinding((ConstraintLayout) rootView,
+                                                            address, container, first, second, comment, confirm, entrance,
+                                                            scrollView, title, toolbar, delete);
+                                                }
                                             }
                                         }
                                     }

@@ -24,3 +24,17 @@ fun FavoriteAddressesViewModel.saveEditedAddress(form: FavoriteAddressForm, isFi
         }
     }
 }
+
+/**
+ * Removes the saved entry edited on the add form through the favorites service, reporting the run
+ * in saveResult like a save (the form closes on success). A new entry (id -1) has nothing to remove.
+ */
+fun FavoriteAddressesViewModel.deleteEditedAddress(form: FavoriteAddressForm) {
+    val entry = form.toFavoriteAddress() ?: return
+    if (entry.id == -1) return
+    saveResult.value = LoadingStatus.Loading
+    viewModelScope.launch {
+        val error = service.isItemSaved(entry).getErrorOrNull()
+        saveResult.value = if (error == null) LoadingStatus.Success else LoadingStatus.Failure(error)
+    }
+}

@@ -1,7 +1,8 @@
 /*
  * Observer shared by the streams of TypeAddressFragment, where type picks the branch. Type 0 shows
  * the addresses suggested near the pickup point, type 4 the addresses found for the typed text and
- * type 5 the favourite addresses; picking a nearby or found address passes it to the model. Type 1
+ * type 5 the favourite addresses; picking a nearby, found or favourite address passes it to the model
+ * (a favourite can also be removed, or added through the favourite address form). Type 1
  * closes the sheet after an address was picked, type 2 closes it without a pick. Type 3 shows the
  * loading state and type 6 an error with its title, text and, when it has one, its retry action.
  */
@@ -17,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainView;
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
 
@@ -74,7 +76,30 @@ public final class TypeAddressObserver implements Observer {
                 return;
             }
             case 5: {
-                mainView.setFavoriteAddresses((List<FavoriteAddress2>) obj);
+                final List<FavoriteAddress2> favorites = (List<FavoriteAddress2>) obj;
+                mainView.setFavoriteAddresses(favorites);
+                // A favourite picked is the address picked; its swipe button removes it; the add
+                // row closes the search for the favourite address form.
+                mainView.setFavoriteAddressSelectListener(index -> {
+                    if (index != null && index >= 0 && index < favorites.size() && this.fragment.viewModel != null) {
+                        this.fragment.viewModel.select(favorites.get(index).point);
+                    }
+                    return Unit.INSTANCE;
+                });
+                mainView.setDeleteFavoriteAddressClickListener(index -> {
+                    if (index != null && index >= 0 && index < favorites.size() && this.fragment.viewModel != null) {
+                        this.fragment.viewModel.deleteFavoriteAddress(favorites.get(index));
+                    }
+                    return Unit.INSTANCE;
+                });
+                mainView.setAddFavoriteAddressClickListener(() -> {
+                    if (this.fragment.getActivity() instanceof AuthorizedActivity) {
+                        KeyboardUtils.hideKeyboard(this.fragment);
+                        this.fragment.dismissSheet(true);
+                        FavoriteAddressesFragment.openNewForm((AuthorizedActivity) this.fragment.getActivity());
+                    }
+                    return Unit.INSTANCE;
+                });
                 return;
             }
             default: {

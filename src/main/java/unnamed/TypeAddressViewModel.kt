@@ -144,6 +144,14 @@ class TypeAddressViewModel(
         closeEvent.value = address
     }
 
+    // The favourites service, for the jobs that change the favourites.
+    internal val favoriteAddresses: ItemRepository get() = favoriteAddressesService
+
+    // Removes a favourite swiped away in the list; the list follows the service's items.
+    fun deleteFavoriteAddress(address: FavoriteAddress2) {
+        viewModelScope.launch { DeleteFavoriteAddressJob(this@TypeAddressViewModel, address)() }
+    }
+
 
     init {
         // Both subscriptions write to suggestions, so observers see whichever list was emitted

@@ -130,6 +130,77 @@ public class FavoritesBonusesPromoTest {
         assertTrue(LoginSteps.texts(next), LoginSteps.texts(next).contains("|Gym|Maple Street, 12|"));
     }
 
+    /** Opens the favourites row that shows this text: the form on that entry. */
+    private FavoriteAddressesAddFormFragment openFavourite(View favorites, String text) throws InterruptedException {
+        layOut(favorites);
+        clickableWith(favorites.findViewById(R.id.list), text).performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class) != null);
+        return LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class);
+    }
+
+    @Test
+    public void aFavouriteEditedShowsOncePickedInTheSearchIsTheDestinationAndDeletedIsGone() throws Exception {
+        start();
+        tapDrawerRow(R.id.general_navigation_favorite_addresses);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesFragment.class) != null);
+        View favorites = LoginSteps.shown(this.main, FavoriteAddressesFragment.class).requireView();
+        favorites.findViewById(R.id.add).performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeAddressFragment.class) != null);
+        TypeAddressFragment search = LoginSteps.shown(this.main, TypeAddressFragment.class);
+        search.getBinding().inputField.setText("Maple 12");
+        LoginSteps.settleUntil(() -> {
+            layOut(search.requireView());
+            return clickableWith(search.requireView(), "Maple Street, 12") != null;
+        });
+        clickableWith(search.requireView(), "Maple Street, 12").performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeAddressFragment.class) == null);
+        FavoriteAddressesAddFormFragment form = LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class);
+        form.getBinding().title.setText("Gym");
+        AppRunner.settle();
+        form.getBinding().chooseAsFirstPoint.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class) == null);
+        // Saved as the first point: the order's pickup is it.
+        LoginSteps.settleUntil(() -> this.main.getPoints().get(0).toQueryString().contains("Maple Street, 12"));
+        assertTrue(this.main.getPoints().toString(), this.main.getPoints().get(0).toQueryString().contains("Maple Street, 12"));
+
+        // Edited once: one row, under its new name.
+        FavoriteAddressesAddFormFragment edit = openFavourite(favorites, "Gym");
+        edit.getBinding().title.setText("Gym 2");
+        AppRunner.settle();
+        edit.getBinding().chooseAsFirstPoint.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class) == null);
+        layOut(favorites);
+        assertEquals("Gym 2|Maple Street, 12|", LoginSteps.texts(favorites.findViewById(R.id.list)));
+
+        // Picked among the favourites of the 'where to' search: it is the order's destination.
+        this.main.getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.settle();
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeAddressFragment.class) != null);
+        View list = LoginSteps.shown(this.main, TypeAddressFragment.class).getBinding().mainView;
+        String header = this.main.getString(R.string.favorite_addresses_with_count, "1");
+        LoginSteps.settleUntil(() -> {
+            layOut(list);
+            return clickableWith(list, header) != null;
+        });
+        clickableWith(list, header).performClick();
+        LoginSteps.settleUntil(() -> {
+            layOut(list);
+            return clickableWith(list, "Gym 2") != null;
+        });
+        clickableWith(list, "Gym 2").performClick();
+        LoginSteps.settleUntil(() -> this.main.getPoints().size() == 2);
+        assertTrue(this.main.getPoints().toString(), this.main.getPoints().get(1).toQueryString().contains("Maple Street, 12"));
+
+        // Deleted from its form: the list is empty.
+        tapDrawerRow(R.id.general_navigation_favorite_addresses);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesFragment.class) != null);
+        View again = LoginSteps.shown(this.main, FavoriteAddressesFragment.class).requireView();
+        openFavourite(again, "Gym 2").getBinding().delete.performClick();
+        LoginSteps.settleUntil(() -> again.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
     @Test
     public void bonusTransferShowsInTheHistory() throws Exception {
         start();
