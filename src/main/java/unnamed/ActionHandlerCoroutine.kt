@@ -86,7 +86,7 @@ class ActionHandlerCoroutine(
 						val error = result.getErrorOrNull()
 						if (error != null) {
 							when (error) {
-								is ErrorType.ServerError -> {
+								is NewOrderService.Action.Retry -> {
 									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
 									createMessage.value = createMessage(8, CommonUtils.describeError(error) ?: "")
 								}
@@ -103,6 +103,7 @@ class ActionHandlerCoroutine(
 									createMessage.value = ScreenMessage.ShowProgress
 								}
 								else -> {
+									Persistence.instance.putDateTime("lastCreateOrderClickDate", null)
 									createMessage.value = createMessage(-1, CommonUtils.describeError(error) ?: "")
 								}
 							}
@@ -134,7 +135,7 @@ class ActionHandlerCoroutine(
 					newOrderService.selectedCarClass.set(OptionalValue(action.carClass))
 					newOrderService.hybridFlag.set(action.isConfirmed)
 				}
-				is ScreenAction.SetAmount -> newOrderService.bonusAmount.set(action.amount)
+				is ScreenAction.SetAmount -> newOrderService.additionalPrice.set(action.amount)
 				is ScreenAction.SetTime -> newOrderService.preOrderTime.set(OptionalValue(action.time))
 				is ScreenAction.SetComment -> newOrderService.comment.set(action.comment ?: "")
 				is ScreenAction.ShowSubtitle -> newOrderService.entrance.set(action.subtitle ?: "")

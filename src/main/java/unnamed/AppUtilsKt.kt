@@ -430,7 +430,7 @@ fun RouteSource.toRouteSummary(max: Int, distanceSec: Int): RouteSummary {
     val distanceKm = parseDoubleValue(distance ?: "")
     val unit: RouteSummary.DistanceUnit =
         if (distanceUnit == "mile") RouteSummary.DistanceUnit.Mile else RouteSummary.DistanceUnit.Kilometer
-    return RouteSummary(steps, coords, distanceKm, travelTime, unit)
+    return RouteSummary(steps, coords, distanceKm, travelTime, unit, surcharge.orZero())
 }
 
 @JvmName("minutesBetween")

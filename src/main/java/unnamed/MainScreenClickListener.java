@@ -131,11 +131,11 @@ public final class MainScreenClickListener implements View.OnClickListener {
 					int i = AuthorizedActivity.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(this$6, "this$0");
 					if (!FragmentUtils.isFragmentShown(this$6, "All order options")) {
-						final OptionsFragment.Companion companion2 = OptionsFragment.COMPANION;
+						final OrderInfoFragment.Companion companion2 = OrderInfoFragment.Companion;
 						final Function2<Float, Boolean, Unit> sizeListener2 = this$6.slideCallback;
 						companion2.getClass();
-						final OptionsFragment orderOptionsDialogFragment = new OptionsFragment();
-						orderOptionsDialogFragment.sizeListener = sizeListener2;
+						final OrderInfoFragment orderOptionsDialogFragment = new OrderInfoFragment();
+						orderOptionsDialogFragment.sliderChangeListener = sizeListener2;
 						final FragmentManager supportFragmentManager2 = this$6.getSupportFragmentManager();
 						Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
 						orderOptionsDialogFragment.showSheet(supportFragmentManager2, R.id.general_view_fragment_container, "All order options");

@@ -92,8 +92,9 @@ internal class NewOrderServiceImpl(
     private fun buildOrder(): Order {
         val pay = userSession.selectedMethod.value
 
-        // Order has no field for the person who rides, the tariff (session key) or the source, so
-        // those stay out of it; the client info and rating are the "none yet" ones.
+        // Order has no field for the tariff (session key) or the source, so those stay out of it;
+        // its client info carries the person who rides (the client's name, the phone typed in the
+        // order-for-another-person sheet), and the rating is the "none yet" one.
         return Order(
             -1,
             RideStatus.New,
@@ -111,7 +112,7 @@ internal class NewOrderServiceImpl(
                     ?.second ?: RidePrice.EMPTY,
             additionalPrice.value,
             selectedCarClassOptions.value,
-            ClientInfo.DEFAULT,
+            ClientInfo(null, profileStore.account?.name ?: "", ridePersonName.value),
             comment.value,
             listOfNotNull(selectedCarClass.value.value),
             hybridFlag.value,

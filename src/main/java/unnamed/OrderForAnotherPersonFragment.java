@@ -64,7 +64,7 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
     public final BindingDelegate binding$delegate = ViewUtils.fragmentViewBinding(
             this,
             fragment -> {
-                View requireView = requireView();
+                View requireView = getContentView();
                 int i = R.id.accept;
                 MaterialButton materialButton = (MaterialButton) ViewUtils.findViewByIdRecursive(requireView, i);
                 if (materialButton != null) {

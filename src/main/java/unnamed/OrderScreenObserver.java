@@ -34,6 +34,10 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 MainViewModel mvm = this.viewModel;
                 List<OrderChange> changes = (List<OrderChange>) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
+                // An order added to the current ones is a created order the server confirmed: the next may be placed (CreateOrderReset).
+                if (changes.stream().anyMatch(change -> change instanceof OrderChange.Added)) {
+                    Persistence.instance.putDateTime("lastCreateOrderClickDate", null);
+                }
 
                 // Orders that changed are shown again; orders the server dropped were cancelled.
                 for (OrderChange event4 : changes) {

@@ -122,8 +122,7 @@ class PriceCalculationServiceImpl(
                 RouteSummary.Type.Fixed -> RidePrice.FixedType.OnlyFixed
                 RouteSummary.Type.NotFixed -> if (expanded) RidePrice.FixedType.AnyFixed else RidePrice.FixedType.NotFixed
             },
-            // The price answer carries no surcharge of its own.
-            0.0,
+            response.surcharge,
         )
     }
 

@@ -1,7 +1,7 @@
 /*
  * A route as the routing answer gives it: duration, cost and distance as text, the distance
  * unit ("mile" or kilometres), whether the price is fixed, the price per tariff, and the line of
- * the route as [longitude, latitude] pairs or as the answer orders them.
+ * the route as [longitude, latitude] pairs or as the answer orders them, and the order's surcharge.
  */
 package unnamed
 
@@ -12,7 +12,8 @@ data class RouteSource(
     val distanceUnit: String?,
     val isFixedPrice: Boolean?,
     val tariffs: Tariffs?,
-    val geometry: Geometry?
+    val geometry: Geometry?,
+    val surcharge: Double? = null
 ) {
     data class Tariffs(val items: List<TariffItem>?)
 

@@ -1,7 +1,7 @@
 /*
  * A route made ready for the screen: a price step per tariff (the price to pay, the price
  * before a discount or 0, and whether it is fixed, minimal or not fixed), the points of the
- * line, its length and travel time, and the unit the length is in.
+ * line, its length and travel time, the unit the length is in, and the order's surcharge.
  */
 package unnamed
 
@@ -10,7 +10,8 @@ data class RouteSummary(
     val points: List<GeoPoint>,
     val distance: Double,
     val travelTime: Double,
-    val distanceUnit: DistanceUnit
+    val distanceUnit: DistanceUnit,
+    val surcharge: Double = 0.0
 ) {
     data class RouteStep(val tariffId: Int, val price: Double, val priceBeforeDiscount: Double, val type: Type)
 

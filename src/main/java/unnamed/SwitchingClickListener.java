@@ -100,10 +100,11 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     }
                     float addPrice = AppUtilsKt.floatOrZero(additionalPrice);
                     // maxPrice and minPrice come from the current price settings through
-                    // floatOrZero. newInstance receives them in the order addPrice, min, max.
+                    // floatOrZero. newInstance receives addPrice, the firm's step and min.
                     float max = AppUtilsKt.intOrZero(((Settings.RegulatorConfig) fragment.getSettingsService().getBonusProgram().getValue()).maxValue);
                     float min = AppUtilsKt.intOrZero(((Settings.RegulatorConfig) fragment.getSettingsService().getBonusProgram().getValue()).minValue);
-                    BaseFragment changePriceFragment = ChangePriceFragment.Companion.newInstance(new PriceChangeListener(fragment), addPrice, min, max);
+                    float step = ((Settings.RegulatorConfig) fragment.getSettingsService().getBonusProgram().getValue()).step;
+                    BaseFragment changePriceFragment = ChangePriceFragment.Companion.newInstance(new PriceChangeListener(fragment), addPrice, step, min);
                     FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                     changePriceFragment.showSheet(supportFragmentManager, R.id.general_view_fragment_container, "cprdlg");
                     return;

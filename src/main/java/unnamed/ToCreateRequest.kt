@@ -1,7 +1,8 @@
 /*
  * The order as the create-order request sends it (the "order" form field): a JSON object with the
  * client's phone, language, firm and session key, the client's location when known, the route
- * points in order, the chosen options and the payment and price choices.
+ * points in order, the chosen options, the car class's option counters (additional_inf, as the car
+ * classes name them), the person who rides when it is another one, and the payment and price choices.
  */
 package unnamed
 
@@ -47,6 +48,20 @@ fun Order.toCreateRequest(
     json.addProperty("bonus", bonusesUsed)
     json.addProperty("hybrid", isHybrid)
     json.addProperty("comment", comment.orEmpty())
+    json.add("additional_inf", JsonArray().apply {
+        selectedCarClassOptions.orEmpty().forEach { option ->
+            add(JsonObject().apply {
+                addProperty("id", option.id)
+                addProperty("value", option.selectedValue)
+            })
+        }
+    })
+    if (clientInfo.phone.isNotEmpty()) {
+        json.add("ride_person", JsonObject().apply {
+            addProperty("name", clientInfo.name)
+            addProperty("phone", clientInfo.phone)
+        })
+    }
     timeOfPreOrder?.let { json.addProperty("date", it.format(DateTimeFormatter.ofPattern("d.M.yy HH:mm"))) }
     return json.toString()
 }

@@ -18,13 +18,15 @@ import org.junit.runner.RunWith;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
+import unnamed.CounterView;
 import unnamed.ExpandedTariffInfoFragment;
 import unnamed.InfoDialogFragment;
 import unnamed.OptionsFragment;
+import unnamed.OrderInfoFragment;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
 
-/** Composing an order on the main screen: its options priced by the firm, the free drivers around it on the map, and an order the firm's rules refuse. */
+/** Composing an order on the main screen: its options and child seats priced by the firm, the free drivers around it on the map, a second order, and an order the firm's rules refuse. */
 @RunWith(AppRunner.class)
 public class OrderOptionsTest {
     private LoginSteps steps;
@@ -74,16 +76,7 @@ public class OrderOptionsTest {
     public void chosenOptionIsPricedAndOrdered() throws Exception {
         this.pickupAt(301, 45.04, 39.00, "Vine Street, 6");
         // Destination: Market Street 18, by the address search; Economy costs 70 + 15 per km of the 1.97 km route = 100.
-        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
-        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
-        this.sheet().getBinding().inputField.setText("Market 18");
-        LoginSteps.settleUntil(() -> this.sheet().getBinding().mainView.adapter.items.stream()
-                .anyMatch(item -> item instanceof TypeAddressAdapter.AddressItem.GeneralAddress));
-        int row = 0;
-        while (!(this.sheet().getBinding().mainView.adapter.items.get(row) instanceof TypeAddressAdapter.AddressItem.GeneralAddress)) {
-            row++;
-        }
-        this.sheet().getBinding().mainView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        this.destination("Market 18");
         LoginSteps.settleUntil(() -> this.carClassStrip().startsWith("Economy: 100;"));
         assertTrue(this.carClassStrip(), this.carClassStrip().startsWith("Economy: 100;"));
 
@@ -95,8 +88,10 @@ public class OrderOptionsTest {
         this.main.onBackPressed();
         AppRunner.settle();
 
-        // The options sheet lists the firm's options; a child seat costs 30 more.
+        // The wishes menu's options row opens the options sheet, which lists the firm's options; a child seat costs 30 more.
         this.main.getBaseBottomSheetBinding().orderWishes.performClick();
+        LoginSteps.settleUntil(() -> this.wishes() != null && this.wishes().getView() != null);
+        this.wishes().getBinding().optionsItem.performClick();
         LoginSteps.settleUntil(() -> this.options() != null && this.options().getView() != null
                 && this.options().getBinding().list.getAdapter() != null && this.options().getBinding().list.getAdapter().getItemCount() == 3);
         RecyclerView list = this.options().getBinding().list;
@@ -128,6 +123,42 @@ public class OrderOptionsTest {
     }
 
     @Test
+    public void childSeatOfTheTariffPageIsPricedAndOrderedAndASecondOrderFollows() throws Exception {
+        // Taxi River (102), Standard: from Orchard Avenue 8 to Quarry Lane 5, 90 + 22 per km of 0.23 km = 95.
+        this.pickupAt(102, 55.7304, 37.6495, "Orchard Avenue, 8");
+        this.destination("Quarry 5");
+        LoginSteps.settleUntil(() -> this.carClassStrip().startsWith("Standard: 95;"));
+
+        // One child seat on Standard's tariff page costs 25 more (its price in the class's counters), the price's surcharge.
+        ((ViewGroup) this.strip().getChildAt(0)).getChildAt(1).performClick();
+        LoginSteps.settleUntil(() -> this.tariffPage() != null && this.tariffPage().getView() != null);
+        ViewGroup page = this.tariffPage().getBinding().nestedScrollRoot;
+        CounterView seats = null;
+        for (int i = 0; i < page.getChildCount(); i++) {
+            seats = page.getChildAt(i) instanceof CounterView ? (CounterView) page.getChildAt(i) : seats;
+        }
+        assertEquals("Child seats", seats.title.getText().toString());
+        seats.picker.plusButton.performClick();
+        this.main.onBackPressed();
+        LoginSteps.settleUntil(() -> this.carClassStrip().startsWith("Standard: 120;"));
+        assertTrue(this.carClassStrip(), this.carClassStrip().startsWith("Standard: 120;"));
+        assertEquals(25.0, this.main.getMainViewModel().getCarClassPrices().getValue().get(0).getSecond().getOrder(), 0.0);
+
+        // The order goes with its seat; a second one, placed right after it, goes too.
+        String client = "+7" + LoginSteps.PHONE_DIGITS;
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> this.steps.server.currentOrders().ordersOf(client).size() == 1
+                && Integer.valueOf(1).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
+        JsonObject order = this.steps.server.currentOrders().ordersOf(client).get(0);
+        assertEquals(120.0, order.get("price").getAsDouble(), 0.0);
+        JsonObject seat = order.getAsJsonArray("additional_inf").get(0).getAsJsonObject();
+        assertEquals("child_seat 1", seat.get("id").getAsString() + " " + seat.get("value").getAsString());
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> this.steps.server.currentOrders().ordersOf(client).size() == 2);
+        assertEquals(2, this.steps.server.currentOrders().ordersOf(client).size());
+    }
+
+    @Test
     public void orderWithoutDestinationIsRefusedWhereTheFirmNeedsOne() throws Exception {
         // Taxi River (102) takes no order without a second point (its without_second_point).
         this.pickupAt(102, 55.7304, 37.6495, "Orchard Avenue, 8");
@@ -137,12 +168,30 @@ public class OrderOptionsTest {
         assertTrue(this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).isEmpty());
     }
 
+    /** Picks the destination by the address search of the 'where to' chip: the first address found for the typed words. */
+    private void destination(String typed) throws Exception {
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
+        this.sheet().getBinding().inputField.setText(typed);
+        LoginSteps.settleUntil(() -> this.sheet().getBinding().mainView.adapter.items.stream()
+                .anyMatch(item -> item instanceof TypeAddressAdapter.AddressItem.GeneralAddress));
+        int row = 0;
+        while (!(this.sheet().getBinding().mainView.adapter.items.get(row) instanceof TypeAddressAdapter.AddressItem.GeneralAddress)) {
+            row++;
+        }
+        this.sheet().getBinding().mainView.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
     private TypeAddressFragment sheet() {
         return (TypeAddressFragment) this.main.getSupportFragmentManager().findFragmentByTag("TypeAddressNewFragment");
     }
 
     private OptionsFragment options() {
-        return (OptionsFragment) this.main.getSupportFragmentManager().findFragmentByTag("All order options");
+        return (OptionsFragment) this.main.getSupportFragmentManager().findFragmentByTag("OptionsFragment");
+    }
+
+    private OrderInfoFragment wishes() {
+        return (OrderInfoFragment) this.main.getSupportFragmentManager().findFragmentByTag("All order options");
     }
 
     private ExpandedTariffInfoFragment tariffPage() {

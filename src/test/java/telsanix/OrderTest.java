@@ -1,16 +1,20 @@
 package telsanix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.After;
@@ -20,10 +24,17 @@ import org.junit.runner.RunWith;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
+import unnamed.AddCommentDialogFragment;
+import unnamed.ChangePriceFragment;
+import unnamed.InfoDialogFragment;
+import unnamed.OrderForAnotherPersonFragment;
+import unnamed.OrderInfoFragment;
+import unnamed.PreOrderFragment;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
+import unnamed.YandexLikeAlertFragment;
 
-/** Placing an order from the main screen: pickup from the device, destination from the address search, the order button. */
+/** Placing an order from the main screen: pickup from the device, destination from the address search, the wishes menu, the order button. */
 @RunWith(AppRunner.class)
 public class OrderTest {
     private LoginSteps steps;
@@ -64,8 +75,8 @@ public class OrderTest {
         return shown.toString();
     }
 
-    @Test
-    public void placesAnOrderWithItsRoute() throws Exception {
+    /** Pickup: the device's position, Vine Street 6; destination: Market Street 18 by the address search; Economy selected (100). */
+    private void routeToMarketStreet() throws Exception {
         // Pickup: the device's position, Vine Street 6.
         this.main.getRootBinding().generalViewUserLocationButton.performClick();
         LoginSteps.settleUntil(() -> pickupAddress().equals("Vine Street, 6"));
@@ -91,6 +102,12 @@ public class OrderTest {
         ((ViewGroup) strip.getChildAt(0)).getChildAt(1).performClick();
         LoginSteps.settleUntil(() -> this.carClassStrip().startsWith("Economy: 100;"));
         assertTrue(this.carClassStrip(), this.carClassStrip().startsWith("Economy: 100;"));
+    }
+
+    @Test
+    public void placesAnOrderWithItsRoute() throws Exception {
+        this.routeToMarketStreet();
+        ViewGroup strip = (ViewGroup) this.main.getBaseBottomSheetBinding().carClasses.getChildAt(0);
 
         // Comfort costs the firm's tariff times its rate 1.5: choosing it recalculates the price, 149.
         ((ViewGroup) strip.getChildAt(1)).getChildAt(1).performClick();
@@ -112,5 +129,93 @@ public class OrderTest {
         LoginSteps.settleUntil(() -> Integer.valueOf(1).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
         assertEquals(Integer.valueOf(1), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
         assertEquals(1, this.main.getRootBinding().layoutCreatedOrdersView.ordersList.getAdapter().getCount());
+    }
+
+    @Test
+    public void wishesMenuSendsCommentPreOrderOtherPersonAndExtraPrice() throws Exception {
+        this.routeToMarketStreet();
+        String client = "+1" + LoginSteps.PHONE_DIGITS;
+
+        // The sheet's wishes button opens the wishes menu.
+        assertEquals(this.main.getString(R.string.order_wishes), this.main.getBaseBottomSheetBinding().orderWishes.getText().toString());
+        this.main.getBaseBottomSheetBinding().orderWishes.performClick();
+        LoginSteps.settleUntil(() -> this.wishes() != null && this.wishes().getView() != null);
+
+        // A comment for the driver.
+        this.wishes().getBinding().commentForDriverMenuItem.performClick();
+        LoginSteps.settleUntil(() -> this.resumed("adc") != null);
+        AddCommentDialogFragment comment = (AddCommentDialogFragment) this.resumed("adc");
+        comment.getBinding().textInputLayout.getEditText().setText("  Blue gate, ring twice ");
+        comment.getBinding().button.performClick();
+        LoginSteps.settleUntil(() -> this.resumed("adc") == null);
+
+        // A pre-order time: the picker's suggested time.
+        this.wishes().getBinding().preOrderMenuItem.performClick();
+        LoginSteps.settleUntil(() -> this.resumed("potf") != null);
+        PreOrderFragment preOrder = (PreOrderFragment) this.resumed("potf");
+        LocalDateTime time = preOrder.preOrderViewModel.getPickedLocalDateTime();
+        preOrder.getBinding().button.performClick();
+        LoginSteps.settleUntil(() -> this.resumed("potf") == null);
+
+        // Another person rides: the phone typed in the sheet goes with the client's name.
+        this.wishes().getBinding().orderForFriendItem.performClick();
+        LoginSteps.settleUntil(() -> this.resumed("OrderForAnotherPerson") != null);
+        OrderForAnotherPersonFragment person = (OrderForAnotherPersonFragment) this.resumed("OrderForAnotherPerson");
+        person.getBinding().phoneField.phoneNumberField.setText("5559876543");
+        AppRunner.settle();
+        String phone = person.getBinding().phoneField.getPhoneNumber();
+        assertEquals("15559876543", phone.replaceAll("\\D", ""));
+        person.getBinding().accept.performClick();
+        LoginSteps.settleUntil(() -> this.resumed("OrderForAnotherPerson") == null);
+
+        // An extra price of 8 of the firm's steps of 5 (its least is 30), confirmed when asked.
+        this.wishes().getBinding().regulator.performClick();
+        LoginSteps.settleUntil(() -> this.resumed("cprdlg") != null);
+        ChangePriceFragment price = (ChangePriceFragment) this.resumed("cprdlg");
+        assertEquals(6, price.getBinding().numberPickerChangePrice.getMinValue());
+        price.getBinding().numberPickerChangePrice.setValue(8);
+        price.getBinding().acceptChangePrice.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeAlertFragment.class) != null);
+        LoginSteps.shown(this.main, YandexLikeAlertFragment.class).getBinding().yandexAlertYes.performClick();
+        AppRunner.settle();
+
+        // The stand-in keeps them all with the order.
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> !this.steps.server.currentOrders().ordersOf(client).isEmpty());
+        JsonObject order = this.steps.server.currentOrders().ordersOf(client).get(0);
+        assertEquals("Blue gate, ring twice", order.get("comment").getAsString());
+        assertEquals(time.format(DateTimeFormatter.ofPattern("d.M.yy HH:mm")), order.get("date").getAsString());
+        assertEquals(phone, order.getAsJsonObject("ride_person").get("phone").getAsString());
+        assertEquals(40.0, order.get("add_price").getAsDouble(), 0.0);
+    }
+
+    @Test
+    public void refusedOrderShowsTheServersMessageAndMayBePlacedAgain() throws Exception {
+        this.routeToMarketStreet();
+        String client = "+1" + LoginSteps.PHONE_DIGITS;
+
+        // The firm's dispatch does not answer: the server's error is told, not the options alert.
+        this.steps.server.currentOrders().setDispatchDown(true);
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, InfoDialogFragment.class) != null);
+        assertEquals(this.main.getString(R.string.error_server_interaction),
+                LoginSteps.shown(this.main, InfoDialogFragment.class).getBinding3().message.getText().toString());
+        assertNull(this.main.getSupportFragmentManager().findFragmentByTag("OptionsAlertFragment"));
+
+        // Once it answers, the same order goes at once.
+        this.steps.server.currentOrders().setDispatchDown(false);
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> !this.steps.server.currentOrders().ordersOf(client).isEmpty());
+        assertEquals(1, this.steps.server.currentOrders().ordersOf(client).size());
+    }
+
+    private OrderInfoFragment wishes() {
+        return (OrderInfoFragment) this.main.getSupportFragmentManager().findFragmentByTag("All order options");
+    }
+
+    /** The sheet of that tag once its view is up, else null. */
+    private Fragment resumed(String tag) {
+        Fragment sheet = this.main.getSupportFragmentManager().findFragmentByTag(tag);
+        return sheet != null && sheet.isResumed() && sheet.getView() != null ? sheet : null;
     }
 }

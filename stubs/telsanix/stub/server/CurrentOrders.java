@@ -4,7 +4,9 @@
  * the next id with the status "search_car" (ActiveOrders then moves it), and
  * order/get/current (CreatedOrdersService.getCurrentOrders) with the client's current orders, by
  * the client its token was issued to. An order that the stand-in's own schedule finishes (finish)
- * leaves the current orders for the client's finished ones (finishedOf, the history).
+ * leaves the current orders for the client's finished ones (finishedOf, the history). While its
+ * dispatch is down (setDispatchDown, which tests call) order/create/new fails with 500, as a firm's
+ * server does when it cannot reach its dispatch.
  */
 package telsanix.stub.server;
 
@@ -29,6 +31,7 @@ public final class CurrentOrders {
     private final Map<String, List<JsonObject>> finishedByClient = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> cancelledByClient = new ConcurrentHashMap<>();
     private final AtomicInteger lastId = new AtomicInteger(1000);
+    private volatile boolean dispatchDown;
 
     public CurrentOrders(Tokens tokens) {
         this.tokens = tokens;
@@ -53,17 +56,28 @@ public final class CurrentOrders {
         return StubResponse.ok(answer);
     }
 
+    /** Whether the firm's dispatch is down: order/create/new then fails with 500. */
+    public void setDispatchDown(boolean down) {
+        this.dispatchDown = down;
+    }
+
     /**
      * order/create/new: the form field order holds the order's request text (Order.toCreateRequest):
      * addresses (coord_x latitude, coord_y longitude, address), options, payment_method, price,
-     * fix_price, add_price, bonus, comment. The order is kept for the client as an OrderDto record
-     * with a new id, status "search_car" and the time it was made; answers CreatedOrder ({"order_id"}).
-     * An order that can't be read or has no address gets 400.
+     * fix_price, add_price, bonus, comment, date (a pre-order's time, d.M.yy HH:mm), additional_inf
+     * (the car class's option counters, id and value) and ride_person (name and phone of an order
+     * for another person). The order is kept for the client as an OrderDto record with a new id,
+     * status "search_car", its pre-order time or else the time it was made, and the comment, counters
+     * and ride person as sent; answers CreatedOrder ({"order_id"}). An order that can't be read or
+     * has no address gets 400.
      */
     public StubResponse create(StubRequest request) {
         String token = this.tokens.knownToken(request);
         if (token == null) {
             return Tokens.unauthorized(request);
+        }
+        if (this.dispatchDown) {
+            return StubResponse.error(500, 500, "the firm's dispatch does not answer");
         }
         JsonObject order;
         try {
@@ -80,7 +94,7 @@ public final class CurrentOrders {
         kept.addProperty("order_id", id);
         kept.addProperty("status", "search_car");
         Date now = new Date();
-        kept.addProperty("date", new SimpleDateFormat("d.M.yy HH:mm", Locale.ROOT).format(now));
+        kept.addProperty("date", order.has("date") ? text(order, "date") : new SimpleDateFormat("d.M.yy HH:mm", Locale.ROOT).format(now));
         kept.addProperty("date_create", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(now));
         kept.addProperty("payment_method", text(order, "payment_method"));
         kept.addProperty("price", text(order, "price"));
@@ -88,6 +102,11 @@ public final class CurrentOrders {
         kept.addProperty("add_price", text(order, "add_price"));
         kept.addProperty("bonus", text(order, "bonus"));
         kept.addProperty("hybrid", order.has("hybrid") && order.get("hybrid").getAsBoolean());
+        kept.addProperty("comment", text(order, "comment"));
+        kept.add("additional_inf", order.has("additional_inf") ? order.get("additional_inf").deepCopy() : new JsonArray());
+        if (order.has("ride_person")) {
+            kept.add("ride_person", order.get("ride_person").deepCopy());
+        }
         JsonArray options = new JsonArray();
         if (order.has("options")) {
             for (JsonElement option : order.getAsJsonArray("options")) {

@@ -5,7 +5,8 @@
  * firms.json states it ("Base fare B, then P per km"): B plus P for every kilometre of that route,
  * times the rate of the car class the order names (its "rate" in the firm's car_classes of
  * settings.json; 1 when the class names none), plus the "price" of each option the order names
- * (the firm's options in settings.json).
+ * (the firm's options in settings.json) and the "price" of each counted unit of the class's option
+ * counters the order names (additional_inf of that class); those extras are the answer's surcharge.
  */
 package telsanix.stub.server;
 
@@ -91,12 +92,14 @@ public final class OrderPrices {
                 distance += MapRoutes.kilometres(lat1, lon1, lat, lon);
             }
         }
-        double cost = Math.round((baseFare + perKm * distance) * this.rate(order) + this.optionsPrice(order));
+        double extras = this.optionsPrice(order) + this.countersPrice(order);
+        double cost = Math.round((baseFare + perKm * distance) * this.rate(order) + extras);
         JsonObject answer = new JsonObject();
         answer.addProperty("cost", String.format(Locale.ROOT, "%.0f", cost));
         answer.addProperty("distance", String.format(Locale.ROOT, "%.2f", distance));
         answer.addProperty("distanceUnit", "km");
         answer.addProperty("isFixedPrice", addresses.size() >= 2);
+        answer.addProperty("surcharge", extras);
         JsonObject geometry = new JsonObject();
         geometry.add("coordinates", points);
         answer.add("geometry", geometry);
@@ -121,19 +124,45 @@ public final class OrderPrices {
         return sum;
     }
 
-    /** The rate of the order's first car class (car_classes, ids) in its firm's settings entry, 1 if none. */
-    private double rate(JsonObject order) {
+    /**
+     * The price of the order's option counters (additional_inf: id, value): each counted unit costs
+     * the "price" of that counter in the additional_inf of the order's first car class.
+     */
+    private double countersPrice(JsonObject order) {
+        JsonObject carClass = this.carClass(order);
+        double sum = 0.0;
+        if (carClass == null || !order.has("additional_inf") || !carClass.has("additional_inf")) {
+            return sum;
+        }
+        for (JsonElement counted : order.getAsJsonArray("additional_inf")) {
+            for (JsonElement element : carClass.getAsJsonArray("additional_inf")) {
+                JsonObject counter = element.getAsJsonObject();
+                if (counter.get("id").getAsString().equals(counted.getAsJsonObject().get("id").getAsString()) && counter.has("price")) {
+                    sum += counter.get("price").getAsDouble() * counted.getAsJsonObject().get("value").getAsDouble();
+                }
+            }
+        }
+        return sum;
+    }
+
+    /** The order's first car class (car_classes, ids) in its firm's settings entry, or null. */
+    private JsonObject carClass(JsonObject order) {
         JsonObject firm = this.settings.find(order.get("firm_id").getAsInt(), null);
         if (firm == null || !order.has("car_classes") || order.getAsJsonArray("car_classes").size() == 0 || !firm.has("car_classes")) {
-            return 1.0;
+            return null;
         }
         int classId = order.getAsJsonArray("car_classes").get(0).getAsInt();
         for (JsonElement element : firm.getAsJsonArray("car_classes")) {
-            JsonObject carClass = element.getAsJsonObject();
-            if (carClass.get("id").getAsInt() == classId && carClass.has("rate")) {
-                return carClass.get("rate").getAsDouble();
+            if (element.getAsJsonObject().get("id").getAsInt() == classId) {
+                return element.getAsJsonObject();
             }
         }
-        return 1.0;
+        return null;
+    }
+
+    /** The rate of the order's first car class (car_classes, ids) in its firm's settings entry, 1 if none. */
+    private double rate(JsonObject order) {
+        JsonObject carClass = this.carClass(order);
+        return carClass != null && carClass.has("rate") ? carClass.get("rate").getAsDouble() : 1.0;
     }
 }
