@@ -1,6 +1,6 @@
 /*
  * Sleeps for the holder's value in seconds, then runs one tick in the holder's job context while
- * the holder is inactive, and repeats.
+ * the holder is inactive (checked there, where the holder is stopped), and repeats.
  */
 package unnamed
 
@@ -16,7 +16,7 @@ internal class CoroutineTimerLoop(private val timer: StateHolder2) {
             // Example: a value of 1.5 gives 1500 ms, and toLong drops any fractional millisecond.
             delay((timer.value * 1000).toLong())  // Convert seconds to milliseconds
 
-            if (timer.isActive.not()) withContext(timer.job) { CoroutineTimerTick(timer)() }
+            withContext(timer.job) { if (timer.isActive.not()) CoroutineTimerTick(timer)() }
         }
     }
 }

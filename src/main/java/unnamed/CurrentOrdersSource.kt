@@ -95,6 +95,17 @@ class CurrentOrdersSource(
             Functions.ERROR_CONSUMER,
             Functions.EMPTY_ACTION
         ).addTo(disposables)
+        // The socket's order status: a ride that ended is to be rated, an order cancelled is told.
+        (apiProvider as OrdersApiHolder).orderEvents.subscribe(
+            { dto ->
+                when (dto.status) {
+                    "finished" -> eventsFlow.send(OrderEvent.Finished(dto.toOrder()))
+                    "canceled" -> eventsFlow.send(OrderEvent.Cancelled(dto.toOrder()))
+                }
+            },
+            Functions.ERROR_CONSUMER,
+            Functions.EMPTY_ACTION
+        ).addTo(disposables)
         loadFromApi()
     }
 

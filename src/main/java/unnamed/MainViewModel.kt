@@ -230,7 +230,7 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveDataConsumer(carClassesData, 12))
             .addTo(compositeDisposable)
-        currentOrdersService.orders
+        currentOrdersService.statusEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 0))
             .addTo(compositeDisposable)

@@ -32,19 +32,15 @@ public final class OrderScreenObserver implements Consumer<Object> {
         switch (selector) {
             case 0: {
                 MainViewModel mvm = this.viewModel;
-                List<OrderChange> changes = (List<OrderChange>) it;
+                CurrentOrdersService.StatusEvent event4 = (CurrentOrdersService.StatusEvent) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
-                // Orders that changed are shown again; orders the server dropped were cancelled.
-                for (OrderChange event4 : changes) {
-                    if (event4 instanceof OrderChange.Removed) {
-                        mvm.getCreateMessage().setValue(mvm.createMessageFromResource(4, R.string.current_orders_sec_text_order_has_cancelled));
-                    } else if (event4 instanceof OrderChange.Changed) {
-                        SingleLiveEvent<MainViewModel.ScreenMessage> singleLiveEvent = mvm.getCreateMessage();
-                        for (Order order : ((OrderChange.Changed) event4).orders) {
-                            singleLiveEvent.setValue(new MainViewModel.ScreenMessage.OrderMessage(order));
-                        }
-                    }
+                // As the socket tells of an order: a cancelled one says so, a ride that ended opens its rating.
+                if (event4 instanceof OrdersSource.OrderEvent.Cancelled) {
+                    mvm.getCreateMessage().setValue(mvm.createMessageFromResource(4, R.string.current_orders_sec_text_order_has_cancelled));
+                } else if (event4 instanceof OrdersSource.OrderEvent.Finished) {
+                    SingleLiveEvent<MainViewModel.ScreenMessage> singleLiveEvent = mvm.getCreateMessage();
+                    singleLiveEvent.setValue(new MainViewModel.ScreenMessage.OrderMessage(((OrdersSource.OrderEvent.Finished) event4).order));
                 }
                 return;
             }

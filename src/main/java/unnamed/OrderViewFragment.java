@@ -579,6 +579,18 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     }
 
     @Override
+    public void onDestroyView() {
+        // A page that the pager never resumed (it resumes only its current page) is never paused:
+        // its timers stop with its view.
+        for (StateHolder2 timer : new StateHolder2[]{this.creationDateTimer, this.priceTimer, this.awaitTimer}) {
+            if (timer != null) {
+                timer.isActive = true;
+            }
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         Bundle bundle = this.getArguments();

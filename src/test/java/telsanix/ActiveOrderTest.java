@@ -1,6 +1,7 @@
 package telsanix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,14 +30,18 @@ import unnamed.ChangePriceFragment;
 import unnamed.ChatFragment;
 import unnamed.ChatMessageAdapter;
 import unnamed.ConnectivityMonitor;
+import unnamed.InfoDialogFragment;
 import unnamed.OrderViewFragment;
+import unnamed.RateMyRideFragment;
 import unnamed.YandexLikeAlertFragment;
 
 /**
  * Following a placed order over the socket: the stand-in assigns a driver and the order's page shows
  * the driver card; a chat message reaches the stand-in and the driver's answer shows; cancelling with
- * a reason removes the order on both sides. The order is changed: a hybrid order switches to the
- * taximeter, its added price is raised, a new driver is searched, and the ride's bonuses change.
+ * a reason removes the order on both sides, and the app says it was cancelled. The order is changed:
+ * a hybrid order switches to the taximeter, its added price is raised, a new driver is searched, and
+ * the ride's bonuses change; when the ride ends its rating opens, and the pages' timers stop with
+ * their views.
  */
 @RunWith(AppRunner.class)
 public class ActiveOrderTest {
@@ -113,6 +118,10 @@ public class ActiveOrderTest {
         assertTrue(this.steps.server.currentOrders().ordersOf(CLIENT).isEmpty());
         assertEquals("Driver is late", this.steps.server.currentOrders().cancelledOf(CLIENT).get(0).get("cancel_reason").getAsString());
         assertEquals(Integer.valueOf(0), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
+        // The socket tells that the order was cancelled: the app says so, and offers no rating.
+        LoginSteps.settleUntil(() -> this.infoDialog() != null && this.infoDialog().getView() != null);
+        assertEquals("The order has been cancelled.", this.infoDialog().getBinding3().message.getText().toString());
+        assertNull(this.fragment("OrderRatingFragment"));
     }
 
     @Test
@@ -159,6 +168,26 @@ public class ActiveOrderTest {
         sheet.findViewById(R.id.bonuses_confirm).performClick();
         LoginSteps.settleUntil(() -> "250.0".equals(this.kept().get("bonus").getAsString()));
         assertEquals("250.0", this.kept().get("bonus").getAsString());
+
+        // A second order makes a second page, which the pager never resumes; its page goes when the ride ends.
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        this.steps.placeOrder(CLIENT);
+        this.steps.server.orderSocket().order(this.steps.server.currentOrders().ordersOf(CLIENT).get(1));
+        LoginSteps.settleUntil(() -> Integer.valueOf(2).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
+        // The ride ends: its rating opens for its driver, nothing says it was cancelled, and the pages' timers stop with their views.
+        assertEquals("finished", this.steps.server.activeOrders().step(this.orderId));
+        LoginSteps.settleUntil(() -> this.fragment("OrderRatingFragment") != null && this.fragment("OrderRatingFragment").getView() != null);
+        RateMyRideFragment rating = (RateMyRideFragment) this.fragment("OrderRatingFragment");
+        LoginSteps.settleUntil(() -> rating.getBinding().driverName.getText().length() > 0);
+        assertEquals("Mira Stone", rating.getBinding().driverName.getText().toString());
+        assertNull(this.infoDialog());
+        LoginSteps.settleUntil(() -> Integer.valueOf(1).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
+        AppRunner.settle();
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals(Integer.valueOf(1), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
+        assertEquals("[]", crashes.toString());
     }
 
     /** The order as the stand-in keeps it. */
@@ -173,6 +202,10 @@ public class ActiveOrderTest {
             }
         }
         return null;
+    }
+
+    private InfoDialogFragment infoDialog() {
+        return LoginSteps.shown(this.main, InfoDialogFragment.class);
     }
 
     private Fragment fragment(String tag) {
