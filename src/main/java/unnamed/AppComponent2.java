@@ -155,6 +155,7 @@ public final class AppComponent2 implements AppInjector {
         public ValueHolder<RoutesService> tariffRepositoryProvider;
         public ValueHolder<BonusStore> cityRepositoryProvider;
         public ValueHolder<CurrentOrdersService> orderRepositoryProvider;
+        public ValueHolder<ChatServicesHolder> chatServicesProvider;
         public ValueHolder<SelectionDriver> costCalculatorProvider;
         public ValueHolder<ViewModelProvider.Factory> cityViewModelFactoryProvider;
         public ValueHolder<ViewModelProvider.Factory> sessionViewModelFactoryProvider;
@@ -246,6 +247,9 @@ public final class AppComponent2 implements AppInjector {
                 orderRepository = new SingletonProvider<>(orderSource);
             }
             this.orderRepositoryProvider = orderRepository;
+            // The chats of the current orders: their unread counts and the quick "coming out" reply.
+            ValueHolder<ResourceManager> chatResources = component.dispatchersProvider;
+            this.chatServicesProvider = new SingletonProvider<>(() -> new SelectionRepository(new ChatClientImpl(), chatResources.get(), this.orderRepositoryProvider.get()));
             ValueHolder<AccountRepository> costAccountService = component.accountServiceProvider;
             ValueHolder<LoginSession> costProfiles = profileRepositoryProvider;
             ValueHolder costSource = new ServiceFactory2(module, costAccountService, costProfiles, orderRepository, 0);

@@ -459,6 +459,15 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 SelectionRepository repository = (SelectionRepository) target;
                 Iterable changes = (List) value;
                 for (OrderChange change : (Iterable<OrderChange>) changes) {
+                    // The orders already there when the chats subscribed get their chats too.
+                    if (change instanceof OrderChange.Snapshot) {
+                        ArrayList<Integer> ids = new ArrayList<>();
+                        for (Order order : ((OrderChange.Snapshot) change).orders) {
+                            ids.add(Integer.valueOf(order.getId()));
+                        }
+                        repository.updateSubscriptions(ids, true);
+                        continue;
+                    }
                     if (change instanceof OrderChange.Added) {
                         Iterable orders = ((OrderChange.Added) change).orders;
                         int capacity = CollectionsKt.collectionSizeOrDefault(orders, 10);

@@ -1,9 +1,9 @@
 /*
  * Activity-scoped state of the created (current) orders sheet: one LiveData per pager position
  * holding that order, the order count, the selected pager position, per-order "already going" and
- * "search new driver allowed" flags, unread chat counts, the cancel request state and whether the
- * rider shares their location with the driver. Orders come from CurrentOrdersService's change
- * stream; screen actions come in through dispatch.
+ * "search new driver allowed" flags, unread chat counts (from the orders' chats, ChatServicesHolder),
+ * the cancel request state and whether the rider shares their location with the driver. Orders
+ * come from CurrentOrdersService's change stream; screen actions come in through dispatch.
  */
 package unnamed;
 
@@ -39,6 +39,8 @@ public final class CreatedOrdersViewModel extends ViewModel {
     public final MutableLiveData<HashMap<Integer, Integer>> unreadMessages = new MutableLiveData<>(new HashMap<>());
     public final MutableLiveData<OrderState> orderState = new MutableLiveData<>(OrderState.Idle);
     public final MutableLiveData<Boolean> userMessages = new MutableLiveData<>(false);
+    // The chats of the current orders: the unread counts and the "coming out" reply.
+    public final ChatServicesHolder chats;
     private final LinkedHashMap<Integer, Order> ordersById = new LinkedHashMap<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -132,6 +134,21 @@ public final class CreatedOrdersViewModel extends ViewModel {
                 .subscribe(this::applyChanges));
         this.disposables.add(this.currentOrdersService.getAdditionalPriceStates().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(states -> this.orderFlags.setValue(new HashMap<>(states))));
+        this.chats = component.chatServicesProvider.get();
+        this.disposables.add(this.chats.getUpdates().observeOn(AndroidSchedulers.mainThread()).subscribe(update -> {
+            HashMap<Integer, Integer> unread = new HashMap<>(this.unreadMessages.getValue());
+            unread.put(update.getFirst(), update.getSecond());
+            this.unreadMessages.setValue(unread);
+        }));
+        this.disposables.add(this.chats.observeSelection().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sent -> this.alreadyGoByOrder.setValue(new HashMap<>(sent))));
+        // A driver's message over the socket: the order's chat is loaded again for its unread count.
+        this.disposables.add(component.profileRepositoryProvider.get().getNewMessagesEvents().subscribe(message -> {
+            ItemStore chat = message.getOrderId() == null ? null : this.chats.getItemStore(message.getOrderId());
+            if (chat != null) {
+                chat.reload();
+            }
+        }));
     }
 
     private void applyChanges(List<OrderChange> changes) {
@@ -195,9 +212,8 @@ public final class CreatedOrdersViewModel extends ViewModel {
             this.settingsService.getProvidingLocation().set(false);
             this.userMessages.setValue(false);
         } else if (action instanceof Action.AlreadyGo) {
-            Map<Integer, Boolean> gone = new HashMap<>(this.alreadyGoByOrder.getValue());
-            gone.put(((Action.AlreadyGo) action).order.getId(), true);
-            this.alreadyGoByOrder.setValue(gone);
+            // The driver is told in the order's chat; the order is marked through the chats' selection.
+            this.chats.selectItem(((Action.AlreadyGo) action).order.getId());
         } else if (action instanceof Action.Cancel) {
             Action.Cancel cancel = (Action.Cancel) action;
             this.orderState.setValue(OrderState.Cancelling);

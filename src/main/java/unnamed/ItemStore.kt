@@ -1,7 +1,7 @@
 /*
  * The chat of one current order with its driver. sendMessage sends a text in the background and
  * then reloads the chat; observeMessages loads the order's messages at once, every ten seconds and
- * after each sent message while it is subscribed, and passes each changed list on. A failed load
+ * after each sent message or reload while it is subscribed, and passes each changed list on. A failed load
  * is skipped until the next one.
  */
 package unnamed
@@ -35,6 +35,11 @@ class ItemStore(
                 Timber.w(e, "Chat message to order %d not sent", orderId)
             }
         }
+    }
+
+    // Loads the chat again now (a message of the order arrived over the socket).
+    fun reload() {
+        sent.onNext(Unit)
     }
 
     fun observeMessages(): Observable<List<ChatMessage>> =

@@ -37,7 +37,8 @@ import unnamed.YandexLikeAlertFragment;
 
 /**
  * Following a placed order over the socket: the stand-in assigns a driver and the order's page shows
- * the driver card; a chat message reaches the stand-in and the driver's answer shows; cancelling with
+ * the driver card; a chat message reaches the stand-in and the driver's answer shows; a driver's
+ * message shows the unread badge and "I'm coming out" reaches the driver; cancelling with
  * a reason removes the order on both sides, and the app says it was cancelled. The order is changed:
  * a hybrid order switches to the taximeter, its added price is raised, a new driver is searched, and
  * the ride's bonuses change; when the ride ends its rating opens, and the pages' timers stop with
@@ -104,6 +105,19 @@ public class ActiveOrderTest {
         assertTrue(this.shownMessages(chat), this.shownMessages(chat).contains(answer));
         this.main.getSupportFragmentManager().popBackStack();
         AppRunner.settle();
+
+        // The driver writes over the socket: the order's chat button shows one unread message.
+        this.steps.server.orderSocket().message(this.steps.server.chatMessages().add(CLIENT, this.orderId, "I am at the corner", "received", 2));
+        LoginSteps.settleUntil(() -> "1".contentEquals(this.page().getBinding().chatWithDriverBadge.getText()));
+        assertEquals(View.VISIBLE, this.page().getBinding().chatWithDriverBadge.getVisibility());
+        assertEquals("1", this.page().getBinding().chatWithDriverBadge.getText().toString());
+        // At the pickup, "I'm coming out" reaches the driver in the order's chat, once.
+        assertEquals("on_the_spot", this.steps.server.activeOrders().step(this.orderId));
+        LoginSteps.settleUntil(() -> this.page().getBinding().alreadyGo.getVisibility() == View.VISIBLE);
+        this.page().getBinding().alreadyGo.getFab().performClick();
+        LoginSteps.settleUntil(() -> this.steps.server.chatMessages().messagesOf(CLIENT, this.orderId).size() == 5);
+        assertEquals("Здравствуйте, уже выхожу!", this.steps.server.chatMessages().messagesOf(CLIENT, this.orderId).get(3).get("text").getAsString());
+        assertTrue(this.page().getBinding().alreadyGo.getVisibility() != View.VISIBLE);
 
         // Cancelling with a reason of the firm's settings: the stand-in keeps the reason and the order leaves both sides.
         this.page().getBinding().cancelOrderSecond.getFab().performClick();
