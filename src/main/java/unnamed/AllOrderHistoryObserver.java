@@ -1,7 +1,7 @@
 /*
  * Observers of the selected ride screen (AllOrderHistoryFragment), chosen by kind: 0 follows the
  * last rides view model's selected ride and shows its date, route, price, driver and car (and the
- * favourite mark of its driver), 1 follows the rating view
+ * favourite mark of its driver, with the star and block buttons for it), 1 follows the rating view
  * model's state of the ride and shows its driver, car, price and the help button for the order.
  */
 package unnamed;
@@ -28,6 +28,9 @@ public final class AllOrderHistoryObserver implements Observer<Object> {
             FavoriteDriver ride = (FavoriteDriver) value;
             AppUtilsKt.setVisible(this.fragment.getBinding().starAndBlockContainer, ride.driverId != 0);
             this.fragment.getStarAndBlockBinding().starIcon.setAlpha(ride.isFavorite ? 1.0f : 0.4f);
+            // The star puts the ride's driver on the favourites, the block on the blocked drivers.
+            this.fragment.getStarAndBlockBinding().starDriver.setOnClickListener(new AllOrderHistoryClickListener(this.fragment, 1));
+            this.fragment.getStarAndBlockBinding().blockDriver.setOnClickListener(new RideClickListener(ride, this.fragment));
             Order order = this.fragment.sharedViewModel.selectedDriver;
             if (order != null) {
                 FragmentAllOrderHistoryBinding binding = this.fragment.getBinding();

@@ -4,12 +4,12 @@
  */
 package unnamed
 
-suspend fun LastRidesViewModel.favoriteListDriverClick() {
+internal suspend fun LastRidesViewModel.favoriteListDriverClick() {
     val driver = state.value ?: return
 
     if (driver.isFavorite) {
-        driversService.removeFromFavorites(driver.id, -2)
+        driversService.removeDriverAt(driver.id, -2)
     } else {
-        driversService.addToFavorites(driver.id, -2, null)
+        driversService.addDriverAt(driver.id, -2, null)
     }
 }

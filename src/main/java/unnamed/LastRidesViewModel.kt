@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 internal class LastRidesViewModel(
     @JvmField val orderRepository: NewOrderService,
-    private val driversService: DriversService,
+    val driversService: DriversService,
     val pagingRepository: LastRidesRepository2
 ) : ViewModel() {
 
@@ -53,7 +53,7 @@ internal class LastRidesViewModel(
      * Does nothing when state holds no driver. A driver whose isFavorite is true goes to
      * removeFromBlackList, and any other driver goes to addToBlackList with the comment.
      */
-    fun blackListDriverClick(comment: String?) {
+    fun blackListDriver(comment: String?) {
         viewModelScope.launch {
             // The state value is read once inside the coroutine, so the branch below uses the
             // driver that was current when the coroutine ran.
@@ -61,11 +61,11 @@ internal class LastRidesViewModel(
 
             if (d != null) {
                 if (d.isFavorite)
-                    driversService.removeDriverAt(d.driverId,
+                    driversService.removeDriverAt(d.id,
                         -1
                     )
                 else
-                    driversService.addDriverAt(d.driverId,
+                    driversService.addDriverAt(d.id,
                         -1, comment)
             }
         }

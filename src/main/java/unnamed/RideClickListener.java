@@ -54,9 +54,8 @@ public final class RideClickListener implements View.OnClickListener {
                         sharedViewModel.blackListDriver("");
                     }
                 } else {
-                    final YandexLikeAlertFragment.Companion companion2 = YandexLikeAlertFragment.COMPANION;
+                    final YandexLikeAlertFragment.Companion companion2 = YandexLikeAlertFragment.companion;
 
-                    final int resourceFlags = ResourceManager.flags;
                     final ResourceManager resourceManager = ResourceManager.Companion.instance;
                     // The ResourceManager instance must already be set before this click, or the
                     // click throws.

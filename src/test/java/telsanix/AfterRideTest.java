@@ -27,10 +27,12 @@ import unnamed.OrderFragment;
 import unnamed.PagerFragment;
 import unnamed.RateMyRideFragment;
 import unnamed.SecondaryFeatureEvent;
+import unnamed.YandexLikeAlertFragment;
 
 /**
  * After the ride, from the main screen with an order that the stand-in has finished: the drawer's
- * order history lists the ride and opens its details; the ride's rating (stars, a reason) and the
+ * order history lists the ride and opens its details, whose star and block put its driver on the
+ * client's lists; the ride's rating (stars, a reason) and the
  * blocking of its driver from the rating sheet reach the stand-in, and the driver shows among the
  * blocked drivers.
  */
@@ -85,6 +87,17 @@ public class AfterRideTest {
         assertEquals("Mira Stone", details.getBinding().driverName.getText().toString());
         assertEquals("Kia Rio, grey, K 132 TX", details.getBinding().carModel.getText().toString());
         assertEquals("100 $", details.getBinding().price.getText().toString());
+
+        // The star and the block of the ride's driver (call sign 132) reach the stand-in; the driver lists load while the socket is connected.
+        LoginSteps.settleUntil(() -> Boolean.TRUE.equals(ConnectivityMonitor.INSTANCE.getStatus().getValue()));
+        details.getStarAndBlockBinding().starDriver.performClick();
+        LoginSteps.settleUntil(() -> this.steps.server.driverLists().has(CLIENT, false, "132"));
+        assertTrue(this.steps.server.driverLists().has(CLIENT, false, "132"));
+        details.getStarAndBlockBinding().blockDriver.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeAlertFragment.class) != null);
+        LoginSteps.shown(this.main, YandexLikeAlertFragment.class).getBinding().yandexAlertNo.performClick();
+        LoginSteps.settleUntil(() -> this.steps.server.driverLists().has(CLIENT, true, "132"));
+        assertTrue(this.steps.server.driverLists().has(CLIENT, true, "132"));
     }
 
     @Test

@@ -144,7 +144,7 @@ public final class DriverLists {
     }
 
     /** Whether the driver of that call sign is on the client's black list (blocked) or favourites. */
-    boolean has(String client, boolean blocked, String callSign) {
+    public boolean has(String client, boolean blocked, String callSign) {
         List<Entry> entries = (blocked ? this.blocked : this.favorites).get(client);
         if (entries == null) {
             return false;

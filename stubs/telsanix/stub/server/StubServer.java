@@ -71,6 +71,7 @@ public final class StubServer {
     private final CallPreferences callPreferences = new CallPreferences(this.tokens);
     private final CurrentOrders currentOrders = new CurrentOrders(this.tokens);
     private final RideRatings rideRatings = new RideRatings(this.tokens);
+    private final DriverLists driverLists = new DriverLists(this.tokens);
     private RideHistory rideHistory;
     private final TlsTunnels tunnels;
     private final OrderSocket orderSocket = new OrderSocket();
@@ -119,7 +120,7 @@ public final class StubServer {
         route(FIRM + "order/get/options", new OrderOptions(settings, this.tokens)::options);
         route(FIRM + "order/get/current", this.currentOrders::current);
         route(FIRM + "order/create/new", this.currentOrders::create);
-        DriverLists lists = new DriverLists(this.tokens);
+        DriverLists lists = this.driverLists;
         route(FIRM + "favorite_list/drivers", lists::favoriteDrivers);
         route(FIRM + "favorite_list/add", lists::addFavorite);
         route(FIRM + "favorite_list/remove", lists::removeFavorite);
@@ -251,6 +252,11 @@ public final class StubServer {
     /** The clients' ratings of their finished orders (history/rating, ratingOf a client's order, read by tests). */
     public RideRatings rideRatings() {
         return this.rideRatings;
+    }
+
+    /** Each client's favourite and blocked drivers (has, read by tests). */
+    public DriverLists driverLists() {
+        return this.driverLists;
     }
 
     /** The clients' finished orders (history/list); finish ends a current order, as the stand-in's schedule does. */
