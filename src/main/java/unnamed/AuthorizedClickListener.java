@@ -9,6 +9,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.View;
 
@@ -24,17 +26,17 @@ public final class AuthorizedClickListener implements View.OnClickListener {
         if (newsLink != null) {
             AuthorizedActivity authorizedActivity = this.activity;
             BannerModel bannerModel = this.bannerModel;
-            SecondaryFeaturesViewModel secondaryViewModel = authorizedActivity.getSecondaryViewModel();
+            SecondaryFeaturesViewModel secondaryViewModel = authorizedActivity.getSecondaryFeaturesViewModel();
             int linkId = newsLink.id;
             int bannerId = bannerModel.id;
             // selectedId is reset before the news update and the open event, so observers of both
             // see the cleared selection.
             secondaryViewModel.selectedId = 0;
-            secondaryViewModel.news.update(linkId);
-            secondaryViewModel.eventBus.send(NewsBodyEvent.Open.INSTANCE);
+            secondaryViewModel.news.loadNewById(linkId);
+            secondaryViewModel.eventBus.setValue(SecondaryFeatureEvent.NewsBodyEvent.INSTANCE);
             // The coroutine receives the banner's id, not the deep link's id used in the update
             // above.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(secondaryViewModel), null, null, new NewsBodyOpenCoroutine(bannerId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NewsBodyOpenCoroutine(bannerId).invoke(continuation));
             // Consumed only after the view model work is done.
             authorizedActivity.getDeepLinkService().consume(newsLink);
         }

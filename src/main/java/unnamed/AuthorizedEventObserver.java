@@ -220,7 +220,7 @@ public final class AuthorizedEventObserver<T> implements androidx.lifecycle.Obse
             this.activity.getMainBinding().generalViewTopBannerTitle.setText(banner.title);
 
             List list = CollectionsKt.toList(this.activity.getSideButtons());
-            RouteClickHandler routeClickHandler = new RouteClickHandler(this.activity, banner);
+            AuthorizedClickListener routeClickHandler = new AuthorizedClickListener(this.activity, banner);
             for (View view : (ArrayList<View>) list) {
                 view.setOnClickListener(routeClickHandler);
             }

@@ -1,8 +1,9 @@
 /*
  * The one consumer OrdersApiHolder subscribes to each of its streams; kind, fixed at
  * construction, says which stream it serves: 0 the bridge's events, 1 the main socket's state,
- * 2 the main socket's commands, 3 the account's events, 4 the secondary socket's commands (raw
- * code for the bridge), 5 the secondary socket's state.
+ * 2 the main socket's commands (among them jsr, raw code for the bridge, and news_count, the
+ * unread news that getCounter gives), 3 the account's events, 4 the secondary socket's commands
+ * (raw code for the bridge), 5 the secondary socket's state.
  */
 package unnamed;
 
@@ -32,7 +33,6 @@ public final class EventObserver implements Consumer<Object> {
             }
             case 1: {
                 int state = (Integer) value;
-                holder.connectedStatus.set(state);
                 // The session is online while the main socket is connected: ConnectivityMonitor's status.
                 holder.loadingState.postValue(state == SocketApiImpl.STATE_CONNECTED);
                 return;
@@ -53,6 +53,14 @@ public final class EventObserver implements Consumer<Object> {
                         break;
                     case "error":
                         holder.errorEvents.send(command);
+                        break;
+                    // Script code of the server's alerts and banners, read by the bridge.
+                    case "jsr":
+                        holder.eventBus.handle(command.firstArg());
+                        break;
+                    // The client's unread news: the counter behind the menu's and the news row's badges.
+                    case "news_count":
+                        holder.connectedStatus.set(Integer.valueOf(command.firstArg().trim()));
                         break;
                     default:
                         break;

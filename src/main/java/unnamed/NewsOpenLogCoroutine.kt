@@ -6,9 +6,8 @@ class NewsOpenLogCoroutine(
 
     suspend operator fun invoke() {
         try {
-            val companion = AuthorizedApi.Companion
-            val client = AuthorizedApiClient()
-            client.openNews(newsId)
+            val client = BaseTelsaNixAuthorizedClient()
+            client.setBannerRead(newsId)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -284,8 +284,11 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
 
                 Intrinsics.checkNotNullExpressionValue(bannerModel, "it");
-                // The banner is kept for the menu; setup (case 24) shows it.
+                // The banner is kept for the menu, which setup rebuilds (case 24 may run before it is
+                // kept), and the main screen shows it at once.
                 mvm.setCurrentBanner(bannerModel);
+                mvm.setup();
+                mvm.getCreateMessage().setValue(new MainViewModel.ScreenMessage.RouteMessage(null));
                 return;
             }
             case 20: {

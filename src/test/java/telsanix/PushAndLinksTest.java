@@ -2,6 +2,7 @@ package telsanix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,11 +35,13 @@ import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
 import unnamed.AlertState;
 import unnamed.Firm;
+import unnamed.NewsFragment;
 import unnamed.ServerConfig;
 
 /**
  * Pushes and links as they reach the app: a message and a new token handed to the messaging service
- * as Robolectric creates it (the intents FCM delivers), a firm link opened through the launcher, and the
+ * as Robolectric creates it (the intents FCM delivers), a firm link opened through the launcher, the
+ * socket's banner and news count on the main screen with a news link opened by the banner, and the
  * network lost under the main screen.
  */
 @RunWith(AppRunner.class)
@@ -120,6 +124,34 @@ public class PushAndLinksTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals("push-token-1", this.server.pushTokens().of(client));
+    }
+
+    @Test
+    public void socketBannerAndNewsCountShowAndTheBannerOpensTheLinkedNews() throws Exception {
+        LoginSteps steps = new LoginSteps();
+        this.server = steps.server;
+        AuthorizedActivity main = steps.openMainScreen(45.04, 39.00);
+        // A news link (news 2) reaches the open main screen.
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("telsanix.taxi711://ride?news_id=2")));
+        // The socket side tells the news count (3) and shows the banner of the newest news.
+        LoginSteps.settleUntil(() -> this.server.orderSocket().clients() == 1);
+        this.server.orderSocket().announce(this.server.news());
+        LoginSteps.settleUntil(() -> "Winter tariff".contentEquals(main.getMainBinding().generalViewTopBannerTitle.getText()));
+        assertEquals("Winter tariff", main.getMainBinding().generalViewTopBannerTitle.getText().toString());
+        assertEquals(View.VISIBLE, main.getMainBinding().generalViewNotificationBadge.getVisibility());
+        LoginSteps.openDrawer(main);
+        assertEquals("3", ((TextView) main.findViewById(R.id.general_navigation_news_badge)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.general_navigation_news_container).getVisibility());
+        main.getRootBinding().generalViewNavigationDrawer.closeDrawers();
+        LoginSteps.drawerFrames(main);
+
+        // The banner's tap opens the linked news, and the stand-in learns that the banner was opened.
+        main.findViewById(R.id.general_view_top_banner).performClick();
+        LoginSteps.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("NewsBody") != null
+                && ((NewsFragment) main.getSupportFragmentManager().findFragmentByTag("NewsBody")).getBinding().content.getChildCount() > 0);
+        assertEquals("Pay by card in the app", String.valueOf(((NewsFragment) main.getSupportFragmentManager().findFragmentByTag("NewsBody")).getBinding().toolbar.getTitle()));
+        LoginSteps.settleUntil(() -> this.server.news().bannerOpened("+1" + LoginSteps.PHONE_DIGITS, 3));
+        assertTrue(this.server.news().bannerOpened("+1" + LoginSteps.PHONE_DIGITS, 3));
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the taxi services' servers, used by tests and the start command: a firm's own server,
  * answering news/list and news/item with the firm's news from stubs/data/news.json and keeping which
- * news each client has read.
+ * news each client has read; its banner, the newest news (banner), which the socket side shows
+ * (OrderSocket), and account/edit/banner_read, which keeps the banners each client opened.
  */
 package telsanix.stub.server;
 
@@ -27,6 +28,44 @@ public final class News {
     public News(Path dataFile, Tokens tokens) throws IOException {
         this.tokens = tokens;
         this.news = JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8)).getAsJsonArray();
+    }
+
+    /** The ids of the banners each client has opened, by client. */
+    private final Map<String, Set<Integer>> bannersRead = new ConcurrentHashMap<>();
+
+    /** How many news the firms publish. */
+    public int count() {
+        return this.news.size();
+    }
+
+    /** The banner of the newest news, as the app's showBanner reads it: id, title, text (its short text), link. */
+    public JsonObject banner() {
+        JsonObject newest = this.news.get(0).getAsJsonObject();
+        JsonObject banner = new JsonObject();
+        banner.add("id", newest.get("id"));
+        banner.add("title", newest.get("title"));
+        banner.add("text", newest.get("short_text"));
+        banner.addProperty("link", "");
+        return banner;
+    }
+
+    /** account/edit/banner_read: form field id_banner, an authorized client only; keeps the banner opened and answers true. */
+    public StubResponse bannerRead(StubRequest request) {
+        String token = this.tokens.knownToken(request);
+        if (token == null) {
+            return Tokens.unauthorized(request);
+        }
+        Integer id = request.intField("id_banner");
+        if (id == null) {
+            return StubResponse.error(400, 400, "id_banner is needed");
+        }
+        this.bannersRead.computeIfAbsent(this.tokens.clientOf(token), key -> ConcurrentHashMap.newKeySet()).add(id);
+        return StubResponse.ok(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /** Whether the client opened the banner of that id (account/edit/banner_read), read by tests. */
+    public boolean bannerOpened(String client, int id) {
+        return this.bannersRead.getOrDefault(client, Set.of()).contains(id);
     }
 
     private Set<Integer> readBy(String client) {

@@ -5,7 +5,9 @@
  * firm's ip and ws_port (OrdersApiHolder.sendInitialConfig). Its connect names no client, so what the
  * stand-in sends goes to every connected socket: "order" with an order's record as order/get/current
  * answers it, when the order changed on the server, and "message" with a chat message that the
- * driver sent (ChatMessage's fields).
+ * driver sent (ChatMessage's fields). announce tells them the firms' news count ("news_count",
+ * News.count) and shows them their banner: "jsr" with the script code showBanner({...}) of
+ * News.banner, as the app's bridge (RawCodeBridge) reads it.
  */
 package telsanix.stub.server;
 
@@ -33,6 +35,12 @@ public final class OrderSocket {
 
     public void start() {
         this.server.start();
+    }
+
+    /** Tells the sockets the news count and shows them the banner of the firms' news ("news_count", "jsr"). */
+    public void announce(News news) {
+        this.server.getBroadcastOperations().sendEvent("news_count", String.valueOf(news.count()));
+        this.server.getBroadcastOperations().sendEvent("jsr", "showBanner(" + news.banner() + ")");
     }
 
     public void stop() {

@@ -72,6 +72,7 @@ public final class StubServer {
     private final CurrentOrders currentOrders = new CurrentOrders(this.tokens);
     private final RideRatings rideRatings = new RideRatings(this.tokens);
     private final DriverLists driverLists = new DriverLists(this.tokens);
+    private News news;
     private RideHistory rideHistory;
     private final TlsTunnels tunnels;
     private final OrderSocket orderSocket = new OrderSocket();
@@ -162,9 +163,10 @@ public final class StubServer {
         route(FIRM + "chat/get/messages", chat::messages);
         route(FIRM + "chat/send/message", chat::send);
         route(FIRM + "chat/edit/read", chat::read);
-        News news = new News(this.dataDir.resolve("news.json"), this.tokens);
+        News news = this.news = new News(this.dataDir.resolve("news.json"), this.tokens);
         route(FIRM + "news/list", news::list);
         route(FIRM + "news/item", news::item);
+        route(FIRM + "account/edit/banner_read", news::bannerRead);
         route(FIRM + "account/get/call_preference", this.callPreferences::get);
         route(FIRM + "account/edit/call_preference", this.callPreferences::edit);
 
@@ -252,6 +254,11 @@ public final class StubServer {
     /** The clients' ratings of their finished orders (history/rating, ratingOf a client's order, read by tests). */
     public RideRatings rideRatings() {
         return this.rideRatings;
+    }
+
+    /** The firms' news and their banner (bannerOpened, read by tests). */
+    public News news() {
+        return this.news;
     }
 
     /** Each client's favourite and blocked drivers (has, read by tests). */
