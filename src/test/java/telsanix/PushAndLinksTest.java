@@ -133,8 +133,10 @@ public class PushAndLinksTest {
         AuthorizedActivity main = steps.openMainScreen(45.04, 39.00);
         // A news link (news 2) reaches the open main screen.
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("telsanix.taxi711://ride?news_id=2")));
+        // Both sockets connect: the firm's, and the secondary one at its fixed address through the proxy setting.
+        LoginSteps.settleUntil(() -> this.server.orderSocket().clients() == 1 && this.server.secondarySocket().clients() == 1);
+        assertEquals(1, this.server.secondarySocket().clients());
         // The socket side tells the news count (3) and shows the banner of the newest news.
-        LoginSteps.settleUntil(() -> this.server.orderSocket().clients() == 1);
         this.server.orderSocket().announce(this.server.news());
         LoginSteps.settleUntil(() -> "Winter tariff".contentEquals(main.getMainBinding().generalViewTopBannerTitle.getText()));
         assertEquals("Winter tariff", main.getMainBinding().generalViewTopBannerTitle.getText().toString());

@@ -24,12 +24,20 @@ public final class OrderSocket {
     private final int port;
 
     public OrderSocket() throws IOException {
+        this(false);
+    }
+
+    /** With pollingOnly, socket.io's long polling alone, for a socket that reaches it through the HTTP proxy (StubServer relays it). */
+    public OrderSocket(boolean pollingOnly) throws IOException {
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             this.port = free.getLocalPort();
         }
         Configuration configuration = new Configuration();
         configuration.setHostname("127.0.0.1");
         configuration.setPort(this.port);
+        if (pollingOnly) {
+            configuration.setTransports(com.corundumstudio.socketio.Transport.POLLING);
+        }
         this.server = new SocketIOServer(configuration);
     }
 

@@ -8,9 +8,10 @@
  * e.g. http://kvs.service.example/apim/v1/ru/services/get/available, here with the absolute URI in
  * the request line. Endpoints are matched by path alone, ignoring the host, so proxied and direct
  * requests are served alike; loopback is in the default http.nonProxyHosts, so the firm server
- * address from the firm data (127.0.0.1:<port>) is reached directly. Nothing is forwarded: a path
- * with no endpoint gets 404. The firms' socket side (OrderSocket) listens on its own loopback port,
- * the firm data's ws_port.
+ * address from the firm data (127.0.0.1:<port>) is reached directly. Nothing else is forwarded: a
+ * path with no endpoint gets 404. The firms' socket side (OrderSocket) listens on its own loopback
+ * port, the firm data's ws_port; the secondary socket's fixed address reaches a second one through
+ * this proxy (socket.io's long polling under /socket.io/, relayed by relaySocket).
  *
  * Endpoints are listed in routes(), one handler per path: the firm directory under KVS and the
  * firms' own servers under FIRM (every firm's ip/port in firms.json is this stand-in). Authorized
@@ -27,9 +28,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URI;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -76,6 +82,13 @@ public final class StubServer {
     private RideHistory rideHistory;
     private final TlsTunnels tunnels;
     private final OrderSocket orderSocket = new OrderSocket();
+    /** The socket server at the secondary socket's fixed address (OrdersApiHolder), reached through the proxy (relaySocket). */
+    private final OrderSocket secondarySocket = new OrderSocket(true);
+    private final ExecutorService relays = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "stub-socket-relay");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final ChatMessages chatMessages = new ChatMessages(this.tokens);
     private ActiveOrders activeOrders;
 
@@ -90,6 +103,8 @@ public final class StubServer {
         });
         routes();
         this.server.createContext("/", this::serve);
+        // A poll waits for the server's next message: each is relayed on a thread of its own.
+        this.server.createContext("/socket.io/", exchange -> this.relays.execute(() -> relaySocket(exchange)));
         this.server.setExecutor(this.executor);
         this.tunnels = new TlsTunnels(dataDir.resolve(TlsTunnels.KEY_STORE), this.port);
     }
@@ -224,6 +239,7 @@ public final class StubServer {
         StubServer stub = new StubServer(port, dataDir);
         stub.server.start();
         stub.orderSocket.start();
+        stub.secondarySocket.start();
         return stub;
     }
 
@@ -254,6 +270,11 @@ public final class StubServer {
     /** The clients' ratings of their finished orders (history/rating, ratingOf a client's order, read by tests). */
     public RideRatings rideRatings() {
         return this.rideRatings;
+    }
+
+    /** The socket server at the secondary socket's fixed address, reached through the proxy. */
+    public OrderSocket secondarySocket() {
+        return this.secondarySocket;
     }
 
     /** The firms' news and their banner (bannerOpened, read by tests). */
@@ -332,6 +353,8 @@ public final class StubServer {
         }
         this.activeOrders.stop();
         this.orderSocket.stop();
+        this.secondarySocket.stop();
+        this.relays.shutdownNow();
         if (String.valueOf(this.port).equals(System.getProperty("http.proxyPort"))) {
             proxyProperties().keySet().forEach(System::clearProperty);
         }
@@ -367,6 +390,43 @@ public final class StubServer {
         exchange.sendResponseHeaders(response.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * Passes a socket.io long-polling request (/socket.io/...) that came through the proxy, as the
+     * app's secondary socket sends it to its fixed address, on to the secondary socket stand-in, and
+     * its answer back.
+     */
+    private void relaySocket(HttpExchange exchange) {
+        try {
+            URI uri = exchange.getRequestURI();
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + this.secondarySocket.port() + uri.getRawPath()
+                    + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery())).openConnection(Proxy.NO_PROXY);
+            connection.setRequestMethod(exchange.getRequestMethod());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null) {
+                connection.setRequestProperty("Content-Type", type);
+            }
+            byte[] sent = exchange.getRequestBody().readAllBytes();
+            if (sent.length > 0) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(sent);
+                }
+            }
+            int status = connection.getResponseCode();
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            byte[] answer = in == null ? new byte[0] : in.readAllBytes();
+            if (connection.getContentType() != null) {
+                exchange.getResponseHeaders().set("Content-Type", connection.getContentType());
+            }
+            exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+            exchange.getResponseBody().write(answer);
+        } catch (IOException e) {
+            // the app or the socket stand-in went away
+        } finally {
+            exchange.close();
         }
     }
 
