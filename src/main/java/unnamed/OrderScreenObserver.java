@@ -35,7 +35,7 @@ public final class OrderScreenObserver implements Consumer<Object> {
                 CurrentOrdersService.StatusEvent event4 = (CurrentOrdersService.StatusEvent) it;
                 Intrinsics.checkNotNullParameter(mvm, "this$0");
                 // An order added to the current ones is a created order the server confirmed: the next may be placed (CreateOrderReset).
-                if (changes.stream().anyMatch(change -> change instanceof OrderChange.Added)) {
+                if (event4 instanceof OrdersSource.OrderEvent.Added) {
                     Persistence.instance.putDateTime("lastCreateOrderClickDate", null);
                 }
 
