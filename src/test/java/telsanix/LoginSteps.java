@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -40,17 +41,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import telsanix.all.AppComponents;
 import telsanix.all.TelsaNixApplication;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
 import unnamed.AndroidLocationService;
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
 import unnamed.EnterPhoneAndPassFragment;
 import unnamed.EnterPhoneFragment;
 import unnamed.Firm;
 import unnamed.FirmsRepositoryImpl;
 import unnamed.PasswordChoiceDialog;
 import unnamed.PasswordGetFragment;
+import unnamed.ServerConfig;
 import unnamed.SettingsRepositoryImpl;
 import unnamed.UniversalMapViewFragmentImpl;
 import unnamed.YandexLikeAlertFragment;
@@ -175,6 +180,22 @@ final class LoginSteps {
     Intent logIn() throws InterruptedException {
         typeCode(this.server.codeOf(askCodeBySms()));
         return shadowOf(this.activity).getNextStartedActivity();
+    }
+
+    /**
+     * Starts the app again as a new process would: the same stored preferences, a new component graph,
+     * nothing in memory; the launcher runs until it starts its next screen, and answers the launcher.
+     */
+    FragmentActivity restart() throws Exception {
+        AppPreferences.preferences = null;
+        ServerConfig.token = null;
+        java.lang.reflect.Field components = TelsaNixApplication.class.getField("components");
+        components.setAccessible(true);
+        components.set(this.app, LazyKt.lazyOf(new AppComponents(this.app)));
+        AppUtils.getComponents(this.app).getAppGraph().inject(this.app);
+        FragmentActivity launcher = AppRunner.launch();
+        settleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        return launcher;
     }
 
     /** Places an order for the client on the stand-in (order/create/new, as the app sends it) and answers its id. */

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.LazyKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,12 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import telsanix.all.AppComponents;
-import telsanix.all.TelsaNixApplication;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 import unnamed.PasswordGetFragment;
 import unnamed.ServerConfig;
 import unnamed.YandexLikeAlertFragment;
@@ -90,14 +85,7 @@ public class LoginTest {
         String token = ServerConfig.token;
 
         // A new process: the same stored preferences, a new component graph, nothing in memory.
-        AppPreferences.preferences = null;
-        ServerConfig.token = null;
-        java.lang.reflect.Field components = TelsaNixApplication.class.getField("components");
-        components.setAccessible(true);
-        components.set(this.steps.app, LazyKt.lazyOf(new AppComponents(this.steps.app)));
-        AppUtils.getComponents(this.steps.app).getAppGraph().inject(this.steps.app);
-        FragmentActivity again = AppRunner.launch();
-        LoginSteps.settleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        FragmentActivity again = this.steps.restart();
 
         assertEquals(AuthorizedActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertEquals(token, ServerConfig.token);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import kotlin.LazyKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,14 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import telsanix.all.AppComponents;
-import telsanix.all.TelsaNixApplication;
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 import unnamed.MapType;
-import unnamed.ServerConfig;
 import unnamed.UniversalMapViewFragmentImpl;
 
 /** The main screen as a logged-in start opens it: the map, the pickup address and the drawer menu. */
@@ -109,14 +103,7 @@ public class MainScreenTest {
         assertEquals(GoogleMap.MAP_TYPE_NONE, map(this.main).googleMap.getMapType());
 
         // A new process: the same stored preferences, a new component graph; the main screen's map is OSM's again.
-        AppPreferences.preferences = null;
-        ServerConfig.token = null;
-        java.lang.reflect.Field components = TelsaNixApplication.class.getField("components");
-        components.setAccessible(true);
-        components.set(this.steps.app, LazyKt.lazyOf(new AppComponents(this.steps.app)));
-        AppUtils.getComponents(this.steps.app).getAppGraph().inject(this.steps.app);
-        FragmentActivity launcher = AppRunner.launch();
-        LoginSteps.settleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        FragmentActivity launcher = this.steps.restart();
         AuthorizedActivity again = Robolectric.buildActivity(AuthorizedActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         AppRunner.settle();
         assertEquals(osm, map(again).getType());
