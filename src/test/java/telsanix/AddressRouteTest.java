@@ -193,4 +193,33 @@ public class AddressRouteTest {
         pick("Station", 4);
         assertEquals("Station Square", AddressFields.getSubtitle(this.main.getPoints().get(3)));
     }
+
+    /** The addresses the open search sheet lists, as shown. */
+    private List<String> matches() {
+        List<String> found = new ArrayList<>();
+        for (TypeAddressAdapter.AddressItem item : this.sheet().getBinding().mainView.adapter.items) {
+            if (item instanceof TypeAddressAdapter.AddressItem.GeneralAddress) {
+                found.add(((TypeAddressAdapter.AddressItem.GeneralAddress) item).address);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void streetWithoutAHouseListsItsHouses() throws Exception {
+        // Taxi Lake knows Willow Walk as a street without a house and as two houses (addresses.json).
+        start(201, 59.9353, 30.3248);
+        this.main.getRootBinding().generalViewChipRowFirstFixed.firstChip.performClick();
+        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getView() != null);
+        this.sheet().getBinding().inputField.setText("willow");
+        LoginSteps.settleUntil(() -> matches().size() == 3);
+
+        // The street, the nearest match, lists its houses in place of being taken; a house is then picked.
+        this.sheet().getBinding().mainView.findViewHolderForAdapterPosition(firstMatch()).itemView.performClick();
+        LoginSteps.settleUntil(() -> matches().size() == 2);
+        assertEquals(List.of("Willow Walk, 3", "Willow Walk, 7"), matches());
+        this.sheet().getBinding().mainView.findViewHolderForAdapterPosition(firstMatch() + 1).itemView.performClick();
+        LoginSteps.settleUntil(() -> this.main.getPoints().size() == 2);
+        assertEquals("7", AddressFields.getDetails(this.main.getPoints().get(1)));
+    }
 }

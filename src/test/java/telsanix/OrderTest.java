@@ -32,6 +32,7 @@ import unnamed.OrderInfoFragment;
 import unnamed.PreOrderFragment;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
+import unnamed.TypeHouseFragment;
 import unnamed.YandexLikeAlertFragment;
 
 /** Placing an order from the main screen: pickup from the device, destination from the address search, the wishes menu, the order button. */
@@ -163,6 +164,27 @@ public class OrderTest {
         JsonObject pickup = this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).get(0).getAsJsonArray("addresses").get(0).getAsJsonObject();
         assertEquals("Maple Street, 12", pickup.get("street").getAsString());
         assertEquals("2", pickup.get("entrance").getAsString());
+    }
+
+    @Test
+    public void pickupWithoutTheRequiredHouseAsksForIt() throws Exception {
+        // Taxi Lake needs the pickup's house and takes no bare point (is_house_required_for_first_address,
+        // allow_coord_order): the device stands on Willow Walk, a street without a house.
+        start(201, 59.9150, 30.2950);
+        this.main.getRootBinding().generalViewUserLocationButton.performClick();
+        LoginSteps.settleUntil(() -> pickupAddress().startsWith("Willow Walk"));
+        this.destination("Shore");
+
+        // The order button opens the house sheet; the house typed there goes with the order's pickup.
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeHouseFragment.class) != null);
+        TypeHouseFragment sheet = LoginSteps.shown(this.main, TypeHouseFragment.class);
+        assertTrue(this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).isEmpty());
+        sheet.getBinding().houseInputLayout.getEditText().setText("3");
+        sheet.getBinding().typeHouseAccept.performClick();
+        LoginSteps.settleUntil(() -> !this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).isEmpty());
+        JsonObject pickup = this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).get(0).getAsJsonArray("addresses").get(0).getAsJsonObject();
+        assertEquals("Willow Walk, 3", pickup.get("street").getAsString());
     }
 
     @Test

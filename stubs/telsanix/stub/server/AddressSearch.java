@@ -91,7 +91,7 @@ public final class AddressSearch {
 
     /**
      * map/get/houses: form fields street and house. Answers the street addresses of the firm's city on that street
-     * (any case) whose house starts with the house text, in the order of the data file, as
+     * (any case) that have a house and whose house starts with the house text, in the order of the data file, as
      * SearchAddressApiModel records like map/get/search.
      */
     public StubResponse houses(StubRequest request) {
@@ -108,6 +108,7 @@ public final class AddressSearch {
         for (JsonElement element : this.streetAddresses) {
             JsonObject address = element.getAsJsonObject();
             if (address.get("city").getAsString().equals(city) && address.get("street").getAsString().equalsIgnoreCase(street.trim())
+                    && !address.get("house").getAsString().isEmpty()
                     && address.get("house").getAsString().toLowerCase(Locale.ROOT).startsWith(house)) {
                 answer.add(record(address));
             }
