@@ -30,9 +30,6 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -299,9 +296,9 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 return;
             }
             case 25: {
-                YandexAddressSource source = (YandexAddressSource) target;
+                YandexAddressServiceSource source = (YandexAddressServiceSource) target;
                 AddressQuery event = (AddressQuery) value;
-                BuildersKt.launch(source.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, source.lookupTask(event));
+                source.lookup(event);
                 return;
             }
             case 26: {
@@ -731,7 +728,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         target = repository;
     }
 
-    public CallbackDispatcher(YandexAddressSource source) {
+    public CallbackDispatcher(YandexAddressServiceSource source) {
         kind = 25;
         target = source;
     }

@@ -1,8 +1,8 @@
 /*
  * The one consumer OrdersApiHolder subscribes to each of its streams; kind, fixed at
  * construction, says which stream it serves: 0 the bridge's events, 1 the main socket's state,
- * 2 the main socket's commands (among them jsr, raw code for the bridge, and news_count, the
- * unread news that getCounter gives), 3 the account's events, 4 the secondary socket's commands
+ * 2 the main socket's commands (among them jsr, raw code for the bridge, news_count, the
+ * unread news that getCounter gives, and takeyadr, an address to look up), 3 the account's events, 4 the secondary socket's commands
  * (raw code for the bridge), 5 the secondary socket's state.
  */
 package unnamed;
@@ -61,6 +61,10 @@ public final class EventObserver implements Consumer<Object> {
                     // The client's unread news: the counter behind the menu's and the news row's badges.
                     case "news_count":
                         holder.connectedStatus.set(Integer.valueOf(command.firstArg().trim()));
+                        break;
+                    // An address for the app to look up through Yandex: {"text": ..., "timestamp": ...}.
+                    case "takeyadr":
+                        holder.addressQueries.send(holder.connectivityMonitor.fromJson(command.firstArg(), AddressQuery.class));
                         break;
                     default:
                         break;

@@ -60,6 +60,9 @@ fun <T> AuthStatus.getApi(serviceClass: Class<T>, clientType: AuthStatus.AuthRes
 val SettingsService.ready: Observable<String>
     get() = getSettingsReceived().filter { it }.map { (this as SettingsServiceImpl).sessionKey }
 
-/** The client's current orders as the socket pushes them. */
-val OrdersApiHolder.orders: Observable<AlertData>
-    get() = items
+/** The dispatcher's requests to look an address up (takeyadr) as the socket pushes them. */
+val OrdersApiHolder.orders: Observable<AddressQuery>
+    get() = addressQueries
+
+// The Yandex source that answers them (YandexLookupCoroutine, YandexLookupSendCoroutine).
+typealias YandexAddressSource = YandexAddressServiceSource

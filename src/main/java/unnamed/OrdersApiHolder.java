@@ -51,6 +51,8 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
    public final EventChannel<UiEvent> errorEvents;
    public final MutableLiveData<Boolean> loadingState;
    public final EventChannel<ChatMessage> messageEvents;
+   // The dispatcher's requests to look an address up through Yandex (takeyadr), answered with sendyadr.
+   public final EventChannel<AddressQuery> addressQueries;
    public final CompositeDisposable disposables;
 
    /**
@@ -175,6 +177,7 @@ public final class OrdersApiHolder implements LoginSession, NetworkStateSource {
       this.errorEvents = new EventChannel<>();
       this.loadingState = new MutableLiveData<>();
       this.messageEvents = new EventChannel<>();
+      this.addressQueries = new EventChannel<>();
       this.disposables = new CompositeDisposable();
       ConnectivityMonitor monitor = ConnectivityMonitor.INSTANCE;
       Context context = CoreInitializer.getAppContext();

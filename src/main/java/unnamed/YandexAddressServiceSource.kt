@@ -3,9 +3,11 @@ package unnamed
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import telsanix.all.TelsaNixApplication
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class YandexAddressServiceSource(
@@ -18,15 +20,28 @@ class YandexAddressServiceSource(
     private var geocoder: YandexGeocoderApi = YandexGeocoderApiImpl()
     private var yandexApiKey = ""
 
+    // Writes the answers that go back to the dispatcher (YandexLookupSendCoroutine).
+    @JvmField
+    val gson = Gson()
+
     init {
         CompositeDisposable().apply {
             context.settingsService.ready.subscribe { value ->
                 yandexApiKey = value
             }.addTo(this)
             locationProvider.orders.subscribe { value ->
+                lookup(value)
             }.addTo(this)
         }
     }
+
+    /** Looks the dispatcher's query up and sends the answer back over the socket (sendyadr). */
+    fun lookup(query: AddressQuery) {
+        scope.launch { YandexLookupCoroutine(query, this@YandexAddressServiceSource)() }
+    }
+
+    /** The geocoder's answer for the text, or null without the firm's key or on a failed request. */
+    suspend fun fetchSearchResponse(text: String): YandexGeocodingResult? = searchAddress(text)
 
     override suspend fun findCityByLocation(location: GeoPoint): Outcome<String> {
         return findByLocation(location).value?.address?.let { it as? GeocodeAddress }?.city.let { Outcome(it ?: "") }

@@ -41,8 +41,8 @@ import unnamed.ServerConfig;
 /**
  * Pushes and links as they reach the app: a message and a new token handed to the messaging service
  * as Robolectric creates it (the intents FCM delivers), a firm link opened through the launcher, the
- * socket's banner and news count on the main screen with a news link opened by the banner, and the
- * network lost under the main screen.
+ * socket's banner and news count on the main screen with a news link opened by the banner, the
+ * socket's address query answered through Yandex, and the network lost under the main screen.
  */
 @RunWith(AppRunner.class)
 public class PushAndLinksTest {
@@ -154,6 +154,19 @@ public class PushAndLinksTest {
         assertEquals("Pay by card in the app", String.valueOf(((NewsFragment) main.getSupportFragmentManager().findFragmentByTag("NewsBody")).getBinding().toolbar.getTitle()));
         LoginSteps.settleUntil(() -> this.server.news().bannerOpened("+1" + LoginSteps.PHONE_DIGITS, 3));
         assertTrue(this.server.news().bannerOpened("+1" + LoginSteps.PHONE_DIGITS, 3));
+    }
+
+    @Test
+    public void socketAddressQueryIsAnsweredThroughYandex() throws Exception {
+        // Firm 301 has a Yandex key: its socket asks the app to look a text up, and the app answers with what Yandex found.
+        LoginSteps steps = new LoginSteps(301);
+        this.server = steps.server;
+        steps.openMainScreen(45.04, 39.00);
+        LoginSteps.settleUntil(() -> this.server.orderSocket().clients() == 1);
+        this.server.orderSocket().askYandex("Vine Street 6", 1700000000123L);
+        LoginSteps.settleUntil(() -> this.server.orderSocket().yandexAnswer(1700000000123L) != null);
+        String answer = this.server.orderSocket().yandexAnswer(1700000000123L);
+        assertTrue(String.valueOf(answer), answer != null && answer.contains("Hillford, Vine Street, 6"));
     }
 
     @Test

@@ -7,7 +7,9 @@
  * answers it, when the order changed on the server, and "message" with a chat message that the
  * driver sent (ChatMessage's fields). announce tells them the firms' news count ("news_count",
  * News.count) and shows them their banner: "jsr" with the script code showBanner({...}) of
- * News.banner, as the app's bridge (RawCodeBridge) reads it.
+ * News.banner, as the app's bridge (RawCodeBridge) reads it. askYandex asks them to look a text up
+ * through the Yandex geocoder ("takeyadr" with {"text", "timestamp"}); what they answer ("sendyadr":
+ * the timestamp and the geocoder's answer as JSON) is kept under the timestamp.
  */
 package telsanix.stub.server;
 
@@ -18,10 +20,13 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class OrderSocket {
     private final SocketIOServer server;
     private final int port;
+    private final Map<Long, String> yandexAnswers = new ConcurrentHashMap<>();
 
     public OrderSocket() throws IOException {
         this(false);
@@ -39,6 +44,8 @@ public final class OrderSocket {
             configuration.setTransports(com.corundumstudio.socketio.Transport.POLLING);
         }
         this.server = new SocketIOServer(configuration);
+        this.server.addMultiTypeEventListener("sendyadr", (client, args, ack) ->
+                this.yandexAnswers.put(Long.valueOf(args.<String>get(0)), args.<String>get(1)), String.class, String.class);
     }
 
     public void start() {
@@ -72,5 +79,18 @@ public final class OrderSocket {
     /** Sends a chat message of an order ("message"). */
     public void message(JsonObject message) {
         this.server.getBroadcastOperations().sendEvent("message", message.toString());
+    }
+
+    /** Asks the sockets to look the text up through Yandex ("takeyadr"). */
+    public void askYandex(String text, long timestamp) {
+        JsonObject query = new JsonObject();
+        query.addProperty("text", text);
+        query.addProperty("timestamp", timestamp);
+        this.server.getBroadcastOperations().sendEvent("takeyadr", query.toString());
+    }
+
+    /** The geocoder's answer that a socket sent back for the query of this timestamp ("sendyadr"), or null. */
+    public String yandexAnswer(long timestamp) {
+        return this.yandexAnswers.get(timestamp);
     }
 }
