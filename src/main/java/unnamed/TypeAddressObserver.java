@@ -1,10 +1,12 @@
 /*
  * Observer shared by the streams of TypeAddressFragment, where type picks the branch. Type 0 shows
- * the addresses suggested near the pickup point, type 4 the addresses found for the typed text and
- * type 5 the favourite addresses; picking a nearby, found or favourite address passes it to the model
- * (a favourite can also be removed, or added through the favourite address form). Type 1
+ * the addresses suggested near the pickup point, type 4 the address history or the addresses found
+ * for the typed text and type 5 the favourite addresses; picking a nearby, found or favourite
+ * address passes it to the model (a favourite can also be removed, or added through the favourite
+ * address form). Type 1
  * closes the sheet after an address was picked, type 2 closes it without a pick. Type 3 shows the
- * loading state and type 6 an error with its title, text and, when it has one, its retry action.
+ * loading state and type 6 an error with its title, text and, when it has one, its retry action
+ * (over the existing addresses, the list stays for its entrance row).
  */
 package unnamed;
 
@@ -68,7 +70,9 @@ public final class TypeAddressObserver implements Observer {
             case 4: {
                 final List<Address2> found = ((OneRowSearchResult) obj).data;
                 mainView.setGeneralAddresses(found);
-                mainView.setViewingDataType(TypeAddressMainView.ViewingDataType.FoundAddresses);
+                // The history (an empty query) is shown as the existing addresses, under the entrance row.
+                mainView.setViewingDataType(((OneRowSearchResult) obj).type == OneRowSearchResult.SearchResultType.AddressHistory
+                        ? TypeAddressMainView.ViewingDataType.ExistingAddresses : TypeAddressMainView.ViewingDataType.FoundAddresses);
                 mainView.generalAddressSelectListener = index -> select(found, index);
                 AppUtilsKt.setVisible(binding.errorContainer, false);
                 AppUtilsKt.setVisible(mainView, true);
@@ -113,6 +117,9 @@ public final class TypeAddressObserver implements Observer {
                     retry.invoke();
                 });
                 this.fragment.updateViewState(true);
+                // An empty history hides only the history: the entrance row, the list's first row, stays.
+                AppUtilsKt.setVisible(mainView, mainView.entranceEnabled
+                        && mainView.getViewingDataType() == TypeAddressMainView.ViewingDataType.ExistingAddresses);
             }
         }
     }

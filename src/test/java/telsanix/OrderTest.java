@@ -166,6 +166,34 @@ public class OrderTest {
     }
 
     @Test
+    public void newClientGivesTheEntranceOnThePickupSheet() throws Exception {
+        // A new client of Taxi North (no address history) opens the pickup's sheet: its list's first row is the entrance row.
+        start(101, 55.7512, 37.6021);
+        this.main.getRootBinding().generalViewUserLocationButton.performClick();
+        LoginSteps.settleUntil(() -> pickupAddress().equals("Maple Street, 12"));
+        this.main.getMainBinding().generalViewFirstPointView.getChildAt(0).performClick();
+        LoginSteps.settleUntil(() -> this.sheet() != null && this.sheet().getBinding().errorContainer.getVisibility() == View.VISIBLE);
+        RecyclerView list = this.sheet().getBinding().mainView;
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertTrue(list.getAdapter().getItemCount() > 1 && list.getAdapter().getItemViewType(0) == 1);
+
+        // Its button opens the entrance picker; the entrance picked goes with the order's pickup.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.entrance_button).performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, EntranceFragment.class) != null
+                && LoginSteps.shown(this.main, EntranceFragment.class).getBinding().entrancesList.getChildCount() > 0);
+        LoginSteps.shown(this.main, EntranceFragment.class).getBinding().entrancesList.getChildAt(1).performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, EntranceFragment.class) == null);
+        this.main.getOnBackPressedDispatcher().onBackPressed();
+        LoginSteps.settleUntil(() -> this.sheet() == null);
+        this.destination("Harbor");
+        this.main.getMainBinding().generalViewCreateOrderButton.performClick();
+        LoginSteps.settleUntil(() -> !this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).isEmpty());
+        JsonObject pickup = this.steps.server.currentOrders().ordersOf("+7" + LoginSteps.PHONE_DIGITS).get(0).getAsJsonArray("addresses").get(0).getAsJsonObject();
+        assertEquals("Maple Street, 12", pickup.get("street").getAsString());
+        assertEquals("2", pickup.get("entrance").getAsString());
+    }
+
+    @Test
     public void wishesMenuSendsCommentPreOrderOtherPersonAndExtraPrice() throws Exception {
         this.routeToMarketStreet();
         String client = "+1" + LoginSteps.PHONE_DIGITS;
