@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 public class AccountServiceBase extends IAccountAccessor.Stub {
     public static final int DEFAULT_VALUE = 0;
 }

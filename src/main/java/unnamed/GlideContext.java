@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.Engine;
 
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.Glide.RequestOptionsFactory;
 
 public class GlideContext extends ContextWrapper{
 

@@ -5,6 +5,8 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadWorker;
+import io.reactivex.rxjava3.internal.schedulers.RxThreadFactory;
 
 public final class NewThreadScheduler extends Scheduler {
 

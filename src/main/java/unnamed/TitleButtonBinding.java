@@ -10,8 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 public final class TitleButtonBinding implements ViewBinding {
+
+    public final LinearLayout root;
 
     public final AppCompatImageView icon;
 
@@ -21,8 +24,14 @@ public final class TitleButtonBinding implements ViewBinding {
 
     public TitleButtonBinding(LinearLayout root, AppCompatImageView icon, LinearLayout titleLayout, TextView title,
             TextView titleSecondary, MaterialButton button) {
+        this.root = root;
         this.icon = icon;
         this.title = title;
         this.button = button;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.root;
     }
 }
