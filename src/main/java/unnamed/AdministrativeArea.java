@@ -39,7 +39,7 @@ public final class AdministrativeArea {
 
     @Override
     public String toString() {
-        StringBuilder builder = Builders.of("AdministrativeArea(administrativeAreaName=");
+        StringBuilder builder = Builders.start("AdministrativeArea(administrativeAreaName=");
         builder.append(this.administrativeAreaName);
         builder.append(", subAdministrativeArea=");
         builder.append(this.subAdministrativeArea);

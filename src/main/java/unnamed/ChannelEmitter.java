@@ -6,13 +6,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelEmitter<T> implements FlowCollector<T> {
 
     public final SendChannel<T> channel;
 
     public ChannelEmitter(SendChannel<? super T> sendChannel) {
-        KotlinChecks.checkNotNullParameter(sendChannel, "channel");
+        Intrinsics.checkNotNullParameter(sendChannel, "channel");
         this.channel = (SendChannel<T>) sendChannel;
     }
 

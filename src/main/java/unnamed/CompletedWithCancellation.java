@@ -49,7 +49,7 @@ public final class CompletedWithCancellation {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("CompletedWithCancellation(result=");
+        StringBuilder sb = Builders.start("CompletedWithCancellation(result=");
         sb.append(result);
         sb.append(", onCancellation=");
         sb.append(onCancellation);

@@ -28,7 +28,7 @@ public final class DisplayCutoutCompat {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilders.of("DisplayCutoutCompat{");
+        StringBuilder sb = Builders.start("DisplayCutoutCompat{");
         sb.append(this.value);
         sb.append("}");
         return sb.toString();

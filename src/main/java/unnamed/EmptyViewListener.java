@@ -13,4 +13,8 @@ public class EmptyViewListener implements ViewStateController {
     @Override
     public void reset(View emptyView) {
     }
+
+    @Override
+    public void hide(View emptyView) {
+    }
 }

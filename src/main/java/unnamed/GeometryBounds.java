@@ -102,7 +102,7 @@ public final class GeometryBounds {
         } else {
             // Any other geometry type ends up here; a null geometry makes getClass throw
             // NullPointerException instead of the RuntimeException.
-            StringBuilder sb = Builders.of("Unknown geometry class: ");
+            StringBuilder sb = Builders.start("Unknown geometry class: ");
             sb.append(geometry.getClass());
             throw new RuntimeException(sb.toString());
         }

@@ -32,7 +32,7 @@ public final class IndexedValue<T> {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("IndexedValue(index=");
+        StringBuilder sb = Builders.start("IndexedValue(index=");
         sb.append(this.index);
         sb.append(", value=");
         sb.append(this.value);

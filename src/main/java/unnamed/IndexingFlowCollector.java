@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.collections.IndexedValue;
 
 /**
  * A wrapper around {@link FlowCollector} that counts the number of reached elements

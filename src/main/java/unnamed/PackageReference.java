@@ -7,6 +7,9 @@ package unnamed;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Collection;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.reflect.KCallable;
 
 public final class PackageReference implements ClassBasedDeclarationContainer {
 	public final Class<?> jClass;
@@ -35,5 +38,10 @@ public final class PackageReference implements ClassBasedDeclarationContainer {
 	@Override
 	public String toString() {
 		return jClass.toString() + " (Kotlin reflection is not available)";
+	}
+
+	@Override
+	public Collection<KCallable<?>> getMembers() {
+		throw new KotlinReflectionNotSupportedError();
 	}
 }

@@ -30,7 +30,7 @@ public final class Result2<T> implements Serializable {
 
         @Override
         public String toString() {
-            StringBuilder a = Builders.newBuilder("Failure(");
+            StringBuilder a = Builders.start("Failure(");
             a.append(this.exception);
             a.append(')');
             return a.toString();

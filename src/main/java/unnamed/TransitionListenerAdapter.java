@@ -22,4 +22,8 @@ public class TransitionListenerAdapter implements Transition.TransitionListener 
     @Override
     public void onTransitionResume(Transition transition) {
     }
+
+    @Override
+    public void onTransitionCancel(Transition transition) {
+    }
 }

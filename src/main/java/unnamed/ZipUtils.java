@@ -38,7 +38,7 @@ public final class ZipUtils {
                 }
             }
         } else {
-            throw new ZipException(StringBuilders.create("File too short to be a zip file: ").append(randomAccessFile.length()).toString());
+            throw new ZipException(Builders.start("File too short to be a zip file: ").append(randomAccessFile.length()).toString());
         }
     }
 }
