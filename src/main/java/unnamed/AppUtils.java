@@ -13,6 +13,8 @@ import java.util.Locale;
 
 import telsanix.all.AppComponents;
 import telsanix.all.TelsaNixApplication;
+import java.util.Arrays;
+import java.util.List;
 
 public final class AppUtils {
     public static Application application;
@@ -32,5 +34,9 @@ public final class AppUtils {
     /** The locale the context's screens are shown in: the first of its configuration's locales. */
     public static Locale getLocale(Context context) {
         return ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return Arrays.asList(elements);
     }
 }

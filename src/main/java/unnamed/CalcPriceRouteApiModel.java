@@ -48,6 +48,6 @@ public final class CalcPriceRouteApiModel {
     @Override
     public String toString() {
         // Produces text such as CalcPriceRouteApiModel(points=[[1.0, 2.0]]).
-        return StringAppends.appendAndClose(StringBuilders.newBuilder("CalcPriceRouteApiModel(points="), this.points, ')');
+        return CharEnds.finish(Builders.start("CalcPriceRouteApiModel(points="), this.points, ')');
     }
 }

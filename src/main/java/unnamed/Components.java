@@ -57,12 +57,12 @@ public final class Components {
     @Override
     public String toString() {
 
-        StringBuilder sb = StringBuilderFactory.newBuilder("Components(kind=");
+        StringBuilder sb = Builders.start("Components(kind=");
         sb.append(kind);
         sb.append(", name=");
 
         // The result reads like Components(kind=a, name=b).
-        return StringBuilderFinisher.appendAndBuild(sb, name, ')');
+        return CharEnds.finish(sb, name, ')');
 
     }
 }

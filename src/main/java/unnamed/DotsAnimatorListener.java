@@ -33,8 +33,8 @@ public final class DotsAnimatorListener implements Animator.AnimatorListener {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                 // Inner dots get 6dp on each side, so neighbours sit 12dp apart, while the outer
                 // edges get none. A single dot counts as first, so it keeps only a right margin.
-                params.leftMargin = position == -1 ? 0 : DimensionUtils.dpToPx(6);
-                params.rightMargin = position == 1 ? 0 : DimensionUtils.dpToPx(6);
+                params.leftMargin = position == -1 ? 0 : ClientUtilsKt.dpToPx(6);
+                params.rightMargin = position == 1 ? 0 : ClientUtilsKt.dpToPx(6);
                 dot.setLayoutParams(params);
                 dotAdapter.bindItem(dot, index);
 

@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import com.mapbox.mapboxsdk.utils.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
@@ -52,7 +51,7 @@ public final class Entrance {
     @Override
     public String toString() {
         // The printed text starts with EntranceApiModel, not Entrance.
-        return StringUtils.appendAndBuild(
+        return CharEnds.finish(
                 Builders.start("EntranceApiModel(key=")
                         .append(this.key)
                         .append(", value="),

@@ -38,6 +38,6 @@ public final class EntranceModel {
     @Override
     public String toString() {
         // Produces text such as "EntranceModel(entrances=[A, B])".
-        return ToStrings.closeWith(StringBuilders.newBuilder("EntranceModel(entrances="), entrances, ')');
+        return CharEnds.finish(Builders.start("EntranceModel(entrances="), entrances, ')');
     }
 }

@@ -44,9 +44,9 @@ public final class Envelope {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Builders.create("Envelope(lowerCorner=");
+        StringBuilder builder = Builders.start("Envelope(lowerCorner=");
         builder.append(this.lowerCorner);
         builder.append(", upperCorner=");
-        return ToStringHelper.finish(builder, this.upperCorner, ')');
+        return CharEnds.finish(builder, this.upperCorner, ')');
     }
 }

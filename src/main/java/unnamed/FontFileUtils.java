@@ -84,7 +84,7 @@ public class FontFileUtils {
             return null;
         }
         // The prefix holds the process and thread ids, so concurrent callers try different names.
-        final String prefix = Builders.newBuilder(".font").append(android.os.Process.myPid()).append("-")
+        final String prefix = Builders.start(".font").append(android.os.Process.myPid()).append("-")
                 .append(android.os.Process.myTid()).append("-").toString();
         // Up to 100 indexed names are tried. If all of them exist or fail, the result is null.
         for (int i = 0; i < 100; ++i) {

@@ -23,7 +23,7 @@ public class GlideUrl implements Key {
     public int hash;
 
     public GlideUrl(URL url) {
-        Headers headers = Headers.a;
+        Headers headers = Headers.DEFAULT;
         if (url == null) {
             throw new NullPointerException("Argument must not be null");
         }
@@ -36,7 +36,7 @@ public class GlideUrl implements Key {
     }
 
     public GlideUrl(String url) {
-        Headers headers = Headers.a;
+        Headers headers = Headers.DEFAULT;
         this.url = null;
         if (TextUtils.isEmpty(url)) {
             throw new IllegalArgumentException("Must not be null or empty");

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import telsanix.all.ui.main_screen.type_address.type_address_new.TypeAddressMainViewImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewVisibilityAction extends Lambda implements Function0 {
     public final TypeAddressFragment fragment;
@@ -22,7 +23,7 @@ public final class MainViewVisibilityAction extends Lambda implements Function0 
     public Object invoke() {
         TypeAddressFragment fragment = this.fragment;
         TypeAddressMainViewImpl mainViewActionsView = fragment.getBinding().mainView;
-        KotlinChecks.checkNotNullExpressionValue(mainViewActionsView, "binding.mainView");
+        Intrinsics.checkNotNullExpressionValue(mainViewActionsView, "binding.mainView");
         AppUtilsKt.setVisible(mainViewActionsView, true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 public class ViewOffsetHelper {
     public int initialLeft;
@@ -15,9 +16,9 @@ public class ViewOffsetHelper {
 
     public void applyOffsets() {
         View view = this.view;
-        ViewOffsetUtils.offsetTopAndBottom(view, this.topOffset - (view.getTop() - this.initialTop));
+        ViewCompat.offsetTopAndBottom(view, this.topOffset - (view.getTop() - this.initialTop));
         View view2 = this.view;
-        ViewOffsetUtils.offsetLeftAndRight(view2, this.leftOffset - (view2.getLeft() - this.initialLeft));
+        ViewCompat.offsetLeftAndRight(view2, this.leftOffset - (view2.getLeft() - this.initialLeft));
     }
 
     public boolean setTopOffset(int i) {
