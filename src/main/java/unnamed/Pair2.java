@@ -10,8 +10,8 @@ public class Pair2<F, S> {
         if (!(other instanceof Pair2)) {
             return false;
         }
-        return ObjectUtils.equal(null, null)
-                && ObjectUtils.equal(null, null);
+        return ObjectUtils.equalsSafe(null, null)
+                && ObjectUtils.equalsSafe(null, null);
     }
 
     @Override

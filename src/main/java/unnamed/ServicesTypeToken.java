@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public final class ServicesTypeToken extends TypeToken<List<? extends ServiceSearch.InitServiceSearchOrder>> {
+public final class ServicesTypeToken extends TypeToken<List<? extends SettingsApiModel.InitServiceSearchOrder>> {
 }

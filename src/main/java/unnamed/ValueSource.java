@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ValueSource {
     void setValue(Order value);
 
-    vk1<Order> getFlow();
+    Flow<Order> getFlow();
 }
