@@ -42,18 +42,18 @@ public final class CountryAddress {
 
     @Override
     public int hashCode() {
-        // Starts from addressLine's hash times 31, then HashUtils.accumulate folds in the two name
+        // Starts from addressLine's hash times 31, then HashUtils.mix folds in the two name
         // strings with the same multiplier, and administrativeArea's hash is added last.
         int result = addressLine.hashCode() * 31;
-        result = HashUtils.accumulate(countryNameCode, result, 31);
-        result = HashUtils.accumulate(countryName, result, 31);
+        result = HashUtils.mix(countryNameCode, result, 31);
+        result = HashUtils.mix(countryName, result, 31);
         return administrativeArea.hashCode() + result;
     }
 
     @Override
     public String toString() {
         // The printed label is Country, not the class name.
-        StringBuilder builder = StringBuilderFactory.create("Country(addressLine=");
+        StringBuilder builder = Builders.start("Country(addressLine=");
         builder.append(addressLine);
         builder.append(", countryNameCode=");
         builder.append(countryNameCode);

@@ -6,6 +6,7 @@ package unnamed;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderCreatedApiModel {
     /**
@@ -29,9 +30,9 @@ public final class OrderCreatedApiModel {
             return false;
 
         OrderCreatedApiModel that = (OrderCreatedApiModel) other;
-        if (!KotlinChecks.areEqual(this.id, that.id))
+        if (!Intrinsics.areEqual(this.id, that.id))
             return false;
-        if (!KotlinChecks.areEqual(this.text, that.text))
+        if (!Intrinsics.areEqual(this.text, that.text))
             return false;
 
         return true;
@@ -43,9 +44,9 @@ public final class OrderCreatedApiModel {
     }
 
     public String toString() {
-        StringBuilder sb = Builders.of("OrderCreatedApiModel(id=");
+        StringBuilder sb = Builders.start("OrderCreatedApiModel(id=");
         sb.append(this.id);
         sb.append(", text=");
-        return StringAppends.appendAndClose(sb, this.text, ')');
+        return CharEnds.finish(sb, this.text, ')');
     }
 }

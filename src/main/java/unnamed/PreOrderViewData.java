@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreOrderViewData {
     public final boolean allowedAccept;
@@ -16,8 +17,8 @@ public final class PreOrderViewData {
     public PreOrderViewData(boolean allowedAccept, LocalDateTime minDateTime, LocalDateTime maxDateTime, LocalDateTime initialDateTime) {
         // Only the range bounds are checked here. initialDateTime may be null, and equals and
         // hashCode handle that case.
-        Checks.checkNotNullParameter(minDateTime, "minDateTime");
-        Checks.checkNotNullParameter(maxDateTime, "maxDateTime");
+        Intrinsics.checkNotNullParameter(minDateTime, "minDateTime");
+        Intrinsics.checkNotNullParameter(maxDateTime, "maxDateTime");
         this.allowedAccept = allowedAccept;
         this.minDateTime = minDateTime;
         this.maxDateTime = maxDateTime;
@@ -34,12 +35,12 @@ public final class PreOrderViewData {
             PreOrderViewData that = (PreOrderViewData)other;
             if (this.allowedAccept != that.allowedAccept) {
                 return false;
-            } else if (!Checks.areEqual(this.minDateTime, that.minDateTime)) {
+            } else if (!Intrinsics.areEqual(this.minDateTime, that.minDateTime)) {
                 return false;
-            } else if (!Checks.areEqual(this.maxDateTime, that.maxDateTime)) {
+            } else if (!Intrinsics.areEqual(this.maxDateTime, that.maxDateTime)) {
                 return false;
             } else {
-                return Checks.areEqual(this.initialDateTime, that.initialDateTime);
+                return Intrinsics.areEqual(this.initialDateTime, that.initialDateTime);
             }
         }
     }
