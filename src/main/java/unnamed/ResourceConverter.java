@@ -1,8 +1,10 @@
 /*
- * Converts an e42 of one type into an e42 of another type, using qn1 options.
+ * Converts a Resource of one type into a Resource of another type, using Glide Options.
  */
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 public interface ResourceConverter<Z, R> {
-    e42<R> transcode(e42<Z> toTranscode, qn1 options);
+    Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }
