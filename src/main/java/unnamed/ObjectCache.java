@@ -13,7 +13,7 @@ public final class ObjectCache extends ViewModel {
 	public final HashMap<String, Object> cache = new HashMap<>();
 
 	@Override
-	public void clear() {
+	protected void onCleared() {
 		this.cache.clear();
 	}
 

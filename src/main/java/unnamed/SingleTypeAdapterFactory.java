@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 public class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final Class type;
@@ -17,14 +18,14 @@ public class SingleTypeAdapterFactory implements TypeAdapterFactory {
         this.typeAdapter = typeAdapter;
     }
 
-    public <T> TypeAdapter<T> create(JsonParser gson, TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Only an exact raw-type match counts: subclasses and all other types get null, meaning no
         // adapter from this factory.
         return type.getRawType() == this.type ? this.typeAdapter : null;
     }
 
     public String toString() {
-        return Builders.of("Factory[type=")
+        return Builders.start("Factory[type=")
                 .append(this.type.getName())
                 .append(",adapter=")
                 .append(this.typeAdapter)
