@@ -9,6 +9,7 @@ import okhttp3.RequestBody;
 import okio.BufferedSink;
 
 import javax.annotation.Nullable;
+import java.io.IOException;
 
 /** Adapts a {@code byte[]} to {@link RequestBody}. */
 public class ByteArrayRequestBody extends RequestBody {
@@ -36,7 +37,7 @@ public class ByteArrayRequestBody extends RequestBody {
     return byteCount;
   }
 
-  @Override public void writeTo(BufferedSink sink) {
+  @Override public void writeTo(BufferedSink sink) throws IOException {
     // Writes byteCount bytes starting at offset, so the slice must lie within content and
     // contentLength matches what is written.
     sink.write(content, offset, byteCount);

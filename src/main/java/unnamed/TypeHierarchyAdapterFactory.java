@@ -14,6 +14,7 @@ import com.google.gson.stream.JsonReader;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 public class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
     public final Class baseType;
@@ -35,7 +36,7 @@ public class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
         return (TypeAdapter<T>) new TypeAdapter<Object>() {
 
             @Override
-            public Object read(JsonReader reader) {
+            public Object read(JsonReader reader) throws IOException {
                 Object value = TypeHierarchyAdapterFactory.this.delegate.read(reader);
                 // A null passes through. A non-null value of the wrong concrete class fails, and
                 // the message names both the expected and the actual class.
@@ -46,7 +47,7 @@ public class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
             }
 
             @Override
-            public void write(JsonWriter writer, Object value) {
+            public void write(JsonWriter writer, Object value) throws IOException {
                 TypeHierarchyAdapterFactory.this.delegate.write(writer, value);
             }
         };
