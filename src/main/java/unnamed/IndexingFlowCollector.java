@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * A wrapper around {@link FlowCollector} that counts the number of reached elements
