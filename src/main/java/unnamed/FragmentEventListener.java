@@ -44,6 +44,8 @@ public final class FragmentEventListener implements Observer {
 
                 this_.getBinding().currentInfo.setOnClickListener(new BonusesClickListener(act_, this_));
                 this_.getBinding().bonusTransfer.setOnClickListener(new BonusTransferClickListener(act_, it, this_));
+                // The history row opens the bonus history (PersonalEvent).
+                this_.getBinding().bonusHistory.setOnClickListener(new ClickDispatcher(this_));
                 MainViewModel mainViewModel = this_.mainViewModel;
                 if (mainViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");

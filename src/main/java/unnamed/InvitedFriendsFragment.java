@@ -70,6 +70,8 @@ public final class InvitedFriendsFragment extends Fragment {
             throw null;
         }
         secondaryFeaturesViewModel2.banners.observe(getViewLifecycleOwner(), new InvitedFriendsObserver(this, 1));
+        // The list is asked for the code the promo screen loaded.
+        secondaryFeaturesViewModel2.promoInfo.loadInvitedFriends();
     }
 
     public static final class Companion {

@@ -14,7 +14,7 @@ public final class NavigationMenuAction extends PromocodeEvent.Action {
     public static final int SUPPORT = 6;
     public static final int DRIVER_MANAGEMENT = 7;
     public static final int PROMO_ACTIONS = 8;
-    public static final int BONUS_PROGRAM = 9;
+    public static final int WHO_INVITED_YOU = 9;
     public static final int NEWS = 10;
     public static final int FAVORITE_ADDRESSES = 11;
     public static final int ORDER_HISTORY = 12;

@@ -60,8 +60,8 @@ public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.A
                 // promo code of a single action, or the list of several.
                 activity.getSecondaryFeaturesViewModel().promoInfo.loadPromoActions();
                 break;
-            case NavigationMenuAction.BONUS_PROGRAM:
-                event = SecondaryFeatureEvent.PersonalEvent.INSTANCE;
+            case NavigationMenuAction.WHO_INVITED_YOU:
+                event = SecondaryFeatureEvent.InvitationEvent.INSTANCE;
                 break;
             case NavigationMenuAction.NEWS:
                 event = SecondaryFeatureEvent.NewsEvent.INSTANCE;

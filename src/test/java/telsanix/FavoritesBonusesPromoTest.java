@@ -22,6 +22,9 @@ import unnamed.BonusTransferFragment;
 import unnamed.BonusesMenuFragment;
 import unnamed.FavoriteAddressesAddFormFragment;
 import unnamed.FavoriteAddressesFragment;
+import unnamed.InvitedFriendsFragment;
+import unnamed.WhoInvitedYouAdapter;
+import unnamed.WhoInvitedYouFragment;
 import unnamed.TypeAddressFragment;
 import unnamed.PromocodeFragment;
 import unnamed.PromocodeFragment2;
@@ -224,8 +227,8 @@ public class FavoritesBonusesPromoTest {
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, BonusTransferFragment.class) == null);
         assertEquals(this.main.getString(R.string.bonus_transfer_success), ShadowToast.getTextOfLatestToast());
 
-        // The drawer's bonus program row opens the history: the transfer, newest first, then the rides' bonuses.
-        tapDrawerRow(R.id.general_navigation_who_invited_you);
+        // The bonus menu's history row opens the history: the transfer, newest first, then the rides' bonuses.
+        LoginSteps.shown(this.main, BonusesMenuFragment.class).getBinding().bonusHistory.performClick();
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, BonusHistoryFragment.class) != null
                 && LoginSteps.shown(this.main, BonusHistoryFragment.class).getBinding().list.getAdapter() != null
                 && LoginSteps.shown(this.main, BonusHistoryFragment.class).getBinding().list.getAdapter().getItemCount() > 0);
@@ -255,5 +258,37 @@ public class FavoritesBonusesPromoTest {
         LoginSteps.settleUntil(() -> edit.getBinding().editInput.getError() != null);
         // Another client holds SUNNY (stubs/data/promo_actions.json): the stand-in refuses it.
         assertEquals(this.main.getString(R.string.promocode_error_can_not_accept), String.valueOf(edit.getBinding().editInput.getError()));
+    }
+
+    @Test
+    public void invitedFriendsListTheStandInsFriendsAndACodeTypedUnderWhoInvitedYouReachesIt() throws Exception {
+        start();
+        tapDrawerRow(R.id.general_navigation_promo_actions_container);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, PromocodeFragment2.class) != null);
+        LoginSteps.shown(this.main, PromocodeFragment2.class).getBinding().extraButton.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, InvitedFriendsFragment.class) != null);
+        RecyclerView friends = LoginSteps.shown(this.main, InvitedFriendsFragment.class).getBinding().list;
+        LoginSteps.settleUntil(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() > 0);
+        layOut(friends);
+        // The friends that stubs/data/promo_actions.json lists under the client's code.
+        String rows = LoginSteps.texts(friends);
+        assertTrue(rows, rows.contains("Olga\n+75550001122  2026-03-14|") && rows.contains("Ivan\n+75550003344  2026-05-02|"));
+
+        // "Who invited you": the friend's code SUNNY, typed in its row, makes the client SUNNY's friend.
+        tapDrawerRow(R.id.general_navigation_who_invited_you);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, WhoInvitedYouFragment.class) != null);
+        RecyclerView options = LoginSteps.shown(this.main, WhoInvitedYouFragment.class).getBinding().recyclerView;
+        LoginSteps.settleUntil(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
+        layOut(options);
+        WhoInvitedYouAdapter.OptionHolder row = (WhoInvitedYouAdapter.OptionHolder) options.findViewHolderForAdapterPosition(0);
+        assertEquals(this.main.getString(R.string.enter_friend_promocode), row.title.getText().toString());
+        row.title.performClick();
+        AppRunner.settle();
+        layOut(options);
+        row = (WhoInvitedYouAdapter.OptionHolder) options.findViewHolderForAdapterPosition(0);
+        row.input.setText("SUNNY");
+        row.send.performClick();
+        LoginSteps.settleUntil(() -> this.steps.server.promocodes().friendsOf("SUNNY").contains("+75551234567"));
+        assertTrue(this.steps.server.promocodes().friendsOf("SUNNY").contains("\"phone\":\"+75551234567\""));
     }
 }

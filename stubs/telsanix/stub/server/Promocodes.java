@@ -4,7 +4,11 @@
  * firm the client's token was issued for, from stubs/data/promo_actions.json), account/get/promocode
  * (the client's own code for an action, which friends type to join it), account/edit/promocode (the
  * client renames its code) and account/get/promo_actions_friend_list (the clients that joined with a
- * code). Codes are kept per action; the clients' codes set in the data file are held from the start.
+ * code). Codes are kept per action; the clients' codes set in the data file are held from the start,
+ * and so are the friends listed under a code there. account/edit/friend_promocode (a friend's code,
+ * typed under "who invited you") makes the client one of that code's friends, and
+ * account/edit/invited_driver keeps the call sign of the driver (stubs/data/drivers.json) who
+ * invited the client: both answer {"data", "message", "code"}, code 1 when taken.
  */
 package telsanix.stub.server;
 
@@ -18,6 +22,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,14 +34,23 @@ public final class Promocodes {
     private final Map<Integer, Map<String, String>> holders = new ConcurrentHashMap<>();
     /** Per code: the friends that joined with it (dt, name, phone). */
     private final Map<String, JsonArray> friends = new ConcurrentHashMap<>();
+    /** Per client: the call sign of the driver who invited it. */
+    private final Map<String, String> invitingDrivers = new ConcurrentHashMap<>();
+    private final Path driversFile;
 
-    public Promocodes(Tokens tokens, Path dataFile) throws IOException {
+    public Promocodes(Tokens tokens, Path dataFile, Path driversFile) throws IOException {
         this.tokens = tokens;
+        this.driversFile = driversFile;
         JsonObject data = JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8)).getAsJsonObject();
         this.actions = data.getAsJsonArray("actions");
         for (Map.Entry<String, JsonElement> client : data.getAsJsonObject("promocodes").entrySet()) {
             for (Map.Entry<String, JsonElement> code : client.getValue().getAsJsonObject().entrySet()) {
                 codes(Integer.parseInt(code.getKey())).put(code.getValue().getAsString(), client.getKey());
+            }
+        }
+        if (data.has("friends")) {
+            for (Map.Entry<String, JsonElement> code : data.getAsJsonObject("friends").entrySet()) {
+                this.friends.put(code.getKey(), code.getValue().getAsJsonArray());
             }
         }
     }
@@ -141,6 +155,69 @@ public final class Promocodes {
             return StubResponse.error(400, 400, "Not the client's promo code");
         }
         return StubResponse.ok(this.friends.getOrDefault(code, new JsonArray()).deepCopy());
+    }
+
+    /**
+     * account/edit/friend_promocode (form field promocode): the client names the friend whose code
+     * brought it; the code must be another client's in an action of the token's firm, and the client
+     * joins that code's friends (dt, name, phone).
+     */
+    public StubResponse friendPromocode(StubRequest request) {
+        String token = this.tokens.knownToken(request);
+        String client = this.tokens.clientOf(token);
+        if (client == null) {
+            return Tokens.unauthorized(request);
+        }
+        String code = request.field("promocode");
+        for (Map.Entry<Integer, Map<String, String>> action : this.holders.entrySet()) {
+            String holder = code == null ? null : action.getValue().get(code);
+            if (holder != null && !holder.equals(client) && Objects.equals(firmOf(action.getKey()), this.tokens.firmOf(token))) {
+                JsonObject friend = new JsonObject();
+                friend.addProperty("dt", LocalDate.now().toString());
+                friend.addProperty("name", "");
+                friend.addProperty("phone", client);
+                JsonArray joined = this.friends.computeIfAbsent(code, key -> new JsonArray());
+                synchronized (joined) {
+                    joined.add(friend);
+                }
+                return codeAnswer(1, "The promo code is taken");
+            }
+        }
+        return codeAnswer(0, "No friend has this promo code");
+    }
+
+    /** account/edit/invited_driver (form field bort_id): keeps the call sign of a driver of drivers.json. */
+    public StubResponse invitedDriver(StubRequest request) throws IOException {
+        String client = this.tokens.clientOf(this.tokens.knownToken(request));
+        if (client == null) {
+            return Tokens.unauthorized(request);
+        }
+        String callSign = request.field("bort_id");
+        for (JsonElement driver : JsonParser.parseString(Files.readString(this.driversFile, StandardCharsets.UTF_8)).getAsJsonArray()) {
+            if (driver.getAsJsonObject().get("call_sign").getAsString().equals(callSign)) {
+                this.invitingDrivers.put(client, callSign);
+                return codeAnswer(1, "The driver's number is taken");
+            }
+        }
+        return codeAnswer(0, "No driver has this number");
+    }
+
+    /** The friends that joined with this code (dt, name, phone), as JSON. */
+    public String friendsOf(String code) {
+        return String.valueOf(this.friends.getOrDefault(code, new JsonArray()));
+    }
+
+    /** The call sign of the driver who invited the client, or null. */
+    public String invitingDriverOf(String client) {
+        return this.invitingDrivers.get(client);
+    }
+
+    private static StubResponse codeAnswer(int code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("data", message);
+        body.addProperty("message", message);
+        body.addProperty("code", code);
+        return new StubResponse(200, body);
     }
 
     private boolean isAction(int actionId) {

@@ -79,6 +79,7 @@ public final class StubServer {
     private final RideRatings rideRatings = new RideRatings(this.tokens);
     private final DriverLists driverLists = new DriverLists(this.tokens);
     private News news;
+    private Promocodes promocodes;
     private RideHistory rideHistory;
     private final TlsTunnels tunnels;
     private final OrderSocket orderSocket = new OrderSocket();
@@ -165,11 +166,13 @@ public final class StubServer {
         route(FIRM + "order/get/bonuses", bonuses::balance);
         route(FIRM + "order/get/bonus_history", bonuses::history);
         route(FIRM + "order/send/bonus", bonuses::send);
-        Promocodes promocodes = new Promocodes(this.tokens, this.dataDir.resolve("promo_actions.json"));
+        Promocodes promocodes = this.promocodes = new Promocodes(this.tokens, this.dataDir.resolve("promo_actions.json"), this.dataDir.resolve("drivers.json"));
         route(FIRM + "account/get/promo_actions", promocodes::promoActions);
         route(FIRM + "account/get/promocode", promocodes::promocode);
         route(FIRM + "account/edit/promocode", promocodes::editPromocode);
         route(FIRM + "account/get/promo_actions_friend_list", promocodes::friendList);
+        route(FIRM + "account/edit/friend_promocode", promocodes::friendPromocode);
+        route(FIRM + "account/edit/invited_driver", promocodes::invitedDriver);
         route(FIRM + "order/get/rating_reason", new RatingReasons(this.dataDir.resolve("rating_reasons.json"), this.tokens)::reasons);
         route(FIRM + "history/rating", this.rideRatings::rate);
         route(FIRM + "help/get/problems", new HelpProblems(this.dataDir.resolve("help_problems.json"), this.tokens)::problems);
@@ -288,6 +291,10 @@ public final class StubServer {
     }
 
     /** Each client's favourite and blocked drivers (has, read by tests). */
+    public Promocodes promocodes() {
+        return this.promocodes;
+    }
+
     public DriverLists driverLists() {
         return this.driverLists;
     }
