@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -33,10 +35,15 @@ public final class HelpObserver implements Observer<Object> {
                     case HELP_LIST:
                         showStep(new HelpListFragment(), false);
                         return;
-                    case HELP_FORM:
-                        // Over the list, so back returns to it
-                        showStep(new OrderComplainFragment(), true);
+                    case HELP_FORM: {
+                        // Over the list, so back returns to it; the client's phone goes into the mail's subject
+                        OrderComplainFragment form = new OrderComplainFragment();
+                        Bundle arguments = new Bundle();
+                        arguments.putString("phone", this.activity.helpViewModel.clientPhone);
+                        form.setArguments(arguments);
+                        showStep(form, true);
                         return;
+                    }
                     default:
                         this.activity.finish();
                         return;

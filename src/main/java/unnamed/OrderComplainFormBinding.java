@@ -16,15 +16,15 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class OrderComplainFormBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextInputLayout complainText;
+    public final TextInputLayout orderComplainForm;
     public final TextView descriptOfProblem;
     public final AppBarLayout orderComplainFormAppbar;
     public final Toolbar orderComplainFormToolbar;
     public final MaterialButton sendForm;
 
-    public OrderComplainFormBinding(LinearLayout rootView, TextInputLayout complainText, TextView descriptOfProblem, AppBarLayout orderComplainFormAppbar, Toolbar orderComplainFormToolbar, MaterialButton sendForm) {
+    public OrderComplainFormBinding(LinearLayout rootView, TextInputLayout orderComplainForm, TextView descriptOfProblem, AppBarLayout orderComplainFormAppbar, Toolbar orderComplainFormToolbar, MaterialButton sendForm) {
         this.rootView = rootView;
-        this.complainText = complainText;
+        this.orderComplainForm = orderComplainForm;
         this.descriptOfProblem = descriptOfProblem;
         this.orderComplainFormAppbar = orderComplainFormAppbar;
         this.orderComplainFormToolbar = orderComplainFormToolbar;

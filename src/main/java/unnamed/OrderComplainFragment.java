@@ -124,6 +124,8 @@ public final class OrderComplainFragment extends Fragment {
             throw null;
         }
         viewModel2.progressData.observe(getViewLifecycleOwner(), new ComplainFormObserver(this, 1));
+        // Send mails the complaint about the form's problem (the one item shown) to its recipients.
+        getBinding().sendForm.setOnClickListener(sent -> new SendReportClickListener(this, viewModel2.orderId, viewModel2.itemsLiveData.getValue().get(0)).onClick(sent));
     }
 
     public static final class Companion {
@@ -133,7 +135,7 @@ public final class OrderComplainFragment extends Fragment {
         /**
          * Стандартные поля для заявки в поддержку технической службы.
          */
-        public final String buildSupportInfo(String clientName) {
+        public final String serviceInfo(String clientName) {
             // Builds one comma-separated line from stored settings, the given client name, a fixed
             // package label and Build.VERSION.SDK_INT, in that order.
             StringBuilder builder = new StringBuilder();

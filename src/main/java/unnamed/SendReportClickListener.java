@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Pair;
+import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -19,16 +20,16 @@ import telsanix.taxi711.R;
 public final class SendReportClickListener implements View.OnClickListener {
     public final OrderComplainFragment fragment;
     public final int orderId;
-    public final ReportData data;
+    public final HelpItem data;
 
     @Override
     public final void onClick(View view) {
         OrderComplainFragment orderComplainFragment = this.fragment;
         int orderId = this.orderId;
-        ReportData data = this.data;
+        HelpItem data = this.data;
         String[] mails;
 
-        switch (data.recipients) {
+        switch (data.category) {
             case DEVELOPERS: {
                 mails = new String[1];
                 String email = orderComplainFragment.getString(R.string.telsanix_support_email);
@@ -37,7 +38,7 @@ public final class SendReportClickListener implements View.OnClickListener {
             }
             case DIRECTOR: {
                 mails = new String[1];
-                SettingsService settingsService = orderComplainFragment.settingsService;
+                SettingsService settingsService = orderComplainFragment.presenter;
                 if (settingsService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                     throw null;
@@ -49,7 +50,7 @@ public final class SendReportClickListener implements View.OnClickListener {
                 mails = new String[2];
                 String email = orderComplainFragment.getString(R.string.telsanix_support_email);
                 mails[0] = email;
-                SettingsService settingsService = orderComplainFragment.settingsService;
+                SettingsService settingsService = orderComplainFragment.presenter;
                 if (settingsService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsService");
                     throw null;
@@ -65,7 +66,7 @@ public final class SendReportClickListener implements View.OnClickListener {
         StringBuilder subjectBuilder = new StringBuilder()
                 .append((Object) orderComplainFragment.getBinding().orderComplainFormToolbar.getTitle()).append(" | ");
         OrderComplainFragment.Companion companion = OrderComplainFragment.Companion;
-        Bundle arguments = orderComplainFragment.arguments;
+        Bundle arguments = orderComplainFragment.getArguments();
         String phone;
         if (arguments == null) {
             phone = null;
@@ -78,7 +79,7 @@ public final class SendReportClickListener implements View.OnClickListener {
         Object[] orderSubjectArgs = new Object[2];
         StringBuilder orderSubjectBuilder = new StringBuilder()
                 .append((Object) orderComplainFragment.getBinding().orderComplainFormToolbar.getTitle()).append(" | ");
-        Bundle orderArguments = orderComplainFragment.arguments;
+        Bundle orderArguments = orderComplainFragment.getArguments();
         String orderPhone;
         if (orderArguments == null) {
             orderPhone = null;
@@ -119,9 +120,9 @@ public final class SendReportClickListener implements View.OnClickListener {
         Uri uri = Uri.parse(uriString);
 
         try {
-            orderComplainFragment.startActivityForResult(new Intent("android.intent.action.SENDTO", uri), OrderComplainFragment.REQUEST_SEND_EMAIL);
+            orderComplainFragment.startActivityForResult(new Intent("android.intent.action.SENDTO", uri), OrderComplainFragment.REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
-            Activity2 activity = orderComplainFragment.getActivity();
+            FragmentActivity activity = orderComplainFragment.getActivity();
             FragmentManager fragmentManager;
             if (activity == null) {
                 fragmentManager = null;
@@ -129,14 +130,14 @@ public final class SendReportClickListener implements View.OnClickListener {
                 fragmentManager = activity.getSupportFragmentManager();
             }
             if (fragmentManager != null) {
-                MessageDialogFragment.Companion dialogCompanion = MessageDialogFragment.Companion;
+                InfoDialogFragment.Companion dialogCompanion = InfoDialogFragment.Companion;
                 String message = orderComplainFragment.getString(R.string.can_not_find_email_app, new Object[]{recipientList});
-                MessageDialogFragment.Companion.createWithDefaults(dialogCompanion, message, false, null, 6).showIn(fragmentManager, R.id.help_root);
+                InfoDialogFragment.Companion.newInstance(dialogCompanion, message, false, null, 6).showDialog(fragmentManager, R.id.help_root);
             }
         }
     }
 
-    public SendReportClickListener(OrderComplainFragment fragment, int orderId, ReportData data) {
+    public SendReportClickListener(OrderComplainFragment fragment, int orderId, HelpItem data) {
         this.fragment = fragment;
         this.orderId = orderId;
         this.data = data;

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -178,5 +179,17 @@ public class MenuScreensTest {
         // The complaint form for the chosen problem, titled by it.
         OrderComplainFragment form = (OrderComplainFragment) help.getSupportFragmentManager().findFragmentById(R.id.help_root);
         assertEquals("I left something in the car", form.getBinding().orderComplainFormToolbar.getTitle().toString());
+
+        // Send hands the complaint to the mail app: to the developers and to the firm's contact
+        // address from the stand-in's settings (a problem of both), about the problem, with the text typed.
+        form.getBinding().orderComplainForm.getEditText().setText("A black umbrella");
+        form.getBinding().sendForm.performClick();
+        AppRunner.settle();
+        Intent mail = shadowOf(help).getNextStartedActivity();
+        assertNotNull(mail);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String uri = Uri.decode(mail.getData().toString());
+        assertTrue(uri, uri.startsWith("mailto:support@telsanix.example,feedback@firm"));
+        assertTrue(uri, uri.contains("subject=Complaint: I left something in the car | ") && uri.endsWith("&body=A black umbrella"));
     }
 }
