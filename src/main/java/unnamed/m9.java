@@ -2,7 +2,7 @@
  * Listener of the authorized activity's navigation menu: closes the drawer and opens the screen of
  * the picked row. Most rows become a SecondaryFeatureEvent on the secondary features view model,
  * which the activity's event observer turns into the screen; the travel guide opens its page,
- * payment methods and favourite addresses open their screens, about opens the about screen
+ * payment methods, favourite addresses and support (the firm's contacts) open their screens, about opens the about screen
  * and promo actions are loaded first (one action opens its promo code, several the list).
  */
 package unnamed;
@@ -45,9 +45,12 @@ public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.A
                 AuthorizedActivity.openFragment(activity, new PaymentMethodsFragment(), "PaymentMethods", null, null, null, null, false, 62);
                 break;
             case NavigationMenuAction.FEEDBACK:
-            case NavigationMenuAction.SUPPORT:
                 // -1: no request kind and no order, the general help screen.
                 event = new SecondaryFeatureEvent.HelpEvent(-1, -1);
+                break;
+            case NavigationMenuAction.SUPPORT:
+                // The row shows when the firm has a support phone: the contacts screen with it.
+                AuthorizedActivity.openFragment(activity, new HelpContactsFragment(), "HelpContacts", null, null, null, null, false, 62);
                 break;
             case NavigationMenuAction.CHANGE_SERVICE:
                 event = SecondaryFeatureEvent.ServiceEvent.INSTANCE;

@@ -32,6 +32,7 @@ import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
 import telsanix.all.ui.secondary_screens.help_new.HelpActivity;
 import unnamed.EnterPhoneAndPassFragment;
+import unnamed.HelpContactsFragment;
 import unnamed.HelpListFragment;
 import unnamed.OrderComplainFragment;
 import unnamed.PreferencesFragment;
@@ -146,9 +147,21 @@ public class MenuScreensTest {
     }
 
     @Test
+    public void supportShowsTheFirmsPhoneAndItsCallButtonDialsIt() throws Exception {
+        // The firm's support phone is its disp_phone in stubs/data/settings.json.
+        HelpContactsFragment contacts = (HelpContactsFragment) openFromDrawer(R.id.general_navigation_help, "HelpContacts");
+        TextView phone = contacts.requireView().findViewById(R.id.help_contacts_phone);
+        assertTrue(phone.getText().toString(), phone.getText().toString().matches("\\+70000000\\d{3}"));
+        contacts.requireView().findViewById(R.id.help_contacts_call).performClick();
+        Intent dial = shadowOf(this.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel: " + phone.getText(), Uri.decode(dial.getData().toString()));
+    }
+
+    @Test
     public void helpListsTheTopicsAndAComplaintLeavesAsAnEmail() throws Exception {
         LoginSteps.openDrawer(this.main);
-        View item = this.main.findViewById(R.id.general_navigation_help);
+        View item = this.main.findViewById(R.id.general_navigation_for_developers);
         assertTrue(item.isShown());
         item.performClick();
         LoginSteps.drawerFrames(this.main);
