@@ -21,7 +21,7 @@ public final class NavigationMenuAction extends PromocodeEvent.Action {
     public static final int PREFERENCES = 13;
 
     public final int row;
-    // Set for TRAVEL_GUIDE: the guide's title and page address.
+    // Set for TRAVEL_GUIDE: the guide's header (the token when the settings came) and page address.
     public final String title;
     public final String url;
 

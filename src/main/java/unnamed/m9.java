@@ -1,14 +1,11 @@
 /*
  * Listener of the authorized activity's navigation menu: closes the drawer and opens the screen of
  * the picked row. Most rows become a SecondaryFeatureEvent on the secondary features view model,
- * which the activity's event observer turns into the screen; the travel guide opens its page,
+ * which the activity's event observer turns into the screen; the travel guide opens its page in the web sheet,
  * payment methods, favourite addresses and support (the firm's contacts) open their screens, about opens the about screen
  * and promo actions are loaded first (one action opens its promo code, several the list).
  */
 package unnamed;
-
-import android.content.Intent;
-import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +35,12 @@ public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.A
                 break;
             case NavigationMenuAction.TRAVEL_GUIDE:
                 if (picked.url != null && picked.url.length() > 0) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(picked.url)));
+                    // The guide's page in the web sheet, which sends the client's token in the Auth
+                    // header: the session's token now, as the guide's header was taken with the firm's
+                    // settings, which a fresh login does not reload.
+                    YandexLikeWebViewDialog.Companion.show$default(YandexLikeWebViewDialog.Companion, activity, picked.url, null, ServerConfig.token,
+                            activity.getString(telsanix.taxi711.R.string.menu_travel_guide), false, null, 0)
+                            .showSheet(activity.getSupportFragmentManager(), telsanix.taxi711.R.id.general_view_fragment_container, "YandexLikeWebViewDialog");
                 }
                 break;
             case NavigationMenuAction.PAYMENT_METHODS:

@@ -2,6 +2,7 @@ package telsanix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
@@ -25,6 +27,7 @@ import unnamed.FavoriteAddressesFragment;
 import unnamed.InvitedFriendsFragment;
 import unnamed.WhoInvitedYouAdapter;
 import unnamed.WhoInvitedYouFragment;
+import unnamed.YandexLikeWebViewDialog;
 import unnamed.TypeAddressFragment;
 import unnamed.PromocodeFragment;
 import unnamed.PromocodeFragment2;
@@ -290,5 +293,16 @@ public class FavoritesBonusesPromoTest {
         row.send.performClick();
         LoginSteps.settleUntil(() -> this.steps.server.promocodes().friendsOf("SUNNY").contains("+75551234567"));
         assertTrue(this.steps.server.promocodes().friendsOf("SUNNY").contains("\"phone\":\"+75551234567\""));
+    }
+
+    @Test
+    public void theTravelGuideOpensInTheWebSheetWithTheClientsToken() throws Exception {
+        start();
+        // Riverton's firm has a travel guide (stubs/data/settings.json): its row shows and opens the page in the web sheet.
+        tapDrawerRow(R.id.general_navigation_travel_guide);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeWebViewDialog.class) != null);
+        ShadowWebView page = shadowOf(LoginSteps.shown(this.main, YandexLikeWebViewDialog.class).getBinding().webView);
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().matches("http://127\\.0\\.0\\.1:\\d+/api/client_mobile/v1/\\w+/travel_guide/view\\?x=.*&y=.*&platform=android"));
+        assertEquals("+75551234567", this.steps.server.tokens().clientOf(page.getLastAdditionalHttpHeaders().get("Auth")));
     }
 }

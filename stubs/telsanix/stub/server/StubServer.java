@@ -130,6 +130,7 @@ public final class StubServer {
         TermsOfUse terms = new TermsOfUse(settings);
         route(FIRM + "services/get/terms_of_use", terms::termsOfUse);
         route(FIRM + "services/terms_of_use_page", terms::page);
+        route(FIRM + "travel_guide/view", new TravelGuides(settings, this.tokens)::page);
         route(FIRM + "services/get/phone_mask", new PhoneMasks(this.dataDir.resolve("phone_masks.json"))::phoneMasks);
         PaymentMethods payments = new PaymentMethods(settings, this.tokens, this.dataDir.resolve("cards.json"));
         route(FIRM + "order/get/payment_methods", payments::paymentMethods);
