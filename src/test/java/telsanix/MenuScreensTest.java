@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.taxi711.R;
 import telsanix.all.ui.secondary_screens.help_new.HelpActivity;
 import unnamed.EnterPhoneAndPassFragment;
+import unnamed.HelpContactsFragment;
 import unnamed.HelpListFragment;
 import unnamed.OrderComplainFragment;
 import unnamed.PreferencesFragment;
@@ -145,9 +147,21 @@ public class MenuScreensTest {
     }
 
     @Test
+    public void supportShowsTheFirmsPhoneAndItsCallButtonDialsIt() throws Exception {
+        // The firm's support phone is its disp_phone in stubs/data/settings.json.
+        HelpContactsFragment contacts = (HelpContactsFragment) openFromDrawer(R.id.general_navigation_help, "HelpContacts");
+        TextView phone = contacts.requireView().findViewById(R.id.help_contacts_phone);
+        assertTrue(phone.getText().toString(), phone.getText().toString().matches("\\+70000000\\d{3}"));
+        contacts.requireView().findViewById(R.id.help_contacts_call).performClick();
+        Intent dial = shadowOf(this.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel: " + phone.getText(), Uri.decode(dial.getData().toString()));
+    }
+
+    @Test
     public void helpListsTheTopicsAndAComplaintLeavesAsAnEmail() throws Exception {
         LoginSteps.openDrawer(this.main);
-        View item = this.main.findViewById(R.id.general_navigation_help);
+        View item = this.main.findViewById(R.id.general_navigation_for_developers);
         assertTrue(item.isShown());
         item.performClick();
         LoginSteps.drawerFrames(this.main);
@@ -178,5 +192,17 @@ public class MenuScreensTest {
         // The complaint form for the chosen problem, titled by it.
         OrderComplainFragment form = (OrderComplainFragment) help.getSupportFragmentManager().findFragmentById(R.id.help_root);
         assertEquals("I left something in the car", form.getBinding().orderComplainFormToolbar.getTitle().toString());
+
+        // Send hands the complaint to the mail app: to the developers and to the firm's contact
+        // address from the stand-in's settings (a problem of both), about the problem, with the text typed.
+        form.getBinding().orderComplainForm.getEditText().setText("A black umbrella");
+        form.getBinding().sendForm.performClick();
+        AppRunner.settle();
+        Intent mail = shadowOf(help).getNextStartedActivity();
+        assertNotNull(mail);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String uri = Uri.decode(mail.getData().toString());
+        assertTrue(uri, uri.startsWith("mailto:support@telsanix.example,feedback@firm"));
+        assertTrue(uri, uri.contains("subject=Complaint: I left something in the car | ") && uri.endsWith("&body=A black umbrella"));
     }
 }
