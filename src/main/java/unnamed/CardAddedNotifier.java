@@ -19,7 +19,7 @@ public final class CardAddedNotifier extends Lambda implements Function0 {
     public Object invoke() {
         PaymentMethodDialogFragment viewModel = this.viewModel;
         PaymentMethodDialogFragment.Companion companion = PaymentMethodDialogFragment.Companion;
-        viewModel.getViewModel().actions.post(PaymentsService.PaymentsAction.CardAddingCompleted);
+        viewModel.getViewModel().onAction(PaymentsService.PaymentsAction.CardAddingCompleted);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class FavoriteAddressesAddFormFragment :
     BaseFragment2(R.layout.fragment_favorite_addresses_add_form) {
 
     val binding by viewBinding(FragmentFavoriteAddressesAddFormBinding::bind)
-    private lateinit var viewModel: FavoriteAddressesViewModel
+    lateinit var viewModel: FavoriteAddressesViewModel
     private val activityViewModel: MainViewModel by lazy {
         ViewModelProvider(requireActivity())[MainViewModel::class.java]
     }

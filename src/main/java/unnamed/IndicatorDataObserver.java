@@ -11,7 +11,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 public class IndicatorDataObserver extends DataSetObserver {
     public final ScrollingPagerIndicator indicator;
 
-    public IndicatorDataObserver(ru.tinkoff.scrollingpagerindicator.a adapter, ScrollingPagerIndicator indicator) {
+    public IndicatorDataObserver(ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher adapter, ScrollingPagerIndicator indicator) {
         this.indicator = indicator;
     }
 

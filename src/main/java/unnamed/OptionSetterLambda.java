@@ -1,5 +1,5 @@
 /*
- * Two-argument callback that turns an option position and a checked flag into a setOption call on
+ * Two-argument callback that turns an option position and a checked flag into an onCarOptionChanged call on
  * the fragment's options view model.
  */
 package unnamed;
@@ -22,7 +22,7 @@ public final class OptionSetterLambda extends Lambda implements Function2 {
          Intrinsics.throwUninitializedPropertyAccessException("optionsViewModel");
          throw null;
       }
-      viewModel.setOption(index, checked);
+      viewModel.onCarOptionChanged(index, checked);
       return Unit.INSTANCE;
    }
 

@@ -21,7 +21,7 @@ public final class SliderValueListener extends Lambda implements Function1 {
         // cast.
         float floatValue = ((Number) obj).floatValue();
         OrderInfoFragment orderInfoFragment = this.fragment;
-        orderInfoFragment.getMainViewModel().handleAction(new ScreenAction.Cost.SetAmount(floatValue));
+        orderInfoFragment.getMainViewModel().handleAction(new MainViewModel.ScreenAction.SetAmount(floatValue));
         return Unit.INSTANCE;
     }
 }
