@@ -9,7 +9,7 @@ class AccountUpdateCoroutine(
 ) {
     suspend fun update() {
         val apiResult = service.loadAccount()
-        service.setAccount(apiResult.valueOrNull)
+        service.setAccount(apiResult.getValueOrNull())
         service.getEvents().send(AccountRepository.AccountEvent.AccountUpdated)
     }
 }

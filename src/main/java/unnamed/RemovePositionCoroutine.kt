@@ -5,7 +5,7 @@
 package unnamed
 
 private class RemovePositionCoroutine(private val position: Int) {
-   suspend operator fun invoke(): Void? {
+   suspend operator fun invoke(): Boolean {
       return DriverManagementClientImpl().removeDriverFromBlackList(position)
    }
 }

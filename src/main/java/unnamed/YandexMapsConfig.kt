@@ -1,7 +1,7 @@
 /*
  * The JSON the Yandex Maps route page carries in its config-view element, as far as
  * YandexRouteTimeProvider reads it: the routes, each made of units of segments with a distance
- * and a duration value.
+ * and a duration value. A unit is a SegmentsResponse.
  */
 package unnamed
 
@@ -9,9 +9,7 @@ class YandexMapsConfig(val data: Data) {
 
     class Data(val routes: List<Route>)
 
-    class Route(val units: List<RouteUnit>)
-
-    class RouteUnit(val segments: List<Segment>)
+    class Route(val units: List<SegmentsResponse>)
 
     class Segment(val distance: Value, val duration: Value)
 
