@@ -7,6 +7,8 @@ package unnamed;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GateWayTokenizationSpecification {
 
     @SerializedName("type")
@@ -28,9 +30,9 @@ public final class GateWayTokenizationSpecification {
             return false;
 
         GateWayTokenizationSpecification that = (GateWayTokenizationSpecification) other;
-        if (!KotlinChecks.areEqual(this.type, that.type))
+        if (!Intrinsics.areEqual(this.type, that.type))
             return false;
-        if (!KotlinChecks.areEqual(this.parameters, that.parameters))
+        if (!Intrinsics.areEqual(this.parameters, that.parameters))
             return false;
 
         return true;
@@ -44,7 +46,7 @@ public final class GateWayTokenizationSpecification {
     }
 
     public String toString() {
-        StringBuilder sb = Builders.of("GateWayTokenizationSpecification(type=");
+        StringBuilder sb = Builders.start("GateWayTokenizationSpecification(type=");
         sb.append(this.type);
         sb.append(", parameters=");
         sb.append(this.parameters);

@@ -47,7 +47,7 @@ public final class PaymentMethodDataResponse {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("PaymentMethodDataResponse(tokenization=").append(tokenizationData)
+        return Builders.start("PaymentMethodDataResponse(tokenization=").append(tokenizationData)
                 .append(')').toString();
     }
 }
