@@ -20,7 +20,7 @@ public final class ChupaChupsCenterListener implements ViewTreeObserver.OnGlobal
     @Override
     public void onGlobalLayout() {
         CustomAddressFragment customAddressFragment = this.this$0;
-        KProperty[] kPropertyArr = CustomAddressFragment.bindingProperties;
+        KProperty[] kPropertyArr = CustomAddressFragment.$$delegatedProperties;
         ChupaChupsView chupaChupsView = customAddressFragment.getBinding().chupaChups;
         Intrinsics.checkNotNullExpressionValue(chupaChupsView, "binding.chupaChups");
         int height = chupaChupsView.getHeight();

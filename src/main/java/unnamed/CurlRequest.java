@@ -62,10 +62,10 @@ public final class CurlRequest {
 
             @Override
             public String toString() {
-                StringBuilder sb = StringBuilders.create("HtmlFilter(tag=");
+                StringBuilder sb = Builders.start("HtmlFilter(tag=");
                 sb.append(this.tag);
                 sb.append(", className=");
-                return StringAppender.finish(sb, this.className, ')');
+                return CharEnds.finish(sb, this.className, ')');
             }
         }
 
@@ -95,7 +95,7 @@ public final class CurlRequest {
 
         @Override
         public String toString() {
-            return ObjectAppender.finish(StringBuilders.create("Conf(htmlFilter="), this.htmlFilters, ')');
+            return CharEnds.finish(Builders.start("Conf(htmlFilter="), this.htmlFilters, ')');
         }
     }
 
@@ -165,7 +165,7 @@ public final class CurlRequest {
 
     @Override
     public String toString() {
-        return StringBuilders.create("CurlRequest(id=").append(this.id).append(", url=").append(this.url)
+        return Builders.start("CurlRequest(id=").append(this.id).append(", url=").append(this.url)
                 .append(", type=").append(this.type).append(", params=").append(this.params)
                 .append(", headers=").append(this.headers).append(", conf=").append(this.conf).append(')')
                 .toString();

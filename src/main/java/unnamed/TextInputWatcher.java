@@ -19,12 +19,12 @@ public final class TextInputWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (editable != null) {
             TypeAddressFragment.FabIconToggler toggler = host.fabIconToggler;
-            // Trace: empty text with state 0 calls applyEmptyInput. Any text with state 1, empty
-            // or not, calls applyTextInput. Non-empty text with state 0 changes nothing.
+            // Trace: empty text with state 0 calls showVoiceIcon. Any text with state 1, empty
+            // or not, calls showClearIcon. Non-empty text with state 0 changes nothing.
             if (editable.length() == 0 && toggler.state == 0) {
-                toggler.applyEmptyInput();
+                toggler.showVoiceIcon();
             } else if (toggler.state == 1) {
-                toggler.applyTextInput();
+                toggler.showClearIcon();
             }
         }
     }
