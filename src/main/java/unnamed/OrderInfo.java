@@ -7,7 +7,7 @@ import java.util.List;
 @AutoValue
 public abstract class OrderInfo {
 	
-	public abstract RideStatus getStatus();
+	public abstract OrderStatus getStatus();
 	
 	public abstract List<OrderOption> getOptions();
 	
