@@ -10,6 +10,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
 public final class WalletInfo extends AbstractSafeParcelable {
