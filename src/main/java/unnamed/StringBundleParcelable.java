@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StringBundleParcelable extends SafeParcelableBase {
-    public static final Parcelable.Creator<StringBundleParcelable> CREATOR = new StringBundleParcelableCreator();
+    public static final Parcelable.Creator<StringBundleParcelable> CREATOR = new TextBundleCreator();
 
     public String key;
 

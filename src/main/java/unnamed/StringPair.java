@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class StringPair extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
@@ -19,7 +22,7 @@ public final class StringPair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-        int startObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int startObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, this.first, false);
         SafeParcelWriter.writeString(parcel, 3, this.second, false);
         SafeParcelWriter.finishObjectHeader(parcel, startObjectHeader);
