@@ -6,6 +6,6 @@ package unnamed;
 import retrofit2.Call;
 
 public interface Callback2<T> {
-    void onResponse(Call<T> call, retrofit2.s<T> response);
+    void onResponse(Call<T> call, retrofit2.Response<T> response);
     void onFailure(Call<T> call, Throwable throwable);
 }

@@ -60,6 +60,6 @@ public interface DateSelector<S> extends Parcelable {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle,
-            com.google.android.material.datepicker.a calendarConstraints,
+            com.google.android.material.datepicker.CalendarConstraints calendarConstraints,
             OnSelectionChangedListener<S> onSelectionChangedListener);
 }

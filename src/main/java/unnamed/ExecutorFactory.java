@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;

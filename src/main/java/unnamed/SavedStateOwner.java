@@ -1,10 +1,10 @@
 /*
- * LifecycleOwner that also exposes a saved-state registry of type androidx.savedstate.a.
+ * LifecycleOwner that also exposes its saved-state registry.
  */
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
 public interface SavedStateOwner extends LifecycleOwner {
-    androidx.savedstate.a getSavedStateRegistry();
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }
