@@ -6,7 +6,7 @@ package unnamed;
 import android.view.MenuItem;
 
 public interface MenuItemListener {
-    void onMenuItemSelected(androidx.appcompat.view.menu.e menu, MenuItem item);
+    void onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 
-    void onMenuItemPrepared(androidx.appcompat.view.menu.e menu, MenuItem item);
+    void onMenuItemPrepared(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 }
