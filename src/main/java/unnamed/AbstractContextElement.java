@@ -1,7 +1,7 @@
 /*
  * Base for a coroutine context element identified by a fixed key. It keeps the key given at
  * construction and returns it from getKey. fold, get, minusKey and plus are forwarded to shared
- * helpers in ElementImpls, with this element passed in. A subclass therefore only supplies the key
+ * helpers in DefaultImpls, with this element passed in. A subclass therefore only supplies the key
  * and its own data, and gets standard context behaviour for combining and looking up elements.
  */
 package unnamed;
@@ -16,13 +16,13 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
     @Override
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
-        return CoroutineContext.Element.ElementImpls.fold2(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return CoroutineContext.Element.ElementImpls.get2(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -33,13 +33,13 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return CoroutineContext.Element.ElementImpls.minusKey2(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return CoroutineContext.Element.ElementImpls.plus2(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     public AbstractContextElement(CoroutineContext.Key<?> key) {
