@@ -19,7 +19,7 @@ public class MessageSendTask implements Runnable {
 
     @Override
     public void run() {
-        transport.sendPacket(new Packet<>("message", data), callback);
+        transport.write(data, callback);
     }
 
 }
