@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class StringTriplet extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringTriplet> CREATOR = new StringTripletCreator();
     
@@ -18,7 +21,7 @@ public final class StringTriplet extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.token, false);
         SafeParcelWriter.writeString(parcel, 2, this.phone, false);
         SafeParcelWriter.writeString(parcel, 5, this.name, false);
