@@ -9,6 +9,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class NamedValue2 extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<NamedValue2> CREATOR;
@@ -32,7 +35,7 @@ public final class NamedValue2 extends AbstractSafeParcelable {
     public void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
         // The returned position lets finishObjectHeader fill in the object's length once the
         // fields are written.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Fields use ids 2 and 3; false means a null value is left out instead of being written as
         // null.
         SafeParcelWriter.writeString(parcel, 2, this.name, false);
