@@ -38,7 +38,7 @@ public final class AnimationController {
             int top = (int) (startValue.getTop() + (endValue.getTop() - startValue.getTop()) * fraction);
             int right = (int) (startValue.getRight() + (endValue.getRight() - startValue.getRight()) * fraction);
             int bottom = (int) (startValue.getBottom() + (endValue.getBottom() - startValue.getBottom()) * fraction);
-            return new PaddingImpl(left, top, right, bottom);
+            return new PaddingImpl(top, left, bottom, right);
         }
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import com.mapbox.geojson.Point;
+
 public final class ValueSetter implements Callback {
     public final int type;
     public final MutableProperty adMarker$delegate;
