@@ -27,7 +27,7 @@ public final class GeoLocationState extends Address2 {
 	}
 
 	@Override
-	public Address2 withLocation(Coordinates location) {
+	public Address2 withLocation(GeoPoint location) {
 		double latitude = location.getLatitude();
 		double longitude = location.getLongitude();
 		boolean isApproved = this.isApproved;

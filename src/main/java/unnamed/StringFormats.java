@@ -15,4 +15,12 @@ public final class StringFormats {
         sb.append(suffix); 
         return sb.toString();
     }
+
+    /**
+     * Kotlin's String.format(this, *args) as compiled: formats the first count arguments with the
+     * given format in the default locale; the last parameter names the call it stands for.
+     */
+    public static String format(Object[] args, int count, String format, String call) {
+        return String.format(format, java.util.Arrays.copyOf(args, count));
+    }
 }
