@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class RouteTimeInfo {
-    public final List<Location2> points;
+    public final List<GeoPoint> points;
     @SerializedName("source")
     @Keep
     private final String source;
@@ -27,7 +27,7 @@ public final class RouteTimeInfo {
      * The parameter order is points, without traffic, with traffic, then source, which differs
      * from the order the fields are declared in.
      */
-    public RouteTimeInfo(List<Location2> points, Integer durationWithoutTraffic, Integer durationWithTraffic, String source) {
+    public RouteTimeInfo(List<GeoPoint> points, Integer durationWithoutTraffic, Integer durationWithTraffic, String source) {
         // The points argument is passed to Intrinsics.checkNotNullParameter before it is stored, while the durations
         // and source are stored as given and may be null.
         Intrinsics.checkNotNullParameter(points, "points");
@@ -80,7 +80,7 @@ public final class RouteTimeInfo {
     }
 
     public String toString() {
-        StringBuilder sb = Builders.create("RouteTimeInfo(points=");
+        StringBuilder sb = Builders.start("RouteTimeInfo(points=");
         sb.append(points);
         sb.append(", withoutTraffic=");
         sb.append(durationWithoutTraffic);
