@@ -11,10 +11,10 @@ public final class DispatchEventAction extends Lambda implements Function0 {
     public final OrderViewFragment owner;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         OrderViewFragment owner = this.owner;
         OrderViewFragment.Companion companion = OrderViewFragment.Companion;
-        owner.getViewModel().dispatchEvent(CreatedOrdersViewModel.Action.StopTracking.INSTANCE);
+        owner.getViewModel().dispatch(CreatedOrdersViewModel.Action.StopTracking.INSTANCE);
         return Unit.INSTANCE;
     }
 
