@@ -16,8 +16,8 @@ public final class ToolbarTitleObserver<T> implements Observer<T>
 		// Any value that is not a PaymentMethod throws ClassCastException here.
 		PaymentMethod it = (PaymentMethod) object;
 		AuthorizedActivity activity = this.activity;
-		activity.getBaseBottomSheetBinding().paymentView.setText(ResourceMapper.titleOf(it));
-		activity.getBaseBottomSheetBinding().paymentView.setDrawableStartVectorId(ResourceMapper.iconOf(it));
+		activity.getBaseBottomSheetBinding().payments.setText(ResourceMapper.titleOf(it));
+		activity.getBaseBottomSheetBinding().payments.setDrawableStartVectorId(ResourceMapper.iconOf(it));
 	}
 
 	public ToolbarTitleObserver(AuthorizedActivity activity)
