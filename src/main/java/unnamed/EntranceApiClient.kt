@@ -1,19 +1,20 @@
 /*
- * Loads the selected firm's entrances for EntrancesServiceImpl through EntranceApi; an HTTP
+ * Loads the selected firm's entrances for EntrancesServiceImpl through EntranceApi (their names); an HTTP
  * failure becomes the app's request exception.
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 
 class EntranceApiClient {
 
     suspend fun fetchEntrances(): List<EntranceItem> {
         try {
-            return AuthStatus.AuthConstants.DEFAULT
+            val api = AuthStatus.AuthConstants.DEFAULT
                 .createService(EntranceApi::class.java, AuthStatus.AuthResult.Authorized)
-                .getEntrances()
-                .data
+            val apiResult = suspendCoroutineUninterceptedOrReturn<ApiResult2<List<Entrance>>> { api.getEntranceOrders(it) }
+            return apiResult.data.map { EntranceItem(it.value) }
         } catch (throwable: HttpException) {
             throw throwable.toRequestException()
         }
