@@ -1,7 +1,7 @@
 /*
  * Stand-in for the crash report model that the project's crash-report copies (ExceptionInfo,
- * SignalInfo, ThreadInfo, NullOrganization) extend: no file holds it, and the served Mapbox core
- * library's CrashReport is a JSON holder without these parts. Holds only the abstract getters that
+ * SignalInfo, ThreadInfo, NullOrganization, CustomAttributeImpl) extend: no file holds it, and the
+ * served Mapbox core library's CrashReport is a JSON holder without these parts. Holds only the abstract getters that
  * those copies implement.
  */
 package com.mapbox.android.core.crashreporter;
@@ -9,6 +9,12 @@ package com.mapbox.android.core.crashreporter;
 import unnamed.FrameList;
 
 public abstract class CrashReport {
+
+    public abstract static class CustomAttribute {
+        public abstract String getKey();
+
+        public abstract String getValue();
+    }
 
     public abstract static class Session {
 
