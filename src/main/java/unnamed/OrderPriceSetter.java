@@ -1,5 +1,5 @@
 /*
- * Receives a price, stores it through the owning dialog's router with getDistance().set, and
+ * Receives a price, stores it through the owning dialog's router with getBonusAmount().set, and
  * returns uq2.a; a missing router is the only other path.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class OrderPriceSetter extends Lambda implements ip0 {
         double orderPrice = ((Number) price).doubleValue();
         NewOrderService newOrderService = this.owner.router;
         if (newOrderService != null) {
-            newOrderService.getDistance().set(orderPrice);
+            newOrderService.getBonusAmount().set(orderPrice);
             return Unit.INSTANCE;
         }
         // Reached only when router is null; the throw null after it means this branch never

@@ -12,4 +12,5 @@ import kotlin.jvm.functions.Function1;
 
 public class UniversalMapFragment extends Fragment {
     public Function1<MapEvents.Event, Unit> mapEventListener;
+    public MapViewHolder googleMap;
 }
