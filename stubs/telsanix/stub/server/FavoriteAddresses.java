@@ -192,11 +192,7 @@ public final class FavoriteAddresses {
 
     // Great-circle distance in metres between two points given in degrees.
     private static double metres(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371000.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        return 1000 * MapRoutes.kilometres(lat1, lon1, lat2, lon2);
     }
 
     private List<JsonObject> addressesOf(StubRequest request) {

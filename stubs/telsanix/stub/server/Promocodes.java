@@ -36,11 +36,12 @@ public final class Promocodes {
     private final Map<String, JsonArray> friends = new ConcurrentHashMap<>();
     /** Per client: the call sign of the driver who invited it. */
     private final Map<String, String> invitingDrivers = new ConcurrentHashMap<>();
-    private final Path driversFile;
+    /** The drivers of drivers.json, whose call signs invited_driver takes. */
+    private final JsonArray drivers;
 
     public Promocodes(Tokens tokens, Path dataFile, Path driversFile) throws IOException {
         this.tokens = tokens;
-        this.driversFile = driversFile;
+        this.drivers = JsonParser.parseString(Files.readString(driversFile, StandardCharsets.UTF_8)).getAsJsonArray();
         JsonObject data = JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8)).getAsJsonObject();
         this.actions = data.getAsJsonArray("actions");
         for (Map.Entry<String, JsonElement> client : data.getAsJsonObject("promocodes").entrySet()) {
@@ -187,13 +188,13 @@ public final class Promocodes {
     }
 
     /** account/edit/invited_driver (form field bort_id): keeps the call sign of a driver of drivers.json. */
-    public StubResponse invitedDriver(StubRequest request) throws IOException {
+    public StubResponse invitedDriver(StubRequest request) {
         String client = this.tokens.clientOf(this.tokens.knownToken(request));
         if (client == null) {
             return Tokens.unauthorized(request);
         }
         String callSign = request.field("bort_id");
-        for (JsonElement driver : JsonParser.parseString(Files.readString(this.driversFile, StandardCharsets.UTF_8)).getAsJsonArray()) {
+        for (JsonElement driver : this.drivers) {
             if (driver.getAsJsonObject().get("call_sign").getAsString().equals(callSign)) {
                 this.invitingDrivers.put(client, callSign);
                 return codeAnswer(1, "The driver's number is taken");

@@ -52,11 +52,7 @@ public final class TravelGuides {
 
     /** The great-circle distance from the point to the place. */
     private static double km(double lat, double lon, JsonObject place) {
-        double lat2 = place.get("lat").getAsDouble();
-        double lon2 = place.get("lon").getAsDouble();
-        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat) / 2), 2)
-                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lon2 - lon) / 2), 2);
-        return 6371 * 2 * Math.asin(Math.sqrt(a));
+        return MapRoutes.kilometres(lat, lon, place.get("lat").getAsDouble(), place.get("lon").getAsDouble());
     }
 
     private static String escape(String text) {
