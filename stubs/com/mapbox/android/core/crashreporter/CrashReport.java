@@ -1,6 +1,6 @@
 /*
  * Stand-in for the crash report model that the project's crash-report copies (ExceptionInfo,
- * SignalInfo, ThreadInfo, NullOrganization, CustomAttributeImpl) extend: no file holds it, and the
+ * SignalInfo, ThreadInfo, NullOrganization, CustomAttributeImpl, UserIdentifier) extend: no file holds it, and the
  * served Mapbox core library's CrashReport is a JSON holder without these parts. Holds only the abstract getters that
  * those copies implement.
  */
@@ -9,6 +9,17 @@ package com.mapbox.android.core.crashreporter;
 import unnamed.FrameList;
 
 public abstract class CrashReport {
+
+    public abstract static class Details {
+
+        public abstract static class UserInfo {
+            public abstract String getIdentifier();
+
+            // The user info's builder, which UserIdentifier's constructor takes and does not keep.
+            public abstract static class Builder {
+            }
+        }
+    }
 
     public abstract static class CustomAttribute {
         public abstract String getKey();
