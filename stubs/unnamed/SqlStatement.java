@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface SqlStatement {
+    void close();
+
+    void bindLong(int index, long value);
 }

@@ -20,4 +20,10 @@ public final class Coroutines {
             googleMap.moveCamera(cameraUpdate);
         }
     }
+
+    // Rethrows the errors that must not be swallowed (virtual machine and linkage errors), as
+    // RxJava does; any other throwable returns.
+    public static void throwIfFatal(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Response;
 
 import java.io.IOException;
