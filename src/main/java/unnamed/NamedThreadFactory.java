@@ -18,6 +18,11 @@ public class NamedThreadFactory implements ThreadFactory {
 		this.counter = counter;
 	}
 
+	// A factory with its own counter, as PurgeScheduler makes one: "RxSchedulerPurge0", ...
+	public NamedThreadFactory(final String prefix) {
+		this(prefix, new AtomicLong());
+	}
+
 	@Override
 	public Thread newThread(final Runnable runnable) {
 		// The runnable is wrapped in an anonymous dg whose a() runs it.
