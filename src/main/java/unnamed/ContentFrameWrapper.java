@@ -13,4 +13,14 @@ public class ContentFrameWrapper implements ContentFrameLayout.OnAttachListener
     {
         this.delegate = attachListener;
     }
+
+    @Override
+    public void onAttachedFromWindow()
+    {
+    }
+
+    @Override
+    public void onDetachedFromWindow()
+    {
+    }
 }
