@@ -36,6 +36,11 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return this.i != UninitializedValue.INSTANCE;
+    }
+
+    @Override
     public String toString() {
         return this.i != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
