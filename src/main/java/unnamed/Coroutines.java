@@ -20,4 +20,10 @@ public final class Coroutines {
             googleMap.moveCamera(cameraUpdate);
         }
     }
+
+    // The message of a random draw asked for an empty range (Random.nextDouble(from, until)), in
+    // the Kotlin standard library's words.
+    public static Object boundsMessage(double from, double until) {
+        return "Random range is empty: [" + from + ", " + until + ").";
+    }
 }
