@@ -26,4 +26,10 @@ public final class Coroutines {
     public static void throwIfFatal(Throwable error) {
         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
     }
+
+    // The message of a random draw asked for an empty range (Random.nextDouble(from, until)), in
+    // the Kotlin standard library's words.
+    public static Object boundsMessage(double from, double until) {
+        return "Random range is empty: [" + from + ", " + until + ").";
+    }
 }
