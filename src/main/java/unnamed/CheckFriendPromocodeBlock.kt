@@ -1,5 +1,5 @@
 package unnamed
 
-suspend fun checkFriendPromocodeBlock(promocode: String): AuthorizedApi.PromocodeResult {
-    return AuthorizedApiClient().setFriendPromocode(promocode)
+suspend fun checkFriendPromocodeBlock(promocode: String): SetResults.SetFriendPromocodeResult {
+    return BaseTelsaNixAuthorizedClient().setFriendPromocode(promocode)
 }

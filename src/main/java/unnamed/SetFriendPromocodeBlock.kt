@@ -13,17 +13,17 @@ import telsanix.taxi711.R
             viewModel.loading.value = false
 
             if (errorMessage != null) {
-                viewModel.result.value = errorMessage to false
+                viewModel.errorMessage.value = errorMessage to false
                 return
             }
 
             // Промокод принят
-            if (response.status == 1) {
-                viewModel.result.value = "" to true
+            if (response.id == 1) {
+                viewModel.errorMessage.value = "" to true
             }
 
         } catch ( e: Exception) {
             viewModel.loading.value = false
-            viewModel.result.value = ResourceManager.instance.getString(R.string.promocode_error) to false
+            viewModel.errorMessage.value = ResourceManager.Companion.instance.getString(R.string.promocode_error) to false
         }
     }

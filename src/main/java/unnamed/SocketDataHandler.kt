@@ -8,9 +8,9 @@ class SocketDataHandler(private val message: Pair<String, String>) {
 
     suspend fun handle() {
         try {
-            DebugLogClient().send("Invalid socket order JSON!", "Received data: ${message.second}")
+            BaseTelsaNixAuthorizedClient().debug("Invalid socket order JSON!", "Received data: ${message.second}")
         } catch (e: Exception) {
-            logException(e)
+            ErrorReporter.Holder.impl.logException(e)
         }
     }
 }

@@ -2,6 +2,7 @@
  * Model of the who-invited-you screen. It lists the ways to name the inviter (a friend's promo
  * code, and a driver's car number except for ambulance services), sends the text entered in a row
  * to the server and reports the answer as a message paired with whether the screen should close.
+ * A friend's promo code is sent by setFriendPromocodeBlock, a driver's car number here.
  */
 package unnamed
 
@@ -52,16 +53,17 @@ class WhoInvitedYouViewModel(settingsService: SettingsService) : ViewModel() {
         val option = invitedUsers.value?.getOrNull(position) ?: return
         val value = text.trim()
         if (value.isEmpty() || loading.value == true) return
+        if (option.key == "fr") {
+            // A friend's promo code goes through the first commit's setFriendPromocodeBlock.
+            viewModelScope.launch { setFriendPromocodeBlock(this@WhoInvitedYouViewModel, value) }
+            return
+        }
         viewModelScope.launch {
             loading.value = true
             try {
                 // Both answers carry the server's text and its code; code 1 means accepted.
                 val (message, code) = withContext(Dispatchers.IO) {
-                    if (option.key == "dr") {
-                        client.setInvitedDriverBortId(value).let { it.errorMessage to it.id }
-                    } else {
-                        client.setFriendPromocode(value).let { it.errorMessage to it.id }
-                    }
+                    client.setInvitedDriverBortId(value).let { it.errorMessage to it.id }
                 }
                 loading.value = false
                 errorMessage.value = message.orEmpty() to (code == 1)
