@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class CalcPriceData {
     public final double demand;
-    public final List<Location2> route;
+    public final List<GeoPoint> route;
     public final double routeLength;
     public final RouteType routeType;
     public final List<PriceOption> prices;
@@ -73,10 +73,10 @@ public final class CalcPriceData {
             if (this.optionId != priceOption.optionId) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.price, priceOption.price)) {
+            if (!Intrinsics.areEqual((Double) this.price, (Double) priceOption.price)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.priceWithDiscount, priceOption.priceWithDiscount)) {
+            if (!Intrinsics.areEqual((Double) this.priceWithDiscount, (Double) priceOption.priceWithDiscount)) {
                 return false;
             }
             // Enum constants are singletons, so an identity comparison is enough.
@@ -87,7 +87,7 @@ public final class CalcPriceData {
         public String toString() {
             // Produces output such as Price(optionId=1, price=100.0, priceWithDiscount=90.0,
             // priceType=Fixed); the label is Price, not PriceOption.
-            StringBuilder sb = Builders.of("Price(optionId=");
+            StringBuilder sb = Builders.start("Price(optionId=");
             sb.append(this.optionId);
             sb.append(", price=");
             sb.append(this.price);
@@ -107,7 +107,7 @@ public final class CalcPriceData {
     /**
      * The two lists are stored by reference as given, and only routeType is checked for null.
      */
-    public CalcPriceData(List<PriceOption> prices, List<Location2> route, double demand, double routeLength, RouteType routeType) {
+    public CalcPriceData(List<PriceOption> prices, List<GeoPoint> route, double demand, double routeLength, RouteType routeType) {
         Intrinsics.checkNotNullParameter(routeType, "routeType");
         this.prices = prices;
         this.route = route;
@@ -140,10 +140,10 @@ public final class CalcPriceData {
         if (!Intrinsics.areEqual(this.route, calcPriceData.route)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.demand, calcPriceData.demand)) {
+        if (!Intrinsics.areEqual((Double) this.demand, (Double) calcPriceData.demand)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.routeLength, calcPriceData.routeLength)) {
+        if (!Intrinsics.areEqual((Double) this.routeLength, (Double) calcPriceData.routeLength)) {
             return false;
         }
         return this.routeType == calcPriceData.routeType;
@@ -151,7 +151,7 @@ public final class CalcPriceData {
 
     @Override
     public String toString() {
-        StringBuilder sb = Builders.of("CalcPriceData(prices=");
+        StringBuilder sb = Builders.start("CalcPriceData(prices=");
         sb.append(this.prices);
         sb.append(", route=");
         sb.append(this.route);

@@ -499,7 +499,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         GeocoderFactory factory = (GeocoderFactory) target;
         List list = (List) value;
         ArrayList geocoders = new ArrayList<>();
-        Iterable sorted = CollectionsKt.sortedWith(list, ProviderPriorityComparator.INSTANCE);
+        Iterable sorted = CollectionsKt.sortedWith(list, SortKeyComparator.INSTANCE);
         ArrayList enabled = new ArrayList<>();
         for (Object item : sorted) {
             if (((Settings.AvailableSearcher) item).priority > 0) {

@@ -20,7 +20,7 @@ public final class CloseActivityAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.activity.show();
+        this.activity.showExitDialog();
         return Unit.INSTANCE;
     }
 }

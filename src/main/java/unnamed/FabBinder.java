@@ -7,8 +7,8 @@ package unnamed;
 import telsanix.all.ui.custom_views.FabWithText;
 
 public final class FabBinder {
-    public static OrderViewBinding bindFabClick(OrderViewFragment orderViewFragment, int i, FabWithText orderDetailBottomFabWithText) {
-        orderDetailBottomFabWithText.setOnClickListener(new FabClickListener(orderViewFragment, i));
-        return orderViewFragment.getBinding4();
+    public static CurrentOrderBinding bindFabClick(OrderViewFragment orderViewFragment, int i, FabWithText orderDetailBottomFabWithText) {
+        orderDetailBottomFabWithText.setOnClickListener(new OrderCardClickListener(orderViewFragment, i));
+        return orderViewFragment.getBinding();
     }
 }

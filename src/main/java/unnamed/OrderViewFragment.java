@@ -649,11 +649,11 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
             return;
         }
         int intValue = position;
-        ViewBinder.bind(this, 5, ViewBinder.bind(this, 4, ViewBinder.bind(this, 0, getBinding().createOneMoreOrderFirst).cancelOrderFirst).cancelOrderSecond)
+        FabBinder.bindFabClick(this, 5, FabBinder.bindFabClick(this, 4, FabBinder.bindFabClick(this, 0, getBinding().createOneMoreOrderFirst).cancelOrderFirst).cancelOrderSecond)
                 .createOneMoreOrderSecond.setOnClickListener(new OrderCardClickListener(this, 6));
-        ViewBinder.bind(this, 10, ViewBinder.bind(this, 9, ViewBinder.bind(this, 8, ViewBinder.bind(this, 7, getBinding().callToDriver).chatWithDriver).alreadyGo).changeBonus)
+        FabBinder.bindFabClick(this, 10, FabBinder.bindFabClick(this, 9, FabBinder.bindFabClick(this, 8, FabBinder.bindFabClick(this, 7, getBinding().callToDriver).chatWithDriver).alreadyGo).changeBonus)
                 .addresses.setOnClickListener(new OrderCardClickListener(this, 11));
-        ViewBinder.bind(this, 2, ViewBinder.bind(this, 1, ViewBinder.bind(this, 12, getBinding().changePrice).searchNewDriverButton).setTaximeter)
+        FabBinder.bindFabClick(this, 2, FabBinder.bindFabClick(this, 1, FabBinder.bindFabClick(this, 12, getBinding().changePrice).searchNewDriverButton).setTaximeter)
                 .orderDetails.setOnClickListener(new OrderCardClickListener(this, 3));
 
         @DebugMetadata(c = "telsanix.all.ui.main_screen.order_view.order_view_fragment.OrderViewPagerFragment$onViewCreated$2", f = "OrderViewPagerFragment.kt", l = {}, m = "invokeSuspend")

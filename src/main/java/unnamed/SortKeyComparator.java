@@ -1,5 +1,5 @@
 /*
- * Orders AppSettings.AvailableSearcher values by their priority field, using one shared stateless
+ * Orders Settings.AvailableSearcher values by their priority field, using one shared stateless
  * instance.
  */
 package unnamed;
@@ -13,8 +13,8 @@ public final class SortKeyComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        AppSettings.AvailableSearcher firstSearcher = (AppSettings.AvailableSearcher) first;
-        AppSettings.AvailableSearcher secondSearcher = (AppSettings.AvailableSearcher) second;
+        Settings.AvailableSearcher firstSearcher = (Settings.AvailableSearcher) first;
+        Settings.AvailableSearcher secondSearcher = (Settings.AvailableSearcher) second;
         // The result comes from Intrinsics.compare applied to the first priority, then the second.
         // Arguments of any other type throw ClassCastException.
         return Intrinsics.compare(firstSearcher.priority, secondSearcher.priority);
