@@ -1,35 +1,35 @@
 /*
- * Pager adapter of the created (current) orders sheet: one OrderViewFragment page per created
- * order, each told its position through the "psn" argument. pageCount is the number of pages;
- * the orders observer updates it and then notifies the adapter.
+ * Creates one OrderViewFragment per page and passes the page index under the "psn" key in its
+ * arguments bundle. c reports pageCount, which is set at construction.
  */
 package unnamed;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public final class CarClassPagerAdapter2 extends FragmentStatePagerAdapter {
     public int pageCount;
 
-    public CarClassPagerAdapter2(FragmentManager fragmentManager, int pageCount) {
-        super(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    public CarClassPagerAdapter2(androidx.fragment.app.FragmentManager supportFragmentManager, int pageCount) {
+        super(supportFragmentManager, 1);
         this.pageCount = pageCount;
     }
 
     @Override
     public int getCount() {
-        return this.pageCount;
+        return pageCount;
     }
 
     @Override
-    public Fragment getItem(int position) {
-        OrderViewFragment fragment = new OrderViewFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("psn", position);
-        fragment.setArguments(arguments);
+    public Fragment getItem(int index) {
+        // A new fragment and bundle are built on every call; nothing is cached here.
+        Fragment fragment = new OrderViewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("psn", index);
+        fragment.setArguments(bundle);
+
         return fragment;
     }
 
