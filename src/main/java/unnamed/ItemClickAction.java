@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class ItemClickAction extends Lambda implements Function1 {
     public final TypeAddressFragment fragment;
-    public final List<AddressPoint> items;
+    public final List<Address2> items;
 
     @Override
     public Object invoke(Object obj) {
@@ -25,11 +25,11 @@ public final class ItemClickAction extends Lambda implements Function1 {
         Boolean bool = null;
         // When n is null, bool stays null and LocationResultUtils.orFalse decides the dismiss
         // flag.
-        Bundle bundle = typeAddressFragment.n;
+        Bundle bundle = typeAddressFragment.getArguments();
         if (bundle != null) {
             bool = Boolean.valueOf(bundle.getBoolean("Animated dismiss on point consume"));
         }
-        typeAddressFragment.dismissSheet(LocationResultUtils.orFalse(bool));
+        typeAddressFragment.dismissSheet(AppUtilsKt.orFalse(bool));
         Function1 onPointSelected = this.fragment.onPointSelected;
         if (onPointSelected != null) {
             onPointSelected.invoke(this.items.get(it));
@@ -38,9 +38,9 @@ public final class ItemClickAction extends Lambda implements Function1 {
     }
 
     @SuppressWarnings("unchecked")
-    public ItemClickAction(TypeAddressFragment fragment, List<? extends AddressPoint> items) {
+    public ItemClickAction(TypeAddressFragment fragment, List<? extends Address2> items) {
         super(1);
         this.fragment = fragment;
-        this.items = (List<AddressPoint>) items;
+        this.items = (List<Address2>) items;
     }
 }
