@@ -127,7 +127,7 @@ public final class CalcPriceApiModel {
         result = (result + (this.length == null ? 0 : this.length.hashCode())) * 31;
         // The lengthType step goes through HashCodes.combine with the running result and
         // multiplier 31 instead of the inline pattern.
-        result = HashCodes.combine(this.lengthType, result, 31);
+        result = HashUtils.mix(this.lengthType, result, 31);
         // The last field is added without a further multiplication, closing the fold.
         return result + (this.priceByClasses != null ? this.priceByClasses.hashCode() : 0);
     }
@@ -135,7 +135,7 @@ public final class CalcPriceApiModel {
     @Override
     public String toString() {
         // Lists every field in declaration order; nested objects print through their own toString.
-        return Builders.newBuilder("CalcPriceApiModel(price=").append(this.price).append(", fixPrice=")
+        return Builders.start("CalcPriceApiModel(price=").append(this.price).append(", fixPrice=")
                 .append(this.fixPrice).append(", route=").append(this.route).append(", demand=")
                 .append(this.demand).append(", length=").append(this.length).append(", lengthType=")
                 .append(this.lengthType).append(", priceByClasses=").append(this.priceByClasses).append(')')
@@ -182,7 +182,7 @@ public final class CalcPriceApiModel {
         public String toString() {
             // The list is appended through ListFormatter onto the prefix, and the text is closed
             // with ')'.
-            return ListFormatter.format(Builders.newBuilder("PriceByClasses(calcClassPrices="), this.calcClassPrices,
+            return ListFormatter.format(Builders.start("PriceByClasses(calcClassPrices="), this.calcClassPrices,
                     ')');
         }
 
@@ -270,7 +270,7 @@ public final class CalcPriceApiModel {
 
             @Override
             public String toString() {
-                return Builders.newBuilder("CalcClassPrice(idTariff=").append(this.idTariff).append(", idOption=")
+                return Builders.start("CalcClassPrice(idTariff=").append(this.idTariff).append(", idOption=")
                         .append(this.idOption).append(", className=").append(this.className)
                         .append(", classPrice=").append(this.classPrice).append(", fakePrice=")
                         .append(this.fakePrice).append(')').toString();

@@ -11,8 +11,8 @@ public final class ErrorToastCallback<T> implements Observer<T> {
 
     @Override
     public final void accept(T error) {
-        String message = MessageCenter.getErrorDescription(AppUtilsKt.toErrorKind((Exception) error));
+        String message = CommonUtils.describeError(AppUtilsKt.toErrorKind((Exception) error));
         Intrinsics.checkNotNullParameter(message, "msg");
-        Toast.makeText(AppUtils.getContext(), message, 0).show();
+        Toast.makeText(AppUtils.application, message, 0).show();
     }
 }
