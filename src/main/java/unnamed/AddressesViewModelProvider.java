@@ -35,7 +35,7 @@ public final class AddressesViewModelProvider implements ValueHolder {
         ResourceManager resourcesManager = this.resourcesManagerProvider.get();
         SettingsService settingsService = this.settingsServiceProvider.get();
         AddressService addressService = this.addressServiceProvider.get();
-        return Flows.viewModelFactory(() -> new CustomAddressViewModel(
+        return Flows.viewModelFactory(new LazyCustomAddressViewModelProvider(
             favoriteAddressesService,
             resourcesManager,
             settingsService,

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LazyCustomAddressViewModelProvider extends LambdaBase implements NullaryFunction {
-    public final ExecutionContext ctx;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyCustomAddressViewModelProvider extends Lambda implements Function0 {
+    public final ItemRepository ctx;
     public final ResourceManager dispatcher;
-    public final AppContext settings;
+    public final SettingsService settings;
     public final AddressService logger;
 
-    public LazyCustomAddressViewModelProvider(ExecutionContext ctx, ResourceManager dispatcherProvider, AppContext settings, AddressService addressService) {
+    public LazyCustomAddressViewModelProvider(ItemRepository ctx, ResourceManager dispatcherProvider, SettingsService settings, AddressService addressService) {
         super(0);
         this.ctx = ctx;
         this.dispatcher = dispatcherProvider;
