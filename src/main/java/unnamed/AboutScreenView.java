@@ -38,7 +38,7 @@ public final class AboutScreenView implements PromocodeEvent, TextSizeAware {
     public final TextView titleView;
     public final TextView versionText;
     public final LinearLayout versionRow;
-    public Function1<? super PromocodeEvent.Action, Unit> listener;
+    public Function1<? super PromocodeEvent.Action, Unit> onAction;
     public String lastTitle = "";
     public String lastSubtitle = "";
     public final TextView detailView;
@@ -122,58 +122,58 @@ public final class AboutScreenView implements PromocodeEvent, TextSizeAware {
         }
         FrameLayout frameLayout = this.profileRow;
         if (frameLayout != null) {
-            frameLayout.setOnClickListener(new NavigationMenuClickListener(this, 0));
+            frameLayout.setOnClickListener(new ItemClickListener(this, 0));
         }
         LinearLayout linearLayout = this.versionRow;
         if (linearLayout != null) {
-            linearLayout.setOnClickListener(new NavigationMenuClickListener(this, 5));
+            linearLayout.setOnClickListener(new ItemClickListener(this, 5));
         }
         TextView textView = this.supportRow;
         if (textView != null) {
-            textView.setOnClickListener(new NavigationMenuClickListener(this, 6));
+            textView.setOnClickListener(new ItemClickListener(this, 6));
         }
         TextView textView2 = this.logoutRow;
         if (textView2 != null) {
-            textView2.setOnClickListener(new NavigationMenuClickListener(this, 7));
+            textView2.setOnClickListener(new ItemClickListener(this, 7));
         }
         FrameLayout frameLayout2 = this.billingRow;
         if (frameLayout2 != null) {
-            frameLayout2.setOnClickListener(new NavigationMenuClickListener(this, 8));
+            frameLayout2.setOnClickListener(new ItemClickListener(this, 8));
         }
         if (promoRow != null) {
-            promoRow.setOnClickListener(new NavigationMenuClickListener(this, 9));
+            promoRow.setOnClickListener(new ItemClickListener(this, 9));
         }
         FrameLayout frameLayout3 = this.historyRow;
         if (frameLayout3 != null) {
-            frameLayout3.setOnClickListener(new NavigationMenuClickListener(this, 10));
+            frameLayout3.setOnClickListener(new ItemClickListener(this, 10));
         }
         TextView textView3 = this.settingsRow;
         if (textView3 != null) {
-            textView3.setOnClickListener(new NavigationMenuClickListener(this, 11));
+            textView3.setOnClickListener(new ItemClickListener(this, 11));
         }
         TextView textView4 = this.helpRow;
         if (textView4 != null) {
-            textView4.setOnClickListener(new NavigationMenuClickListener(this, 12));
+            textView4.setOnClickListener(new ItemClickListener(this, 12));
         }
         TextView textView5 = this.aboutRow;
         if (textView5 != null) {
-            textView5.setOnClickListener(new NavigationMenuClickListener(this, 13));
+            textView5.setOnClickListener(new ItemClickListener(this, 13));
         }
         LinearLayout linearLayout2 = this.languageRow;
         if (linearLayout2 != null) {
-            linearLayout2.setOnClickListener(new NavigationMenuClickListener(this, 1));
+            linearLayout2.setOnClickListener(new ItemClickListener(this, 1));
         }
         TextView textView6 = this.feedbackRow;
         if (textView6 != null) {
-            textView6.setOnClickListener(new NavigationMenuClickListener(this, 2));
+            textView6.setOnClickListener(new ItemClickListener(this, 2));
         }
         FrameLayout frameLayout4 = this.debugRow;
         if (frameLayout4 != null) {
-            frameLayout4.setOnClickListener(new NavigationMenuClickListener(this, 3));
+            frameLayout4.setOnClickListener(new ItemClickListener(this, 3));
         }
         TextView textView7 = this.shareRow;
         if (textView7 != null) {
-            textView7.setOnClickListener(new NavigationMenuClickListener(this, 4));
+            textView7.setOnClickListener(new ItemClickListener(this, 4));
         }
         int i2 = TextSizeChanger.DEFAULT_MODE;
         TextSizeChanger textSizeChanger = TextSizeChanger.Companion.instance;
@@ -319,7 +319,7 @@ public final class AboutScreenView implements PromocodeEvent, TextSizeAware {
 
     @Override // unnamed.PromocodeEvent
     public void setListener(Function1<? super PromocodeEvent.Action, Unit> listener) {
-        this.listener = listener;
+        this.onAction = listener;
     }
 
     @Override // unnamed.PromocodeEvent

@@ -4,6 +4,9 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ItemClickListener implements View.OnClickListener {
     public final int actionId;
     public final AboutScreenView owner;
@@ -15,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OneArgFunction callback;
+        Function1<? super PromocodeEvent.Action, Unit> callback;
         switch (actionId) {
             case 0:
                 callback = owner.onAction;
@@ -32,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 callback = owner.onAction;
                 if (callback != null) {
-                    callback.invoke(new AboutScreen.Action.News(owner.newsId, owner.newsTitle));
+                    callback.invoke(new AboutScreen.Action.News(owner.lastTitle, owner.lastSubtitle));
                 }
                 break;
             case 3:
@@ -66,7 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 break;
             case 8:
-                owner.setCounter(0);
+                owner.setSecondaryCount(0);
                 callback = owner.onAction;
                 if (callback != null) {
                     callback.invoke(AboutScreen.Action.RateUs.INSTANCE);
@@ -97,11 +100,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                TextView badge = owner.partnersBadge;
+                TextView badge = owner.alertBadge;
                 if (badge != null) {
-                    ViewExtensions.setVisible(badge, false);
+                    ViewUtils.setVisible(badge, false);
                 }
-                TextView label = owner.partnersLabel;
+                TextView label = owner.aboutRow;
                 label.setTypeface(Typeface.create(label.getTypeface(), 0));
                 callback = owner.onAction;
                 if (callback != null) {

@@ -24,67 +24,47 @@ public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.A
     public Unit invoke(PromocodeEvent.Action action) {
         AuthorizedActivity activity = this.activity;
         activity.getRootBinding().generalViewNavigationDrawer.closeDrawers();
-        if (!(action instanceof NavigationMenuAction)) {
-            return Unit.INSTANCE;
-        }
-        NavigationMenuAction picked = (NavigationMenuAction) action;
         SecondaryFeatureEvent event = null;
-        switch (picked.row) {
-            case NavigationMenuAction.PROFILE:
-                event = SecondaryFeatureEvent.ProfileEvent.INSTANCE;
-                break;
-            case NavigationMenuAction.TRAVEL_GUIDE:
-                if (picked.url != null && picked.url.length() > 0) {
-                    // The guide's page in the web sheet, which sends the client's token in the Auth
-                    // header: the session's token now, as the guide's header was taken with the firm's
-                    // settings, which a fresh login does not reload.
-                    YandexLikeWebViewDialog.Companion.show$default(YandexLikeWebViewDialog.Companion, activity, picked.url, null, ServerConfig.token,
-                            activity.getString(telsanix.taxi711.R.string.menu_travel_guide), false, null, 0)
-                            .showSheet(activity.getSupportFragmentManager(), telsanix.taxi711.R.id.general_view_fragment_container, "YandexLikeWebViewDialog");
-                }
-                break;
-            case NavigationMenuAction.PAYMENT_METHODS:
-                AuthorizedActivity.openFragment(activity, new PaymentMethodsFragment(), "PaymentMethods", null, null, null, null, false, 62);
-                break;
-            case NavigationMenuAction.FEEDBACK:
-                // -1: no request kind and no order, the general help screen.
-                event = new SecondaryFeatureEvent.HelpEvent(-1, -1);
-                break;
-            case NavigationMenuAction.SUPPORT:
-                // The row shows when the firm has a support phone: the contacts screen with it.
-                AuthorizedActivity.openFragment(activity, new HelpContactsFragment(), "HelpContacts", null, null, null, null, false, 62);
-                break;
-            case NavigationMenuAction.CHANGE_SERVICE:
-                event = SecondaryFeatureEvent.ServiceEvent.INSTANCE;
-                break;
-            case NavigationMenuAction.DRIVER_MANAGEMENT:
-                event = SecondaryFeatureEvent.DriverManagementEvent.INSTANCE;
-                break;
-            case NavigationMenuAction.PROMO_ACTIONS:
-                // The firm's promo actions are loaded first: the view model's observer opens the
-                // promo code of a single action, or the list of several.
-                activity.getSecondaryFeaturesViewModel().promoInfo.loadPromoActions();
-                break;
-            case NavigationMenuAction.WHO_INVITED_YOU:
-                event = SecondaryFeatureEvent.InvitationEvent.INSTANCE;
-                break;
-            case NavigationMenuAction.NEWS:
-                event = SecondaryFeatureEvent.NewsEvent.INSTANCE;
-                break;
-            case NavigationMenuAction.ORDER_HISTORY:
-                event = SecondaryFeatureEvent.LastRidesEvent.INSTANCE;
-                break;
-            case NavigationMenuAction.FAVORITE_ADDRESSES:
-                AuthorizedActivity.openFragment(activity, new FavoriteAddressesFragment(), "FavoriteAddresses", null, null, null, null, false, 62);
-                break;
-            case NavigationMenuAction.ABOUT_APP:
-                AuthorizedActivity.openFragment(activity, new HostFragment(), "HostFragment", null, null, null, null, false, 62);
-                break;
-            case NavigationMenuAction.PREFERENCES:
-                event = SecondaryFeatureEvent.PreferencesEvent.INSTANCE;
-                break;
-            default:
-                break;
+        if (action instanceof AboutScreen.Action.About) {
+            event = SecondaryFeatureEvent.ProfileEvent.INSTANCE;
+        } else if (action instanceof AboutScreen.Action.News) {
+            AboutScreen.Action.News guide = (AboutScreen.Action.News) action;
+            if (guide.url != null && guide.url.length() > 0) {
+                // The guide's page in the web sheet, which sends the client's token in the Auth
+                // header: the session's token now, as the guide's header was taken with the firm's
+                // settings, which a fresh login does not reload.
+                YandexLikeWebViewDialog.Companion.show$default(YandexLikeWebViewDialog.Companion, activity, guide.url, null, ServerConfig.token,
+                        activity.getString(telsanix.taxi711.R.string.menu_travel_guide), false, null, 0)
+                        .showSheet(activity.getSupportFragmentManager(), telsanix.taxi711.R.id.general_view_fragment_container, "YandexLikeWebViewDialog");
+            }
+        } else if (action instanceof AboutScreen.Action.DeleteAccount) {
+            AuthorizedActivity.openFragment(activity, new PaymentMethodsFragment(), "PaymentMethods", null, null, null, null, false, 62);
+        } else if (action instanceof AboutScreen.Action.Settings) {
+            // -1: no request kind and no order, the general help screen.
+            event = new SecondaryFeatureEvent.HelpEvent(-1, -1);
+        } else if (action instanceof AboutScreen.Action.DriversServices) {
+            // The row shows when the firm has a support phone: the contacts screen with it.
+            AuthorizedActivity.openFragment(activity, new HelpContactsFragment(), "HelpContacts", null, null, null, null, false, 62);
+        } else if (action instanceof AboutScreen.Action.Passenger) {
+            event = SecondaryFeatureEvent.ServiceEvent.INSTANCE;
+        } else if (action instanceof AboutScreen.Action.Discounts) {
+            event = SecondaryFeatureEvent.DriverManagementEvent.INSTANCE;
+        } else if (action instanceof AboutScreen.Action.RateUs) {
+            // The firm's promo actions are loaded first: the view model's observer opens the
+            // promo code of a single action, or the list of several.
+            activity.getSecondaryFeaturesViewModel().promoInfo.loadPromoActions();
+        } else if (action instanceof AboutScreen.Action.PrivacyPolicy) {
+            event = SecondaryFeatureEvent.InvitationEvent.INSTANCE;
+        } else if (action instanceof AboutScreen.Action.TermsAndConditions) {
+            event = SecondaryFeatureEvent.NewsEvent.INSTANCE;
+        } else if (action instanceof AboutScreen.Action.RideHistory) {
+            event = SecondaryFeatureEvent.LastRidesEvent.INSTANCE;
+        } else if (action instanceof AboutScreen.Action.Share) {
+            AuthorizedActivity.openFragment(activity, new FavoriteAddressesFragment(), "FavoriteAddresses", null, null, null, null, false, 62);
+        } else if (action instanceof AboutScreen.Action.Support) {
+            AuthorizedActivity.openFragment(activity, new HostFragment(), "HostFragment", null, null, null, null, false, 62);
+        } else if (action instanceof AboutScreen.Action.Partners) {
+            event = SecondaryFeatureEvent.PreferencesEvent.INSTANCE;
         }
         if (event != null) {
             activity.getSecondaryFeaturesViewModel().eventBus.setValue(event);
