@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -58,6 +59,8 @@ public final class CurrentOrderBinding implements ViewBinding {
     public final TextViewRichDrawable showLocationTextView;
     public final TextView subtitle;
     public final ShimmerTextView title;
+    // The order's price checkbox (ResetPriceCheckboxAction unchecks it), looked up under the root.
+    public final CheckBox priceCheckBox;
 
     public CurrentOrderBinding(NestedScrollView rootView, CurrentPointsViewImpl addresses, FabWithText alreadyGo, FabWithText callToDriver, FabWithText cancelOrderFirst, FabWithText cancelOrderSecond, FabWithText changeBonus, FabWithText changePrice, FabWithText chatWithDriver, TextView chatWithDriverBadge, FrameLayout chatWithDriverContainer, FabWithText createOneMoreOrderFirst, TextView createOneMoreOrderSecond, AppCompatImageView driverAvatar, TextView driverCarColor, TextView driverCarModel, TextView driverCarPlate, ConstraintLayout driverCard, TextView driverName, ConstraintLayout fabContainerDriverFound, ConstraintLayout fabContainerSearchCar, LinearProgressIndicator horizontalProgress, LinearLayout orderDetails, TextView orderDetailsSubtitle, LinearLayout parent, FabWithText searchNewDriverButton, FrameLayout searchNewDriverContainer, ProgressBar searchNewDriverProgress, FabWithText setTaximeter, FrameLayout showLocationContainer, SwitchButton showLocationSwitch, TextViewRichDrawable showLocationTextView, TextView subtitle, ShimmerTextView title) {
         this.rootView = rootView;
@@ -94,6 +97,7 @@ public final class CurrentOrderBinding implements ViewBinding {
         this.showLocationTextView = showLocationTextView;
         this.subtitle = subtitle;
         this.title = title;
+        this.priceCheckBox = rootView.findViewById(telsanix.taxi711.R.id.price_check_box);
     }
 
     @Override

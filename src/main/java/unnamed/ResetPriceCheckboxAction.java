@@ -24,7 +24,7 @@ public final class ResetPriceCheckboxAction extends Lambda implements Function0 
         OrderViewFragment fragment = this.fragment;
         // Once the fragment is no longer added, the binding is left untouched.
         if (fragment.isAdded()) {
-            fragment.getBinding4().priceCheckBox.setChecked(false);
+            fragment.getBinding().priceCheckBox.setChecked(false);
         }
         return Unit.INSTANCE;
     }
