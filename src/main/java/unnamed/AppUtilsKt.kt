@@ -221,6 +221,10 @@ internal fun View.setVisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+/** The inflater of the group's context, for inflating the group's children. */
+val ViewGroup.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(context)
+
 public fun sha512Hex(value: String): String =
     try {
         MessageDigest.getInstance("SHA-512")

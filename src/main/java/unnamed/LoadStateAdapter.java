@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,8 +35,8 @@ public abstract class LoadStateAdapter<VH extends RecyclerView.ViewHolder> exten
     @Override
     public final void onBindViewHolder(VH holder, int position) {
         LoadState loadState = this.loadState;
-        RetryLoadStateAdapter.LoadStateViewHolder viewHolder = (RetryLoadStateAdapter.LoadStateViewHolder) holder;
-        if (loadState instanceof LoadState.NotLoading && loadState.endOfPaginationReached) {
+        LastRidesLoadStateAdapter.LoadStateViewHolder viewHolder = (LastRidesLoadStateAdapter.LoadStateViewHolder) holder;
+        if (loadState instanceof LoadState.NotLoading && loadState.getEndOfPaginationReached()) {
             LinearLayout errorContainer = viewHolder.binding.errorContainer;
             AppUtilsKt.setVisible(errorContainer, false);
             CardViewProgress progress = (CardViewProgress) viewHolder.binding.progress;
@@ -47,34 +48,34 @@ public abstract class LoadStateAdapter<VH extends RecyclerView.ViewHolder> exten
             ((CardViewProgress) viewHolder.binding.progress).setVisibility(!(loadState instanceof LoadState.Loading) ? View.INVISIBLE : View.VISIBLE);
             LoadState.Error error = isError ? (LoadState.Error) loadState : null;
             if (error != null) {
-                viewHolder.binding.errorText.setText(error.error.getMessage());
+                viewHolder.binding.errorText.setText(error.getError().getMessage());
             }
         }
     }
 
     @Override
     public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        RetryLoadStateAdapter adapter = (RetryLoadStateAdapter) this;
+        LastRidesLoadStateAdapter adapter = (LastRidesLoadStateAdapter) this;
         Function0<Unit> onRetryClick = adapter.onRetryClick;
         View view = AppUtilsKt.getLayoutInflater(parent).inflate(R.layout.view_error_with_action, parent, false);
         // Tracks the view looked up last, for the error message
         int missingId = R.id.error_action;
-        MaterialButton errorAction = (MaterialButton) ViewBindingUtils.findChildViewById(view, R.id.error_action);
+        MaterialButton errorAction = (MaterialButton) ViewBindings.findChildViewById(view, R.id.error_action);
         if (errorAction != null) {
             missingId = R.id.error_container;
-            LinearLayout errorContainer = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.error_container);
+            LinearLayout errorContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.error_container);
             if (errorContainer != null) {
                 missingId = R.id.error_subtitle;
-                TextView errorSubtitle = (TextView) ViewBindingUtils.findChildViewById(view, R.id.error_subtitle);
+                TextView errorSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.error_subtitle);
                 if (errorSubtitle != null) {
                     missingId = R.id.error_title;
-                    TextView errorTitle = (TextView) ViewBindingUtils.findChildViewById(view, R.id.error_title);
+                    TextView errorTitle = (TextView) ViewBindings.findChildViewById(view, R.id.error_title);
                     if (errorTitle != null) {
                         missingId = R.id.progress;
-                        CardViewProgress progress = (CardViewProgress) ViewBindingUtils.findChildViewById(view, R.id.progress);
+                        CardViewProgress progress = (CardViewProgress) ViewBindings.findChildViewById(view, R.id.progress);
                         if (progress != null) {
                             ViewErrorWithActionBinding binding = new ViewErrorWithActionBinding((FrameLayout) view, errorAction, errorContainer, errorSubtitle, errorTitle, progress);
-                            return (VH) new RetryLoadStateAdapter.LoadStateViewHolder(binding, onRetryClick);
+                            return (VH) new LastRidesLoadStateAdapter.LoadStateViewHolder(binding, onRetryClick);
                         }
                     }
                 }
