@@ -12,22 +12,22 @@ class SetDriverBortIdPromoAction(
         try {
             viewModel.loading.value = true
 
-            val bortIdResult: BortIdResult = withContext(Dispatchers.IO) {
+            val bortIdResult: SetResults.SetInvitedDriverBortIdResult = withContext(Dispatchers.IO) {
                 BaseTelsaNixAuthorizedClient().setInvitedDriverBortId(bortId)
             }
 
             viewModel.loading.value = false
 
             when {
-                bortIdResult.error != null -> viewModel.mutableResult.postValue(bortIdResult.error!! to false)
-                bortIdResult.status == 1 -> viewModel.mutableResult.postValue("" to true)
+                bortIdResult.errorMessage != null -> viewModel.postResult(bortIdResult.errorMessage!! to false)
+                bortIdResult.id == 1 -> viewModel.postResult("" to true)
             }
 
             viewModel.close()
 
         } catch (ex: Exception) {
             if (ex is RequestException) {
-                viewModel.mutableResult.postValue(ex.message.orEmpty() to false)
+                viewModel.postResult((ex as RequestException).message.orEmpty() to false)
                 if (ex.subCode == -7) {
                     viewModel.close()
                 }

@@ -2,7 +2,8 @@
  * Model of the who-invited-you screen. It lists the ways to name the inviter (a friend's promo
  * code, and a driver's car number except for ambulance services), sends the text entered in a row
  * to the server and reports the answer as a message paired with whether the screen should close.
- * A friend's promo code is sent by setFriendPromocodeBlock, a driver's car number here.
+ * A friend's promo code is sent by setFriendPromocodeBlock, a driver's car number by
+ * SetDriverBortIdPromoAction, which closes the screen once the server has answered.
  */
 package unnamed
 
@@ -11,10 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import telsanix.client.api.main.exceptions.RequestException
 import telsanix.taxi711.R
 
 class WhoInvitedYouViewModel(settingsService: SettingsService) : ViewModel() {
@@ -32,7 +30,8 @@ class WhoInvitedYouViewModel(settingsService: SettingsService) : ViewModel() {
     @JvmField
     val onItemClick: (Int, String) -> Unit = { position, text -> submit(position, text) }
 
-    private val client: AuthorizedApi = BaseTelsaNixAuthorizedClient()
+    /** The answer sent last, which close() sends again. */
+    private var lastResult: Pair<String, Boolean>? = null
     private val disposables = CompositeDisposable()
 
     init {
@@ -58,23 +57,22 @@ class WhoInvitedYouViewModel(settingsService: SettingsService) : ViewModel() {
             viewModelScope.launch { setFriendPromocodeBlock(this@WhoInvitedYouViewModel, value) }
             return
         }
-        viewModelScope.launch {
-            loading.value = true
-            try {
-                // Both answers carry the server's text and its code; code 1 means accepted.
-                val (message, code) = withContext(Dispatchers.IO) {
-                    client.setInvitedDriverBortId(value).let { it.errorMessage to it.id }
-                }
-                loading.value = false
-                errorMessage.value = message.orEmpty() to (code == 1)
-            } catch (e: RequestException) {
-                loading.value = false
-                errorMessage.value = e.message.orEmpty() to false
-            } catch (e: Exception) {
-                loading.value = false
-                errorMessage.value = ResourceManager.Companion.instance.getString(R.string.error_something_went_wrong) to false
-            }
-        }
+        // A driver's car number goes through the first commit's SetDriverBortIdPromoAction.
+        viewModelScope.launch { SetDriverBortIdPromoAction(this@WhoInvitedYouViewModel, value).run() }
+    }
+
+    /** Sends an answer to the screen: its text, and whether the screen then closes. */
+    fun postResult(result: Pair<String, Boolean>) {
+        lastResult = result
+        errorMessage.postValue(result)
+    }
+
+    /**
+     * Closes the screen: the answer sent last goes again with its close flag set. An answer posted
+     * and not delivered yet is replaced by it, so the screen shows that text once and goes back.
+     */
+    fun close() {
+        errorMessage.postValue((lastResult?.first ?: "") to true)
     }
 
     override fun onCleared() {

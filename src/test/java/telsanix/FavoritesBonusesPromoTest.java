@@ -296,6 +296,27 @@ public class FavoritesBonusesPromoTest {
     }
 
     @Test
+    public void aDriversNumberTypedUnderWhoInvitedYouReachesTheServerAndTheScreenCloses() throws Exception {
+        start();
+        tapDrawerRow(R.id.general_navigation_who_invited_you);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, WhoInvitedYouFragment.class) != null);
+        RecyclerView options = LoginSteps.shown(this.main, WhoInvitedYouFragment.class).getBinding().recyclerView;
+        LoginSteps.settleUntil(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 1);
+        layOut(options);
+        WhoInvitedYouAdapter.OptionHolder row = (WhoInvitedYouAdapter.OptionHolder) options.findViewHolderForAdapterPosition(1);
+        assertEquals(this.main.getString(R.string.enter_driver_bort_id), row.title.getText().toString());
+        row.title.performClick();
+        AppRunner.settle();
+        layOut(options);
+        row = (WhoInvitedYouAdapter.OptionHolder) options.findViewHolderForAdapterPosition(1);
+        // Call sign 131 is Peter Hale's in stubs/data/drivers.json; once the server answers, the screen closes.
+        row.input.setText("131");
+        row.send.performClick();
+        LoginSteps.settleUntil(() -> "131".equals(this.steps.server.promocodes().invitingDriverOf("+75551234567")));
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, WhoInvitedYouFragment.class) == null);
+    }
+
+    @Test
     public void theTravelGuideOpensInTheWebSheetWithTheClientsToken() throws Exception {
         start();
         // Riverton's firm has a travel guide (stubs/data/settings.json): its row shows and opens the page in the web sheet.
