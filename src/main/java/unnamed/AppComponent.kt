@@ -26,7 +26,8 @@ interface AppComponent {
 
     fun handleAction(action: Action)
 
-    suspend fun refreshSelectedFirmData(): ApiResult<Boolean>
+    // Fetches the selected firm's data again: true while the firm is still served
+    suspend fun fetchFirms(): ApiResult<Boolean>
 
     suspend fun getFirmsByLocation(location: Location): ApiResult<List<Firm>>
 

@@ -126,7 +126,7 @@ class FirmsServiceImpl(
         }
     }
 
-    override suspend fun refreshSelectedFirmData(): ApiResult<Boolean> {
+    override suspend fun fetchFirms(): ApiResult<Boolean> {
         val selectedFirm = buildConnectionConfig()
             ?: return ApiResult(ApiResult.Error(ApiError.NoSelectedFirm))
         val result = refreshFirm(selectedFirm)

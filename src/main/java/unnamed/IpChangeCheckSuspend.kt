@@ -9,7 +9,7 @@ internal class IpChangeCheckSuspend(private val source: InitializationApproverIm
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke() {
         try {
-            val ipChangeCheck = source.firmsService.refreshSelectedFirmData()
+            val ipChangeCheck = source.firmsService.fetchFirms()
             if (ipChangeCheck.getErrorOrNull() != null) {
                 if (ipChangeCheck.getErrorOrNull() is ErrorType.NoConnection) {
                     throw ConnectException()

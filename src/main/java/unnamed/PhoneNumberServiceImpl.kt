@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import telsanix.client.core.CoreInitializer
 
-class PhoneNumberServiceImpl(private val appState: SettingsService, private val  userRepository : AppComponent) : PhoneNumberService {
+class PhoneNumberServiceImpl(private val appState: SettingsService, private val  userRepository : AppComponent) : PhoneNumberService, PhoneMaskService {
     private val settingsDisposables = CompositeDisposable()
     private val scope = CoroutineScope(Dispatchers.IO)
     private val firmDisposables = CompositeDisposable()
@@ -17,7 +17,7 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
     // Set by the connectivity observer (DispatchingObserver); a load failed offline sets pending.
     @JvmField
     var active = false
-    private var countries: List<Mask>? = null
+    override var countries: List<Mask>? = null
     @JvmField
     var pending = false
 
@@ -47,10 +47,10 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
 
     private fun loadFirst() {
         pending = false
-        initJob = scope.launch { initCountries() }
+        initJob = scope.launch { findSelectedCountry() }
     }
 
-    suspend fun initCountries(): List<Mask>? {
+    override suspend fun findSelectedCountry(): List<Mask>? {
         if (userRepository.getSelectedFirm() == null || countries != null) {
             return countries
         }
