@@ -51,6 +51,17 @@ suspend fun AddressService.fromLocation(location: GeoPoint): ApiResult<String> {
     return ApiResult(city ?: geocoderCity(location).orEmpty())
 }
 
+/** The zone (city) that the point lies in, or a failure when the geocoders name none. */
+suspend fun AddressService.search(point: GeoPoint): kotlin.Result<String> {
+    val result = fromLocation(point)
+    val city = result.getValueOrNull()
+    return if (city.isNullOrEmpty()) {
+        kotlin.Result.failure(IllegalStateException(result.getErrorOrNull()?.toString() ?: "No zone for the point"))
+    } else {
+        kotlin.Result.success(city)
+    }
+}
+
 private suspend fun nearestRecords(point: GeoPoint): ApiResult<List<AddressSearchResultApiModel>> {
     return try {
         val api = AuthStatus.AuthConstants.DEFAULT.createService(GeocodingApi::class.java, AuthResult.Authorized)

@@ -169,6 +169,9 @@ class MainViewModel(
 
     val isPromoEnabled: LiveData<Boolean> = MutableLiveData()
 
+    // The promo line's text; also tells the rider when the pickup zone is not served
+    val promoText = MutableLiveData<String>()
+
     val scheduledTimeData = MutableLiveData<LocalDateTime>()
     val scheduledTime get() = scheduledTimeData as LiveData<LocalDateTime>
 
