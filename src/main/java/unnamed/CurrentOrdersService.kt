@@ -27,12 +27,17 @@ interface CurrentOrdersService {
 
     suspend fun setAdditionalPrice(order: Order): ApiResult<Boolean>
 
+    // Tells the rider about one of the orders (its price went up, ...) with the given text
+    suspend fun showAlert(order: Order, text: String)
+
     // What happened to the client's orders as a whole: one was created, or saved ones were
-    // restored on start.
+    // restored on start, or the rider is to be told something about one (Alert).
     sealed class StatusEvent {
         object OrderCreated : StatusEvent()
 
         class ActiveOrdersRestored(val orders: List<Order>) : StatusEvent()
+
+        class Alert(val order: Order, val text: String) : StatusEvent()
     }
 
     // Why a request to change a running order was refused before it was sent.

@@ -141,6 +141,10 @@ class CurrentOrdersServiceImpl(
             else -> CurrentOrdersService.Errors.WrongOrderStatus.wrapErrorResult()
         }
 
+    override suspend fun showAlert(order: Order, text: String) {
+        statusEvents.send(CurrentOrdersService.StatusEvent.Alert(order, text))
+    }
+
     internal suspend fun createOrder(order: Order, callsign: String): ApiResult<Boolean> =
         if (orderRepository.getOrders().size >= settings.orderCountLimit.value) {
             CurrentOrdersService.Errors.OrdersLimitReached.wrapErrorResult()

@@ -23,7 +23,7 @@ class MainViewModel(
     val accountService: AccountRepository,
     val settingsService: SettingsService,
     bonusesService: BonusStore,
-    private val currentOrdersService: CurrentOrdersService,
+    val currentOrdersService: CurrentOrdersService,
     val addressService: AddressService,
     val phoneNumberService: PhoneNumberService,
     paymentsService: PaymentsService,

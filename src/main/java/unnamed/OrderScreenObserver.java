@@ -46,6 +46,10 @@ public final class OrderScreenObserver implements Consumer<Object> {
                     SingleLiveEvent<MainViewModel.ScreenMessage> singleLiveEvent = mvm.getCreateMessage();
                     singleLiveEvent.setValue(new MainViewModel.ScreenMessage.OrderMessage(((OrdersSource.OrderEvent.Finished) event4).order));
                 }
+                // An alert about one of the orders (its price went up, ...) is shown as a dialog with its text.
+                if (event4 instanceof CurrentOrdersService.StatusEvent.Alert) {
+                    mvm.getCreateMessage().setValue(mvm.createMessage(-1, ((CurrentOrdersService.StatusEvent.Alert) event4).getText()));
+                }
                 return;
             }
             case 1: {
