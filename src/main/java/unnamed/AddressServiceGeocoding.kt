@@ -22,6 +22,10 @@ suspend fun AddressService.resolve(point: GeoPoint, params: AddressService.Searc
     return ApiResult(GeocodeResult(CarLocation(point.latitude, point.longitude, addresses.isNotEmpty()), addresses))
 }
 
+/** The map point's addresses as MapAddressContinuation asks for them: the same answer as resolve. */
+suspend fun AddressService.findAddress(point: GeoPoint, params: AddressService.SearchParams): ApiResult<GeocodeResult> =
+    resolve(point, params)
+
 /** The first answer with an address from the geocoders of the firm's search order, or null. */
 private suspend fun AddressService.geocoderResult(point: GeoPoint): GeocodeResult? {
     for (geocoder in (this as AddressServiceImpl).geocoders) {
