@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "telsanix.client.domain.settings.internal.SettingsServiceImpl", f = "SettingsServiceImpl.kt", l = {298, 306}, m = "reloadSettingsSuspend")
