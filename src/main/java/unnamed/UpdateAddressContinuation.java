@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "telsanix.all.ui.main_screen.authorized.main.view.MainViewModel", f = "MainViewModel.kt", l = {762}, m = "updateAddressForSelectFromMap")
