@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "telsanix.client.domain.payments.internal.PaymentsServiceImpl", f = "PaymentsServiceImpl.kt", l = 207, m = "loadPaymentsFromApi")
