@@ -6,7 +6,6 @@
  */
 package unnamed
 
-import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -171,24 +170,13 @@ class AccountServiceImpl(
     companion object {
         private val EMAIL_PATTERN = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 
-        // Entry of findAccount for a FindAccountContinuation, the state machine form of the call:
-        // a fresh continuation starts findAccount with itself as completion; a resumed one (sign
-        // bit of label set) hands back the found account's ApiResult, rethrowing what it threw.
+        // Entry of findAccount for a FindAccountContinuation, the state machine form of the call
+        // (see startOrFinish).
         @JvmStatic
         fun findAccount(service: AccountServiceImpl, continuation: FindAccountContinuation): Any? {
-            if (continuation.label and Int.MIN_VALUE != 0) {
-                continuation.label -= Int.MIN_VALUE
-                @Suppress("UNCHECKED_CAST")
-                return (continuation.result as Result<ApiResult<Account>>).getOrThrow()
-            }
-            val call: suspend () -> Result<ApiResult<Account>> = {
-                try {
-                    Result.success(service.findAccount())
-                } catch (e: Throwable) {
-                    Result.failure(e)
-                }
-            }
-            return call.startCoroutineUninterceptedOrReturn(continuation)
+            val resumed = continuation.label and Int.MIN_VALUE != 0
+            if (resumed) continuation.label -= Int.MIN_VALUE
+            return startOrFinish(resumed, continuation.result, continuation) { service.findAccount() }
         }
     }
 }

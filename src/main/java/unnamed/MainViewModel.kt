@@ -17,8 +17,6 @@ import kotlinx.coroutines.withContext
 import telsanix.all.AppComponents
 import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
 import telsanix.taxi711.R
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MainViewModel(
     private val firmsService: AppComponent,
@@ -636,39 +634,19 @@ class MainViewModel(
 
     companion object {
         // Entries of the side menu's and the pickup address's loads for their continuations (the
-        // state machine form of the calls): a fresh continuation starts the load with itself as
-        // completion; a resumed one (sign bit of label set) hands back the finished call,
-        // rethrowing what the load threw.
+        // state machine form of the calls, see startOrFinish).
         @JvmStatic
         fun setupNavigationItems(viewModel: MainViewModel, continuation: SetupNavigationItemsContinuation): Any? {
-            if (continuation.label and Int.MIN_VALUE != 0) {
-                continuation.label -= Int.MIN_VALUE
-                (continuation.result as Throwable?)?.let { throw it }
-                return Unit
-            }
-            return startCatching(continuation) { viewModel.updateInfoItems() }
+            val resumed = continuation.label and Int.MIN_VALUE != 0
+            if (resumed) continuation.label -= Int.MIN_VALUE
+            return startOrFinish(resumed, continuation.result, continuation) { viewModel.updateInfoItems() }
         }
 
         @JvmStatic
         fun resolvePickupAddress(viewModel: MainViewModel, continuation: UpdateAddressContinuation): Any? {
-            if (continuation.label and Int.MIN_VALUE != 0) {
-                continuation.label -= Int.MIN_VALUE
-                (continuation.result as Throwable?)?.let { throw it }
-                return Unit
-            }
-            return startCatching(continuation) { viewModel.loadPickupAddress() }
-        }
-
-        private fun startCatching(completion: Continuation<Throwable?>, load: suspend () -> Unit): Any? {
-            val call: suspend () -> Throwable? = {
-                try {
-                    load()
-                    null
-                } catch (e: Throwable) {
-                    e
-                }
-            }
-            return call.startCoroutineUninterceptedOrReturn(completion)
+            val resumed = continuation.label and Int.MIN_VALUE != 0
+            if (resumed) continuation.label -= Int.MIN_VALUE
+            return startOrFinish(resumed, continuation.result, continuation) { viewModel.loadPickupAddress() }
         }
     }
 }

@@ -9,8 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PaymentsService.PaymentsAction
 import unnamed.PaymentsService.PaymentsEvent
-import kotlin.Result
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class PaymentsServiceImpl(
     private val bonusesService: BonusStore,
@@ -310,25 +308,13 @@ internal class PaymentsServiceImpl(
 
     companion object {
         // Entry of the payment methods' load from the API (fetchMethods) for a
-        // LoadPaymentsFromApiContinuation, the state machine form of the call: a fresh continuation
-        // starts the load with itself as completion; a resumed one (sign bit of label set) hands
-        // back the loaded ApiResult, rethrowing what the load threw.
+        // LoadPaymentsFromApiContinuation, the state machine form of the call (see startOrFinish).
         @JvmStatic
         @JvmName("access\$loadPaymentsFromApi")
         fun loadPaymentsFromApi(service: PaymentsServiceImpl, continuation: LoadPaymentsFromApiContinuation): Any? {
-            if (continuation.label and Int.MIN_VALUE != 0) {
-                continuation.label -= Int.MIN_VALUE
-                @Suppress("UNCHECKED_CAST")
-                return (continuation.result as Result<ApiResult<List<PaymentMethod>>>).getOrThrow()
-            }
-            val call: suspend () -> Result<ApiResult<List<PaymentMethod>>> = {
-                try {
-                    Result.success(service.fetchMethods())
-                } catch (e: Throwable) {
-                    Result.failure(e)
-                }
-            }
-            return call.startCoroutineUninterceptedOrReturn(continuation)
+            val resumed = continuation.label and Int.MIN_VALUE != 0
+            if (resumed) continuation.label -= Int.MIN_VALUE
+            return startOrFinish(resumed, continuation.result, continuation) { service.fetchMethods() }
         }
     }
 }

@@ -35,9 +35,6 @@ public final class ResourceManager {
         return this.context.getResources().getStringArray(resId);
     }
 
-    /** The shared instance as Kotlin callers read it (ResourceManager.instance); init sets it with Companion.instance. */
-    public static ResourceManager instance;
-
     public static final class Companion {
         public static ResourceManager instance;
     }
@@ -46,7 +43,7 @@ public final class ResourceManager {
         public static final Holder INSTANCE = new Holder();
 
         public final void init(Context context) {
-            Companion.instance = instance = new ResourceManager(context.getApplicationContext());
+            Companion.instance = new ResourceManager(context.getApplicationContext());
         }
     }
 }

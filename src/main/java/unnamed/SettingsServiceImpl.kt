@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SettingsServiceImpl(
     val settingsApi: SettingsRepository,
@@ -329,24 +328,12 @@ class SettingsServiceImpl(
         private const val TAG = "SettingsServiceImpl"
 
         // Entry of loadSettings for a ReloadSettingsContinuation, the state machine form of the
-        // call: a fresh continuation starts loadSettings with itself as completion; a resumed one
-        // (sign bit of label set) hands back the finished call, rethrowing what loadSettings threw.
+        // call (see startOrFinish).
         @JvmStatic
         fun applySettings(service: SettingsServiceImpl, continuation: ReloadSettingsContinuation): Any? {
-            if (continuation.label and Int.MIN_VALUE != 0) {
-                continuation.label -= Int.MIN_VALUE
-                (continuation.result as Throwable?)?.let { throw it }
-                return Unit
-            }
-            val call: suspend () -> Throwable? = {
-                try {
-                    service.loadSettings()
-                    null
-                } catch (e: Throwable) {
-                    e
-                }
-            }
-            return call.startCoroutineUninterceptedOrReturn(continuation)
+            val resumed = continuation.label and Int.MIN_VALUE != 0
+            if (resumed) continuation.label -= Int.MIN_VALUE
+            return startOrFinish(resumed, continuation.result, continuation) { service.loadSettings() }
         }
     }
 }

@@ -11,9 +11,9 @@ class ZoneUnsupportedNotifier(
     suspend fun notifyUnsupported() {
         val zoneName = withContext(Dispatchers.IO) {
             viewModel.addressService.search(viewModel.pickupLocation!!)
-                .getOrNull() ?: ResourceManager.instance.getString(R.string.zone)
+                .getOrNull() ?: ResourceManager.Companion.instance.getString(R.string.zone)
         }
-        val alertMessage = ResourceManager.instance.getString(R.string.unsupported_with_service, zoneName)
+        val alertMessage = ResourceManager.Companion.instance.getString(R.string.unsupported_with_service, zoneName)
         viewModel.promoText.value = alertMessage
     }
 }
