@@ -93,6 +93,12 @@ public final class StubServer {
     private final ChatMessages chatMessages = new ChatMessages(this.tokens);
     private ActiveOrders activeOrders;
 
+    static {
+        // The app's HTTP client reuses an idle connection for five minutes; the JDK server closes one after 30 seconds,
+        // and a call that meets two such closed connections in a row fails. The stand-in keeps them longer than the client.
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
+    }
+
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
