@@ -55,6 +55,12 @@ interface AppComponent {
         object Connected : Event()
 
         object Disconnected : Event()
+
+        // A location picked on the map lies in none of the firms' service regions
+        object OutOfZone : Event()
+
+        // A location picked on the map lies in a firm's service region; that firm gets selected
+        object InZone : Event()
     }
 
     sealed class Action {

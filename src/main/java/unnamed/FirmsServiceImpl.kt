@@ -19,7 +19,7 @@ class FirmsServiceImpl(
     var pendingFirm: Firm? = null
         private set
 
-    private val projection = GeometryFactory()
+    internal val projection = GeometryFactory()
 
     private var location: Location? = null
 
@@ -161,7 +161,7 @@ class FirmsServiceImpl(
         }
     }
 
-    private suspend fun getFirmsInternal(
+    internal suspend fun getFirmsInternal(
         useCache: Boolean,
         useLocation: Boolean
     ): ApiResult<List<Firm>> {
