@@ -1,17 +1,19 @@
 package unnamed
 
-suspend fun NewOrderServiceImpl.observeOrderError(error: ErrorType) {
+import unnamed.PaymentMethod.CashPayment
+
+internal suspend fun NewOrderServiceImpl.observeOrderError(error: ErrorType) {
     when (error) {
-        is ErrorWithCode -> {
-            when (error.code) {
+        is ErrorType.BadRequest -> {
+            when (error.errorId) {
                 // Error code -4 switches the payment to cash
                 -4 -> {
-                    userSession.pay(CashPayment())
-                    eventSubject.send(NewOrderService.Event.PaymentMethodSelected(CashPayment()))
+                    userSession.selectMethod(CashPayment())
+                    eventSubject.send(NewOrderService.ViewState.Error(CashPayment()))
                 }
-                else -> eventSubject.send(NewOrderService.Event.Error(error))
+                else -> eventSubject.send(NewOrderService.ViewState.Content(error))
             }
         }
-        else -> eventSubject.send(NewOrderService.Event.Error(error))
+        else -> eventSubject.send(NewOrderService.ViewState.Content(error))
     }
 }

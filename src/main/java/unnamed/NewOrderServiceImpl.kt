@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class NewOrderServiceImpl(
     private val orderService: CurrentOrdersService,
-    private val userSession: PaymentsService,
+    internal val userSession: PaymentsService,
     private val googlePayService: GooglePayService,
     calculatorSettings: Callback3,
     private val profileStore: AccountRepository,
@@ -25,7 +25,7 @@ internal class NewOrderServiceImpl(
 ) : NewOrderService {
     private val orderCalculator = OrderPriceCalculator(calculatorSettings)
     private val composite = CompositeDisposable()
-    private val eventSubject = EventChannel<NewOrderService.ViewState>()
+    internal val eventSubject = EventChannel<NewOrderService.ViewState>()
 
     private val orderState: WritableStateFlow<Order> by lazy { WritableStateFlow(buildOrder()) }
 
