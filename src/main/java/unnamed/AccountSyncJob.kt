@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class AccountSyncJob(
-    private val syncer: AccountSyncer,
+    private val syncer: AccountRepository,
     private val enterPhoneRouterResult: EnterPhoneRouter.State,
 ) {
     suspend fun run() {
-        syncer.sync((enterPhoneRouterResult as EnterPhoneRouter.State.Authorized).firm)
+        suspendCoroutineUninterceptedOrReturn { syncer.setFirm((enterPhoneRouterResult as EnterPhoneRouter.State.Authorized).firm, it) }
     }
 }
