@@ -36,7 +36,7 @@ class BonusHistoryViewModel(
     fun load() {
         viewModelScope.launch {
             progressData.value = true
-            val result = withContext(Dispatchers.IO) { bonusesService.bonusHistory() }
+            val result = withContext(Dispatchers.IO) { bonusesService.getBonusList() }
             val history = result.getValueOrNull()
             if (history != null) {
                 itemsData.value = history.bonuses.map { (date, records) ->

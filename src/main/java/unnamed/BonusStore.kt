@@ -21,7 +21,7 @@ interface BonusStore {
     suspend fun transfer(phone: String, amount: Double): ApiResult<Boolean>
 
     // The bonus history, newest day first (the history screen).
-    suspend fun bonusHistory(): ApiResult<BonusesHistoryResponse>
+    suspend fun getBonusList(): ApiResult<BonusesHistoryResponse>
 
     companion object {
         // Read by the graph's provider before it builds the service.

@@ -16,9 +16,9 @@ class BonusesHistoryLoader(private val service: BonusesServiceImpl) {
             history = service.getBonusList().valueOrNull
         }
 
-        val mapped = history.groups.map { group ->
+        val mapped = history.bonuses.map { group ->
             BonusHistoryItem(group.first, group.second.map { item ->
-                BonusHistoryItem.BonusItem(item.second, item.first)
+                BonusHistoryItem.BonusItem(item.value, item.name)
             })
         }
 

@@ -3,12 +3,14 @@
  * it. The payment methods tell whether the selected firm runs a bonus program (lastKnownFlag): while
  * it does, the balance is loaded; when it stops, the state turns Unavailable. A load asked for
  * while there is no connection waits (pending) until the connection is back, then sync runs it.
+ * It also keeps the bonus history as BonusesHistoryLoader loads it (bonusHistory, isTransferring).
  */
 package unnamed
 
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class BonusesServiceImpl(
@@ -29,6 +31,19 @@ class BonusesServiceImpl(
 
     @JvmField
     var pending = false
+
+    // The bonus history as BonusesHistoryLoader last loaded it, days with their records, and
+    // whether that load is running.
+    val bonusHistory = MutableStateFlow<List<BonusHistoryItem>>(emptyList())
+    val isTransferring = MutableStateFlow(false)
+
+    // Cleared by BonusesHistoryLoader once its load has ended.
+    var isLoaded = false
+
+    // Whether the selected firm runs a bonus program (its balance loading or loaded): only then
+    // is a failed history load worth asking again.
+    val isInitialized: Boolean
+        get() = bonusesState.value !is BonusesState.Unavailable
 
     init {
         ConnectivityMonitor.start(AppUtils.application)
@@ -86,7 +101,7 @@ class BonusesServiceImpl(
         if (it is BonusesState.Loaded) Validator<Double?>(1.0, it.info.available) else Validator<Double?>(null, null)
     }
 
-    override suspend fun bonusHistory(): ApiResult<BonusesHistoryResponse> = try {
+    override suspend fun getBonusList(): ApiResult<BonusesHistoryResponse> = try {
         repository.findRaw().toSuccessResult()
     } catch (e: Exception) {
         e.toFailureResult()
