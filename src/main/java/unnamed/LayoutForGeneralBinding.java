@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.tolstykh.textviewrichdrawable.TextViewRichDrawable;
+import telsanix.all.ui.custom_views.BottomSheetTitleView;
 import telsanix.all.ui.extra_views.CardViewProgress;
 import telsanix.all.ui.extra_views.chip_row.FirstPositionFixedChipRow;
 
@@ -51,6 +52,8 @@ public final class LayoutForGeneralBinding implements ViewBinding {
     public final FloatingActionButton generalViewUserLocationButton;
     public final CreatedOrdersViewBinding layoutCreatedOrdersView;
     public final SelectFromMapBinding selectFromMap;
+    // The main bottom sheet's title bar (title_bar), looked up under the root.
+    public final ViewBottomsheetTitleBinding titleBar;
 
     public LayoutForGeneralBinding(FrameLayout rootView, FrameLayout forHybridTooltipContainer, BaseBottomSheetBinding generalBottomsheetRootContainer, TextViewRichDrawable generalViewBonusesMainButton, FirstPositionFixedChipRow generalViewChipRowFirstFixed, ChupaChupsView generalViewChupaChups, ImageView generalViewChupaChupsBrick, TextView generalViewChupaChupsDriverArriveText, ImageView generalViewChupaChupsProgress, MaterialButton generalViewDispatcherCallButton, FrameLayout generalViewFragmentContainer, CardViewProgress generalViewGlobalProgressBar, LinearLayout generalViewInitErrorActionButtonContainer, MaterialButton generalViewInitializrAddActionButton, View generalViewLoaderBackground, ImageView generalViewLogoImage, CoordinatorLayout generalViewMainCoordinator, FrameLayout generalViewMapViewContainer, DrawerLayout generalViewNavigationDrawer, NavigationView generalViewNavigationView, NavigationViewLayoutBinding generalViewNavigationViewLayoutRoot, ConstraintLayout generalViewParentViewGroup, View generalViewTopGradient, View generalViewTransparentBackground, UnsupportedZoneBinding generalViewUnsupportedZone, FloatingActionButton generalViewUserLocationButton, CreatedOrdersViewBinding layoutCreatedOrdersView, SelectFromMapBinding selectFromMap) {
         this.rootView = rootView;
@@ -81,6 +84,7 @@ public final class LayoutForGeneralBinding implements ViewBinding {
         this.generalViewUserLocationButton = generalViewUserLocationButton;
         this.layoutCreatedOrdersView = layoutCreatedOrdersView;
         this.selectFromMap = selectFromMap;
+        this.titleBar = ((BottomSheetTitleView) rootView.findViewById(telsanix.taxi711.R.id.title_bar)).binding;
     }
 
     @Override

@@ -5,6 +5,8 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 
 public final class TitleObserver<T> implements Observer<T> {
@@ -20,7 +22,7 @@ public final class TitleObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         AuthorizedActivity authorizedActivity = this.this$0;
-        int i = AuthorizedActivity.zero;
+        int i = AuthorizedActivity.DEFAULT_INDEX;
         ((TextView) authorizedActivity.getRootBinding().titleBar.titleText).setText((String) t);
     }
 }
