@@ -32,7 +32,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 FavoriteAddress2 args = this.args;
                 FavoriteAddressesAddFormFragment.Companion companion = FavoriteAddressesAddFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                EditText editText = fragment.getBinding().inputLayout.getEditText();
+                EditText editText = fragment.getBinding().comment.getEditText();
                 // A layout with no edit text skips straight to hiding the keyboard.
                 if (editText != null) {
                     editText.clearFocus();
@@ -40,12 +40,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 KeyboardUtils.hideKeyboard(fragment);
                 // requireActivity throws if the fragment is no longer attached, so a click that
                 // arrives after detach fails here.
-                EntranceFragment newInstance = EntranceFragment.companion.newInstance(fragment.requireActivity(), new SubmitCallback(fragment), args.point);
+                EntranceFragment newInstance = EntranceFragment.Companion.newInstance(fragment.requireActivity(), new SubmitCallback(fragment), args.point);
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // The fragment is added to the activity's fragment manager, not the fragment's
                 // child manager, under the tag EntranceFragment.
-                FragmentUtils.addFragment(newInstance, supportFragmentManager, "EntranceFragment");
+                FragmentUtils.show(newInstance, supportFragmentManager, "EntranceFragment");
                 return;
             }
             // Any mode other than 0 comes here. The steps match case 0 except that the new
@@ -54,15 +54,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 FavoriteAddressesAddFormFragment fragment = this.fragment;
                 FavoriteAddress2 args = this.args;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                EditText editText = fragment.getBinding().inputLayout.getEditText();
+                EditText editText = fragment.getBinding().comment.getEditText();
                 if (editText != null) {
                     editText.clearFocus();
                 }
                 KeyboardUtils.hideKeyboard(fragment);
-                EntranceFragment newInstance = EntranceFragment.companion.newInstance(fragment.requireActivity(), new SubmitCallback2(fragment), args.point);
+                EntranceFragment newInstance = EntranceFragment.Companion.newInstance(fragment.requireActivity(), new SubmitCallback2(fragment), args.point);
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
-                FragmentUtils.addFragment(newInstance, supportFragmentManager, "EntranceFragment");
+                FragmentUtils.show(newInstance, supportFragmentManager, "EntranceFragment");
                 return;
             }
         }
