@@ -115,13 +115,13 @@ public final class AddressClickListener implements View.OnClickListener {
           throw null;
         }
         EditText editText =
-            favoriteAddressesAddFormFragment3.getBinding().inputLayout.getEditText();
+            favoriteAddressesAddFormFragment3.getBinding().comment.getEditText();
         // When the input layout has no EditText, String.valueOf receives null and yields the text
         // "null", which then goes into the saved copy.
         String valueOf =
             String.valueOf(editText == null ? null : editText.getText());
         String obj =
-            favoriteAddressesAddFormFragment3.getBinding().descriptionView.getText().toString();
+            favoriteAddressesAddFormFragment3.getBinding().title.getText().toString();
         Intrinsics.checkNotNullParameter(obj, "desc");
         FavoriteAddress2 value3 = favoriteAddressesViewModel3.mutableAddress.getValue();
         if (value3 != null) {
@@ -172,11 +172,10 @@ public final class AddressClickListener implements View.OnClickListener {
         // field does not keep focus under it.
         KeyboardUtils.hideKeyboard(favoriteAddressesAddFormFragment6);
         EditText editText2 =
-            favoriteAddressesAddFormFragment6.getBinding().inputLayout.getEditText();
+            favoriteAddressesAddFormFragment6.getBinding().comment.getEditText();
         if (editText2 != null) {
           editText2.clearFocus();
         }
-        int i3 = ResourceManager.classFlag;
         ResourceManager resourceManager = ResourceManager.Companion.instance;
         // The shared ResourceManager must be initialised before this click, or this throws.
         if (resourceManager == null) {

@@ -1,11 +1,20 @@
 /*
  * Moves the Google map's camera to a point, keeping its zoom; animated moves take 300 ms.
+ * launch$default starts a coroutine in a scope the way Kotlin's launch does with its defaults.
  */
 package unnamed;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class Coroutines {
 
@@ -19,6 +28,19 @@ public final class Coroutines {
         } else {
             googleMap.moveCamera(cameraUpdate);
         }
+    }
+
+    // Starts block in the scope. mask bit 1 takes the default context (none added to the scope's),
+    // bit 2 the default start (at once); the last argument is not read.
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                                     Function2 block, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
     }
 
     // Rethrows the errors that must not be swallowed (virtual machine and linkage errors), as

@@ -44,7 +44,7 @@ class FavoriteAddressesAddFormFragment :
      * Открывает экран ввода адреса (TypeAddressFragment).
      * После выбора адреса обновляет адрес в ViewModel.
      */
-    private fun showAddressSearch() {
+    fun showAddressSearch() {
         val context = activity ?: return
         TypeAddressFragment.COMPANION.newInstance(
             selectAction = { selectedAddress ->
