@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public interface LoadableAddresses {
     int initialValue = computeInitialValue();
 
@@ -13,5 +15,7 @@ public interface LoadableAddresses {
         return 0;
     }
 
-    Object loadAddresses(ResultContinuation<? super List<LoadedAddress>> continuation);
+    // A suspend function: the loaded addresses are Address2, delivered through the coroutine's
+    // Continuation.
+    Object loadAddresses(Continuation<? super List<Address2>> continuation);
 }
