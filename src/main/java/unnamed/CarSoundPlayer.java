@@ -22,7 +22,7 @@ public final class CarSoundPlayer implements SoundPlayer {
         // ApplicationHolder.application is used instead; if that is unset, m01.m is called and a
         // NullPointerException is thrown.
         if ((i & 1) != 0) {
-            application = ApplicationHolder.application;
+            application = AppUtils.application;
             if (application == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
