@@ -22,7 +22,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         Function2 function2 = recyclerAdapter.listener;
         if (function2 != null) {
-            function2.invoke(Boolean.valueOf(hasFocus), Integer.valueOf(viewHolder.g()));
+            function2.invoke(Boolean.valueOf(hasFocus), Integer.valueOf(viewHolder.getBindingAdapterPosition()));
         }
     }
 
