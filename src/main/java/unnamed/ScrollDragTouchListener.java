@@ -27,13 +27,15 @@ public final class ScrollDragTouchListener implements View.OnTouchListener {
       Intrinsics.checkNotNullParameter(act, "$act");
       Intrinsics.checkNotNullParameter(remembered, "$scrollCountRememberer");
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      StatusBarUtil.hideKeyboard(act);
+      KeyboardUtils.hideKeyboard(act);
       // Action 1 is ACTION_UP. Storing -1 marks that no previous position is known for the next
       // gesture.
       if (event.getActionMasked() == 1) {
          remembered.state = -1;
       } else {
-         float translation = fragment.getAddressBinding().contentView.getTranslationY();
+         // The panel is the sheet: its content is the root BaseFragment inflated (contentView),
+         // its background the sheet's background view in parentBinding.
+         float translation = fragment.getContentView().getTranslationY();
          int rawY = (int) event.getRawY();
          if (remembered.state == -1) {
             // The first event after a reset records its own Y, so its delta is 0 and the panel
@@ -55,8 +57,8 @@ public final class ScrollDragTouchListener implements View.OnTouchListener {
             translation = limit;
          }
 
-         fragment.getAddressBinding().contentView.setTranslationY(translation);
-         fragment.getAddressBinding().backgroundView.setTranslationY(translation);
+         fragment.getContentView().setTranslationY(translation);
+         fragment.getParentBinding().yandexLikeBottomsheetBackground.setTranslationY(translation);
       }
 
       // Returning false leaves the event to the view's own handling.
