@@ -1,3 +1,8 @@
+/*
+ * A frame holding one LabelView in the ios_text font and the light text colour. As a
+ * TextSizeAware it is told of text size changes and sets the label to the XS size (0 when the
+ * map has none).
+ */
 package unnamed;
 
 import com.google.android.gms.common.util.NumberUtils;
@@ -29,8 +34,8 @@ public final class LabelFrameLayout extends FrameLayout implements TextSizeAware
     }
 
     @Override
-    public void applyTextSizes(Map<TextSize, Float> sizes) {
+    public void onTextSizesChanged(Map<TextSize, Float> sizes) {
         Intrinsics.checkNotNullParameter(sizes, "sizes");
-        this.label.getTextView().setTextSize(NumberUtils.toFloat(sizes.get(TextSize.XS)));
+        this.label.getTextView().setTextSize(AppUtilsKt.floatOrZero(sizes.get(TextSize.XS)));
     }
 }
