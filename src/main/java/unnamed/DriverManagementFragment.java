@@ -47,6 +47,15 @@ public final class DriverManagementFragment extends BaseFragment {
         this.binding.applyButton.setOnClickListener(new ClickDispatcher(this));
     }
 
+    /**
+     * The firm's driver app as its settings name it (a package name, or a link to open), read
+     * through the app graph's settings service; OpenDriverAppAction opens it.
+     */
+    public final String getDriverAppLink() {
+        SettingsService settings = ((AppComponent2.ActivityComponentImpl) AppComponentHolder.get()).appComponent.settingsServiceProvider.get();
+        return settings.getDriverAppPackageName().getValue();
+    }
+
     public static final class Companion {
     }
 }

@@ -67,6 +67,19 @@ public final class FragmentUtils {
     }
 
     /*
+     * Opens the installed app with the package name; when it is not installed, its page in the
+     * store (openStore).
+     */
+    public static void openApp(Activity activity, String packageName) {
+        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launch != null) {
+            activity.startActivity(launch);
+        } else {
+            openStore(activity, packageName);
+        }
+    }
+
+    /*
      * Shows the text as a toast over whatever screen is up. The last argument is the
      * default-arguments mask of the calls; every value is passed, so it is not read.
      */

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class OpenDriverAppAction extends Lambda implements Function0 {
     public final DriverManagementFragment fragment;
@@ -26,8 +27,9 @@ public final class OpenDriverAppAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String link = (String) this.fragment.b1().g().a();
-        if (StringsKt.G(link, "examplecab.", false, 2)) {
+        // The link is the firm's driver app from its settings (driver_app_package_name).
+        String link = this.fragment.getDriverAppLink();
+        if (StringsKt.startsWith(link, "examplecab.", false)) {
             String packageName = link;
             if (packageName.length() == 0) {
                 packageName = "examplecab.driverpm";
@@ -36,22 +38,22 @@ public final class OpenDriverAppAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(owner, "<this>");
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             // If getActivity() yields null the fragment has no activity and nothing is opened.
-            Activity2 activity = owner.getActivity();
+            FragmentActivity activity = owner.getActivity();
             if (activity != null) {
-                FragmentUtils.d(activity, packageName);
+                FragmentUtils.openApp(activity, packageName);
             }
         } else {
             // Any exception from building or starting the intent is recorded through ErrorLogger
             // and swallowed, so the action still returns Unit.
             try {
-                this.fragment.P0(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
             } catch (Exception e) {
-                ErrorLogger impl = ErrorLogger.Companion.impl;
+                ErrorReporter impl = ErrorReporter.Holder.impl;
                 if (impl == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
-                impl.record(e);
+                impl.logException(e);
             }
         }
         return Unit.INSTANCE;

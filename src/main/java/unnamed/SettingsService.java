@@ -95,6 +95,9 @@ public interface SettingsService {
 
     ReadOnlyDriverList<String> getWebsiteUrl();
 
+    /** The firm's driver app (driver_app_package_name): its package name, or a link; "" until the settings come. */
+    ReadOnlyDriverList<String> getDriverAppPackageName();
+
     ReadOnlyDriverList<String> getPaymentMethods();
 
     ReadOnlyDriverList<GeoPoint> getCityCenter();

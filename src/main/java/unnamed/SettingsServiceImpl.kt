@@ -114,6 +114,7 @@ class SettingsServiceImpl(
     private val ratingEnabled = MutableDriverList(false)
     val tariffs = MutableDriverList<List<RouteTimeProvider>>(emptyList())
     private val offerUrl = MutableDriverList("")
+    private val driverAppPackageName = MutableDriverList("")
     private val promoCodesEnabled = MutableDriverList(false)
     private val confirmOrderCreate = MutableDriverList(
         Persistence.instance.getBoolean("confirm_order_create_local") ?: false,
@@ -193,6 +194,7 @@ class SettingsServiceImpl(
     override fun getTravelGuide(): ReadOnlyDriverList<Settings.TravelGuide> = travelGuide
     override fun getQiwiPaymentUrl(): ReadOnlyDriverList<String> = qiwiPaymentUrl
     override fun getWebsiteUrl(): ReadOnlyDriverList<String> = websiteUrl
+    override fun getDriverAppPackageName(): ReadOnlyDriverList<String> = driverAppPackageName
     override fun getSelectedLanguage(): MutableDriverList<String> = language
     override fun getCommentEnabled(): ReadOnlyDriverList<Boolean> = commentEnabled
     override fun getPreferredMap(): MutableDriverList<Settings.MapProvider> = preferredMap
@@ -278,6 +280,7 @@ class SettingsServiceImpl(
         tariffs.set(settings.allowedRouteTimeProviders)
         settingsReceived.set(true)
         offerUrl.set(settings.driverInvitingText)
+        driverAppPackageName.set(settings.driverAppPackageName)
         ratingEnabled.set(settings.showRouteInSearchCar)
         promoCodesEnabled.set(settings.expandMainBottomSheet)
         preorderMinHours.set(settings.preOrderConfig.minTimeFromCurrent.toHours().toInt())
