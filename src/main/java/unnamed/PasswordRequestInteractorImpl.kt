@@ -10,11 +10,11 @@ import unnamed.VerificationSource.VerificationFailure
 
 class PasswordRequestInteractorImpl(private val userRepository: AppComponent) : VerificationSource {
     private val isLoading = MutableLiveData<Boolean>()
-    private val cooldownSeconds = MutableLiveData(0)
+    @JvmField internal val cooldownSeconds = MutableLiveData(0)
     private val attemptCount = MutableLiveData(0)
 
     private lateinit var lastRequestedType: VerificationChannel
-    private var job: StateHolder2? = null
+    @JvmField internal var job: StateHolder2? = null
 
     private val scope = CoroutineScope(Dispatchers.Main)
     private val phoneCleaner = Regex("[\\D]")
@@ -85,12 +85,8 @@ class PasswordRequestInteractorImpl(private val userRepository: AppComponent) : 
             cooldownSeconds.postValue(45)
             val timer = StateHolder2(null)
             timer.value = 1.0
-            timer.block = { _: Any? ->
-                val left = cooldownSeconds.value!! - 1
-                cooldownSeconds.postValue(left)
-                // The countdown ends at 0
-                if (left <= 0) timer.isActive = true
-            }
+            // Each tick counts a second down and stops this timer at 0
+            timer.block = StartRequestCountdownCoroutine(this, null)
             timer.job = Dispatchers.IO
             if (!timer.isActive) {
                 timer.stateFlow.launch { CoroutineTimerLoop(timer).run() }

@@ -11,9 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "telsanix.all.business_logic.enter_phone_and_pass_scope.password_request.PasswordRequestInteractorImpl$startRequestCountdownTimer$1", f = "PasswordRequestInteractor.kt", l = {}, m = "invokeSuspend")
-public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
+public final class StartRequestCountdownCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PasswordRequestInteractorImpl this$0;
 
     public StartRequestCountdownCoroutine(PasswordRequestInteractorImpl passwordRequestInteractorImpl, Continuation<? super StartRequestCountdownCoroutine> continuation) {
@@ -22,28 +24,28 @@ public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
     }
 
     @Override
-    public final Continuation<Unit> p(Continuation<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // Creates a fresh instance bound to the given continuation; state lives in the interactor,
         // not in this object.
         return (Continuation<Unit>) (Continuation) new StartRequestCountdownCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
         StartRequestCountdownCoroutine coroutine = new StartRequestCountdownCoroutine(this.this$0, continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body immediately with unit as input and returns unit rather than any suspended
         // marker.
-        coroutine.w(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Object value = this.this$0.cooldownSeconds.d();
+        Object value = this.this$0.cooldownSeconds.getValue();
         // cooldownSeconds must already hold a value; the countdown cannot start from empty.
         Intrinsics.checkNotNull(value);
         int iIntValue = ((Number) value).intValue() - 1;
@@ -58,7 +60,7 @@ public final class StartRequestCountdownCoroutine extends vh2 implements ip0 {
             // Clearing the reference lets a later request start a new job.
             passwordRequestInteractorImpl.job = null;
         }
-        this.this$0.cooldownSeconds.l(new Integer(iIntValue));
+        this.this$0.cooldownSeconds.postValue(iIntValue);
         return Unit.INSTANCE;
     }
 }
