@@ -2,10 +2,14 @@ package telsanix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -13,6 +17,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -108,5 +113,38 @@ public class MainScreenTest {
         AppRunner.settle();
         assertEquals(osm, map(again).getType());
         assertEquals(GoogleMap.MAP_TYPE_NONE, map(again).googleMap.getMapType());
+    }
+
+    /** The text view under the view whose text starts so, depth first, or null. */
+    private static TextView textStarting(View view, String start) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textStarting(((ViewGroup) view).getChildAt(i), start);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void developerBuildShowsTheRamMonitorRefreshedEverySecond() throws Exception {
+        // A debuggable build: the screen shows its RAM monitor from its next resume on.
+        this.main.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(this.main);
+        instrumentation.callActivityOnResume(this.main);
+        AppRunner.settle();
+        TextView monitor = textStarting(this.main.findViewById(android.R.id.content), "Occupied ");
+        assertNotNull("the RAM monitor's line", monitor);
+
+        // The monitor's once-a-second job writes the heap figures again.
+        monitor.setText("");
+        LoginSteps.settleUntil(() -> monitor.getText().toString().startsWith("Occupied "));
+        assertTrue(monitor.getText().toString(), monitor.getText().toString().matches("Occupied \\d+ MB of \\d+\\. Limit \\d+"));
     }
 }

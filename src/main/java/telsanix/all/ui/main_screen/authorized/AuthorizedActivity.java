@@ -70,7 +70,7 @@ import unnamed.EntranceObserver;
 import unnamed.BadgeCountObserver;
 import unnamed.AuthorizedActivityCallback;
 import unnamed.StateHolder2;
-import unnamed.MemoryOverlayRefresh;
+import unnamed.RamMonitorResumeLambda;
 import unnamed.LocationSearchJobRunner;
 import unnamed.MapBounds;
 import unnamed.GooglePayServiceImpl;
@@ -2411,7 +2411,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         Intrinsics.checkNotNullParameter(this, "act");
         mapController.activityRef = new WeakReference<>(this);
         mapController.setVisible((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-        MemoryOverlayRefresh block = new MemoryOverlayRefresh(mapController, null);
+        RamMonitorResumeLambda block = new RamMonitorResumeLambda(mapController, null);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         kotlinx.coroutines.MainCoroutineDispatcher blockDispatcher = Dispatchers.getMain();
         Intrinsics.checkNotNullParameter(blockDispatcher, "blockDispatcher");
