@@ -1,9 +1,12 @@
 /*
  * Value object holding a single wait time in milliseconds, exposed through b().
+ * (d91 is the transport backend's LogResponse and b() its getNextRequestWaitMillis().)
  */
 package unnamed;
 
-public final class LogResponseValue extends d91 {
+import com.google.android.datatransport.cct.internal.LogResponse;
+
+public final class LogResponseValue extends LogResponse {
     public final long nextRequestWaitMillis;
 
     public LogResponseValue(long j) {
@@ -11,14 +14,14 @@ public final class LogResponseValue extends d91 {
     }
 
     @Override
-    public long b() {
+    public long getNextRequestWaitMillis() {
         return this.nextRequestWaitMillis;
     }
 
     @Override
     public boolean equals(Object obj) {
         // Any d91 with the same b() is equal, not only another LogResponseValue.
-        return obj instanceof d91 && this.nextRequestWaitMillis == ((d91) obj).b();
+        return obj instanceof LogResponse && this.nextRequestWaitMillis == ((LogResponse) obj).getNextRequestWaitMillis();
     }
 
     @Override
