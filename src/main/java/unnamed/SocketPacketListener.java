@@ -3,15 +3,19 @@
  */
 package unnamed;
 
-public class SocketPacketListener implements PacketParser.Decoder.Callback {
-    public final io.socket.client.c socket;
+import io.socket.client.Manager;
+import io.socket.parser.Packet;
+import io.socket.parser.Parser;
 
-    public SocketPacketListener(io.socket.client.c socket) {
+public class SocketPacketListener implements Parser.Decoder.Callback {
+    public final Manager socket;
+
+    public SocketPacketListener(Manager socket) {
         this.socket = socket;
     }
 
     @Override
-    public void onPacket(SocketPacket packet) {
+    public void call(Packet packet) {
         this.socket.emit("packet", packet);
     }
 }
