@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class FirstPointProperty extends MutablePropertyRef {
+import kotlin.jvm.internal.MutablePropertyReference0;
+
+public final class FirstPointProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
         return ((Marker) this.receiver).getPosition();

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TargetPointProperty extends MutablePropertyRef {
+import kotlin.jvm.internal.MutablePropertyReference0;
+
+public final class TargetPointProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
         return ((Marker) this.receiver).getPosition();
