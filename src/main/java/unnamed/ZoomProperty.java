@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0;
 
-public final class ZoomProperty extends MutablePropertyReference {
+public final class ZoomProperty extends MutablePropertyReference0 {
     public ZoomProperty(Object receiver) {
-        super(receiver, MapCamera.class, "zoom", "getZoom()D", 0);
+        super(receiver, MapPositionImpl.class, "zoom", "getZoom()D", 0);
     }
 
     @Override
     public Object get() {
-        return ((MapCamera) receiver).zoom;
+        return ((MapPositionImpl) receiver).zoom;
     }
 
     @Override
     public void set(Object obj) {
-        ((MapCamera) receiver).zoom = ((Number) obj).doubleValue();
+        ((MapPositionImpl) receiver).zoom = ((Number) obj).doubleValue();
     }
 }
