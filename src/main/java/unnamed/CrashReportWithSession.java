@@ -58,7 +58,7 @@ public final class CrashReportWithSession extends i10 {
 
     @Override
     public String toString() {
-        return StringConcatHelper.concat(Builders.start("CrashlyticsReportWithSessionId{report=")
+        return StringEnds.finish(Builders.start("CrashlyticsReportWithSessionId{report=")
                 .append(this.report).append(", sessionId="), this.sessionId, "}");
     }
 }

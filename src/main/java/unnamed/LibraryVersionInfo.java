@@ -62,7 +62,7 @@ public final class LibraryVersionInfo extends l51 {
     @Override
     public String toString() {
         // Prints as LibraryVersion{libraryName=..., version=...}.
-        return StringConcatHelper.concat(Builders.start("LibraryVersion{libraryName=")
+        return StringEnds.finish(Builders.start("LibraryVersion{libraryName=")
                 .append(libraryName)
                 .append(", version="), version, "}");
     }
