@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class CollectionFlags implements CollectionFlagsApi {
+public final class CollectionFlags implements FeatureFlag {
    public static final Flag<Boolean> conditionallyOmitAdmobAppId;
 
    static {
-      conditionallyOmitAdmobAppId = (new FlagBuilder(PhenotypeUris.forPackage("com.google.android.gms.measurement"))).createBoolean("measurement.module.collection.conditionally_omit_admob_app_id", true);
+      conditionallyOmitAdmobAppId = (new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"))).createFlag("measurement.module.collection.conditionally_omit_admob_app_id", true);
    }
 
    @Override

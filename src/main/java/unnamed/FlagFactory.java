@@ -13,4 +13,8 @@ public final class FlagFactory {
     public Flag<Boolean> createFlag(String key, boolean defaultValue) {
         return new Flag<>(this.source, key, defaultValue);
     }
+
+    public Flag<Long> createLong(String key, long defaultValue) {
+        return new Flag<>(this.source, key, defaultValue);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MeasurementInstallStateFlag implements Availability {
-    public static final ConfigFlag<Boolean> DISABLE_INSTALL_STATE_REPORTING;
+    public static final Flag<Boolean> DISABLE_INSTALL_STATE_REPORTING;
 
     @Override
     public final boolean isAvailable() {
@@ -14,8 +14,8 @@ public final class MeasurementInstallStateFlag implements Availability {
     }
 
     static {
-        ConfigFlagFactory factory = new ConfigFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement"));
-        DISABLE_INSTALL_STATE_REPORTING = factory.createBoolean("measurement.service.disable_install_state_reporting", false);
+        FlagFactory factory = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"));
+        DISABLE_INSTALL_STATE_REPORTING = factory.createFlag("measurement.service.disable_install_state_reporting", false);
         // The id flag is registered as well; its value is not read here.
         factory.createLong("measurement.id.service.disable_install_state_reporting", 0L);
     }

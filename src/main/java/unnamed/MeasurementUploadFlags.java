@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MeasurementUploadFlags implements UploaderFlags {
-    public static final Flag<Boolean> disableUploaderFlag = new FlagFactory(FlagConfig.forPackage("com.google.android.gms.measurement"))
+    public static final Flag<Boolean> disableUploaderFlag = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"))
             .createFlag("measurement.upload.disable_is_uploader", true);
 
     @Override

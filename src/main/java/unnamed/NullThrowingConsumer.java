@@ -8,7 +8,7 @@ public final class NullThrowingConsumer implements ResultCallback9 {
 
   public static final ResultCallback9 INSTANCE = new NullThrowingConsumer();
 
-  @Override public final void onResult(Event2 event) {
+  @Override public final void onResult(rd0 event) {
     event.getClass();
     throw new NullPointerException();
   }
