@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public class ArrayUtils extends Coroutines {
+public class ArrayUtils {
 
     public static final <T> int lastIndex(T[] $this$lastIndex) {
         Intrinsics.checkNotNullParameter($this$lastIndex, "$this$lastIndex");

@@ -5,11 +5,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Continuation base for suspend blocks that may only run in an empty coroutine context.
  */
-public abstract class RestrictedSuspendContinuation extends ContinuationBase {
+public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
     public RestrictedSuspendContinuation(Continuation<Object> completion) {
         super(completion);
         // A null completion skips the check. Otherwise the identity comparison requires the
