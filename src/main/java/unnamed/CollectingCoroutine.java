@@ -5,7 +5,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,18 +20,18 @@ public final class CollectingCoroutine extends LoggingSubscriber {
         super(coroutineContext, false);
         // This object is both receiver scope and completion, so the body's outcome completes this
         // coroutine.
-        this.continuation = Coroutines.createCoroutine(function2, this, this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(function2, this, this);
     }
 
     @Override
     public void onStart() {
         Continuation<Unit> continuation = this.continuation;
         try {
-            CoroutinesJVM.resumeCancellableWith(Coroutines.intercepted(continuation), Unit.INSTANCE, null, 2);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             // A failure while starting is delivered to this coroutine as a failed result instead
             // of propagating.
-            resumeWith(Duration.createFailure(th));
+            resumeWith(ResultKt.createFailure(th));
         }
     }
 }
