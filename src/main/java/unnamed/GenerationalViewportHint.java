@@ -29,9 +29,9 @@ public final class GenerationalViewportHint {
          case REFRESH:
             throw new IllegalArgumentException("Cannot get presentedItems for loadType: REFRESH");
          case PREPEND:
-            return hint.presentedItemsBefore;
+            return hint.getPresentedItemsBefore();
          case APPEND:
-            return hint.presentedItemsAfter;
+            return hint.getPresentedItemsAfter();
          default:
             throw new NoWhenBranchMatchedException();
       }
@@ -62,7 +62,7 @@ public final class GenerationalViewportHint {
 
    @Override
    public String toString() {
-      StringBuilder sb = Builders.of("GenerationalViewportHint(generationId=").append(generationId);
+      StringBuilder sb = Builders.start("GenerationalViewportHint(generationId=").append(generationId);
       sb.append(", hint=");
       sb.append(hint);
       sb.append(')');
