@@ -26,7 +26,7 @@ public final class EmptyState implements Loadable {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = Builders.newBuilder("Empty{");
-        return TextEndAppender.appendAndBuild(stringBuilder, active ? "Active" : "New", '}');
+        StringBuilder stringBuilder = Builders.start("Empty{");
+        return CharEnds.finish(stringBuilder, active ? "Active" : "New", '}');
     }
 }
