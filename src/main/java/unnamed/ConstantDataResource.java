@@ -28,12 +28,12 @@ public class ConstantDataResource<T> implements Resource<T> {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         switch (kind) {
             case 0:
                 return data;
             default:
-                return (byte[]) data;
+                return data;
         }
     }
 

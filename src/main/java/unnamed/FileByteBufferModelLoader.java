@@ -17,6 +17,7 @@ import android.util.Log;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 import java.io.IOException;
@@ -90,6 +91,11 @@ public class FileByteBufferModelLoader implements ModelLoader<File, ByteBuffer> 
         @Override
         public ModelLoader<File, ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
             return new FileByteBufferModelLoader();
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ProviderDelegate<T> implements ValueProvider<T> {
-    public ValueProvider<T> delegate;
+public final class ProviderDelegate<T> implements Provider<T> {
+    public Provider<T> delegate;
 
     @Override
     public final T get() {
-        ValueProvider<T> provider = this.delegate;
+        Provider<T> provider = this.delegate;
         if (provider != null) {
             return provider.get();
         }

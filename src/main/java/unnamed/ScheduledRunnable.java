@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ScheduledRunnable implements Callable, DisposableResource {
+public final class ScheduledRunnable implements Callable, Disposable {
     public static final FutureTask<Void> CANCELLED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
     public final AtomicReference<Future<?>> background;
     public final ExecutorService executor;
@@ -54,7 +57,7 @@ public final class ScheduledRunnable implements Callable, DisposableResource {
             return null;
         } catch (Throwable th) {
             this.runner = null;
-            ErrorReporter.onError(th);
+            ErrorReporter.reportError(th);
             throw th;
         }
     }
@@ -71,5 +74,11 @@ public final class ScheduledRunnable implements Callable, DisposableResource {
         if (backgroundFuture != null && backgroundFuture != futureTask) {
             backgroundFuture.cancel(this.runner != Thread.currentThread());
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        // dispose swaps CANCELLED into the foreground slot first.
+        return this.foreground.get() == CANCELLED;
     }
 }

@@ -6,14 +6,16 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.mapbox.mapboxsdk.Mapbox;
+import com.mapbox.mapboxsdk.maps.AttributionDialogManager;
+import com.mapbox.mapboxsdk.maps.TelemetryDefinition;
 
 public class TelemetryOptOutListener implements DialogInterface.OnClickListener {
-    public TelemetryOptOutListener(com.mapbox.mapboxsdk.maps.a mapboxMap) {
+    public TelemetryOptOutListener(AttributionDialogManager mapboxMap) {
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        gj2 telemetry = Mapbox.getTelemetry();
+        TelemetryDefinition telemetry = Mapbox.getTelemetry();
         if (telemetry != null) {
             telemetry.setUserTelemetryRequestState(true);
         }
