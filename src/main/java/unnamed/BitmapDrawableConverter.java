@@ -1,8 +1,10 @@
 /*
  * Wraps a bitmap resource reference as a BitmapDrawable reference tied to the Resources given at
- * construction; the options argument is ignored and DrawableResources.wrapBitmap does the work.
+ * construction; the options argument is ignored and BitmapResource.ofDrawable does the work.
  */
 package unnamed;
+
+import com.bumptech.glide.load.Options;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -16,7 +18,7 @@ public class BitmapDrawableConverter implements ResourceConverter<Bitmap, Bitmap
     }
 
     @Override
-    public ResourceRef<BitmapDrawable> convert(ResourceRef<Bitmap> resource, ConvertOptions options) {
-        return DrawableResources.wrapBitmap(this.resources, resource);
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
+        return BitmapResource.ofDrawable(this.resources, resource);
     }
 }

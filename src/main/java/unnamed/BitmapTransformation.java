@@ -1,7 +1,15 @@
+/*
+ * Base for Glide bitmap transformations: transform checks the target size (Integer.MIN_VALUE
+ * means the bitmap's own width or height), hands the bitmap and Glide's pool to the subclass, and
+ * wraps a new bitmap in a pooled resource, or returns the given resource when nothing changed.
+ */
 package unnamed;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.util.Util;
 
 import android.content.Context;
@@ -11,7 +19,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
     @Override // com.bumptech.glide.load.Transformation
     public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int width, int height) {
         if (Util.isValidDimensions(width, height)) {
-            BitmapPool pool = Glide.get(context).bitmapPool;
+            BitmapPool pool = Glide.get(context).getBitmapPool();
             Bitmap bitmap = resource.get();
             if (width == Integer.MIN_VALUE) {
                 width = bitmap.getWidth();

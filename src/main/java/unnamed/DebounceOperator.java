@@ -10,16 +10,21 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.observers.SerializedObserver;
 
 /**
  * Emits an item only if no other item follows it within the given timeout.
  */
-public final class DebounceOperator<T> extends AbstractObservableWithUpstream<T, T> {
+public final class DebounceOperator<T> extends Observable<T> {
+
+    /** The upstream whose items are debounced. */
+    public final ObservableSource<T> source;
 
     public final long delay;
     public final TimeUnit unit;
@@ -128,6 +133,11 @@ public final class DebounceOperator<T> extends AbstractObservableWithUpstream<T,
             this.upstreamDisposable.dispose();
             this.worker.dispose();
         }
+
+        @Override
+        public boolean isDisposed() {
+            return this.worker.isDisposed();
+        }
     }
 
     public static final class DebounceEmitter<T> extends AtomicReference<Disposable> implements Runnable, Disposable {
@@ -161,10 +171,15 @@ public final class DebounceOperator<T> extends AbstractObservableWithUpstream<T,
         public void dispose() {
             DisposableHelper.dispose(this);
         }
+
+        @Override
+        public boolean isDisposed() {
+            return get() == DisposableHelper.DISPOSED;
+        }
     }
 
     public DebounceOperator(ObservableSource<T> source, long delay, TimeUnit unit, Scheduler scheduler) {
-        super(source);
+        this.source = source;
         this.delay = delay;
         this.unit = unit;
         this.scheduler = scheduler;

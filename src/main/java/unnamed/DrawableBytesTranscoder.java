@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import android.graphics.Bitmap;
@@ -34,7 +38,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
         Drawable drawable = data.get();
         if (drawable instanceof BitmapDrawable) {
             Resource<Bitmap> bitmapResource =
-                    BitmapResource.of(((BitmapDrawable) drawable).getBitmap(), bitmapPool);
+                    BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool);
             return bitmapTranscoder.transcode(bitmapResource, options);
         } else if (drawable instanceof BitmapProvider) {
             // The unchecked cast holds because the instanceof test has just shown that the held

@@ -4,10 +4,15 @@
  */
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.fuseable.ScalarSupplier;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
+
 /**
  * A source that emits a single constant value to each observer.
  */
-public final class SingleValueSource<T> extends ReadOnlyProgress<T> implements ScalarSupplier {
+public final class SingleValueSource<T> extends Observable<T> implements ScalarSupplier {
     public final T value;
     public SingleValueSource(T value) {
         this.value = value;
@@ -19,7 +24,7 @@ public final class SingleValueSource<T> extends ReadOnlyProgress<T> implements S
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         ScalarDisposable sd = new ScalarDisposable<T>(observer, value);
         // The observer receives its disposable before run delivers the value.
         observer.onSubscribe(sd);
