@@ -10,13 +10,21 @@ import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
 
 /**
  * Adapts a tree-style serializer/deserializer as a streaming TypeAdapter. Since the tree adapter may be
@@ -98,7 +106,7 @@ public final class JsonTreeAdapter<T> extends TypeAdapter<T> {
 	}
 	
 	@Override
-	public T read(JsonReader reader) {
+	public T read(JsonReader reader) throws IOException {
 		if(deserializer == null) {
 			// The field is read once into a local; concurrent first calls may each perform the
 			// lookup.
@@ -119,7 +127,7 @@ public final class JsonTreeAdapter<T> extends TypeAdapter<T> {
 	}
 	
 	@Override
-	public void write(JsonWriter writer, T value) {
+	public void write(JsonWriter writer, T value) throws IOException {
 		if(serializer == null) {
 			TypeAdapter<T> delegate = this.delegate;
 			if(delegate == null) {
@@ -147,5 +155,21 @@ public final class JsonTreeAdapter<T> extends TypeAdapter<T> {
 	public final JsonTreeAdapter<T>.SerializationContext serializationContext = new SerializationContext();
 				
 	public final class SerializationContext implements JsonSerializationContext, JsonDeserializationContext {
+		// Hands nested values back to the adapter's Gson, as Gson's own context does.
+		@Override
+		public JsonElement serialize(Object src) {
+			return gson.toJsonTree(src);
+		}
+
+		@Override
+		public JsonElement serialize(Object src, Type typeOfSrc) {
+			return gson.toJsonTree(src, typeOfSrc);
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public <R> R deserialize(JsonElement json, Type typeOfT) throws JsonParseException {
+			return (R) gson.fromJson(json, typeOfT);
+		}
 	}
 }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
+
 import java.util.LinkedHashSet;
 
-public class LinkedHashSetFactory implements NamedTaskFactory<Object> {
+public class LinkedHashSetFactory implements Provider<Object> {
     public LinkedHashSetFactory(final ConstructorConstructor constructorConstructor) {
 
     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
+
 import java.util.TreeSet;
 
-public class TreeSetFactory implements ObjectFactory<Object> {
+public class TreeSetFactory implements Provider<Object> {
     public TreeSetFactory(ConstructorConstructor constructorConstructor) {
     }
 

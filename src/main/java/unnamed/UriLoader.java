@@ -6,9 +6,13 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.net.Uri;
@@ -24,14 +28,14 @@ public class UriLoader implements ModelLoader {
     public boolean handles(final Object o) {
         // The cast assumes the model is a Uri; any other type throws here.
         final Uri uri = (Uri) o;
-        return MediaStoreUtils.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
     }
 
     @Override
     public ModelLoader.LoadData buildLoadData(final Object o, final int n, final int n2, final Options options) {
         final Uri uri = (Uri) o;
-        return MediaStoreUtils.isThumbnailSize(n, n2) ?
-                new ModelLoader.LoadData<>(new SourceKey(uri), ThumbnailFetcher.create(this.context, uri, new ThumbnailFetcher.ThumbnailQuery(this.context.getContentResolver()))) :
+        return MediaStoreUtil.isThumbnailSize(n, n2) ?
+                new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(this.context, uri)) :
                 null;
     }
 
@@ -46,6 +50,11 @@ public class UriLoader implements ModelLoader {
         @Override
         public ModelLoader<Uri, InputStream> build(final MultiModelLoaderFactory multiModelLoaderFactory) {
             return new UriLoader(this.context);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
 
         public final Context context;
