@@ -3,11 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
-public class AnalyticsEventListener implements AnalyticsEvents.Listener {
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
+public class AnalyticsEventListener implements AnalyticsConnector.AnalyticsConnectorListener {
     public EventSink appListener;
     public EventSink fallbackListener;
 
-    public void onEvent(int i, Bundle bundle) {
+    @Override
+    public void onMessageTriggered(int i, Bundle bundle) {
         bundle.toString();
         Log.isLoggable("FirebaseCrashlytics", 3);
         String string = bundle.getString("name");

@@ -12,8 +12,6 @@ public final class DotAeFileFilter implements FilenameFilter {
 
     @Override
     public boolean accept(File file, String str) {
-        // Reads the owner's static state, which makes sure that class is initialized.
-        int state = FileStore.state;
         return str.startsWith(".ae");
     }
 }

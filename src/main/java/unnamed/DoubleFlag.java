@@ -33,7 +33,7 @@ public final class DoubleFlag extends Flag {
                     } catch (NumberFormatException unused) {
                     }
                 }
-                String key = getKey();
+                String key = this.key;
                 String valueOf = String.valueOf(obj);
                 // The 27 extra characters are the combined lengths of the two literals appended
                 // below.

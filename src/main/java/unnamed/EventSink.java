@@ -10,4 +10,8 @@ public interface EventSink
     void flush();
     
     String getTag();
+
+    // Takes one analytics event by name with its parameters, as the analytics listener hands
+    // it on.
+    void handle(final String name, final android.os.Bundle params);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Flag<T> {
+public class Flag<T> {
     public final FlagSources.Source source;
     public final String key;
     public final T defaultValue;
@@ -15,9 +15,22 @@ public final class Flag<T> {
         this.defaultValue = defaultValue;
     }
 
+    // A flag of the factory's source; the fourth argument, which callers pass as null, is not
+    // kept.
+    public Flag(FlagFactory factory, String key, T defaultValue, Object unused) {
+        this(factory.source, key, defaultValue);
+    }
+
+    // Turns the value the source holds into the flag's type; subclasses parse, null means none.
+    @SuppressWarnings("unchecked")
+    public T convert(Object raw) {
+        return (T) raw;
+    }
+
     @SuppressWarnings("unchecked")
     public T get() {
         Object value = this.source.values.get(this.key);
-        return value != null ? (T) value : this.defaultValue;
+        T converted = value != null ? convert(value) : null;
+        return converted != null ? converted : this.defaultValue;
     }
 }
