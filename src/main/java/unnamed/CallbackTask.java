@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  */
 public class CallbackTask<T> implements Runnable {
     public Callable<T> callable;
-    public ResultCallback<T> callback;
+    public ResultCallback7<T> callback;
     public Handler handler;
 
-    public CallbackTask(Handler aHandler, Callable<T> aCallable, ResultCallback<T> aCallback) {
+    public CallbackTask(Handler aHandler, Callable<T> aCallable, ResultCallback7<T> aCallback) {
         callable = aCallable;
         callback = aCallback;
         handler = aHandler;
@@ -40,7 +40,7 @@ public class CallbackTask<T> implements Runnable {
 
         // The fields are read once into final locals, so the posted Runnable delivers to the
         // callback that was set when call finished.
-        final ResultCallback<T> resultCallback = callback;
+        final ResultCallback7<T> resultCallback = callback;
         final T result = task;
 
         handler.post(new Runnable() {
