@@ -18,10 +18,16 @@ public final class EventHandlerProxy extends RemoteServiceProxy implements Remot
 
     @Override
     public final void logEvent(String str, String str2, Bundle bundle, long timestamp) {
-        Parcel parcel = createTokenParcelSimple();
+        Parcel parcel = createTokenParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtils.writeBundle(parcel, bundle);
+        if (bundle == null) {
+            // A leading 0 stands for no bundle, a 1 for one that follows.
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            bundle.writeToParcel(parcel, 0);
+        }
         // The remote side reads arguments in the order they are written, so this order must stay
         // as it is.
         parcel.writeLong(timestamp);
@@ -30,7 +36,7 @@ public final class EventHandlerProxy extends RemoteServiceProxy implements Remot
 
     @Override
     public final int getVersion() {
-        Parcel parcel = transactAndReadQuiet(2, createTokenParcelSimple());
+        Parcel parcel = transactAndReadQuiet(2, createTokenParcel());
         int readInt = parcel.readInt();
         // The reply parcel is recycled only after its int has been read.
         parcel.recycle();

@@ -21,7 +21,6 @@ public class PendingResultCallback implements OnCompleteListener
     
     @Override
     public void onComplete(final Task2 task2) {
-        final int receiverFlag = FirebaseInstanceIdReceiver.e;
         final boolean wantsResult = this.wantsResult;
         final BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult)this.pendingResult;
         if (wantsResult) {
