@@ -37,7 +37,7 @@ public class KeyEventActivity extends Activity implements LifecycleOwner, KeyEve
     }
 
     @Override
-    public boolean dispatchKeyEventSuper(KeyEvent event) {
+    public boolean superDispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }
 
@@ -52,9 +52,13 @@ public class KeyEventActivity extends Activity implements LifecycleOwner, KeyEve
     public void onSaveInstanceState(Bundle outState) {
         LifecycleRegistry registry = this.lifecycleRegistry;
         Lifecycle.State state = Lifecycle.State.CREATED;
-        registry.enforceMainThreadIfNeeded("markState");
-        registry.enforceMainThreadIfNeeded("setCurrentState");
         registry.setCurrentState(state);
         super.onSaveInstanceState(outState);
+    }
+
+    // The lifecycle the registry above keeps, which ReportFragment moves with the activity.
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 }

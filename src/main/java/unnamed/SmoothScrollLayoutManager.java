@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SmoothScrollLayoutManager extends LinearLayoutManager {
 
     public SmoothScrollLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
     }
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         RecyclerView.SmoothScroller smoothScroller =
-                new androidx.recyclerview.widget.w(recyclerView.getContext()) {
+                new androidx.recyclerview.widget.LinearSmoothScroller(recyclerView.getContext()) {
                     @Override
                     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                         // Returns 100 divided by the screen density; for example, 0.25 at 400 dpi
