@@ -6,19 +6,21 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.savedstate.SavedStateRegistry;
 
 public class StateBundleProvider implements SavedStateRegistry.SavedStateProvider {
-    public final s5 owner;
+    public final AppCompatActivity owner;
 
-    public StateBundleProvider(s5 owner) {
+    public StateBundleProvider(AppCompatActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public Bundle saveState() {
         Bundle toReturn = new Bundle();
-        this.owner.v().p(toReturn);
+        // owner.v().p is the served AppCompatActivity's getDelegate().onSaveInstanceState.
+        this.owner.getDelegate().onSaveInstanceState(toReturn);
         return toReturn;
     }
 }
