@@ -5,6 +5,6 @@ package unnamed;
 
 import com.google.android.gms.common.internal.IAccountAccessor;
 
-public class AccountServiceBase extends IAccountAccessor.Stub {
+public abstract class AccountServiceBase extends IAccountAccessor.Stub {
     public static final int DEFAULT_VALUE = 0;
 }

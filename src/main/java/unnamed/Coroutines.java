@@ -1,6 +1,7 @@
 /*
  * Moves the Google map's camera to a point, keeping its zoom; animated moves take 300 ms.
  * launch$default starts a coroutine in a scope the way Kotlin's launch does with its defaults.
+ * classExists tells whether a class can be loaded.
  */
 package unnamed;
 
@@ -53,5 +54,16 @@ public final class Coroutines {
     // the Kotlin standard library's words.
     public static Object boundsMessage(double from, double until) {
         return "Random range is empty: [" + from + ", " + until + ").";
+    }
+
+    // Whether a class of that name can be loaded, so an optional library's API is used only when
+    // it is present.
+    public static boolean classExists(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 }

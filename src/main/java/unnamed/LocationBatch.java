@@ -66,7 +66,7 @@ public final class LocationBatch {
     // read through the fallback when that check fails.
     if (Coroutines.classExists("com.google.android.gms.location.LocationResult")) {
 
-      List<Location> emptyLocations = LocationResult.i;
+      List<Location> emptyLocations = Collections.emptyList();
       LocationResult resultFromIntent = null;
       if (intent.hasExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT")) {
         resultFromIntent = (LocationResult) intent.getExtras().getParcelable("com.google.android.gms.location.EXTRA_LOCATION_RESULT");

@@ -73,6 +73,13 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow this order: priority, interval, fastestInterval, the explicit flag,
         // expirationTime, numUpdates, smallestDisplacement, maxWaitTime.
-        return new LocationRequest(priority, interval, fastestInterval, explicitFastestInterval, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
+        // LocationRequest's constructor with all fields is not public, so its setters are used; an
+        // interval set first derives the fastest interval, which an explicit one then replaces.
+        LocationRequest request = LocationRequest.create().setPriority(priority).setInterval(interval);
+        if (explicitFastestInterval) {
+            request.setFastestInterval(fastestInterval);
+        }
+        return request.setExpirationTime(expirationTime).setNumUpdates(numUpdates)
+                .setSmallestDisplacement(smallestDisplacement).setMaxWaitTime(maxWaitTime);
     }
 }

@@ -13,6 +13,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationResult;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class LocationResultCreator implements Parcelable.Creator {
@@ -21,7 +22,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
         int v = SafeParcelReader.validateObjectHeader(parcel);
         // If the parcel has no field 1, this initial value is what gets passed to the
         // LocationResult constructor.
-        List list = LocationResult.i;
+        List list = Collections.emptyList();
         while (parcel.dataPosition() < v) {
             int readInt = parcel.readInt();
             // The char cast keeps the low 16 bits of the header int as the field id; for example,
@@ -33,7 +34,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, v);
-        return new LocationResult(list);
+        return LocationResult.create(list);
     }
 
     @Override // android.os.Parcelable.Creator
