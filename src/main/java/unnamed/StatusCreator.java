@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -19,7 +20,7 @@ public final class StatusCreator implements Parcelable.Creator {
         String message = null;
         int v = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
-        ResolutionInfo resolutionInfo = null;
+        ConnectionResult resolutionInfo = null;
         int versionCode = 0;
         int statusCode = 0;
         while (parcel.dataPosition() < v) {
@@ -34,7 +35,7 @@ public final class StatusCreator implements Parcelable.Creator {
             } else if (c == 3) {
                 pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             } else if (c == 4) {
-                resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(parcel, readInt, ResolutionInfo.CREATOR);
+                resolutionInfo = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
             } else if (c != 1000) {
                 SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
@@ -44,7 +45,10 @@ public final class StatusCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, v);
         // The constructor takes versionCode first, then statusCode, which differs from the field
         // id order.
-        return new Status(versionCode, statusCode, message, pendingIntent, resolutionInfo);
+        // That constructor is not public in the served Status, which holds no ConnectionResult
+        // either: its public one takes the status code, message and intent, so the version code
+        // and the connection result are read and not kept.
+        return new Status(statusCode, message, pendingIntent);
     }
 
     @Override // android.os.Parcelable.Creator
