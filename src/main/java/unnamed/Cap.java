@@ -33,7 +33,7 @@ public class Cap extends SafeParcelable {
         boolean hasValidBitmap = customBitmap != null && bitmapRefWidth != null && bitmapRefWidth > 0;
         valid = (type != 3 || hasValidBitmap) ? valid : false;
         // The message is formatted on every construction, even when valid is true.
-        com.google.android.gms.common.internal.d.b(valid,
+        com.google.android.gms.common.internal.Preconditions.checkArgument(valid,
                 String.format("Invalid Cap: type=%s bitmapDescriptor=%s bitmapRefWidth=%s", type, customBitmap, bitmapRefWidth));
         this.type = type;
         this.bitmapDescriptor = customBitmap;
@@ -50,8 +50,8 @@ public class Cap extends SafeParcelable {
             return false;
         }
         Cap cap = (Cap) o;
-        return this.type == cap.type && EqualityUtils.equal(this.bitmapDescriptor, cap.bitmapDescriptor)
-                && EqualityUtils.equal(this.bitmapRefWidth, cap.bitmapRefWidth);
+        return this.type == cap.type && com.google.android.gms.common.internal.Objects.equal(this.bitmapDescriptor, cap.bitmapDescriptor)
+                && com.google.android.gms.common.internal.Objects.equal(this.bitmapRefWidth, cap.bitmapRefWidth);
     }
 
     @Override

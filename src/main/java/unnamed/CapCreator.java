@@ -11,6 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CapCreator implements Parcelable.Creator {
 	@Override
@@ -43,7 +44,7 @@ public final class CapCreator implements Parcelable.Creator {
 		SafeParcelReader.ensureAtEnd(parcel, end);
 		// The bitmap descriptor is built only when a binder was read; otherwise the Cap gets null.
 		if (binder != null) {
-			BitmapFactoryApi wrapper = BitmapFactoryApi.Proxy.asInterface(binder);
+			IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(binder);
 			descriptor = new BitmapDescriptor(wrapper);
 		}
 
