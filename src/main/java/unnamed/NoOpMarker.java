@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class NoOpMarker implements Marker {
+public class NoOpMarker implements Marker {
 
     // A marker that is never on a map: it has no tag, position or icon, is never shown, and
     // ignores every change.
