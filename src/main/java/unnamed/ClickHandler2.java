@@ -1,8 +1,7 @@
 /*
  * Handles a click on the favorite-address form. It clears focus from the input, hides the
- * keyboard, and adds an EntranceFragment for the address's point on top of the activity. mode only
- * chooses which submit callback the new fragment gets: 0 gives SubmitCallback, and any other value
- * gives SubmitCallback2.
+ * keyboard, and adds an EntranceFragment for the address's point on top of the activity. Every mode
+ * gives the new fragment a SubmitCallback, which passes the entered string to the view model.
  */
 package unnamed;
 
@@ -48,8 +47,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 FragmentUtils.show(newInstance, supportFragmentManager, "EntranceFragment");
                 return;
             }
-            // Any mode other than 0 comes here. The steps match case 0 except that the new
-            // fragment gets SubmitCallback2.
+            // Any mode other than 0 comes here, with the same steps as case 0.
             default: {
                 FavoriteAddressesAddFormFragment fragment = this.fragment;
                 FavoriteAddress2 args = this.args;
@@ -59,7 +57,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     editText.clearFocus();
                 }
                 KeyboardUtils.hideKeyboard(fragment);
-                EntranceFragment newInstance = EntranceFragment.Companion.newInstance(fragment.requireActivity(), new SubmitCallback2(fragment), args.point);
+                EntranceFragment newInstance = EntranceFragment.Companion.newInstance(fragment.requireActivity(), new SubmitCallback(fragment), args.point);
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 FragmentUtils.show(newInstance, supportFragmentManager, "EntranceFragment");
