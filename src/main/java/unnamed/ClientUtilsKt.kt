@@ -360,6 +360,6 @@ object PlanarUtil {
 
 inline val Order.hasRouteData
     @JvmName("hasRouteData")
-    get() = route != RouteInfo.EMPTY
+    get() = timeOfPreOrder != null
 inline val Order.isDriverAssigned
     get() = driverInfo != null && status != RideStatus.WaitingForDriver

@@ -136,6 +136,13 @@ class FavoriteAddressesAddFormFragment :
             }
         }
 
+        // Save keeps the entry without making it a point of the order
+        binding.confirm.setOnClickListener {
+            viewModel.addressData.value?.let {
+                viewModel.saveEditedAddress(it, isFirst = null)
+            }
+        }
+
         // Кнопка «Сохранить как первая точка»
         binding.chooseAsFirstPoint.setOnClickListener {
             viewModel.addressData.value?.let {

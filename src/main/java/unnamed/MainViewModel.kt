@@ -361,8 +361,14 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 19))
             .addTo(compositeDisposable)
+        // GeoPoint.DEFAULT stands for no position yet (the holder's start, and after a pause)
         AndroidLocationService.locationState
+            .filter { it != GeoPoint.DEFAULT }
             .subscribe(OrderScreenObserver(this, 20))
+            .addTo(compositeDisposable)
+        AndroidLocationService.locationState
+            .filter { it != GeoPoint.DEFAULT }
+            .subscribe { firmsService.handleAction(AppComponent.Action.LocationChanged(Location(it.latitude, it.longitude))) }
             .addTo(compositeDisposable)
     }
 

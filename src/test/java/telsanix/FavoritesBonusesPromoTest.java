@@ -169,11 +169,11 @@ public class FavoritesBonusesPromoTest {
         LoginSteps.settleUntil(() -> this.main.getPoints().get(0).toQueryString().contains("Maple Street, 12"));
         assertTrue(this.main.getPoints().toString(), this.main.getPoints().get(0).toQueryString().contains("Maple Street, 12"));
 
-        // Edited once: one row, under its new name.
+        // Edited once and saved: one row, under its new name.
         FavoriteAddressesAddFormFragment edit = openFavourite(favorites, "Gym");
         edit.getBinding().title.setText("Gym 2");
         AppRunner.settle();
-        edit.getBinding().chooseAsFirstPoint.performClick();
+        edit.getBinding().confirm.performClick();
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class) == null);
         layOut(favorites);
         assertEquals("Gym 2|Maple Street, 12|", LoginSteps.texts(favorites.findViewById(R.id.list)));
@@ -323,7 +323,7 @@ public class FavoritesBonusesPromoTest {
         tapDrawerRow(R.id.general_navigation_travel_guide);
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeWebViewDialog.class) != null);
         ShadowWebView page = shadowOf(LoginSteps.shown(this.main, YandexLikeWebViewDialog.class).getBinding().webView);
-        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().matches("http://127\\.0\\.0\\.1:\\d+/api/client_mobile/v1/\\w+/travel_guide/view\\?x=.*&y=.*&platform=android"));
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().matches("http://127\\.0\\.0\\.1:\\d+/api/client_mobile/v1/\\w+/travel_guide/view\\?x=37\\.618&y=55\\.751&platform=android"));
         assertEquals("+75551234567", this.steps.server.tokens().clientOf(page.getLastAdditionalHttpHeaders().get("Auth")));
     }
 }

@@ -74,8 +74,7 @@ public class MainScreenTest {
 
     @Test
     public void pickupAddressFollowsTheDeviceAndTheMap() throws Exception {
-        // The location button takes the device's position (45.04, 39.00): the nearest address of the stand-in's geocoder.
-        this.main.getRootBinding().generalViewUserLocationButton.performClick();
+        // At start the pickup is the device's position (45.04, 39.00): the nearest address of the stand-in's geocoder.
         LoginSteps.settleUntil(() -> pickupAddress().equals("Vine Street, 6"));
         assertEquals("Vine Street, 6", pickupAddress());
 

@@ -141,7 +141,8 @@ public class NewsProfileAboutTest {
         this.steps.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
         AppRunner.settle();
 
-        // The button names the current language and opens the picker; picking Russian switches the app's resources.
+        // The row's label, and its button names the current language and opens the picker; picking Russian switches the app's resources.
+        assertEquals("Change language", settings.getBinding().changeLanguageText.getText().toString());
         assertEquals("English", settings.getBinding().changeLanguageButton.getText().toString());
         settings.getBinding().changeLanguageButton.performClick();
         LoginSteps.settleUntil(() -> this.main.getSupportFragmentManager().findFragmentByTag("lpicker") != null);

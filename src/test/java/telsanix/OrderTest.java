@@ -29,6 +29,7 @@ import unnamed.EntranceFragment;
 import unnamed.InfoDialogFragment;
 import unnamed.OrderForAnotherPersonFragment;
 import unnamed.OrderInfoFragment;
+import unnamed.OrderViewFragment;
 import unnamed.PreOrderFragment;
 import unnamed.TypeAddressAdapter;
 import unnamed.TypeAddressFragment;
@@ -123,6 +124,9 @@ public class OrderTest {
         LoginSteps.settleUntil(() -> this.carClassStrip().contains("Comfort: 149;"));
         assertTrue(this.carClassStrip(), this.carClassStrip().contains("Comfort: 149;"));
 
+        // The sheet's payment row names the selected method, cash.
+        assertEquals("Cash", this.main.getBaseBottomSheetBinding().payments.getText().toString());
+
         // The order button places the order: the stand-in keeps it with its route and the calculated price.
         this.main.getMainBinding().generalViewCreateOrderButton.performClick();
         LoginSteps.settleUntil(() -> !this.steps.server.currentOrders().ordersOf("+1" + LoginSteps.PHONE_DIGITS).isEmpty());
@@ -138,6 +142,15 @@ public class OrderTest {
         LoginSteps.settleUntil(() -> Integer.valueOf(1).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
         assertEquals(Integer.valueOf(1), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
         assertEquals(1, this.main.getRootBinding().layoutCreatedOrdersView.ordersList.getAdapter().getCount());
+        // An order for now, with no pre-order time: its card looks for a car.
+        LoginSteps.settleUntil(() -> this.page() != null && this.page().getBinding().title.length() > 0);
+        assertEquals("Looking for a car", this.page().getBinding().title.getText().toString());
+    }
+
+    /** The order's card in the orders pager, once shown. */
+    private OrderViewFragment page() {
+        return (OrderViewFragment) this.main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof OrderViewFragment && fragment.getView() != null).findFirst().orElse(null);
     }
 
     @Test

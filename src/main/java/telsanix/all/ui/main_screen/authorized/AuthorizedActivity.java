@@ -79,6 +79,7 @@ import unnamed.ActivityCallback;
 import unnamed.ab;
 import unnamed.ZoomInAction;
 import unnamed.ZoomButtonsObserver;
+import unnamed.ToolbarTitleObserver;
 import kotlin.Triple;
 import unnamed.BaseFragment;
 import unnamed.Lambda;
@@ -2388,6 +2389,8 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         disposables.add(sizeChanges.debounce(133L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(new de(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
         // the zoom buttons show while the settings' zoom-buttons switch is on
         disposables.add(getSettingsService().enableZoomButtons().subscribe(new ZoomButtonsObserver<>(this)::accept));
+        // the sheet's payment row names the selected payment method
+        disposables.add(paymentService.getSelectedMethod().observeOn(AndroidSchedulers.mainThread()).subscribe(new ToolbarTitleObserver<>(this)::accept));
         Persistence persistence = Persistence.Companion.instance;
         if (persistence == null) {
             throw new IllegalStateException("Persistence.instance has not been initialized through setter");
