@@ -143,14 +143,9 @@ public class OrderTest {
         assertEquals(Integer.valueOf(1), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
         assertEquals(1, this.main.getRootBinding().layoutCreatedOrdersView.ordersList.getAdapter().getCount());
         // An order for now, with no pre-order time: its card looks for a car.
-        LoginSteps.settleUntil(() -> this.page() != null && this.page().getBinding().title.length() > 0);
-        assertEquals("Looking for a car", this.page().getBinding().title.getText().toString());
-    }
-
-    /** The order's card in the orders pager, once shown. */
-    private OrderViewFragment page() {
-        return (OrderViewFragment) this.main.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof OrderViewFragment && fragment.getView() != null).findFirst().orElse(null);
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, OrderViewFragment.class) != null
+                && LoginSteps.shown(this.main, OrderViewFragment.class).getBinding().title.length() > 0);
+        assertEquals("Looking for a car", LoginSteps.shown(this.main, OrderViewFragment.class).getBinding().title.getText().toString());
     }
 
     @Test
