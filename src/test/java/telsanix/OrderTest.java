@@ -142,10 +142,11 @@ public class OrderTest {
         LoginSteps.settleUntil(() -> Integer.valueOf(1).equals(this.main.getCreatedOrdersViewModel().ordersCount.getValue()));
         assertEquals(Integer.valueOf(1), this.main.getCreatedOrdersViewModel().ordersCount.getValue());
         assertEquals(1, this.main.getRootBinding().layoutCreatedOrdersView.ordersList.getAdapter().getCount());
-        // An order for now, with no pre-order time: its card looks for a car.
+        // An order for now, with no pre-order time: its card shows one of the search messages (RotatingSearchTextJob picks one at random).
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, OrderViewFragment.class) != null
                 && LoginSteps.shown(this.main, OrderViewFragment.class).getBinding().title.length() > 0);
-        assertEquals("Looking for a car", LoginSteps.shown(this.main, OrderViewFragment.class).getBinding().title.getText().toString());
+        String title = LoginSteps.shown(this.main, OrderViewFragment.class).getBinding().title.getText().toString();
+        assertTrue(title, List.of("Searching for cars", "Looking for a car", "Checking for the nearest cars", "Offering your order to drivers").contains(title));
     }
 
     @Test
