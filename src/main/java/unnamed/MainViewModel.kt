@@ -361,14 +361,11 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 19))
             .addTo(compositeDisposable)
-        // GeoPoint.DEFAULT stands for no position yet (the holder's start, and after a pause)
+        // GeoPoint.DEFAULT stands for no position yet (the holder's start, and after a pause); each real one goes to the firms service too
         AndroidLocationService.locationState
             .filter { it != GeoPoint.DEFAULT }
+            .doOnNext { firmsService.handleAction(AppComponent.Action.LocationChanged(Location(it.latitude, it.longitude))) }
             .subscribe(OrderScreenObserver(this, 20))
-            .addTo(compositeDisposable)
-        AndroidLocationService.locationState
-            .filter { it != GeoPoint.DEFAULT }
-            .subscribe { firmsService.handleAction(AppComponent.Action.LocationChanged(Location(it.latitude, it.longitude))) }
             .addTo(compositeDisposable)
     }
 
