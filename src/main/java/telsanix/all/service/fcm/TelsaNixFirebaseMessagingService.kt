@@ -71,7 +71,7 @@ class TelsaNixFirebaseMessagingService : FirebaseMessagingService() {
 
             val myNotification = notificationBuilder.build()
             // Ongoing and no-clear flags mean the user cannot swipe this notification away.
-            myNotification.flags = Notification.FLAG_ONGOING_EVENT or Notification.FLAG_NO_CLEAR
+            myNotification.flags = myNotification.flags or Notification.FLAG_ONGOING_EVENT or Notification.FLAG_NO_CLEAR
             val nm = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             try {
@@ -87,6 +87,8 @@ class TelsaNixFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onDestroy() {
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 
