@@ -1290,7 +1290,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
         ((MaterialButton) activity.getRootBinding().selectFromMap.confirm).setEnabled(!activity.isAddressClarifying());
         if (activity.isAddressClarifying() && !activity.addressShimmer.isAnimating()) {
             activity.addressShimmer.start((ShimmerTextView) activity.getRootBinding().selectFromMap.addressText);
-        } else {
+        } else if (!activity.isAddressClarifying()) {
             activity.addressShimmer.cancel();
         }
         TextView descText = (TextView) activity.getRootBinding().selectFromMap.addressDesc;
@@ -1656,7 +1656,7 @@ public final class AuthorizedActivity extends TranslucentAppCompatActivity imple
             float rawY = ev.getRawY();
             if (getMainBinding().mapTypeCardViewLayout.getVisibility() == 0) {
                 if (!(rawX < AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getX()))
-                        && (!(rawX > AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getX()) + AppUtilsKt.intOrZero(getMainBinding().mapTypeCardViewLayout.getWidth())) || !(rawY < AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getY())))
+                        && (!(rawX > AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getX()) + AppUtilsKt.intOrZero(getMainBinding().mapTypeCardViewLayout.getWidth())) && !(rawY < AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getY())))
                         && !(rawY > AppUtilsKt.floatOrZero(getMainBinding().mapTypeCardViewLayout.getY()) + AppUtilsKt.intOrZero(getMainBinding().mapTypeCardViewLayout.getHeight()))) {
                     dispatchTouchEvent = super.dispatchTouchEvent(ev);
                 } else {
