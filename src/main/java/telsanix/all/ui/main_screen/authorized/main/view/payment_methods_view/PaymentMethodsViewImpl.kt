@@ -73,7 +73,10 @@ class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerV
     }
 
     fun setBonuses(bonuses: Bonuses) {
-        (adapter as PaymentMethodsAdapter).bonuses = bonuses
+        with(adapter as PaymentMethodsAdapter) {
+            this.bonuses = bonuses
+            notifyDataSetChanged()
+        }
     }
 
     class PaymentMethodsAdapter(
@@ -114,6 +117,7 @@ class PaymentMethodsViewImpl(context: Context, attrs: AttributeSet?) : RecyclerV
             (methods ?: emptyList()).size + if (bonuses?.isAvailable().orFalse()) 1 else 0
 
         override fun onBindViewHolder(holder: MethodViewHolder, position: Int) {
+            holder.root.setOnLongClickListener(null)
             // Any position after the last method index counts as the bonuses row. With 3 methods,
             // position 3 is that row.
             if (position > methods?.lastIndex.orZero() && bonuses?.isAvailable().orFalse()) {
