@@ -298,6 +298,7 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 
 	public void setAppInitError(ErrorType appInitError) {
 		this.appInitError = appInitError;
+		updateFirstPointTitle();
 	}
 
 	public final void setBackgroundOpacity(double opacityPercent) {
@@ -329,6 +330,7 @@ public final class CurrentPointsViewImpl extends FrameLayout implements CurrentP
 		routeLength = 0;
 		updateAddNewPointButton();
 		updateFirstPointTitle();
+		updateSecondPointTitle();
 	}
 
 	@Override public void setCurrentOrderPoints(@NonNull List<? extends Address2> points) {
