@@ -88,6 +88,8 @@ public final class EnterActivity extends TranslucentAppCompatActivity {
         }
 
         this.enterViewModel = new ViewModelProvider(this.getViewModelStore(), factory).get(RideApproverViewModel.class);
+        this.enterViewModel.state.observe(this, new EnterStateObserver(this, 0));
+        this.enterViewModel.result.observe(this, new EnterStateObserver(this, 1));
         if (Intrinsics.areEqual("taxi711", "liner")) {
             ImageView logo = this.getBinding().initConnectFailLogo;
             AppUtilsKt.setSize((View) logo, ClientUtilsKt.dpToPx(196), ClientUtilsKt.dpToPx(196));
@@ -138,13 +140,11 @@ public final class EnterActivity extends TranslucentAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("enterViewModel");
         }
 
-        viewModel.state.observe(this, new EnterStateObserver(this, 0));
         viewModel = this.enterViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enterViewModel");
         }
 
-        viewModel.result.observe(this, new EnterStateObserver(this, 1));
         viewModel = this.enterViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enterViewModel");
