@@ -101,6 +101,9 @@ class AccountServiceImpl(
             val result = findAccount()
             account = result.getValueOrNull()
             events.send(AccountRepository.AccountEvent.AccountUpdated)
+            if (!result.isSuccess()) {
+                return ApiResult(ApiResult.Error(result.getError()))
+            }
             ApiResult(true)
         } catch (ex: Exception) {
             ex.toFailureResult()
