@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -13,6 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -75,18 +77,22 @@ public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
 
     @Override
     public void write(JsonWriter writer, Object array) {
-        if (array == null) {
-            writer.nullValue();
-        } else {
-            writer.beginArray();
-            int length = Array.getLength(array);
+        try {
+            if (array == null) {
+                writer.nullValue();
+            } else {
+                writer.beginArray();
+                int length = Array.getLength(array);
 
-            for(int i = 0; i < length; ++i) {
-                E arrayElement = (E) Array.get(array, i);
-                this.elementAdapter.write(writer, arrayElement);
+                for(int i = 0; i < length; ++i) {
+                    E arrayElement = (E) Array.get(array, i);
+                    this.elementAdapter.write(writer, arrayElement);
+                }
+
+                writer.endArray();
             }
-
-            writer.endArray();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
         }
     }
 }
