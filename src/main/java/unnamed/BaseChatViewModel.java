@@ -125,5 +125,6 @@ public abstract class BaseChatViewModel extends ViewModel {
         if (chatService != null) {
             chatService.disconnect();
         }
+        disposables.dispose();
     }
 }
