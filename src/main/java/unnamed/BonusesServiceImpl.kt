@@ -108,7 +108,7 @@ class BonusesServiceImpl(
     }
 
     override suspend fun transfer(phone: String, amount: Double): ApiResult<Boolean> = try {
-        BonusesClientImpl().transferBonuses(phone, amount, null)
+        BonusesClientImpl().transferBonuses(phone, amount, null).getOrThrow()
         load()
         true.toSuccessResult()
     } catch (e: Exception) {
