@@ -24,6 +24,7 @@ public final class BonusesViewModel extends ViewModel {
      * through that type.
      */
     public final LiveData<BonusesMenuData> bonuses = this.mutableBonuses;
+    private final CompositeDisposable disposables;
 
     public BonusesViewModel(BonusStore bonusesService, AppComponent firmsService, SettingsService settingsService) {
         super();
@@ -33,7 +34,13 @@ public final class BonusesViewModel extends ViewModel {
         this.bonusesService = bonusesService;
         this.firmsService = firmsService;
         this.settingsService = settingsService;
-        CompositeDisposable disposables = new CompositeDisposable();
+        this.disposables = new CompositeDisposable();
         DisposableKt.addTo(bonusesService.getMenuBonuses().observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION), disposables);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 }
