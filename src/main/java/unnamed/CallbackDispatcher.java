@@ -352,7 +352,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                             MutableLiveData<BaseChatViewModel.Messages> messageUpdates = viewModel.mutableMessages;
                             List positions = CollectionsKt.listOf(position);
                             BaseChatViewModel.Update change = new BaseChatViewModel.Update(1, positions);
-                            messageUpdates.setValue(new BaseChatViewModel.Messages(messages, change));
+                            messageUpdates.setValue(new BaseChatViewModel.Messages(CollectionsKt.toList(messages), change));
                         }
                     }
                 }
