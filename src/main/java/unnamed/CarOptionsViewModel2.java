@@ -166,4 +166,9 @@ public final class CarOptionsViewModel2 extends OptionsViewModel<OrderOption> {
 		
 		newOrderService.setSingleOptionSelected(optionId, checked);
 	}
+	
+	@Override protected void onCleared() {
+		disposables.dispose();
+		super.onCleared();
+	}
 }
