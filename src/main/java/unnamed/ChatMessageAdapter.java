@@ -46,6 +46,8 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
         TextView textView = container.textView;
         if (outgoing) {
             textView.setPadding(ClientUtilsKt.dpToPx(14), ClientUtilsKt.dpToPx(9), ClientUtilsKt.dpToPx(9), ClientUtilsKt.dpToPx(9));
+        } else {
+            textView.setPadding(container.textPadding[0], container.textPadding[1], container.textPadding[2], container.textPadding[3]);
         }
         int colorId = (message.getBadge().isSatisfied() ? R.color.colorYellowNatural : R.color.colorCloud);
         float topRadius = ClientUtilsKt.dpToPxFloat(24.0F);
@@ -119,6 +121,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
         public final TextView textView;
         public final ImageView statusImage;
         public final LinearLayout withoutTimeLayout;
+        private final int[] textPadding;
 
         public MessageViewHolder(AddressItemBinding binding) {
             super(binding.getRoot());
@@ -131,6 +134,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
             TextView messageText = binding.textView;
             Intrinsics.checkNotNullExpressionValue(messageText, "binding.text");
             this.textView = messageText;
+            this.textPadding = new int[] {messageText.getPaddingLeft(), messageText.getPaddingTop(), messageText.getPaddingRight(), messageText.getPaddingBottom()};
             ImageView statusView = (ImageView) binding.primaryView;
             Intrinsics.checkNotNullExpressionValue(statusView, "binding.statusImage");
             this.statusImage = statusView;
