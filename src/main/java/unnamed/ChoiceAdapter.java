@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,11 +49,13 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.View
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final ImageView icon;
         public final TextView title;
+        private final ColorStateList defaultTitleColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             this.icon = itemView.findViewById(R.id.choice_item_icon);
             this.title = itemView.findViewById(R.id.choice_item_title);
+            this.defaultTitleColors = this.title.getTextColors();
         }
     }
 
@@ -67,6 +70,8 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.View
         holder.title.setText(item.title);
         if (item.textColor != 0) {
             holder.title.setTextColor(item.textColor);
+        } else {
+            holder.title.setTextColor(holder.defaultTitleColors);
         }
         holder.icon.setVisibility(item.iconId == null ? View.GONE : View.VISIBLE);
         if (item.iconId != null) {
