@@ -28,7 +28,7 @@ fun build(rawAddress: RawAddress, city: String, street: String): PointAddress? {
         rawAddress.y?.toDoubleOrNull()?.let { y ->
             val formatted = rawAddress.house?.removeNullStr()
             if (formatted.isNullOrEmpty()) null
-            else PointAddress(city, street, rawAddress.house, x, y, null, null, AddressType.Address, null, null, null, 0)
+            else PointAddress(city, street, formatted, x, y, null, null, AddressType.Address, null, null, null, 0)
         }
     }
     return x
