@@ -8,6 +8,7 @@ package unnamed
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal fun <T> startOrFinish(resumed: Boolean, result: Any?, completion: Continuation<Any?>, call: suspend () -> T): Any? {
@@ -15,5 +16,6 @@ internal fun <T> startOrFinish(resumed: Boolean, result: Any?, completion: Conti
         return (result as Result<*>).getOrThrow()
     }
     val caught: suspend () -> Result<T> = { runCatching { call() } }
-    return caught.startCoroutineUninterceptedOrReturn(completion)
+    val outcome = caught.startCoroutineUninterceptedOrReturn(completion)
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<*>).getOrThrow()
 }
