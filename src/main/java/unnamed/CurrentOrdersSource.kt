@@ -52,6 +52,7 @@ class CurrentOrdersSource(
     // The orders restored from the saved snapshot at start.
     val snapshotStore: SnapshotStore<List<Order>> = SnapshotStore()
 
+    @Volatile
     private var loadingFromApi: Boolean = false
 
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -158,7 +159,7 @@ class CurrentOrdersSource(
             val oldOrder = old.find { it.id == newOrder.id }
             if (oldOrder == null) {
                 added += newOrder
-            } else {
+            } else if (oldOrder != newOrder) {
                 changed += newOrder
             }
 
@@ -179,7 +180,10 @@ class CurrentOrdersSource(
     }
 
     private fun loadFromApi() {
-        if (loadingFromApi || !active) return
+        synchronized(lock) {
+            if (loadingFromApi || !active) return
+            loadingFromApi = true
+        }
         Log.d("CurrentOrdersSource", "Loading orders from api")
         ioScope.launch {
             loadingFromApi = true
