@@ -17,11 +17,14 @@ internal class DriverListServiceImpl : DriversService {
    private val reasons = MutableDriverList<Map<Int, List<String>>>()
    private val scope = CoroutineScope(Dispatchers.Default)
 
+   @Volatile
    private var loaded = false
    // Set by the connectivity observer (DispatchingObserver); a load asked for offline sets pending.
    @JvmField
+   @Volatile
    var active = false
    @JvmField
+   @Volatile
    var pending = false
 
    fun sync() {
@@ -275,6 +278,7 @@ internal class DriverListServiceImpl : DriversService {
       }
    }
 
+   @Synchronized
    private fun loadDrivers() {
       if (loaded) {
          return
@@ -289,8 +293,8 @@ internal class DriverListServiceImpl : DriversService {
          return
       }
 
+      progress.set(true)
       scope.launch {
-         progress.set(true)
 
          var queuedDrivers: List<Driver>? = fetchDrivers(-1).getValueOrNull()
          var activeDrivers: List<Driver>? = fetchDrivers(-2).getValueOrNull()
