@@ -23,8 +23,9 @@ class DriverManagementViewModel(
     // 0 shows the drivers list, 1 the pending drivers list
     private var mode: Int = 0
 
+    private val disposables = CompositeDisposable()
+
     init {
-        val disposables = CompositeDisposable()
         service.handleEvent(DriversService.DriverEvent.DriverListsEditorOpen)
         drivers = MutableLiveData<List<Driver>>().apply {
             disposables.add(
@@ -47,6 +48,11 @@ class DriverManagementViewModel(
                     .subscribe({ this.value = it }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
             )
         }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     // The service addresses its lists by id: -2 for drivers, -1 for pending drivers
