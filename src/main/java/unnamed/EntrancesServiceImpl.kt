@@ -19,9 +19,12 @@ class EntrancesServiceImpl(
     val sessionStore: SettingsService
 ) : StringListProvider {
 
+    @Volatile
     var refreshPending: Boolean = false
+    @Volatile
     var loading: Boolean = false
 
+    @Volatile
     var isActive = true
 
     val entrances = MutableDriverList<List<String>>(
