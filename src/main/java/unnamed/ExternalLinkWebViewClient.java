@@ -42,9 +42,10 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
             // This runs only after startActivity returns; when no app can handle the intent, the
             // exception is swallowed and the callback is skipped.
             this.onLinkOpened.invoke();
+            return true;
         } catch (ActivityNotFoundException unused) {
         }
-        // Returning false lets the WebView also load the URL itself.
+        // Returning false lets the WebView load the URL itself when no app could open it.
         return false;
     }
 }
