@@ -94,8 +94,12 @@ class FavoriteAddressesAddFormFragment :
                 addressData?.address?.getShortAddress(includeEntrance = false)
             )
             binding.entrance.editText?.setText(addressData?.address?.entrance)
-            binding.title.setText(addressData?.title)
-            binding.comment.editText?.setText(addressData?.comment)
+            if (binding.title.text.toString() != addressData?.title.orEmpty()) {
+                binding.title.setText(addressData?.title)
+            }
+            binding.comment.editText?.let {
+                if (it.text.toString() != addressData?.comment.orEmpty()) it.setText(addressData?.comment)
+            }
             // Если адрес ещё не выбран, один раз открываем поиск адреса
             if (addressData?.address == null && !isAddressSearchShown) {
                 isAddressSearchShown = true
@@ -199,6 +203,12 @@ class FavoriteAddressesAddFormFragment :
                 }
             }
         )
+    }
+
+    override fun onDestroyView() {
+        shimmerAnimator.cancel()
+        isShimmerStarted = false
+        super.onDestroyView()
     }
 
     companion object
