@@ -51,6 +51,7 @@ public final class FavoriteAddressesViewModel extends ViewModel {
     public final MutableLiveData<FavoriteAddressForm> addressData = new MutableLiveData<>(new FavoriteAddressForm());
     public final MutableLiveData<kotlin.Pair<Address2, Boolean>> selectedAddress = new MutableLiveData<>();
     public final MutableLiveData<LoadingStatus> saveResult = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public FavoriteAddressesViewModel(ItemRepository service, ResourceManager resourcesManager, Handler mainHandler) {
         super();
         Intrinsics.checkNotNullParameter(service, "service");
@@ -62,7 +63,7 @@ public final class FavoriteAddressesViewModel extends ViewModel {
 
         // Both subscriptions are attached to this holder; errors go to the default handler and
         // completion does nothing.
-        CompositeDisposable disposables = new CompositeDisposable();
+        CompositeDisposable disposables = this.disposables;
         Observable<Boolean> loadingStream = service.loading().observeOn(AndroidSchedulers.mainThread());
         LiveDataConsumer<Boolean> loadingConsumer = new LiveDataConsumer<>(this.isLoading, 14);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
@@ -72,6 +73,12 @@ public final class FavoriteAddressesViewModel extends ViewModel {
         // switching to the main thread.
         disposables.add(service.items().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ViewModelStateConsumer(this), onError, onComplete));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     // Sends a one-shot action and clears it right after so it is not delivered again.
