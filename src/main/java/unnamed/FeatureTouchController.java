@@ -104,6 +104,10 @@ public final class FeatureTouchController {
             final MatrixValues values = (detector.pointersValid && detector.getPointerCount() > 0)
                     ? detector.pointerValues.get(detector.pointerIds.get(0))
                     : null;
+            if (values == null) {
+                deselect(selectedFeature, selectedLayer);
+                return true;
+            }
 
             // Example: with scroll 0,0 and a 1080×1920 view, a pointer at (1100, 500) gives x
             // greater than width, so the feature is deselected instead of moved; x equal to width
