@@ -121,10 +121,14 @@ internal class FirmsRepositoryImpl(
       geometryFactory.createEmpty(2)
     } else {
       try {
-        parsePolygon(polService, false)
-      } catch (err: IllegalArgumentException) {
-        // Retry with the ring closed
-        parsePolygon(polService, true)
+        try {
+          parsePolygon(polService, false)
+        } catch (err: NumberFormatException) {
+          throw err
+        } catch (err: IllegalArgumentException) {
+          // Retry with the ring closed
+          parsePolygon(polService, true)
+        }
       } catch (err: Exception) {
         Logger2.Forest.w(
           "FirmsRepositoryImpl",
