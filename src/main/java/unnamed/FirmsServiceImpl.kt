@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.locationtech.jts.geom.Coordinate
 import org.locationtech.jts.geom.GeometryFactory
@@ -27,7 +28,15 @@ class FirmsServiceImpl(
 
     private var firmsCountSynced = false
 
+    @Volatile
     private var isSettingFirmsCount = false
+
+    @Synchronized
+    private fun tryStartFirmsCount(): Boolean {
+        if (isSettingFirmsCount) return false
+        isSettingFirmsCount = true
+        return true
+    }
 
     // Set by the connectivity observer (DispatchingObserver); pending asks for the firms count again.
     @JvmField
@@ -254,13 +263,14 @@ class FirmsServiceImpl(
 
     fun setFirmsCountToSettings() {
         val isGeocoderEnabled = (if (AppConfig.baseUrl == "allmy") "" else AppConfig.baseUrl).isNotEmpty()
-        if (isGeocoderEnabled && !isSettingFirmsCount) {
+        if (isGeocoderEnabled && tryStartFirmsCount()) {
             scope.launch {
                 val firmsCached = getFirmsInternal(false, false).getValueOrNull().orEmpty()
                 val allHavePolygons =
                     firmsCached.isEmpty() || firmsCached.all { !it.serviceRegion.isEmpty() }
                 if (allHavePolygons) {
                     settings.setFirmsCount(1)
+                    isSettingFirmsCount = false
                 } else {
                     isSettingFirmsCount = true
                     var firmsCount = getFirmsInternal(false, true).getValueOrNull()
@@ -270,6 +280,7 @@ class FirmsServiceImpl(
                             isSettingFirmsCount = false
                             return@launch
                         }
+                        delay(5_000)
                         firmsCount = getFirmsInternal(false, true).getValueOrNull()
                     }
                     settings.setFirmsCount(firmsCount.size)
