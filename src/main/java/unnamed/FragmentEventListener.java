@@ -25,6 +25,7 @@ public final class FragmentEventListener implements Observer {
     public final int kind;
     public final Object owner;
     public final Object arg;
+    private BalanceObserver balanceObserver;
 
     @Override
     public final void onChanged(Object value) {
@@ -51,7 +52,11 @@ public final class FragmentEventListener implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                mainViewModel.getBonusesData().observe(this_.getViewLifecycleOwner(), new BalanceObserver(this_, it, act_));
+                if (this.balanceObserver != null) {
+                    mainViewModel.getBonusesData().removeObserver(this.balanceObserver);
+                }
+                this.balanceObserver = new BalanceObserver(this_, it, act_);
+                mainViewModel.getBonusesData().observe(this_.getViewLifecycleOwner(), this.balanceObserver);
                 break;
             }
             case 1: {
