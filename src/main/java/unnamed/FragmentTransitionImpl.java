@@ -196,7 +196,7 @@ public abstract class FragmentTransitionImpl {
             outNames.add(name);
             if (name != null) {
                 ViewHelper.setTransitionName(sharedElement, null);
-                String inName = (String) ((androidx.collection.SimpleArrayMap) renamedViews).getOrDefault(name, null);
+                String inName = renamedViews.get(name);
                 for (int j = 0; j < count; j++) {
                     if (inName.equals(inNames.get(j))) {
                         ViewHelper.setTransitionName(sharedElementsIn.get(j), name);
