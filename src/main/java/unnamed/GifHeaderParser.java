@@ -59,8 +59,10 @@ public class GifHeaderParser {
 		readLSD();
 		if (header.hasGlobalColorTable && !err()) {
 			header.globalColorTable = readColorTable(header.globalColorTableSize);
-			header.backgroundColor =
-					header.globalColorTable[header.backgroundIndex];
+			if (!err()) {
+				header.backgroundColor =
+						header.globalColorTable[header.backgroundIndex];
+			}
 		}
 	}
 
@@ -248,7 +250,12 @@ public class GifHeaderParser {
 	 */
 	public final int readShort() {
 		// Read 16-bit value.
-		return rawData.getShort();
+		try {
+			return rawData.getShort();
+		} catch (BufferUnderflowException e) {
+			header.status = 1;
+			return 0;
+		}
 	}
 
 	/**
