@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class GoogleAddressLookup(
     private val request: AddressRequest,
     private val source: GoogleAddressServiceSource,
@@ -21,6 +23,8 @@ class GoogleAddressLookup(
                 request.key(),
                 source.toAddressJson((data?.address as? GoogleAddress))
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log2.logError(ex.toString())
             source.searchState.setState(request.key(), "null")
