@@ -118,6 +118,7 @@ class HelpInteractorImpl(
             stack.pop()
             val top = stack.peek()
             if (top != null) {
+                currentTitle = top.second
                 _items.value = top.first
                 _title.value = top.second
             }
@@ -152,6 +153,7 @@ class HelpInteractorImpl(
 
     private fun pushEntry(pair: Pair<List<HelpItem>, String>) {
         stack.push(pair)
+        currentTitle = pair.second
         _items.value = pair.first
         _title.value = pair.second
     }
