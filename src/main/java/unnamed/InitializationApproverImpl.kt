@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,6 +47,8 @@ class InitializationApproverImpl(
             BaseTelsaNixAuthorizedClient().uploadDeviceInfo()
             reloadPending = false
             state.postValue(InitializationApproveResult(true, null))
+        } catch (exc: CancellationException) {
+            throw exc
         } catch (exc: Exception) {
             reportApproveError(exc)
         }
