@@ -4,6 +4,7 @@ import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class IpChangeCheckSuspend(private val source: InitializationApproverImpl, private val target: InitializationApproverImpl) {
     @Suppress("UNCHECKED_CAST")
@@ -26,6 +27,7 @@ internal class IpChangeCheckSuspend(private val source: InitializationApproverIm
             }
         } catch (e: Exception) {
             when (e) {
+                is CancellationException -> throw e
                 is ConnectException, is UnknownHostException -> {
                     target.state.postValue(InitializationApproveResult(false, KnownError.Network.INSTANCE))
                 }
@@ -34,6 +36,9 @@ internal class IpChangeCheckSuspend(private val source: InitializationApproverIm
                 }
                 is IOException -> {
                     target.state.postValue(InitializationApproveResult(false, KnownError.Network.INSTANCE))
+                }
+                else -> {
+                    target.state.postValue(InitializationApproveResult(false, KnownError.Unavailable.INSTANCE))
                 }
             }
         }
