@@ -333,10 +333,11 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 15))
             .addTo(compositeDisposable)
-        // not added to compositeDisposable, lives as long as the process
+        // added to compositeDisposable, lives as long as the ViewModel
         ProcessAppLifecycleOwner.lifecycleEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrderScreenObserver(this, 16))
+            .addTo(compositeDisposable)
         val twoGisLink = deepLinkService.find(DeepLink.TwoGis::class) as DeepLink.TwoGis?
         if (twoGisLink != null) {
             handleTwoGisDeepLink(twoGisLink)
@@ -473,6 +474,7 @@ class MainViewModel(
                 ResourceManager.Companion.instance.getString(R.string.deep_link_error_cant_calc_order)
             )
             deepLinkService.consume(link)
+            isDeepLinkLoadingData.value = false
         }
     }
 
