@@ -31,7 +31,7 @@ public final class MapLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
             return;
         }
         GeoPoint location = form.getLocation();
-        if (location.getLatitude() == 0.0 || location.getLongitude() == 0.0) {
+        if (location.getLatitude() == 0.0 && location.getLongitude() == 0.0) {
             return;
         }
         CameraController camera = ((UniversalMapViewFragmentImpl) this.fragment.getMapFragment()).getCameraCallbacks();
