@@ -218,6 +218,7 @@ public final class MapPositionImpl implements CameraController {
                     mapboxMap.moveCamera(cameraUpdate);
                 }
             }
+            changeListener.invoke(this);
         }
     }
 
