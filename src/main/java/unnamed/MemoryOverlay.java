@@ -86,6 +86,7 @@ public final class MemoryOverlay {
                     this.updateText();
                     return;
                 }
+                return;
             }
 
             // Removes the overlay from the content view if it still exists, then clears both view
