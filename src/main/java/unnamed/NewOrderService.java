@@ -155,7 +155,10 @@ public interface NewOrderService {
         public static final class Error extends ViewState {
             public  Error(PaymentMethod error) {
                 super(null);
+                this.error = error;
             }
+
+            public final PaymentMethod error;
         }
     }
 }
