@@ -230,7 +230,12 @@ internal class NewOrderServiceImpl(
         val token = requestGooglePay.getValueOrNull()
             ?: return GooglePayService.NotAvailable.wrapErrorResult()
         isPaymentAcknowledged = false
-        return (orderService as CurrentOrdersServiceImpl).createOrder(buildOrder(), token)
+        val result = (orderService as CurrentOrdersServiceImpl).createOrder(buildOrder(), token)
+        if (result.getValueOrNull() == true) {
+            comment.set("")
+            preOrderTime.set(OptionalValue(null))
+        }
+        return result
     }
 
     override fun getAddresses(): MutableDriverList<List<Address2>> = addresses
@@ -285,7 +290,7 @@ internal class NewOrderServiceImpl(
             mutable.add(Order.SelectedCarClassOption(id, value))
         } else if (value != null) { //Если позиция была найдена - правим ее инплейс
             mutable[editingClassOptionPosition] = Order.SelectedCarClassOption(id, value)
-        } else { //Значение NULL - удаляем опцию
+        } else if (editingClassOptionPosition != -1) { //Значение NULL - удаляем опцию
             mutable.removeAt(editingClassOptionPosition)
         }
         selectedCarClassOptions.set(mutable)
