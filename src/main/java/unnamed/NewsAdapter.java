@@ -82,6 +82,8 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHold
                 vh.dateView.setText(resourcesManager.getString(R.string.promo_action_two_time, AppUtilsKt.formatWithPattern(dateStart, "dd MMMM, HH:mm"), AppUtilsKt.formatWithPattern(dateFinish, "dd MMMM, HH:mm")));
             else
                 vh.dateView.setText(time);
+        } else {
+            vh.dateView.setText("");
         }
     }
 
