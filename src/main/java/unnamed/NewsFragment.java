@@ -115,6 +115,7 @@ public final class NewsFragment extends Fragment implements StateClearable {
 
         // Observers are tied to the view lifecycle owner, so LiveData drops them when the view is
         // destroyed and a recreated view does not pile up duplicates.
+        viewModel.isNewsVisible.removeObservers(this.getViewLifecycleOwner());
         viewModel.isNewsVisible.observe(this.getViewLifecycleOwner(), new DispatchingObserver(this));
 
         viewModel = this.viewModel;
@@ -123,6 +124,7 @@ public final class NewsFragment extends Fragment implements StateClearable {
             throw null;
         }
 
+        viewModel.newsBanners.removeObservers(this.getViewLifecycleOwner());
         viewModel.newsBanners.observe(this.getViewLifecycleOwner(), new WebContentHandler(hm, this));
 
         viewModel = this.viewModel;
@@ -133,6 +135,7 @@ public final class NewsFragment extends Fragment implements StateClearable {
 
         // Banners and the news flow each get their own WebContentHandler, built with the same two
         // arguments in opposite order.
+        viewModel.newsFlow.removeObservers(this.getViewLifecycleOwner());
         viewModel.newsFlow.observe(this.getViewLifecycleOwner(), new WebContentHandler(this, hm));
     }
 
