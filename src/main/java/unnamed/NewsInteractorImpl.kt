@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import androidx.lifecycle.MutableLiveData
 
 class NewsInteractorImpl : NewsInteractor {
@@ -38,6 +39,8 @@ class NewsInteractorImpl : NewsInteractor {
                 val value = NewsClientImpl().fetchNews()
                 loadingLiveData.postValue(false)
                 newsListLiveData.postValue(value)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 loadingLiveData.postValue(false)
                 errorEventsLiveData.postValue(e.toErrorKind())
@@ -72,6 +75,8 @@ class NewsInteractorImpl : NewsInteractor {
 
                 newsItemLiveData.postValue(finalItem)
                 loadingLiveData.postValue(false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 loadingLiveData.postValue(false)
