@@ -41,6 +41,8 @@ public final class NewsObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(newsIsEmpty, "binding.newsIsEmpty");
                         AppUtilsKt.setVisible(newsIsEmpty, true);
                         fragment.getBinding().newsIsEmpty.setText(fragment.getString(R.string.news_is_empty_description));
+                    } else {
+                        AppUtilsKt.setVisible(fragment.getBinding().newsIsEmpty, false);
                     }
 
                     // A new layout manager and adapter are created on every delivery, so the list
