@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class OneRowSearchService(private val repository: AddressHistoryApi, private val profileProvider: AppComponent) : OneRowSearchService2 {
+    @Volatile
     private var currentAddressHistory: List<Address2> = emptyList()
 
     init {
