@@ -179,11 +179,16 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
                     String cId = c.getString(c.getColumnIndex("_id"));
                     Cursor cp = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                             "contact_id = ?", new String[]{cId}, null);
-                    if (cp != null && cp.moveToFirst()) {
-                        String number = cp.getString(cp.getColumnIndex("data1"));
-                        Intrinsics.checkNotNullExpressionValue(number, "cp.getString(cp.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))");
-                        cp.close();
-                        phone = number;
+                    try {
+                        if (cp != null && cp.moveToFirst()) {
+                            String number = cp.getString(cp.getColumnIndex("data1"));
+                            Intrinsics.checkNotNullExpressionValue(number, "cp.getString(cp.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))");
+                            phone = number;
+                        }
+                    } finally {
+                        if (cp != null) {
+                            cp.close();
+                        }
                     }
                 } catch (Exception e) {
                     // A contact that cannot be read leaves the phone empty.
