@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -65,6 +67,7 @@ public final class OrderFragment extends Fragment {
      * only getBinding reads it.
      */
     public final BindingDelegate bindingDelegate$delegate;
+    private Job pagingJob;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -109,6 +112,10 @@ public final class OrderFragment extends Fragment {
         }
         // Passes the same view lifecycle owner that onResume used when it registered DispatchingObserver on events.
         viewModel$C.getEvents().removeObservers(getViewLifecycleOwner());
+        if (pagingJob != null) {
+            pagingJob.cancel((CancellationException) null);
+            pagingJob = null;
+        }
         super.onPause();
     }
 
@@ -170,7 +177,7 @@ public final class OrderFragment extends Fragment {
             // A second listener on ad receives both the adapter and this fragment.
             ad.addLoadStateListener(new RefreshListener(ad, this));
             // LastRidesPagingCollector is started with this fragment and ad.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LastRidesPagingCollector(this, ad).invoke(continuation));
+            pagingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LastRidesPagingCollector(this, ad).invoke(continuation));
             LastRidesViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
                 // The observer is registered with the view lifecycle owner, which matches the removeObservers call in onPause.
