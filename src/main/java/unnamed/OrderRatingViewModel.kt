@@ -171,6 +171,11 @@ class OrderRatingViewModel(
         viewModelScope.launch { ratingSubmitCoroutine() }
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun publishRatingState(
         driver: Order,
         car: Drawable?,
