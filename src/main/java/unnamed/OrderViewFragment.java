@@ -581,11 +581,23 @@ public final class OrderViewFragment extends Fragment implements SlideProgressLi
     @Override
     public void onDestroyView() {
         // A page that the pager never resumed (it resumes only its current page) is never paused:
-        // its timers stop with its view.
+        // its timers, animators and posted work stop with its view.
         for (StateHolder2 timer : new StateHolder2[]{this.creationDateTimer, this.priceTimer, this.awaitTimer}) {
             if (timer != null) {
                 timer.isActive = true;
             }
+        }
+        if (this.changePriceAnimator.isInitialized()) {
+            getChangePriceAnimator().cancel();
+        }
+        if (this.animator != null) {
+            this.animator.cancel();
+        }
+        if (this.tutorialJob != null) {
+            this.handler.removeCallbacks(this.tutorialJob);
+        }
+        if (this.pendingLayoutRunnable != null) {
+            this.handler.removeCallbacks(this.pendingLayoutRunnable);
         }
         super.onDestroyView();
     }
