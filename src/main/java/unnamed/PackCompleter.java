@@ -45,7 +45,9 @@ public final class PackCompleter implements Completable {
         if (packDir.exists()) {
             PackDirectory.deleteRecursively(packDirectory.getPackDir(packName2, version2, id2));
         }
-        layoutSpace.layout.status = 4;
+        if (layoutSpace != null) {
+            layoutSpace.layout.status = 4;
+        }
         return null;
     }
 
