@@ -24,6 +24,7 @@ internal class PageEventFlow<T: Any> {
     suspend fun createTemporaryDownstream(): TemporaryDownstream<T> = mutex.withLock {
         val downstream = TemporaryDownstream<T>()
         pages.pages.forEachIndexed { i, page -> downstream.send(IndexedValue(Int.MIN_VALUE + i, page)) }
+        downstreams = downstreams + downstream
         return@withLock downstream
     }
 
