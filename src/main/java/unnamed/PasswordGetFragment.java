@@ -153,8 +153,8 @@ public final class PasswordGetFragment extends BaseFragment2 {
 
         ExitAction exitAction = new ExitAction();
         YandexLikeAlertFragment alertFragment = new YandexLikeAlertFragment();
-        alertFragment.onNoListener = repeatAction;
-        alertFragment.onYesListener = exitAction;
+        alertFragment.onNoListener = exitAction;
+        alertFragment.onYesListener = repeatAction;
         alertFragment.yesText = repeatText;
         alertFragment.titleResId = null;
         alertFragment.noText = exitText;
