@@ -38,6 +38,7 @@ public final class PasswordRequestViewModel extends ViewModel {
     public final VerificationSource passwordRequestInteractor;
     public final ResourceManager resourcesManager;
     public final SingleLiveEvent<PasswordScreenState> state;
+    private final CompositeDisposable disposables;
 
     public PasswordRequestViewModel(VerificationSource passwordRequestInteractor2, ResourceManager resourcesManager2, SettingsService settingsService) {
         Intrinsics.checkNotNullParameter(passwordRequestInteractor2, "passwordRequestInteractor");
@@ -45,7 +46,7 @@ public final class PasswordRequestViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         this.passwordRequestInteractor = passwordRequestInteractor2;
         this.resourcesManager = resourcesManager2;
-        CompositeDisposable disposables = new CompositeDisposable();
+        this.disposables = new CompositeDisposable();
         this.state = new SingleLiveEvent<>();
         this.events = new SingleLiveEvent<>();
         this.isLoading = new MutableLiveData<>(false);
@@ -84,6 +85,7 @@ public final class PasswordRequestViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
+        disposables.dispose();
         // Releases the EnterPhoneAndPass component scope held by the application's components once
         // this view model is cleared.
         AppUtils.getComponents(AppUtils.application).resetComponent(AppComponents.ComponentScope.EnterPhoneAndPass);
