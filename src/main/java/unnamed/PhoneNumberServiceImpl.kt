@@ -76,7 +76,7 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
             }
             Mask(iconUrl, name, symbols)
         }
-        selectedCountry.set((countries ?: emptyList()).first { country: Mask ->
+        (countries ?: emptyList()).firstOrNull { country: Mask ->
             if (appState.support.value == "+7") {
                 country.title == "\u0420\u043e\u0441\u0441\u0438\u044f"
             } else {
@@ -97,7 +97,7 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
                     false
                 }
             }
-        })
+        }?.let { selectedCountry.set(it) }
         return countries
     }
 
