@@ -206,7 +206,7 @@ public final class PinCodeSelector extends BaseFragment {
     }
 
     /**
-     * Requests focus for the PIN input, then calls KeyboardUtils.hideKeyboard when the fragment
+     * Requests focus for the PIN input, then calls KeyboardUtils.showKeyboard when the fragment
      * has an activity; run returns Unit.
      */
     public final class FocusKeyboardAction extends Lambda implements Function0 {
@@ -221,7 +221,7 @@ public final class PinCodeSelector extends BaseFragment {
             PinCodeSelector.this.getBinding().input.requestFocus();
             FragmentActivity activity = PinCodeSelector.this.getActivity();
             if (activity != null) {
-                KeyboardUtils.hideKeyboard(activity);
+                KeyboardUtils.showKeyboard(activity);
             }
 
         }
