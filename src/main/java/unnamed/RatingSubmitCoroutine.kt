@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import telsanix.all.TelsaNixDatabase
@@ -41,7 +42,10 @@ suspend fun OrderRatingViewModel.ratingSubmitCoroutine() {
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
+        ratingSubmitting.value = false
+    } finally {
         ratingSubmitting.value = false
     }
 }
