@@ -89,6 +89,7 @@ public final class RawCodeBridge implements BridgeHandler {
             Intrinsics.checkNotNullExpressionValue(banner, "banner");
             events.send(new Event(BridgeHandler.EventType.EVENT_SHOW_BANNER, buildBanner(banner)));
         } catch (Exception exception) {
+            exception.printStackTrace();
         }
     }
 
