@@ -66,11 +66,11 @@ class ServiceChooseInteractorImpl(private val repository: AppComponent) : FirmSe
                 }
                 SERVICE -> {
                     val service = filteredServices.getOrNull(tab) ?: return@launch
-                    selectedFirm.update(allFirms.first {
+                    selectedFirm.update(allFirms.firstOrNull {
                         it.country == selectedCountry &&
                         it.city == selectedTown &&
                         it.serviceName == service.name
-                    })
+                    } ?: return@launch)
                 }
             }
         }
@@ -136,6 +136,9 @@ class ServiceChooseInteractorImpl(private val repository: AppComponent) : FirmSe
                     error.update(ServiceErrors.NO_FIRMS)
                     return@launch
                 }
+                selectedCountry = ""
+                selectedTown = ""
+                level = COUNTRY
                 val savedService = repository.getSelectedFirm()
                 if (savedService == null) {
                     results.update(buildResult(filteredCountries))
@@ -237,12 +240,14 @@ class ServiceChooseInteractorImpl(private val repository: AppComponent) : FirmSe
             TOWN -> {
                 selectedCountry = ""
                 level = COUNTRY
-                results.update(buildResult(countries))
+                filteredCountries = countries.map { it.copy() }
+                results.update(buildResult(filteredCountries))
             }
             SERVICE -> {
                 selectedTown = ""
                 level = TOWN
-                results.update(buildResult(towns))
+                filteredTowns = towns.map { it.copy() }
+                results.update(buildResult(filteredTowns))
             }
         }
     }
