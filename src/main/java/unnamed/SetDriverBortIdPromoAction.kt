@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import telsanix.client.api.main.exceptions.RequestException
+import telsanix.taxi711.R
 
 class SetDriverBortIdPromoAction(
         private val viewModel: WhoInvitedYouViewModel,
@@ -31,6 +33,8 @@ class SetDriverBortIdPromoAction(
                 if (ex.subCode == -7) {
                     viewModel.close()
                 }
+            } else if (ex !is CancellationException) {
+                viewModel.postResult(ResourceManager.Companion.instance.getString(R.string.promocode_error) to false)
             }
 
             viewModel.loading.value = false
