@@ -6,6 +6,7 @@ import telsanix.client.core.applifecycle.ProcessAppLifecycleOwner
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlin.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -306,6 +307,8 @@ class SettingsServiceImpl(
     private suspend fun getSettings(): Result<Settings> {
                 return try {
             Result.success(settingsApi.findByFirm(buildConnectionConfig() ?: return Result.failure(IllegalStateException("No selected firm"))))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
