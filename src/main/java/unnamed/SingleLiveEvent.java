@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -33,6 +35,11 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         // The set is linked, so observers keep their insertion order and adding one twice has no
         // effect.
         this.observers.add(observer);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                this.observers.remove(observer);
+            }
+        });
         // The forwarding observer is registered only while nothing is registered yet
         if (!hasObservers()) {
             super.observe(owner, this.forwardingObserver);
