@@ -188,7 +188,7 @@ public class SlotMask implements ParcelableRouteList {
                     int requireSlots = 0;
                     for (Character item : rest) {
                         if (item == null) throw new NullPointerException("We don't support collections with null elements");
-                        if (children.test(item)) requireSlots++;
+                        if (children == null || children.test(item)) requireSlots++;
                     }
                     requireSlots++;
                     addSlots(requireSlots);
