@@ -51,6 +51,9 @@ public final class SocketApiImpl implements SocketApi {
                 io.socket.parser.Packet<?> packet = (io.socket.parser.Packet<?>) args[0];
                 if (packet.type == io.socket.parser.Parser.EVENT && packet.data instanceof org.json.JSONArray) {
                     org.json.JSONArray data = (org.json.JSONArray) packet.data;
+                    if (Socket.EVENT_MESSAGE.equals(data.optString(0))) {
+                        return;
+                    }
                     List<String> rest = new ArrayList<>();
                     for (int i = 1; i < data.length(); i++) {
                         rest.add(String.valueOf(data.opt(i)));
