@@ -83,7 +83,9 @@ public final class Subscriber implements Callback {
                                 }
                                 i++;
                             }
-                            this$0.orders.get(i).k(order);
+                            if (i >= 0) {
+                                this$0.orders.get(i).k(order);
+                            }
                         }
                     } else if (orderChange instanceof OrderChange.Deleted) {
                         // The count drops by the number of ids requested, whether or not each id
