@@ -295,6 +295,10 @@ public final class UniversalMapController implements UniversalMapView {
             routeRenderer.markers = EmptyList.INSTANCE;
         } else {
             ArrayList origins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
+            Iterator<? extends MapMarker> oldMarkers = routeRenderer.markers.iterator();
+            while (oldMarkers.hasNext()) {
+                oldMarkers.next().setVisible(false);
+            }
 
             for (Object element : addresses) {
                 int currentIndex = index + 1;
