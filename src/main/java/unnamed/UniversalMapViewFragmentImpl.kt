@@ -133,6 +133,7 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
                 )
             }
         }
+        mapView?.let { findMapContainer()?.removeView(it) }
         if (googleMapView?.parent == null) {
             googleMapView?.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -172,15 +173,15 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
             mapboxMap?.setStyle(Style.Builder().fromUri(styleUrl))
         }
         val style = mapboxMap?.awaitStyle()
-        if (style != null) {
+        if (style != null && markerController == null) {
             mapboxLineRenderer = LineManager(mapView!!, mapboxMap!!, style)
             lineController = InfoWindowManager(mapView!!, mapboxMap!!)
             markerController = AnnotationManager(mapboxMap!!, mapView!!, lineController!!, style)
+            mapboxMap?.addOnCameraMoveStartedListener { reason -> endReason = reason }
+            mapboxMap?.addOnCameraIdleListener { scheduleMoveEnd(byUser = false) }
+            mapboxMap?.addOnCameraMoveListener { mapOverlayCallbacks.onCameraMove() }
         }
         markerController?.toggleLocationComponent(isMyLocationEnabled)
-        mapboxMap?.addOnCameraMoveStartedListener { reason -> endReason = reason }
-        mapboxMap?.addOnCameraIdleListener { scheduleMoveEnd(byUser = false) }
-        mapboxMap?.addOnCameraMoveListener { mapOverlayCallbacks.onCameraMove() }
     }
 
     override fun createMapContainer(): View = findMapContainer()
@@ -266,6 +267,12 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
         }
         mapView?.onDestroy()
         googleMapView?.onDestroy()
+        mapView = null
+        mapboxMap = null
+        googleMapView = null
+        googleMap = null
+        markerController = null
+        lineController = null
         super.onDestroyView()
     }
 
@@ -292,8 +299,8 @@ class UniversalMapViewFragmentImpl : BaseMapFragment(R.layout.universal_maps_fra
     override fun onPause() {
         super.onPause()
         Timber.d("onPause called on $this")
-        mapView?.onStop()
-        googleMapView?.onStop()
+        mapView?.onPause()
+        googleMapView?.onPause()
     }
 
     override fun onLowMemory() {
