@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class UpdateSocketAddressCoroutine(
@@ -21,6 +22,7 @@ class UpdateSocketAddressCoroutine(
             }
             manager.sendInitialConfig()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
