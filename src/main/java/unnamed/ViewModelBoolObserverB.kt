@@ -76,8 +76,8 @@ internal class ViewModelBoolObserverB(
 
     fun reloadData() {
         if (!reloading) {
+            reloading = true
             scope.launch {
-                reloading = true
                 // A failed fetch turns into null here, because fetchHistory wraps exceptions in a
                 // failure result.
                 var list = fetchHistory().getValueOrNull()
