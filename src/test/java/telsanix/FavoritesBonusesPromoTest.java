@@ -107,8 +107,10 @@ public class FavoritesBonusesPromoTest {
         clickableWith(search.requireView(), "Maple Street, 12").performClick();
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, TypeAddressFragment.class) == null);
         FavoriteAddressesAddFormFragment form = LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class);
-        form.getBinding().title.setText("Gym");
+        form.getBinding().title.getText().append("Gym");
         AppRunner.settle();
+        // Typing keeps the cursor after the typed text: the form does not set the field again.
+        assertEquals(3, form.getBinding().title.getSelectionEnd());
         form.getBinding().chooseAsFirstPoint.performClick();
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesAddFormFragment.class) == null);
 

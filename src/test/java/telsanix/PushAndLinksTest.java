@@ -78,6 +78,7 @@ public class PushAndLinksTest {
         assertNotNull(notification);
         assertEquals("A white sedan is on its way", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Car found", notification.tickerText.toString());
+        assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         notification.contentIntent.send();
         Intent opened = shadowOf((android.app.Application) context).getNextStartedActivity();
         assertEquals(AuthorizedActivity.class.getName(), opened.getComponent().getClassName());
