@@ -195,6 +195,8 @@ public final class OrderForAnotherPersonFragment extends BaseFragment implements
                 } finally {
                     c.close();
                 }
+            } else if (c != null) {
+                c.close();
             }
 
             FragmentActivity currentActivity = this.getActivity();
