@@ -22,8 +22,15 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class OrderSocket {
+    /**
+     * The next port to try, below the system's range of ephemeral ports: a port taken from that
+     * range could go to another connection between its check here and the server's bind.
+     */
+    private static final AtomicInteger NEXT_PORT = new AtomicInteger(20000 + ThreadLocalRandom.current().nextInt(8000));
     private final SocketIOServer server;
     private final int port;
     private final Map<Long, String> yandexAnswers = new ConcurrentHashMap<>();
@@ -34,9 +41,7 @@ public final class OrderSocket {
 
     /** With pollingOnly, socket.io's long polling alone, for a socket that reaches it through the HTTP proxy (StubServer relays it). */
     public OrderSocket(boolean pollingOnly) throws IOException {
-        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            this.port = free.getLocalPort();
-        }
+        this.port = freePort();
         Configuration configuration = new Configuration();
         configuration.setHostname("127.0.0.1");
         configuration.setPort(this.port);
@@ -46,6 +51,17 @@ public final class OrderSocket {
         this.server = new SocketIOServer(configuration);
         this.server.addMultiTypeEventListener("sendyadr", (client, args, ack) ->
                 this.yandexAnswers.put(Long.valueOf(args.<String>get(0)), args.<String>get(1)), String.class, String.class);
+    }
+
+    private static int freePort() {
+        while (true) {
+            int candidate = NEXT_PORT.getAndIncrement();
+            try (ServerSocket free = new ServerSocket(candidate, 1, InetAddress.getLoopbackAddress())) {
+                return candidate;
+            } catch (IOException taken) {
+                // Another process holds it: the next one.
+            }
+        }
     }
 
     public void start() {
