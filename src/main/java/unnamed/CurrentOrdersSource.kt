@@ -186,7 +186,6 @@ class CurrentOrdersSource(
         }
         Log.d("CurrentOrdersSource", "Loading orders from api")
         ioScope.launch {
-            loadingFromApi = true
             var result: List<Order>? = fetchOrders().getOrNull()
             while (result == null) {
                 if (!active) {

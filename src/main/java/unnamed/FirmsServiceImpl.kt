@@ -272,7 +272,6 @@ class FirmsServiceImpl(
                     settings.setFirmsCount(1)
                     isSettingFirmsCount = false
                 } else {
-                    isSettingFirmsCount = true
                     var firmsCount = getFirmsInternal(false, true).getValueOrNull()
                     while (firmsCount == null) {
                         if (!retryRequested) {

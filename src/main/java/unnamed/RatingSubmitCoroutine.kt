@@ -44,7 +44,6 @@ suspend fun OrderRatingViewModel.ratingSubmitCoroutine() {
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         e.printStackTrace()
-        ratingSubmitting.value = false
     } finally {
         ratingSubmitting.value = false
     }
