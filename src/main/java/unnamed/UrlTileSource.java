@@ -29,17 +29,19 @@ public abstract class UrlTileSource implements TileProvider {
             URL url = new URL(urlString);
             try {
                 InputStream inputStream = url.openConnection().getInputStream();
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                com.google.android.gms.common.internal.d.j(inputStream, "from must not be null.");
-                byte[] buffer = new byte[4096];
-                // Reads 4096-byte chunks until read returns -1, so the tile's bytes are complete
-                // only when the stream ends.
-                while (true) {
-                    int read = inputStream.read(buffer);
-                    if (read == -1) {
-                        return new Tile(this.tileWidth, this.tileHeight, byteArrayOutputStream.toByteArray());
+                try (inputStream) {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    com.google.android.gms.common.internal.d.j(inputStream, "from must not be null.");
+                    byte[] buffer = new byte[4096];
+                    // Reads 4096-byte chunks until read returns -1, so the tile's bytes are complete
+                    // only when the stream ends.
+                    while (true) {
+                        int read = inputStream.read(buffer);
+                        if (read == -1) {
+                            return new Tile(this.tileWidth, this.tileHeight, byteArrayOutputStream.toByteArray());
+                        }
+                        byteArrayOutputStream.write(buffer, 0, read);
                     }
-                    byteArrayOutputStream.write(buffer, 0, read);
                 }
             } catch (IOException e) {
                 // Only errors while connecting or reading land here; a malformed URL is thrown by
