@@ -42,7 +42,9 @@ public final class VoiceInputConsumer implements Consumer<Object> {
                         title = R.string.voice_input_tap_to_retry;
                 }
                 binding.voiceInputTitle.setText(title);
-                binding.voiceInputButton.setOnClickListener(new VoiceInputClickListener(this.fragment, 0));
+                View.OnClickListener retry = title == R.string.voice_input_tap_to_retry ? new VoiceInputClickListener(this.fragment, 0) : null;
+                binding.voiceInputButton.setOnClickListener(retry);
+                binding.voiceInputTitle.setOnClickListener(retry);
                 return;
             }
             case 1: {
