@@ -27,6 +27,9 @@ public final class YandexGeocodingResult {
 
     @Override
     public int hashCode() {
+        if (this.response == null) {
+            return 0;
+        }
         return this.response.hashCode();
     }
 
