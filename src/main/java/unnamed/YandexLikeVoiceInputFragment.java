@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -125,7 +126,9 @@ public final class YandexLikeVoiceInputFragment extends BaseFragment2 {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (!(permissions.length == 0) && requestCode == permissionRequestCode) {
-            this.viewModel.start();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                this.viewModel.start();
+            }
         }
     }
 
