@@ -247,6 +247,9 @@ public final class YandexLikeWebViewDialog extends BaseFragment {
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+                if (!webResourceRequest.isForMainFrame()) {
+                    return;
+                }
                 YandexLikeWebViewDialog yandexLikeWebViewDialog = YandexLikeWebViewDialog.this;
                 YandexLikeWebViewDialog.Companion companion = YandexLikeWebViewDialog.Companion;
                 ProgressBar progressBar = yandexLikeWebViewDialog.getBinding().progressBar;
