@@ -3,8 +3,10 @@ package telsanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.view.View;
@@ -123,6 +125,10 @@ public class AddressSearchTest {
         assertNotNull("the microphone opens the voice input", voice);
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         assertNotNull("the recognizer was asked to listen", shadowOf(recognizer).getLastRecognizerIntent());
+        // While it is busy, the microphone does not start it again.
+        Intent listening = shadowOf(recognizer).getLastRecognizerIntent();
+        voice.getBinding10().voiceInputButton.performClick();
+        assertSame(listening, shadowOf(recognizer).getLastRecognizerIntent());
 
         // What it hears becomes the search, and the screen closes.
         Bundle heard = new Bundle();

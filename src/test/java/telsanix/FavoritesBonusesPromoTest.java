@@ -1,15 +1,19 @@
 package telsanix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -327,5 +331,18 @@ public class FavoritesBonusesPromoTest {
         ShadowWebView page = shadowOf(LoginSteps.shown(this.main, YandexLikeWebViewDialog.class).getBinding().webView);
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().matches("http://127\\.0\\.0\\.1:\\d+/api/client_mobile/v1/\\w+/travel_guide/view\\?x=37\\.618&y=55\\.751&platform=android"));
         assertEquals("+75551234567", this.steps.server.tokens().clientOf(page.getLastAdditionalHttpHeaders().get("Auth")));
+
+        // A part of the page that fails to load (its icon) is no failure of the page: no error, still loading.
+        YandexLikeWebViewDialog sheet = LoginSteps.shown(this.main, YandexLikeWebViewDialog.class);
+        page.getWebViewClient().onReceivedError(sheet.getBinding().webView, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://127.0.0.1/favicon.ico"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        }, null);
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(View.VISIBLE, sheet.getBinding().progressBar.getVisibility());
     }
 }
