@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -74,9 +75,10 @@ public class AfterRideTest {
     @Test
     public void historyListsTheFinishedRideAndOpensItsDetails() throws Exception {
         RecyclerView rides = openHistory();
-        // One ride, at the order's price (the firm's currency is the dollar); a paging footer leaves once the next page is answered.
-        LoginSteps.settleUntil(() -> rides.getAdapter().getItemCount() == 1);
-        assertEquals(1, rides.getAdapter().getItemCount());
+        // One ride, at the order's price (the firm's currency is the dollar), counted without the list's load-state rows around it.
+        RecyclerView.Adapter<?> ridesOnly = ((ConcatAdapter) rides.getAdapter()).getAdapters().get(1);
+        LoginSteps.settleUntil(() -> ridesOnly.getItemCount() == 1);
+        assertEquals(1, ridesOnly.getItemCount());
         View row = rides.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("100 $", ((TextView) row.findViewById(R.id.price)).getText().toString());
 
