@@ -328,12 +328,12 @@ public class FavoritesBonusesPromoTest {
         // Riverton's firm has a travel guide (stubs/data/settings.json): its row shows and opens the page in the web sheet.
         tapDrawerRow(R.id.general_navigation_travel_guide);
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeWebViewDialog.class) != null);
-        ShadowWebView page = shadowOf(LoginSteps.shown(this.main, YandexLikeWebViewDialog.class).getBinding().webView);
+        YandexLikeWebViewDialog sheet = LoginSteps.shown(this.main, YandexLikeWebViewDialog.class);
+        ShadowWebView page = shadowOf(sheet.getBinding().webView);
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().matches("http://127\\.0\\.0\\.1:\\d+/api/client_mobile/v1/\\w+/travel_guide/view\\?x=37\\.618&y=55\\.751&platform=android"));
         assertEquals("+75551234567", this.steps.server.tokens().clientOf(page.getLastAdditionalHttpHeaders().get("Auth")));
 
         // A part of the page that fails to load (its icon) is no failure of the page: no error, still loading.
-        YandexLikeWebViewDialog sheet = LoginSteps.shown(this.main, YandexLikeWebViewDialog.class);
         page.getWebViewClient().onReceivedError(sheet.getBinding().webView, new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("http://127.0.0.1/favicon.ico"); }
             public boolean isForMainFrame() { return false; }
