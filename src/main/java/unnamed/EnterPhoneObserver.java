@@ -23,7 +23,6 @@ public final class EnterPhoneObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        EnterPhoneFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 List<Mask> masks = (List<Mask>) value;

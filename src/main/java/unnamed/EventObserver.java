@@ -20,7 +20,6 @@ public final class EventObserver implements Consumer<Object> {
 
     @Override
     public void accept(Object value) {
-        OrdersApiHolder holder = this.holder;
         switch (this.kind) {
             case 0: {
                 Event event = (Event) value;

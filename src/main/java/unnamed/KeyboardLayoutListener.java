@@ -16,7 +16,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public void onGlobalLayout() {
-        KeyboardWatcher watcher = this.watcher;
         Rect visibleFrame = new Rect();
         watcher.popupView.getWindowVisibleDisplayFrame(visibleFrame);
         int screenHeight = watcher.activity.getResources().getDisplayMetrics().heightPixels;

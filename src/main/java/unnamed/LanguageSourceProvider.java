@@ -17,7 +17,6 @@ public final class LanguageSourceProvider implements ValueHolder {
 
     @Override
     public Object get() {
-        RouterModule module = this.module;
         AppComponent firmsService = this.firmsServiceProvider.get();
         module.getClass();
         Intrinsics.checkNotNullParameter(firmsService, "firmsService");

@@ -31,7 +31,6 @@ public final class NearestServicesObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        NearestServicesFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 Map<String, List<FirmSearchViewModel.FirmInfo>> towns = (Map<String, List<FirmSearchViewModel.FirmInfo>>) value;

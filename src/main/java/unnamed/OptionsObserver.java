@@ -22,7 +22,6 @@ public final class OptionsObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean value) {
-        OptionsFragment fragment = this.fragment;
         if (this.mode == 1) {
             if (Boolean.TRUE.equals(value)) {
                 fragment.dismissSheet(true);

@@ -27,7 +27,6 @@ public final class RateMyRideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RateMyRideFragment fragment = this.fragment;
         OrderRatingViewModel viewModel = fragment.viewModel;
         switch (this.kind) {
             case 0:

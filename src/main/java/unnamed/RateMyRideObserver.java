@@ -29,7 +29,6 @@ public final class RateMyRideObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        RateMyRideFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 RecyclerView.Adapter adapter = fragment.getBinding().reasonsList.getAdapter();

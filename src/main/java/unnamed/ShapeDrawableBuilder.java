@@ -17,7 +17,6 @@ public final class ShapeDrawableBuilder {
 
     public Drawable build() {
         Drawable drawable = this.baseDrawable != null ? this.baseDrawable : buildShape();
-        ShapeProperties properties = this.properties;
         if (properties.outlineEnabled && Build.VERSION.SDK_INT >= 21) {
             GradientDrawable mask = new GradientDrawable();
             mask.setColor(0xFFFFFFFF);
@@ -28,7 +27,6 @@ public final class ShapeDrawableBuilder {
     }
 
     private GradientDrawable buildShape() {
-        ShapeProperties properties = this.properties;
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(properties.shape);
         drawable.setCornerRadii(new float[] {

@@ -16,7 +16,6 @@ public final class VolumeChangeRunnable implements Runnable {
 
     @Override
     public void run() {
-        MarkerController controller = this.controller;
         controller.markerScale = this.scale;
         for (int i = 0; i < controller.markers.size(); i++) {
             Marker marker = controller.markers.valueAt(i);

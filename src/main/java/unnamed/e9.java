@@ -16,7 +16,6 @@ public final class e9 implements FragmentManager.OnBackStackChangedListener {
 
     @Override
     public void onBackStackChanged() {
-        AuthorizedActivity activity = this.activity;
         activity.updateLocationButtons();
         activity.updateMainButtonsVisibility();
         activity.updateBaseBottomSheetVisibility();

@@ -22,7 +22,6 @@ public final class m9 extends Lambda<Unit> implements Function1<PromocodeEvent.A
 
     @Override
     public Unit invoke(PromocodeEvent.Action action) {
-        AuthorizedActivity activity = this.activity;
         activity.getRootBinding().generalViewNavigationDrawer.closeDrawers();
         SecondaryFeatureEvent event = null;
         if (action instanceof AboutScreen.Action.About) {

@@ -21,7 +21,6 @@ public final class za<T> implements androidx.lifecycle.Observer<T> {
     @Override
     public final void onChanged(T value) {
         MainViewModel.ScreenState state = (MainViewModel.ScreenState) value;
-        AuthorizedActivity activity = this.activity;
         Logger2.Forest.i("AuthorizedActivity", Intrinsics.stringPlus("Main screen state: ", state));
         View selectFromMap = activity.getRootBinding().selectFromMap.getRoot();
         AppUtilsKt.setVisible(selectFromMap, activity.isSelectFromMapState());
