@@ -124,9 +124,9 @@ public class AddressSearchTest {
         YandexLikeVoiceInputFragment voice = (YandexLikeVoiceInputFragment) this.main.getSupportFragmentManager().findFragmentByTag("vintptdial");
         assertNotNull("the microphone opens the voice input", voice);
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
-        assertNotNull("the recognizer was asked to listen", shadowOf(recognizer).getLastRecognizerIntent());
-        // While it is busy, the microphone does not start it again.
         Intent listening = shadowOf(recognizer).getLastRecognizerIntent();
+        assertNotNull("the recognizer was asked to listen", listening);
+        // While it is busy, the microphone does not start it again.
         voice.getBinding10().voiceInputButton.performClick();
         assertSame(listening, shadowOf(recognizer).getLastRecognizerIntent());
 
