@@ -29,14 +29,14 @@ class DifferBase<T : Any>(
         // is returned, meaning no anchor index.
         if (previousList.itemCount == 0) {
             onListPresentable()
-            differ.listUpdateCallback.onRemoved(
+            differ.listUpdateCallback.onInserted(
                 position = 0,
                 count = newList.itemCount
             )
             return null
         } else if (newList.itemCount == 0) {
             onListPresentable()
-            differ.listUpdateCallback.onInserted(
+            differ.listUpdateCallback.onRemoved(
                 position = 0,
                 count = previousList.itemCount
             )
