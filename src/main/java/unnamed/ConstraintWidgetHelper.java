@@ -78,8 +78,8 @@ public class ConstraintWidgetHelper {
       if (chainHead == null) {
         // if not found, create a new chain
         chainHead = new WidgetChain(orientation);
+        chainsArray.add(chainHead);
       }
-      chainsArray.add(chainHead);
     }
     // Because addWidget gates the walk, recursion through anchors that point back to visited
     // widgets stops there.
