@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.PaymentsService.PaymentsAction
 import unnamed.PaymentsService.PaymentsEvent
@@ -147,6 +148,7 @@ internal class PaymentsServiceImpl(
                     loadingState.set(false)
                     return@launch
                 }
+                delay(5_000)
             }
             if (bonusesAvailable.orFalse()) {
                 loadedMethods!!.addAddCardOption()
