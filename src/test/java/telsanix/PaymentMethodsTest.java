@@ -15,7 +15,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.stub.server.StubResponse;
+import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
 import unnamed.CardActionsFragment;
 import unnamed.MainViewModel;
@@ -97,6 +101,27 @@ public class PaymentMethodsTest {
         LoginSteps.shown(this.main, CardActionsFragment.class).getBinding().label.performClick();
         LoginSteps.settleUntil(() -> !texts(list).contains("4242"));
         assertEquals("Cash|Cashless|Corporate PIN code|Card **** 5151|", texts(list));
+
+        // Closing the card page reloads the methods: a server that keeps failing is asked again after a pause, not at once.
+        AtomicInteger asked = new AtomicInteger();
+        StubServer.Endpoint methods = this.steps.server.reroute(StubServer.FIRM + "order/get/payment_methods", request -> {
+            asked.incrementAndGet();
+            return StubResponse.error(500, 500, "Server error");
+        });
+        screen.getBinding().addCard.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeAlertFragment.class) != null);
+        LoginSteps.shown(this.main, YandexLikeAlertFragment.class).getBinding().yandexAlertYes.performClick();
+        LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeWebViewDialog.class) != null);
+        LoginSteps.shown(this.main, YandexLikeWebViewDialog.class).getBinding().close.performClick();
+        LoginSteps.settleUntil(() -> asked.get() > 0);
+        Thread.sleep(1000);
+        assertEquals(1, asked.get());
+        // Answered again, the next try loads them.
+        this.steps.server.reroute(StubServer.FIRM + "order/get/payment_methods", request -> {
+            asked.incrementAndGet();
+            return methods.handle(request);
+        });
+        LoginSteps.settleUntil(() -> asked.get() == 2 && screen.getBinding().progress.getVisibility() != View.VISIBLE);
 
         // A corporate PIN code is asked for and checked by the firm's server: a wrong one is refused.
         row(list, "Corporate PIN code").performClick();

@@ -223,6 +223,11 @@ public final class StubServer {
         this.routes.put(path, endpoint);
     }
 
+    /** Answers a path with another endpoint from now on, as a test's failing server does; returns the one it had. */
+    public Endpoint reroute(String path, Endpoint endpoint) {
+        return this.routes.put(path, endpoint);
+    }
+
     /** The endpoint of a request path: its route's, else that of a route "<prefix>*" that the path starts with. */
     private Endpoint endpointOf(String path) {
         Endpoint endpoint = this.routes.get(routeOf(path));
