@@ -122,6 +122,7 @@ public class PaymentMethodsTest {
             return methods.handle(request);
         });
         LoginSteps.settleUntil(() -> asked.get() == 2 && screen.getBinding().progress.getVisibility() != View.VISIBLE);
+        assertEquals(2, asked.get());
 
         // A corporate PIN code is asked for and checked by the firm's server: a wrong one is refused.
         row(list, "Corporate PIN code").performClick();
