@@ -104,7 +104,8 @@ public class PaymentMethodsTest {
 
         // Closing the card page reloads the methods: a server that keeps failing is asked again after a pause, not at once.
         AtomicInteger asked = new AtomicInteger();
-        StubServer.Endpoint methods = this.steps.server.reroute(StubServer.FIRM + "order/get/payment_methods", request -> {
+        String path = StubServer.FIRM + "order/get/payment_methods";
+        StubServer.Endpoint methods = this.steps.server.route(path, request -> {
             asked.incrementAndGet();
             return StubResponse.error(500, 500, "Server error");
         });
@@ -117,7 +118,7 @@ public class PaymentMethodsTest {
         Thread.sleep(1000);
         assertEquals(1, asked.get());
         // Answered again, the next try loads them.
-        this.steps.server.reroute(StubServer.FIRM + "order/get/payment_methods", request -> {
+        this.steps.server.route(path, request -> {
             asked.incrementAndGet();
             return methods.handle(request);
         });

@@ -219,12 +219,8 @@ public final class StubServer {
         route(FIRM + "map/get/drivers", this.activeOrders::drivers);
     }
 
-    private void route(String path, Endpoint endpoint) {
-        this.routes.put(path, endpoint);
-    }
-
-    /** Answers a path with another endpoint from now on, as a test's failing server does; returns the one it had. */
-    public Endpoint reroute(String path, Endpoint endpoint) {
+    /** Answers a path with the endpoint from now on (a test may put a failing one); returns the one it had. */
+    public Endpoint route(String path, Endpoint endpoint) {
         return this.routes.put(path, endpoint);
     }
 
