@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import telsanix.client.core.CoreInitializer
 
@@ -61,6 +62,7 @@ class PhoneNumberServiceImpl(private val appState: SettingsService, private val 
                 pending = true
                 return null
             }
+            delay(5_000)
             masks = loadMasksFromClient().getOrNull()
         }
         val host = userRepository.getSelectedFirm()?.ip
