@@ -18,15 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import telsanix.all.TelsaNixApplication;
+import telsanix.stub.server.StubResponse;
 import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
 import unnamed.ChooseServiceFragment;
 import unnamed.EnterPhoneAndPassFragment;
+import unnamed.EnterPhoneFragment;
 import unnamed.FirmSearchViewModel;
 import unnamed.ServiceAdapter;
 
@@ -96,6 +100,13 @@ public class FirmChoiceTest {
 
     @Test
     public void townWithOneFirmChoosesIt() throws Exception {
+        // The firm's phone masks fail at first: they are asked for again after a pause, not at once.
+        AtomicInteger asked = new AtomicInteger();
+        String masksPath = StubServer.FIRM + "services/get/phone_mask";
+        StubServer.Endpoint masks = this.server.route(masksPath, request -> {
+            asked.incrementAndGet();
+            return StubResponse.error(500, 500, "Server error");
+        });
         choose(0);
         filter("hill");
         choose(0);
@@ -103,6 +114,16 @@ public class FirmChoiceTest {
         assertEquals(EnterPhoneAndPassFragment.class, screen().getClass());
         TelsaNixApplication app = ApplicationProvider.getApplicationContext();
         assertEquals("Taxi South", app.firmsService.getSelectedFirm().getServiceName());
+        LoginSteps.settleUntil(() -> asked.get() > 0);
+        Thread.sleep(1000);
+        assertEquals(1, asked.get());
+        // Answered again, the next try loads them into the phone step.
+        this.server.route(masksPath, masks);
+        EnterPhoneFragment phoneStep = (EnterPhoneFragment) screen().getChildFragmentManager().findFragmentById(R.id.enter_phone_and_pass_container);
+        BooleanSupplier masksShown = () -> phoneStep.getBinding().enterPhonePhoneWidget.selectedCountry != null
+                && !phoneStep.getBinding().enterPhonePhoneWidget.selectedCountry.symbols.isEmpty();
+        LoginSteps.settleUntil(masksShown);
+        assertTrue(masksShown.getAsBoolean());
     }
 
     @Test
