@@ -10,6 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SettingsServiceImpl(
@@ -236,6 +237,7 @@ class SettingsServiceImpl(
                 reloading = false
                 return
             }
+            delay(5_000)
             settings = getSettings().getOrNull()
         }
         orderCountLimit.set(settings.maxCountOfOrders)
