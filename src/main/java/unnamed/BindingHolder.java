@@ -61,7 +61,7 @@ public final class BindingHolder implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         switch (kind) {
             case 0:
                 return (LinearLayout) this.first;
@@ -69,6 +69,8 @@ public final class BindingHolder implements ViewBinding {
                 return (LinearLayout) this.first;
             case 2:
                 return (LinearLayout) this.first;
+            case 6:
+                return (FrameLayout) this.first;
             default:
                 return (LinearLayout) this.first;
         }
