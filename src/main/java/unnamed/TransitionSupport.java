@@ -90,7 +90,7 @@ public class TransitionSupport extends FragmentTransitionImpl {
      * nulls give null. Inputs are added as they are, not cloned.
      */
     @Override
-    public Object mergeTogether(Object transition1, Object transition2, Object transition3) {
+    public Object mergeSequentially(Object transition1, Object transition2, Object transition3) {
         Transition transition1Clone = (Transition) transition1;
         Transition transition2Clone = (Transition) transition2;
         Transition transition3Clone = (Transition) transition3;
@@ -118,7 +118,7 @@ public class TransitionSupport extends FragmentTransitionImpl {
     }
 
     @Override
-    public Object mergeSequentially(Object transition1, Object transition2, Object transition3) {
+    public Object mergeTogether(Object transition1, Object transition2, Object transition3) {
         // Always returns a new set, which is empty when all three are null. Non-null transitions
         // are added in argument order.
         TransitionSet transitionSet = new TransitionSet();
