@@ -163,7 +163,7 @@ class CustomAddressViewModel(
                                         form.location.latitude,
                                         form.location.longitude,
                                         form.city,
-                                        form.street,
+                                        if (form.orgName.isNotEmpty()) form.orgAddress else form.street,
                                         form.house,
                                         form.entrance,
                                         false
