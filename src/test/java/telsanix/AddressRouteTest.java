@@ -154,6 +154,18 @@ public class AddressRouteTest {
         LoginSteps.settleUntil(() -> this.mapForm() == null);
         LoginSteps.settleUntil(() -> favorites().contains("River Embankment, 12"));
         assertTrue(favorites().toString(), favorites().contains("River Embankment, 12"));
+
+        // An organization is saved with the address typed for it.
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        LoginSteps.settleUntil(() -> this.mapForm() != null && this.mapForm().getView() != null
+                && text(this.mapForm().getBinding().city).equals("Hillford"));
+        this.mapForm().getBinding().changeType.performClick();
+        this.mapForm().getBinding().organization.getEditText().setText("City Library");
+        this.mapForm().getBinding().organizationAddress.getEditText().setText("Mill Road 3");
+        this.mapForm().getBinding().entrance.getEditText().setText("1");
+        this.mapForm().getBinding().save.performClick();
+        LoginSteps.settleUntil(() -> this.mapForm() == null && favorites().contains("Mill Road 3"));
+        assertTrue(favorites().toString(), favorites().contains("Mill Road 3"));
     }
 
     @Test
