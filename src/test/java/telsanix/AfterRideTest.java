@@ -89,6 +89,8 @@ public class AfterRideTest {
         assertEquals("Mira Stone", details.getBinding().driverName.getText().toString());
         assertEquals("Kia Rio, grey, K 132 TX", details.getBinding().carModel.getText().toString());
         assertEquals("100 $", details.getBinding().price.getText().toString());
+        // The ride's pickup keeps its place: coord_x is the latitude, as the order was sent.
+        assertEquals(45.04, ((OrderFragment) this.fragment("LastRidesNewFrag")).viewModel.selectedDriver.getAddresses().get(0).getLatitude(), 1e-9);
 
         // The star and the block of the ride's driver (call sign 132) reach the stand-in; the driver lists load while the socket is connected.
         LoginSteps.settleUntil(() -> Boolean.TRUE.equals(ConnectivityMonitor.INSTANCE.getStatus().getValue()));
