@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class FavoriteAddressesServiceImpl(
@@ -24,13 +25,18 @@ class FavoriteAddressesServiceImpl(
 
     init {
         scope.launch {
-            loadingState.onNext(true)
-            try {
-                addresses.set(repository.findAll())
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                loadingState.onNext(false)
+            while (true) {
+                loadingState.onNext(true)
+                try {
+                    addresses.set(repository.findAll())
+                    break
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                } finally {
+                    loadingState.onNext(false)
+                }
+                // A failed load is tried again after five seconds.
+                delay(5_000)
             }
         }
     }
