@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
+import telsanix.stub.server.StubResponse;
+import telsanix.stub.server.StubServer;
 import telsanix.taxi711.R;
 import unnamed.BonusHistoryFragment;
 import unnamed.BonusTransferFragment;
@@ -93,7 +96,14 @@ public class FavoritesBonusesPromoTest {
     @Test
     public void aFavouriteAddressAddedShowsInTheListAndInAddressSearch() throws Exception {
         start();
+        // The first load of the list fails: it is asked for again after a pause.
+        AtomicInteger asked = new AtomicInteger();
+        StubServer.Endpoint[] saved = new StubServer.Endpoint[1];
+        saved[0] = this.steps.server.route(StubServer.FIRM + "favorite_addresses/get",
+                request -> asked.incrementAndGet() == 1 ? StubResponse.error(500, 500, "Server error") : saved[0].handle(request));
         tapDrawerRow(R.id.general_navigation_favorite_addresses);
+        LoginSteps.settleUntil(() -> asked.get() == 2);
+        assertEquals(2, asked.get());
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, FavoriteAddressesFragment.class) != null);
         View favorites = LoginSteps.shown(this.main, FavoriteAddressesFragment.class).requireView();
         LoginSteps.settleUntil(() -> favorites.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
