@@ -30,8 +30,8 @@ public final class RatingClickListener implements View.OnClickListener {
                 ClientUtilsKt.setAppRatedOnGooglePlay(Persistence.Companion.instance, true);
                 break;
             default:
-                // The subject carries the question the user answers (trouble or upset, by kind).
-                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+                // To the developers' address; the subject carries the question the user answers (trouble or upset, by kind).
+                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + this.fragment.getString(telsanix.taxi711.R.string.telsanix_support_email)));
                 intent.putExtra(Intent.EXTRA_SUBJECT, this.fragment.getBinding().ratingTitle.getText().toString());
                 try {
                     this.fragment.startActivity(intent);
