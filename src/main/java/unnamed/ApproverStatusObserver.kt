@@ -10,6 +10,7 @@ class ApproverStatusObserver(private val viewModel: RideApproverViewModel) : Obs
 
     override fun onChanged(value: InitializationApproveResult) {
         if (value.approved) {
+            // ErrorState is the approved state: EnterStateObserver opens the main screen on it.
             viewModel.mutableState.postValue(RideApproverViewModel.RideScreenState.ErrorState)
         } else {
             viewModel.mutableResult.postValue(value.errorType)

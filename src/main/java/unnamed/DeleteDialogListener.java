@@ -67,6 +67,7 @@ public final class DeleteDialogListener extends Lambda implements Function1 {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     this.label = 1;
+                    // isItemSaved is the service's removal (see ItemRepositoryCalls).
                     result = this.viewModel.service.isItemSaved(this.entry, (Continuation) this);
                     if (result == suspended) {
                         return suspended;

@@ -45,6 +45,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
         holder.checkBox.setEnabled(item.disabledReason == null);
         holder.itemView.setEnabled(item.disabledReason == null);
         holder.name.setText(item.value.optionName);
+        // getPrepaymentEnabled holds the firm's showPriceDescriptionForOptions.
         String subtitle;
         if (item.disabledReason != null) {
             subtitle = item.disabledReason;

@@ -34,6 +34,7 @@ public final class OrderClickListener implements View.OnClickListener {
             return;
         }
         String phone = this.fragment.getBinding().phoneField.getPhoneNumber();
+        // ShowDriver sets the riding person's phone (the new order's ridePersonName).
         this.fragment.getViewModel().handleAction(new MainViewModel.ScreenAction.ShowDriver(phone));
         this.fragment.dismissSheet(true);
     }

@@ -24,6 +24,7 @@ public final class PositionObserver implements Function1<Integer, Unit> {
         this.actionPosition.index = position;
         DriverManagementViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
+            // SelectItem removes the driver at this position from the page's list.
             viewModel.action(new DriverManagementViewModel.Action.SelectItem(position));
         }
         return Unit.INSTANCE;
