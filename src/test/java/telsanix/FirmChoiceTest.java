@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -101,10 +101,10 @@ public class FirmChoiceTest {
     @Test
     public void townWithOneFirmChoosesIt() throws Exception {
         // The firm's phone masks fail at first: they are asked for again after a pause, not at once.
-        AtomicInteger asked = new AtomicInteger();
+        List<Long> asked = new CopyOnWriteArrayList<>();
         String masksPath = StubServer.FIRM + "services/get/phone_mask";
         StubServer.Endpoint masks = this.server.route(masksPath, request -> {
-            asked.incrementAndGet();
+            asked.add(System.nanoTime());
             return StubResponse.error(500, 500, "Server error");
         });
         choose(0);
@@ -114,9 +114,8 @@ public class FirmChoiceTest {
         assertEquals(EnterPhoneAndPassFragment.class, screen().getClass());
         TelsaNixApplication app = ApplicationProvider.getApplicationContext();
         assertEquals("Taxi South", app.firmsService.getSelectedFirm().getServiceName());
-        LoginSteps.settleUntil(() -> asked.get() > 0);
-        Thread.sleep(1000);
-        assertEquals(1, asked.get());
+        LoginSteps.settleUntil(() -> asked.size() > 1);
+        assertTrue(asked.get(1) - asked.get(0) >= 4_000_000_000L);
         // Answered again, the next try loads them into the phone step.
         this.server.route(masksPath, masks);
         EnterPhoneFragment phoneStep = (EnterPhoneFragment) screen().getChildFragmentManager().findFragmentById(R.id.enter_phone_and_pass_container);

@@ -15,7 +15,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import telsanix.all.ui.main_screen.authorized.AuthorizedActivity;
 import telsanix.stub.server.StubResponse;
@@ -103,10 +104,10 @@ public class PaymentMethodsTest {
         assertEquals("Cash|Cashless|Corporate PIN code|Card **** 5151|", texts(list));
 
         // Closing the card page reloads the methods: a server that keeps failing is asked again after a pause, not at once.
-        AtomicInteger asked = new AtomicInteger();
+        List<Long> asked = new CopyOnWriteArrayList<>();
         String path = StubServer.FIRM + "order/get/payment_methods";
         StubServer.Endpoint methods = this.steps.server.route(path, request -> {
-            asked.incrementAndGet();
+            asked.add(System.nanoTime());
             return StubResponse.error(500, 500, "Server error");
         });
         screen.getBinding().addCard.performClick();
@@ -114,16 +115,15 @@ public class PaymentMethodsTest {
         LoginSteps.shown(this.main, YandexLikeAlertFragment.class).getBinding().yandexAlertYes.performClick();
         LoginSteps.settleUntil(() -> LoginSteps.shown(this.main, YandexLikeWebViewDialog.class) != null);
         LoginSteps.shown(this.main, YandexLikeWebViewDialog.class).getBinding().close.performClick();
-        LoginSteps.settleUntil(() -> asked.get() > 0);
-        Thread.sleep(1000);
-        assertEquals(1, asked.get());
+        LoginSteps.settleUntil(() -> asked.size() > 1);
+        assertTrue(asked.get(1) - asked.get(0) >= 4_000_000_000L);
         // Answered again, the next try loads them.
         this.steps.server.route(path, request -> {
-            asked.incrementAndGet();
+            asked.add(System.nanoTime());
             return methods.handle(request);
         });
-        LoginSteps.settleUntil(() -> asked.get() == 2 && screen.getBinding().progress.getVisibility() != View.VISIBLE);
-        assertEquals(2, asked.get());
+        LoginSteps.settleUntil(() -> asked.size() == 3 && screen.getBinding().progress.getVisibility() != View.VISIBLE);
+        assertEquals(3, asked.size());
 
         // A corporate PIN code is asked for and checked by the firm's server: a wrong one is refused.
         row(list, "Corporate PIN code").performClick();
